@@ -1,0 +1,42 @@
+package app.announcement;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import r.oss.ui.information.news.allannoucement.AllAnnouncementActivity;
+
+/**
+ * A ClickableSpan that hides a TextView when clicked and passes its text
+ * to the activity's announcement loading.
+ */
+public final class HideAndReloadSpan extends ClickableSpan {
+    public final TextView textView;
+    public final AllAnnouncementActivity activity;
+    public final String text;
+
+    /**
+     * Creates a new HideAndReloadSpan with the given TextView and AllAnnouncementActivity.
+     * @param textView The TextView to be hidden when the ClickableSpan is clicked.
+     * @param activity The AllAnnouncementActivity that loads the announcements.
+     * @param text Filter text.
+     */
+    public HideAndReloadSpan(TextView textView, AllAnnouncementActivity activity, String text) {
+        this.textView = textView;
+        this.activity = activity;
+        this.text = text;
+    }
+
+    /**
+     * Hides the TextView and loads announcements for the text.
+     * @param view The View that was clicked (not used).
+     */
+    @Override
+    public final void onClick(View view) {
+        // Same steps as HideAndLoadSpan. The TextView is hidden first, then the load runs with the
+        // stored text.
+        textView.setVisibility(View.GONE);
+        // The text is passed unchanged. This span adds no check of its own.
+        activity.loadAnnouncement(text);
+    }
+}

@@ -1,0 +1,195 @@
+package app.api3;
+
+import java.util.List;
+
+import app.api2.DataApi;
+import app.model.Faq;
+import app.model.FaqCategory;
+import app.model.FaqData;
+import app.model.GuideCategory;
+import app.model.Guide;
+import app.model.HelpSummary;
+import app.model.KbliItem;
+import app.model.KblScope;
+import app.model.LikeDislikeCounts;
+import app.model.Regulation;
+import app.model.Regulation2;
+import app.model.RegulationDetail;
+import app.model.RegulationRef;
+import app.model.SearchKBLI;
+import app.model.SearchResultData;
+import app.model.TermsAndConditions;
+import app.result.Result;
+import flow.Flow;
+import internal.Intrinsics;
+
+/**
+ * Adapts HelpService onto DataApi. Method names differ on both sides, so each mapping below is the
+ * only link between them.
+ */
+public final class HelpServiceImpl implements HelpService {
+    public final DataApi helpRepository;
+
+    public HelpServiceImpl(DataApi helpRepository) {
+        Intrinsics.f(helpRepository, "helpRepository");
+
+        this.helpRepository = helpRepository;
+    }
+
+    @Override public final Flow<Result<List<Regulation>>> getCategories() {
+        return helpRepository.getAreas();
+    }
+
+    @Override public final Flow<Result<LikeDislikeCounts>> likeHelp(String id, String action) {
+        Intrinsics.f(id, "id");
+        Intrinsics.f(action, "action");
+
+        // likeHelp and unlikeHelp send identical arguments to different DataApi calls; swapping
+        // the calls swaps the action.
+        return helpRepository.login(id, action);
+    }
+
+    @Override public final Flow<Result<LikeDislikeCounts>> unlikeHelp(String id, String action) {
+        Intrinsics.f(id, "id");
+        Intrinsics.f(action, "action");
+
+        return helpRepository.register(id, action);
+    }
+
+    @Override public final Flow<Result<SearchKBLI>> getHelpDetail(String id) {
+        return helpRepository.getDetail(id);
+    }
+
+    @Override public final Flow<Result<RegulationDetail>> getHelpCategory(String id) {
+        return helpRepository.getStatus(id);
+    }
+
+    @Override public final Flow<Result<List<GuideCategory>>> getFaqs() {
+        return helpRepository.getCategories();
+    }
+
+    @Override public final Flow<Result<List<RegulationRef>>> getSubCategoryTopics(String idCategory, String idSubCategory, String keyword, Integer page, Integer pageSize) {
+        Intrinsics.f(idCategory, "idCategory");
+        Intrinsics.f(idSubCategory, "idSubCategory");
+
+        return helpRepository.searchItems(idCategory, idSubCategory, keyword, page, pageSize);
+    }
+
+    @Override public final Flow<Result<Boolean>> rateHelp(String id, String rate) {
+        Intrinsics.f(id, "id");
+        Intrinsics.f(rate, "message");
+
+        // rateHelp and reportHelp likewise differ only in which DataApi call receives id and text.
+        return helpRepository.verifyOtp(id, rate);
+    }
+
+    @Override public final Flow<Result<Boolean>> reportHelp(String id, String reason) {
+        Intrinsics.f(id, "id");
+        Intrinsics.f(reason, "message");
+
+        return helpRepository.verifyPassword(id, reason);
+    }
+
+    @Override public final Flow<Result<HelpSummary>> getHelpSummary() {
+        return helpRepository.clearCache();
+    }
+
+    @Override public final Flow<Result<List<FaqCategory>>> getHelpFilters() {
+        return helpRepository.getBanners();
+    }
+
+    @Override public final Flow<Result<Faq>> getHelpStatus(String id) {
+        Intrinsics.f(id, "id");
+
+        return helpRepository.getProfile(id);
+    }
+
+    @Override public final Flow<Result<List<Regulation2>>> getHelpSections(String category) {
+        Intrinsics.f(category, "id");
+
+        return helpRepository.getDocuments(category);
+    }
+
+    @Override public final Flow<Result<List<KblScope>>> getHelpItems(String section) {
+        Intrinsics.f(section, "id");
+
+        return helpRepository.getSettings(section);
+    }
+
+    @Override public final Flow<Result<Guide>> getHelpItem(String section) {
+        Intrinsics.f(section, "id");
+
+        return helpRepository.getAccountInfo(section);
+    }
+
+    @Override public final Flow<Result<List<KbliItem>>> getHelpTags(String from) {
+        Intrinsics.f(from, "id");
+
+        return helpRepository.getNotifications(from);
+    }
+
+    @Override public final Flow<Result<TermsAndConditions>> getHelpConfig() {
+        return helpRepository.logout();
+    }
+
+    @Override public final Flow<Result<List<Regulation>>> getLatestHelp() {
+        // The four topic lists differ only in the HelpFilter id: Investment here, then Sector,
+        // Year and Type below.
+        return helpRepository.getChildren(HelpFilter.Investment.id);
+    }
+
+    @Override public final Flow<Result<List<Regulation>>> getPopularHelp() {
+        return helpRepository.getChildren(HelpFilter.Sector.id);
+    }
+
+    @Override public final Flow<Result<List<Regulation>>> getRecentHelp() {
+        return helpRepository.getChildren(HelpFilter.Year.id);
+    }
+
+    @Override public final Flow<Result<List<KbliItem>>> getHelpByCategory(String filter) {
+        // A null filter switches to getHistory; any non-null value, even an empty one, goes to
+        // getFavorites.
+        return filter == null ? helpRepository.getHistory() : helpRepository.getFavorites(filter);
+    }
+
+    @Override public final Flow<Result<List<Regulation>>> getHelpTopics() {
+        return helpRepository.getChildren(HelpFilter.Type.id);
+    }
+
+    @Override
+    public final Flow<Result<SearchResultData>> searchHelp(HelpFilter filter, String query, Integer page, Integer pageSize) {
+        Intrinsics.f(query, "query");
+
+        // page and pageSize pass through even when null; a null filter sends a null id.
+        return helpRepository.submitRating(
+            page,
+            pageSize,
+            filter != null ? filter.id : null,
+            query
+        );
+    }
+
+    @Override public final Flow searchHelpByField(Integer page, String query, HelpSearchField field) {
+        Intrinsics.f(field, "category");
+        Intrinsics.f(query, "query");
+
+        // A null page becomes 1 before the call.
+        return helpRepository.submitForm(
+            field.key,
+            page != null ? page : 1,
+            query
+        );
+    }
+
+    @Override
+    public final Flow getHelpSearchFull(Integer page, String size, String keyword) {
+        Intrinsics.f(size, "idCategory");
+
+        // Page size is fixed at 10 whatever the caller wants; size travels as the third argument.
+        return helpRepository.submitReport(page, 10, size, keyword);
+    }
+
+    @Override public final Flow<Result<FaqData>> getHelpSearch(Integer page, String size, String keyword) {
+        // All three arguments pass through unchanged, nulls included.
+        return helpRepository.updateProfile(page, size, keyword);
+    }}

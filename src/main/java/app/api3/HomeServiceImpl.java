@@ -1,0 +1,76 @@
+package app.api3;
+
+import java.util.List;
+
+import app.api2.LookupApi;
+import app.model.Banner;
+import app.model.News;
+import app.model.SearchNews;
+import app.model.VideoCategory;
+import app.result.Result;
+import flow.Flow;
+import internal.Intrinsics;
+
+/**
+ * Maps each HomeService call onto one LookupApi method; nothing is cached or transformed here.
+ */
+public final class HomeServiceImpl implements HomeService {
+    public final LookupApi homeRepository;
+
+    public HomeServiceImpl(LookupApi homeRepository) {
+        Intrinsics.f(homeRepository, "homeRepository");
+
+        this.homeRepository = homeRepository;
+    }
+
+    @Override public final Flow<Result<List<VideoCategory>>> getHomeCategories() {
+        return homeRepository.getProvinces();
+    }
+
+    /**
+     * getHomeSlugItem and getHomeSlugDetail take the same two strings but reach different
+     * LookupApi calls.
+     */
+    @Override public final Flow<Result<News>> getHomeSlugItem(String lang, String version) {
+        Intrinsics.f(lang, "slug");
+        Intrinsics.f(version, "localization");
+
+        return homeRepository.getCities(lang, version);
+    }
+
+    @Override public final Flow<Result<News>> getHomeSlugDetail(String lang, String version) {
+        Intrinsics.f(lang, "slug");
+        Intrinsics.f(version, "localization");
+
+        return homeRepository.getDistricts(lang, version);
+    }
+
+    @Override public final Flow getHomeList(String lang, int page, int limit, String version) {
+        return homeRepository.saveDraft(lang, page, limit, version);
+    }
+
+    @Override public final Flow getHomeSection(int page, String lang) {
+        return homeRepository.deleteItem(page, lang);
+    }
+
+    @Override public final Flow<Result<List<Banner>>> getHomeBanners() {
+        return homeRepository.getItems();
+    }
+
+    @Override public final Flow<Result<List<String>>> searchHomeByCategory(NewsCategory category, String query) {
+        Intrinsics.f(category, "category");
+        Intrinsics.f(query, "query");
+
+        // Only the category's id string is sent, not the enum.
+        return homeRepository.updateItem(category.id, query);
+    }
+
+    @Override public final Flow<Result<SearchNews>> getHomeSorted(String query, int page, NewsSortOrder sort) {
+        // A null sort sends a null label rather than a default order.
+        return homeRepository.findItem(query, page, sort != null ? sort.label : null);
+    }
+
+    @Override public final Flow<Result<List<Banner>>> getHomeHighlights() {
+        return homeRepository.getSummaries();
+    }
+}

@@ -1,0 +1,209 @@
+package app.base;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.s0_2;
+import androidx.lifecycle.w0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+
+import app.binding.FragmentFAQBinding;
+import app.faq.FaqAdapter;
+import app.home.ScreenObserver;
+import app.model.Faq;
+import app.search.autocomplete.AutoCompleteDialog;
+
+import globalsearch.StateObserver;
+
+import java.util.LinkedHashMap;
+
+import r.oss.resource.fieldtext.FieldText;
+import r.oss.ui.information.faq.FAQViewModel;
+import r.oss.ui.information.faq.FaqDetailActivity;
+
+/**
+ * FAQ list screen with search, category chips and paged loading; receives item taps and
+ * autocomplete suggestions.
+ */
+public final class FaqFragment extends BaseHiltFragment implements FaqAdapter.FaqListener, AutoCompleteDialog.Listener {
+    public static final int DEFAULT_TAB;
+    public String categoryId;
+    public String subcategoryId;
+    public String searchQuery;
+    public boolean isLoading;
+    public boolean hasMore;
+    /**
+     * The view model comes from the activity's store, so it outlives this fragment's view and is
+     * shared with any fragment of the activity asking for the same class.
+     */
+    public final w0_2 viewModelDelegate = s0_2.b(this, hb.s_2.a(FAQViewModel.class), new StoreOwnerLambda(this),
+            new ExtrasLambda(this), new FactoryLambda(this));
+    public final va.h_2 adapterDelegate;
+    public final LinkedHashMap chipSelections;
+    /**
+     * Next page number to request; starts at 1 and the paging listener advances it after each
+     * load-more.
+     */
+    public int pageNumber;
+
+    static {
+        DEFAULT_TAB = 0;
+    }
+
+    public FaqFragment() {
+        // Creates the list adapter on first access
+        final class AdapterProducer extends hb.j_2 implements gb.a_2 {
+            public AdapterProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object k() {
+                return new FaqAdapter(FaqFragment.this);
+            }
+        }
+        AdapterProducer adapterProducer = new AdapterProducer();
+        adapterDelegate = new va.h_2<>(adapterProducer);
+        chipSelections = new LinkedHashMap<>();
+        pageNumber = 1;
+    }
+
+    @Override
+    public final void onItemClick(Faq faq) {
+        Faq.FaqContent.FaqLocalization localization = faq.content.getLocalization();
+        Intent intent = new Intent(getActivity(), FaqDetailActivity.class);
+        // These three string extras are the only data passed to the detail screen.
+        intent.putExtra("extra_id", faq.id);
+        intent.putExtra("extra_title", localization.question);
+        intent.putExtra("extra_content", localization.answer);
+        startActivity(intent);
+    }
+
+    @Override
+    public final z1.a_2 createBinding() {
+        // Inflated without a parent; attaching the root is left to the caller.
+        View view = getLayoutInflater().inflate(id.go.oss.R.layout.fragment_f_a_q, null, false);
+        // Tracks the view being looked up so a missing one can be reported
+        int viewId = id.go.oss.R.id.chip_all;
+        Chip chipAll = (Chip) androidx.activity.n_2.f(view, id.go.oss.R.id.chip_all);
+        if (chipAll != null) {
+            viewId = id.go.oss.R.id.chips;
+            ChipGroup chips = (ChipGroup) androidx.activity.n_2.f(view, id.go.oss.R.id.chips);
+            if (chips != null) {
+                viewId = id.go.oss.R.id.container_chips;
+                HorizontalScrollView containerChips = (HorizontalScrollView) androidx.activity.n_2.f(view,
+                        id.go.oss.R.id.container_chips);
+                if (containerChips != null) {
+                    // The divider must exist but is not kept in the binding.
+                    viewId = id.go.oss.R.id.divider;
+                    if (androidx.activity.n_2.f(view, id.go.oss.R.id.divider) != null) {
+                        viewId = id.go.oss.R.id.field_search;
+                        FieldText fieldSearch = (FieldText) androidx.activity.n_2.f(view, id.go.oss.R.id.field_search);
+                        if (fieldSearch != null) {
+                            viewId = id.go.oss.R.id.iv_suggestion;
+                            ImageView ivSuggestion = (ImageView) androidx.activity.n_2.f(view, id.go.oss.R.id.iv_suggestion);
+                            if (ivSuggestion != null) {
+                                viewId = id.go.oss.R.id.progress;
+                                ProgressBar progress = (ProgressBar) androidx.activity.n_2.f(view, id.go.oss.R.id.progress);
+                                if (progress != null) {
+                                    viewId = id.go.oss.R.id.rv_data;
+                                    RecyclerView rvData = (RecyclerView) androidx.activity.n_2.f(view,
+                                            id.go.oss.R.id.rv_data);
+                                    if (rvData != null) {
+                                        viewId = id.go.oss.R.id.tv_notfound;
+                                        TextView tvNotfound = (TextView) androidx.activity.n_2.f(view,
+                                                id.go.oss.R.id.tv_notfound);
+                                        if (tvNotfound != null) {
+                                            viewId = id.go.oss.R.id.tv_suggestion;
+                                            TextView tvSuggestion = (TextView) androidx.activity.n_2.f(view,
+                                                    id.go.oss.R.id.tv_suggestion);
+                                            if (tvSuggestion != null) {
+                                                viewId = id.go.oss.R.id.tv_suggestion_option;
+                                                TextView tvSuggestionOption = (TextView) androidx.activity.n_2.f(view,
+                                                        id.go.oss.R.id.tv_suggestion_option);
+                                                if (tvSuggestionOption != null) {
+                                                    return new FragmentFAQBinding((ConstraintLayout) view, chipAll,
+                                                            chips, containerChips, fieldSearch, ivSuggestion, progress,
+                                                            rvData, tvNotfound, tvSuggestion, tvSuggestionOption);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // viewId holds the first lookup that failed, so the message names that view.
+        String resourceName = view.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        hb.i_2.f(view, "view");
+        super.onViewCreated(view, bundle);
+        z1.a_2 currentBinding = binding;
+        hb.i_2.c(currentBinding);
+        FragmentFAQBinding faqBinding = (FragmentFAQBinding) currentBinding;
+        requireContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        RecyclerView rvData = faqBinding.rvData;
+        rvData.setAdapter(getAdapter());
+        rvData.setLayoutManager(linearLayoutManager);
+        // Pages load on scroll; the listener reads isLoading, hasMore and pageNumber straight from
+        // this fragment.
+        rvData.h(new FaqPagingListener(linearLayoutManager, this));
+        faqBinding.fieldSearch.setClickAction(new SearchDialogLambda(this));
+        // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
+        // are added again when it is recreated.
+        getViewModel().faqResult.e(getViewLifecycleOwner(), new ScreenObserver(this, 2));
+        getViewModel().faqListResult.e(getViewLifecycleOwner(), new StateObserver(this, 1));
+        FAQViewModel viewModel = getViewModel();
+        // Categories and the first FAQ page are requested together; the first page has no category
+        // or query filter.
+        e7.e_2.m(rc.a_2.h(viewModel), null, 0, new LoadFaqCategoriesBlock(viewModel, null), 3);
+        getViewModel().getFaq(1, null, null);
+    }
+
+    @Override
+    public final void onSuggestionClick(String query) {
+        hb.i_2.f(query, "query");
+        z1.a_2 currentBinding = binding;
+        hb.i_2.c(currentBinding);
+        FragmentFAQBinding faqBinding = (FragmentFAQBinding) currentBinding;
+        // An empty query clears the stored search so the reload is unfiltered.
+        if (query.length() == 0) {
+            searchQuery = null;
+            faqBinding.fieldSearch.setText(query);
+        } else {
+            searchQuery = query;
+            faqBinding.fieldSearch.setText(query);
+            faqBinding.fieldSearch.getField().setSelection(query.length());
+            // The adapter list is replaced before the new search request is sent.
+            getAdapter().updateList(wa.m_2.d);
+        }
+        // Every suggestion restarts from page 1 with the current category.
+        getViewModel().getFaq(1, categoryId, searchQuery);
+    }
+
+    public final FaqAdapter getAdapter() {
+        return (FaqAdapter) adapterDelegate.getValue();
+    }
+
+    public final FAQViewModel getViewModel() {
+        return (FAQViewModel) viewModelDelegate.getValue();
+    }
+}

@@ -1,0 +1,46 @@
+package app.cynolio;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import hilt.GeneratedComponentProvider;
+import app.ui.BaseBindingActivity;
+import viewmodel.ViewModelFactories;
+
+public abstract class CynoLioBaseActivity<B extends z1.a_2> extends BaseBindingActivity<B>
+        implements GeneratedComponentProvider {
+
+    /**
+     * Volatile so the unlocked null check sees only a fully built manager created by another
+     * thread.
+     */
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked lazy creation of the component manager
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public CynoLioBaseActivity() {
+        // Registered in the constructor so injection runs once, as soon as a context is available
+        // during creation.
+        addOnContextAvailableListener(new CynoLioInjector(this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The platform default factory is passed in so the returned factory can delegate to it.
+        return ViewModelFactories.getFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+}

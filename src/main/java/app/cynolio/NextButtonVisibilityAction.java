@@ -1,0 +1,24 @@
+package app.cynolio;
+
+import android.view.View;
+
+import app.binding.ActivityCynoLioBinding;
+
+public final class NextButtonVisibilityAction extends hb.j_2 implements gb.l_2 {
+    public final ActivityCynoLioBinding binding;
+
+    public NextButtonVisibilityAction(ActivityCynoLioBinding activityCynoLioBinding) {
+        super(1);
+        this.binding = activityCynoLioBinding;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // true hides the next button (8, GONE) and false shows it (0, VISIBLE). A null argument
+        // fails when unboxed.
+        boolean z = (Boolean) obj;
+        View view = this.binding.btnNext;
+        view.setVisibility(!z ? 0 : 8);
+        return va.j_2.a;
+    }
+}

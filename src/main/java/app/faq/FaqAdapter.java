@@ -1,0 +1,129 @@
+package app.faq;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.n_2;
+import androidx.appcompat.widget.o0_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.v_2;
+
+import app.binding.ItemGuideBinding;
+import app.model.Faq;
+import app.text.StringUtilsKt;
+import app.ui.filter.ViewClickListener;
+
+import hb.i_2;
+
+import id.go.oss.R;
+
+import java.util.List;
+
+import wa.k_2;
+
+/**
+ * Adapter for FAQ rows. Rows are matched by the diff callback passed to super, and each row click
+ * goes to the listener.
+ */
+public final class FaqAdapter extends v_2<Faq, RecyclerView.b0_2> {
+
+    public final FaqListener listener;
+
+    public interface FaqListener {
+        void onItemClick(Faq faq);
+    }
+
+    public static final class FaqDiffCallback extends q_2.e_2<Faq> {
+
+        public static final FaqDiffCallback INSTANCE = new FaqDiffCallback();
+
+        @Override
+        public final boolean a(Faq faq, Faq faq2) {
+            return i_2.a(faq, faq2);
+        }
+
+        @Override
+        public final boolean b(Faq faq, Faq faq2) {
+            // b matches two rows by id alone, and a compares the whole Faq, so an edited entry
+            // with the same id counts as the same row with changed contents.
+            return i_2.a(faq.id, faq2.id);
+        }
+    }
+
+    public static final class FaqViewHolder extends RecyclerView.b0_2 {
+
+        public static final int CLASS_INIT = 0;
+
+        public final ItemGuideBinding binding;
+        public final FaqListener listener;
+
+        public FaqViewHolder(ItemGuideBinding binding, FaqListener faqListener) {
+            super(binding.getRoot());
+            this.binding = binding;
+            this.listener = faqListener;
+        }
+    }
+
+    public FaqAdapter(FaqListener faqListener) {
+        super(FaqDiffCallback.INSTANCE);
+        this.listener = faqListener;
+    }
+
+    @Override
+    public final void g(RecyclerView.b0_2 holder, int position) {
+        if (holder instanceof FaqViewHolder) {
+            FaqViewHolder faqViewHolder = (FaqViewHolder) holder;
+            Object item = n(position);
+            i_2.e(item, "getItem(position)");
+            final Faq faq = (Faq) item;
+            ItemGuideBinding itemGuideBinding = faqViewHolder.binding;
+            itemGuideBinding.tvTitle.setText(StringUtilsKt.removeBlankLines(faq.content.getData().title));
+            itemGuideBinding.itemLayout.setOnClickListener(new ViewClickListener(7, faqViewHolder, faq));
+        }
+    }
+
+    @Override
+    public final RecyclerView.b0_2 h(RecyclerView parent, int viewType) {
+        // Each required child is looked up in turn, and viewId always holds the id last tried. The
+        // exception therefore names the first view the layout lacks.
+        View view = o0_2.a(parent, "parent", R.layout.item_faq, parent, false);
+        int viewId = R.id.divider;
+        // divider and img_arrow are only checked for presence and are not kept in the binding.
+        if (n_2.f(view, viewId) != null) {
+            viewId = R.id.img_arrow;
+            if (((ImageView) n_2.f(view, viewId)) != null) {
+                viewId = R.id.tv_title;
+                TextView titleView = (TextView) n_2.f(view, viewId);
+                if (titleView != null) {
+                    return new FaqViewHolder(new ItemGuideBinding((ConstraintLayout) view, (ConstraintLayout) view, titleView, 0), this.listener);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+    }
+
+    /**
+     * Appends incoming items after the current ones and never removes or reorders existing rows.
+     * An item is skipped when an equal one is already present, including one added earlier in this
+     * loop, so duplicates inside list are dropped too. An empty list submits the same contents
+     * again.
+     */
+    public final void updateList(List<Faq> list) {
+        i_2.f(list, "list");
+        List<Faq> currentList = this.g.f;
+        i_2.e(currentList, "currentList");
+
+        List<Faq> tempList = k_2.P(currentList);
+        for (Faq item : list) {
+            // contains relies on Faq equality, and each check scans the whole growing list.
+            if (!tempList.contains(item)) {
+                tempList.add(item);
+            }
+        }
+
+        o(tempList);
+    }
+}

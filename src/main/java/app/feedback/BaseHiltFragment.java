@@ -1,0 +1,105 @@
+package app.feedback;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.y0_2;
+
+import app.ui.BaseBindingFragment;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.f_2;
+
+/**
+ * Hilt base for fragments that are bound to a view binding.
+ */
+public abstract class BaseHiltFragment<B extends z1.a_2> extends BaseBindingFragment<B> implements oa.b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean disableGetContext;
+    /**
+     * volatile is needed for the double-checked lock in i(). Without it, another thread could see
+     * a manager that is not fully constructed.
+     */
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object i() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        // Only the first caller creates the manager. Later calls skip the lock.
+        return componentManager.i();
+    }
+
+    // Injects the fragment's dependencies on the first attach
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        // Re-attaching is allowed only to the same activity. A retained fragment moved to a new
+        // activity would keep a wrapper around the old one.
+        f7.b_2.d(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        // Under AndroidX, both onAttach overloads can run for one attach. The injected flag makes
+        // refresh4 run once per instance.
+        if (!this.injected) {
+            this.injected = true;
+            ((Refresher) ((GlobalSearchFragment) (Object) this).i()).refresh4();
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned with the wrapper, so views inflated by this fragment get the
+        // Hilt-aware context.
+        return inflater.cloneInContext((Context) (new ViewComponentManager.FragmentContextWrapper(inflater, this)));
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper((Context) context, this);
+            // disableGetContext is computed once, together with the wrapper, from the context
+            // present at first attach.
+            this.disableGetContext = ka.a_2.a(super.getContext());
+        }
+
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((Refresher) ((GlobalSearchFragment) (Object) this).i()).refresh4();
+        }
+
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null, unless disableGetContext is set; then the cached
+        // wrapper is returned.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        this.ensureContextWrapper();
+        return (Context) this.contextWrapper;
+    }
+
+    @Override
+    public final y0_2.b_2 getDefaultViewModelProviderFactory() {
+        return ma.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,8 @@
+package app.feedback;
+
+/**
+ * A single callback for any component that can reload its content on request.
+ */
+public interface Refresher {
+    void refresh();
+}

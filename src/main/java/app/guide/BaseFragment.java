@@ -1,0 +1,103 @@
+package app.guide;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.y0_2;
+
+import app.ui.BaseBindingFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import z1.ViewBinding;
+
+/**
+ * Base class that wraps this fragment's context for Hilt and injects dependencies on the first
+ * attach.
+ */
+public abstract class BaseFragment<B extends ViewBinding> extends BaseBindingFragment<B> implements oa.b_2 {
+	public boolean baseContextAvailable;
+	/**
+	 * volatile so that callers of i() outside the lock see a fully built manager (double-checked
+	 * locking).
+	 */
+	public volatile f_2 componentManager;
+	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public final Object componentLock = new Object();
+	public boolean injected = false;
+
+	public final void ensureContextWrapper() {
+		if (this.contextWrapper == null) {
+			// Built once and then reused, so it keeps the context from the first attach.
+			this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+			this.baseContextAvailable = ka.a_2.a(super.getContext());
+		}
+	}
+
+	@Override
+	public final Object i() {
+		if (this.componentManager == null) {
+			synchronized (this.componentLock) {
+				if (this.componentManager == null) {
+					this.componentManager = new f_2(this);
+				}
+			}
+		}
+		return this.componentManager.i();
+	}
+
+	@Override
+	public final Context getContext() {
+		// Returns null before attach, unless the base context was already reported available.
+		if (super.getContext() == null && !this.baseContextAvailable) {
+			return null;
+		}
+		ensureContextWrapper();
+		return this.contextWrapper;
+	}
+
+	@Override
+	public final y0_2.b_2 getDefaultViewModelProviderFactory() {
+		return ma.a_2.b(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	@Override
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
+		ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+		boolean sameContext = true;
+		// A wrapper left from an earlier attach must belong to this same activity; otherwise the
+		// check below fails with the message shown.
+		if (wrapper != null && f_2.b(wrapper) != activity) {
+			sameContext = false;
+		}
+		f7.b_2.d(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		ensureContextWrapper();
+		// The flag stops a second injection when both onAttach overloads run for the same attach.
+		if (!this.injected) {
+			this.injected = true;
+			((Injector) i()).inject();
+		}
+	}
+
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		ensureContextWrapper();
+		if (!this.injected) {
+			this.injected = true;
+			((Injector) i()).inject();
+		}
+	}
+
+	@Override
+	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+		// The inflater is cloned with a wrapped context, so views inflated by this fragment see
+		// the Hilt context.
+		return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+	}
+}

@@ -1,0 +1,24 @@
+package app.guide;
+
+import androidx.fragment.app.Fragment;
+
+import gb.Function0;
+
+import hb.Lambda;
+
+/**
+ * Hands back the fragment itself as the owner used for the ViewModel lookup.
+ */
+public final class FragmentSupplier extends Lambda implements Function0 {
+	public final Fragment fragment;
+
+	public FragmentSupplier(Fragment fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final Object invoke() {
+		return this.fragment;
+	}
+}

@@ -1,0 +1,37 @@
+package app.guide;
+
+import app.binding.GuideFragmentBinding;
+
+import app.search.autocomplete.AutoCompleteDialog;
+
+import gb.Function0;
+
+import hb.Lambda;
+
+import va.Unit;
+
+import hb.Intrinsics;
+
+/**
+ * Opens the autocomplete dialog with the current search text. The fragment is its listener, so the
+ * chosen query comes back through GuideFragment.search.
+ */
+public final class SearchHelpAction extends Lambda implements Function0 {
+	public final GuideFragment fragment;
+
+	public SearchHelpAction(GuideFragment guideFragment) {
+		super(0);
+		this.fragment = guideFragment;
+	}
+
+	@Override
+	public final Object invoke() {
+		int initialPage = GuideFragment.INITIAL_PAGE;
+		GuideFragment guideFragment = this.fragment;
+		z1.ViewBinding viewBinding = guideFragment.binding;
+		Intrinsics.c(viewBinding);
+		// Shown on the parent fragment manager under the tag "SearchAutoComplete".
+		new AutoCompleteDialog(4, guideFragment, guideFragment.getString(id.go.oss.R.string.search_help), ((GuideFragmentBinding) viewBinding).searchField.getText()).show(this.fragment.getParentFragmentManager(), "SearchAutoComplete");
+		return Unit.a;
+	}
+}

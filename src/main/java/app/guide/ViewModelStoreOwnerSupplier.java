@@ -1,0 +1,24 @@
+package app.guide;
+
+import androidx.lifecycle.b1_2;
+
+import gb.Function0;
+
+import hb.Lambda;
+
+/**
+ * Casts whatever the wrapped supplier returns; the wrong type fails here with ClassCastException.
+ */
+public final class ViewModelStoreOwnerSupplier extends Lambda implements Function0 {
+	public final Function0 supplier;
+
+	public ViewModelStoreOwnerSupplier(FragmentSupplier fragmentSupplier) {
+		super(0);
+		this.supplier = fragmentSupplier;
+	}
+
+	@Override
+	public final Object invoke() {
+		return (b1_2) this.supplier.invoke();
+	}
+}

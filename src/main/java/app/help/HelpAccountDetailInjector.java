@@ -1,0 +1,25 @@
+package app.help;
+
+import r.oss.ui.recovery.HelpAccountDetailActivity;
+
+public final class HelpAccountDetailInjector implements a.b_2 {
+
+    public final HelpAccountDetailBaseActivity host;
+
+    public HelpAccountDetailInjector(HelpAccountDetailBaseActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void a() {
+        HelpAccountDetailBaseActivity target = host;
+        // The injected flag makes injection run at most once. i() must return a
+        // HelpAccountDetailEntryPoint, or the cast throws ClassCastException.
+        if (!target.injected) {
+            target.injected = true;
+            HelpAccountDetailEntryPoint entryPoint = (HelpAccountDetailEntryPoint) target.i();
+            HelpAccountDetailActivity activity = (HelpAccountDetailActivity) target;
+            entryPoint.injectHelpAccountDetail();
+        }
+    }
+}

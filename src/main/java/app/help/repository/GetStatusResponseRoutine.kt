@@ -1,0 +1,60 @@
+package app.help.repository
+
+import app.model.BusinessActivityType
+import app.remote.coroutine.GetStatusResponContinuation
+import app.remote.coroutine.GetStatusResponErrorMapper
+import app.result.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class GetStatusResponseRoutine(private val repository: PermohonanRepositoryImpl) {
+
+    fun getStatusRespon(): Flow<Result<List<BusinessActivityType>>> {
+        return flow {
+            emit(Result.Loading)
+            // The token is read once per collection, so later token changes don't reach a running
+            // request.
+            repository.localDataSource.getAccessToken().first().let {
+                if (it != null) {
+                    val data = flow(GetStatusResponContinuation(it, repository.remoteDataSource))
+                        .catch(GetStatusResponErrorMapper())
+                        .flowOn(Dispatchers.IO)
+                        .first()
+                    when (data) {
+                        is Result.Success -> {
+                            val list = data.data.data
+                            // A null or empty list is reported as Result.Error(), never as an
+                            // empty Success.
+                            if (!list.isNullOrEmpty()) {
+                                emit(
+                                    Result.Success(
+                                        list.map { item ->
+                                            BusinessActivityType(
+                                                item.id,
+                                                item.name,
+                                                item.description
+                                            )
+                                        }
+                                    )
+                                )
+                            } else {
+                                // When the call succeeds but the list is empty, it carries no code
+                                // or message.
+                                emit(Result.Error())
+                            }
+                        }
+                        is Result.Error -> emit(Result.Error(data.code, data.errorMessage))
+                        else -> {}
+                    }
+                } else {
+                    // Without a token there is no network call, just an immediate 401.
+                    emit(Result.Error(401, "You must login first"))
+                }
+            }
+        }
+    }
+}

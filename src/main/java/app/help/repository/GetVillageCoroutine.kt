@@ -1,0 +1,44 @@
+package app.help.repository
+
+import app.model.Region
+import app.remote.coroutine.GetVillageContinuation
+import app.remote.coroutine.VillageErrorMapper
+import app.result.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+
+internal suspend fun getVillageCoroutine(collector: FlowCollector<Result<List<Region>>>, base : RegisterRepositoryImpl, regionCode : String?) {
+    base.let {
+        collector.emit(Result.Loading)
+        // regionCode is passed as is, even when null.
+        val regionData = GetVillageContinuation(
+            code = regionCode,
+            remoteDataSource = it.remoteDataSource
+        )
+        // Exceptions are mapped to a Result by VillageErrorMapper; only the first emission is
+        // read.
+        val result = regionData.flow
+            .catch { exception -> emit(VillageErrorMapper(exception)) }
+            .flowOn(Dispatchers.IO)
+            .first()
+        // Any other first value leaves the collector with only Loading.
+        when(result) {
+            is Result.Success -> {
+                val regions = result.data.map {  region ->
+                    Region(
+                        id = region.id,
+                        name = region.name
+                    )
+                }
+                collector.emit(Result.Success(regions))
+            }
+            is Result.Error -> {
+                collector.emit(Result.Error(result.code, result.errorMessage))
+            }
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.help.repository
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import remote.ProyekLokasiErrorHandler
+import app.remote.coroutine.ProyekLokasiFetcher
+import result.Result
+
+class ProyekLokasiCoroutine (
+    private val repository: PermohonanRepositoryImpl
+) : suspend (FlowCollector<Result<List<String>>>) -> Unit {
+    override suspend operator fun invoke (flowCollector: FlowCollector<Result<List<String>>>){
+        flowCollector.emit(Result.Loading)
+
+        val token = repository.localDataSource.getAccessToken().firstOrNull().toString()
+        // With no stored profile, the location code is null, but the request is still sent.
+        val profile = repository.localDataSource.getVideoSource().firstOrNull()
+        val locationCode = profile?.locationCode
+
+        val result = flow(
+            ProyekLokasiFetcher(
+                token,
+                locationCode,
+                null,
+                repository.remoteDataSource
+            )
+        ).catch(
+            ProyekLokasiErrorHandler(null)
+        ).flowOn(Dispatchers.IO).first()
+
+        if (result is Result.Success) {
+            val locationList = mutableListOf<String>()
+            // A null data list gives an empty Success list. Example: "Jl A  Kelurahan: B
+            // Kecamatan: C" becomes "Jl A, B, C". Kelurahan is replaced only when preceded by two
+            // spaces.
+            result.data.data?.forEach {
+                // Turn the labelled address parts into a comma-separated address
+                val location = it?.alamatUsaha.toString().replace("  Kelurahan:",",")
+                    .replace(" Kecamatan:",",")
+                    .replace(" Kab/Kota:",",")
+                    .replace(" Provinsi:",",")
+                    .trim()
+                locationList.add(location)
+            }
+            // A result other than Success or Error emits nothing further.
+            flowCollector.emit(Result.Success(wa.k_2.E(locationList)))
+        } else if (result is Result.Error) {
+            flowCollector.emit(Result.Error(result.code,result.errorMessage))
+        }
+    }
+}

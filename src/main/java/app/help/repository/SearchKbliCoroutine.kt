@@ -1,0 +1,68 @@
+package app.help.repository
+
+import app.mapping.toDomain
+import app.model.SearchKBLI
+import app.remote.coroutine.SearchKbliContinuation
+import app.remote.coroutine.SearchKbliErrorHandler
+import app.result.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+
+internal suspend fun HelpRepositoryImpl.searchKbliCoroutine(
+    q: String,
+    type: String,
+    limit: Int,
+    onResult: suspend (Result<SearchKBLI>) -> Unit
+) {
+    onResult(Result.Loading)
+
+    // The search runs on the IO dispatcher, and only its first emitted result is handled.
+    SearchKbliContinuation(
+        q = q,
+        type = type,
+        limit = limit,
+        remoteDataSource = remoteDataSource
+    ).catch { throwable ->
+        SearchKbliErrorHandler(null)
+            .executeCoroutine(throwable, null)
+    }.flowOn(Dispatchers.IO).first().also { result ->
+
+    when (result) {
+
+            is Result.Success -> {
+
+                val response = result.data
+
+                // A missing suggestion gives an empty keyword, which is trimmed before use.
+                val suggested = response.data?.suggest?.id?.text.orEmpty()
+                val res = response.data?.result.orEmpty()
+
+                // Null entries are dropped, and a missing result list yields an empty list rather
+                // than an error.
+                val listResult = res.filterNotNull().map { it.toDomain() }
+
+                onResult(
+                    Result.Success(
+                        SearchKBLI(
+                            keyword = suggested.trim(),
+                            result = listResult
+                        )
+                    )
+                )
+            }
+
+            is Result.Error -> {
+                onResult(
+                    Result.Error(
+                        result.code,
+                        result.errorMessage
+                    )
+                )
+            }
+
+            Result.Loading -> Unit
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.help.repository
+
+import app.remote.coroutine.ValidationPermohonanContinuation
+import app.remote.coroutine.ValidationPermohonanErrorHandler
+import app.result.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+fun PermohonanRepositoryImpl.validationPermohonan(permohonanId: String): Flow<Result<Boolean>> = flow {
+    emit(Result.Loading)
+    val auth = localDataSource.getAccessToken().first()
+    // With no stored token, the flow ends with a generic error before any remote call.
+    if (auth == null) {
+        emit(Result.Error())
+        return@flow
+    }
+
+    ValidationPermohonanContinuation(auth, permohonanId, remoteDataSource)
+        .catch { emit(ValidationPermohonanErrorHandler(it)) }
+        .flowOn(Dispatchers.IO)
+        .first()
+        .let { response ->
+            when (response) {
+                is Result.Success -> {
+                    // Only a body status of exactly 200 maps to true. Any other status is still a
+                    // success, carrying false.
+                    val data = response.data.status == 200
+                    emit(Result.Success(data))
+                }
+                is Result.Error -> emit(Result.Error(response.code, response.errorMessage))
+                else -> {
+                }
+            }
+        }
+
+}

@@ -1,0 +1,74 @@
+package app.help.repository
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import app.model.BusinessDraftData
+import r.oss.core.data.source.remote.request.DataZenmeTecRequest
+import app.remote.coroutine.GetDataZenmeTecCoroutine
+import app.remote.coroutine.ZenmeTecErrorHandler
+import result.Result
+
+class ZenmeTecCoroutine (
+    private val repository: PermohonanRepositoryImpl,
+    private val jasaProdukCode: String
+) : suspend (FlowCollector<Result<BusinessDraftData>>) -> Unit {
+    override suspend operator fun invoke(flowCollector: FlowCollector<Result<BusinessDraftData>>){
+        flowCollector.emit(Result.Loading)
+
+        // Only the first stored token is read; later token changes do not affect this request.
+        val token = repository.localDataSource.getAccessToken().first()
+
+        // With no token, Error is emitted and the request is never sent.
+        if (token == null){
+            flowCollector.emit(Result.Error())
+        } else {
+            // `catch` turns exceptions from the request into a result through the handler.
+            // `flowOn` runs the request on the IO dispatcher. Only the first emitted result is
+            // used.
+            val result = flow(
+                GetDataZenmeTecCoroutine(
+                    repository.remoteDataSource,
+                    token,
+                    DataZenmeTecRequest(
+                        DataZenmeTecRequest.DataProduk(
+                            idJenisZenmeTec = jasaProdukCode
+                        )
+                    ),
+                    null
+                )
+            ).catch(
+                ZenmeTecErrorHandler(null)
+            ).flowOn(Dispatchers.IO).first()
+
+            // A result that is neither Success nor Error ends the flow after Loading.
+            if(result is Result.Success){
+                // Falls back to an empty draft when the response carries no product
+                var draftData = BusinessDraftData()
+                result.data.data?.dataProyekProduk?.let { produk ->
+                    draftData = BusinessDraftData(
+                        idProduk = produk.idProduk,
+                        idProyek = produk.idProyek,
+                        idJenisZenmeTec = produk.idJenisZenmeTec,
+                        jenisZenmeTec = produk.jenisZenmeTec,
+                        namaZenmeTec = produk.namaZenmeTec,
+                        deskripsi = produk.deskripsi,
+                        kapasitas = produk.kapasitas,
+                        satuan = produk.satuan,
+                        kbli = produk.kbli,
+                        merek = produk.merek,
+                        nomorSertifikat = produk.nomorSertifikat,
+                        tanggalSertifikat = produk.tanggalSertifikat,
+                        status = produk.status
+                    )
+                }
+                flowCollector.emit(Result.Success(draftData))
+            } else if (result is Result.Error) {
+                flowCollector.emit(Result.Error(result.code,result.errorMessage))
+            }
+        }
+    }
+}

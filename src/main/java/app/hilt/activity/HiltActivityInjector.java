@@ -1,0 +1,8 @@
+package app.hilt.activity;
+
+/**
+ * The object from HiltBaseActivity.i() is cast to this type to inject the activity.
+ */
+public interface HiltActivityInjector {
+    void injectKbliRelationActivity();
+}

@@ -1,0 +1,105 @@
+package app.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.BaseBindingFragment;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for the home fragment. It wraps the fragment's Context so Hilt can inject, and injects once
+ * on first attach. The casts below assume the subclass is HomeFragment.
+ */
+public abstract class HiltFragmentBase<B extends z1.a_2> extends BaseBindingFragment<B> implements oa.b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean contextReady;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        boolean sameActivity = true;
+        // Fails when the fragment is attached to a different activity than the one its context
+        // wrapper was built for.
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.f_2.b(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        f7.b_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        // injected stops a second injection when both onAttach overloads run for the same attach.
+        if (!this.injected) {
+            this.injected = true;
+            Injectable injector = (Injectable) i();
+            // The injected fragment is always a HomeFragment.
+            HomeFragment homeFragment = (HomeFragment) this;
+            injector.onInjected();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            Injectable injector = (Injectable) i();
+            // Throws ClassCastException for any subclass other than HomeFragment.
+            HomeFragment homeFragment = (HomeFragment) this;
+            injector.onInjected();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before the first attach, with no wrapper built, this returns null as a plain Fragment
+        // would.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        this.ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            // Built only once. Later attaches keep the first wrapper, which is why
+            // onAttach(Activity) checks the activity.
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextReady = ka.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ma.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Inflate views with a context wrapper bound to this fragment.
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+    }
+
+    @Override
+    public final Object i() {
+        // Double-checked locking. componentManager is volatile, so the unlocked read never sees a
+        // half-built instance.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.i();
+    }
+}

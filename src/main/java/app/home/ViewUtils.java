@@ -1,0 +1,25 @@
+package app.home;
+
+import android.view.View;
+
+import app.binding.ItemMenuGridBinding;
+
+import java.util.List;
+
+public class ViewUtils {
+    public static void setViewVisibility(ItemMenuGridBinding binding, String expression, int visibility) {
+        View view = binding.getRoot();
+        hb.i_2.e(view, expression);
+        view.setVisibility(visibility);
+    }
+
+    /**
+     * Appends the list and the separator to the builder and returns the builder's text.
+     */
+    public static String appendWithSeparator(StringBuilder builder, List list, char separator) {
+        // append(Object) adds list.toString(). For example, [a, b] with ',' gives "[a, b],", and
+        // the builder keeps that text.
+        builder.append(list).append(separator);
+        return builder.toString();
+    }
+}

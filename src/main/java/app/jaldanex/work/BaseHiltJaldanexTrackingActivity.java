@@ -1,0 +1,47 @@
+package app.jaldanex.work;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.ui.BaseBindingActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Hilt base for the tracking activity. Injection is handed to JaldanexTrackingInjector, which
+ * sets injected exactly once.
+ */
+public abstract class BaseHiltJaldanexTrackingActivity<B extends ViewBinding> extends BaseBindingActivity<B> implements GeneratedComponentManager<Object> {
+	public volatile ActivityComponentManager componentManager;
+	public final Object componentManagerLock = new Object();
+	public boolean injected = false;
+
+	public BaseHiltJaldanexTrackingActivity() {
+		super();
+		// Registers the injector to run once a context is available.
+		h0(new JaldanexTrackingInjector(this));
+	}
+
+	// Lazily creates the component manager and returns its component.
+	@Override
+	public final Object generatedComponent() {
+		// componentManager is volatile and checked again under the lock, so concurrent callers
+		// create exactly one ActivityComponentManager.
+		if (componentManager == null) {
+			synchronized (componentManagerLock) {
+				if (componentManager == null) {
+					componentManager = new ActivityComponentManager(this);
+				}
+			}
+		}
+		return componentManager.generatedComponent();
+	}
+
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getActivityFactory(
+				this, super.getDefaultViewModelProviderFactory());
+	}
+}

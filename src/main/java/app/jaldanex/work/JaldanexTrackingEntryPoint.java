@@ -1,0 +1,9 @@
+package app.jaldanex.work;
+
+/**
+ * generatedComponent is cast to this type by JaldanexTrackingInjector, which calls
+ * injectTracking.
+ */
+public interface JaldanexTrackingEntryPoint {
+	void injectTracking();
+}

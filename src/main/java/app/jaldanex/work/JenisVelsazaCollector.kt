@@ -1,0 +1,15 @@
+package app.jaldanex.work
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.result.Result
+import r.oss.ui.nib.jaldanex.JaldanexViewModel
+
+/**
+ * Forwards every emitted Result, whatever its payload type, to stepListState unchanged.
+ */
+class JenisVelsazaCollector(private val viewModel: JaldanexViewModel) :
+    FlowCollector<Result<*>> {
+    override suspend fun emit(value: Result<*>) {
+        viewModel.stepListState.k(value)
+    }
+}

@@ -1,0 +1,14 @@
+package app.jaldanex.work
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.result.Result
+import r.oss.ui.nib.jaldanex.JaldanexViewModel
+
+/**
+ * Forwards every emitted Result, whatever its payload type, to detailState unchanged.
+ */
+class UserInfoCollector(private val viewModel: JaldanexViewModel) : FlowCollector<Result<*>> {
+    override suspend fun emit(value: Result<*>) {
+        viewModel.detailState.k(value)
+    }
+}

@@ -1,0 +1,257 @@
+package app.listener
+
+import android.database.sqlite.SQLiteDatabase
+import androidx.lifecycle.viewModelScope
+import app.binding.FragmentRegulationBinding
+import app.binding.GlobalSearchBinding2
+import app.binding.ManageNibBinding
+import app.binding.RegulationFilterBinding
+import app.fragment.HelpFragment
+import app.model.FilterSearch
+import app.regulation.fetch.GetRegulationByInvestmentCoroutine
+import app.regulation.fetch.GetRegulationBySectorCoroutine
+import app.regulation.fetch.GetRegulationByTypeCoroutine
+import app.regulation.fetch.GetRegulationByYearCoroutine
+import app.regulation.fetch.GetRegulationCoroutine
+import app.regulation.fetch.RegulationFragment
+import app.result.Result
+import com.google.android.material.chip.ChipGroup
+import com.google.android.material.tabs.TabLayout
+import globalsearch.RegulationByInvestmentLoader
+import globalsearch.RegulationFilterSheet
+import globalsearch.SectorRegulationLoader
+import globalsearch.TypeRegulationLoader
+import globalsearch.YearRegulationLoader
+import id.go.oss.R
+import kotlinx.coroutines.launch
+import r.oss.core.domain.model.Regulation
+import r4.s_2
+
+/*
+ * Shared callback class; [kind] selects which callback body the tab and chip
+ * listeners run.
+ */
+
+class ListenerDispatcher(
+  val kind: Int,
+  val data: Any?,
+  val owner: Any?
+) : z4.b_2.a_2<Any?>,
+  y4.r_2.a_2<SQLiteDatabase, Boolean>,
+  ChipGroup.d_2,
+  com.google.android.material.tabs.d_2.b_2 {
+
+  /**
+   * Tab setup callback: each tab takes its text from titles by position, so titles needs at least
+   * as many entries as there are tabs. Kind 3 uses a HelpFragment's pager; every other kind
+   * expects a ManageNibBinding.
+   */
+  override fun a(
+    tab: TabLayout.g_2,
+    position: Int
+  ) {
+    when(kind) {
+      3 -> {
+        // The casts are unchecked by kind, so a wrong owner type fails here with
+        // ClassCastException.
+        val titles = data as List<String>
+        val fragment = owner as HelpFragment
+        tab.a(titles[position])
+        (fragment.binding as GlobalSearchBinding2).viewPager.b(tab.d, true)
+      }
+      else -> {
+        val titles = data as List<String>
+        val binding = owner as ManageNibBinding
+        tab.a(titles[position])
+        binding.viewPager.b(tab.d, true)
+      }
+    }
+  }
+
+  /**
+   * Chip selection callback. Only the first checked id is used, and an empty list does nothing.
+   * Kind 2 drives the filter sheet; every other kind drives the regulation fragment.
+   */
+  override fun b(group: ChipGroup, list: ArrayList<Int>) {
+    when(kind) {
+      2 -> {
+        val binding = data as RegulationFilterBinding
+        val sheet = owner as RegulationFilterSheet
+        if (list.isNotEmpty()) {
+          val check = list[0]
+          when (check) {
+            binding.chipAll.id -> {
+              // A cached success is rendered at once. Otherwise a fetch is started and nothing is
+              // rendered from this branch.
+              sheet.viewModel?.let {
+                if (it.regulations.value is Result.Success<*>) {
+                  val data = (it.regulations.value as Result.Success<List<Regulation>>).data
+                  sheet.renderChips(data )
+                } else {
+                  it.getRegulation()
+
+                }
+              }
+              // selectedItem is set even when viewModel is null, so the category check below still
+              // runs.
+              sheet.selectedItem = FilterSearch("all", sheet.getString(R.string.all), null)
+
+            }
+            binding.chipInvestment.id -> {
+              sheet.viewModel?.let {
+                if (it.investmentRegulations.value is Result.Success<*>) {
+                  val data = (it.investmentRegulations.value as Result.Success<List<Regulation>>).data
+                  sheet.renderChips(data)
+                } else {
+                  it.viewModelScope.launch { RegulationByInvestmentLoader(it).invoke() }
+                }
+              }
+              sheet.selectedItem = FilterSearch("bbd7025c-be26-4e6a-9da3-4a5f439a08e5", sheet.getString(R.string.investment_stage), null)
+            }
+            binding.chipType.id -> {
+              sheet.viewModel?.let {
+                if (it.typeRegulations.value is Result.Success<*>) {
+                  val data = (it.typeRegulations.value as Result.Success<List<Regulation>>).data
+                  sheet.renderChips(data)
+                } else {
+                  it.viewModelScope.launch { TypeRegulationLoader(it).invoke() }
+
+                }
+              }
+              sheet.selectedItem = FilterSearch("c2090602-ab5f-4851-a58e-f3a8bc5db3c4", sheet.getString(R.string.type), null)
+            }
+            binding.chipSector.id -> {
+              sheet.viewModel?.let {
+                if (it.sectorRegulations.value is Result.Success<*>) {
+                  val data = (it.sectorRegulations.value as Result.Success<List<Regulation>>).data
+                  sheet.renderChips( data)
+                } else {
+                  it.viewModelScope.launch { SectorRegulationLoader(it).invoke() }
+
+                }
+              }
+              sheet.selectedItem = FilterSearch("beae3e76-9262-4b80-ac06-887df7d2e532", sheet.getString(R.string.sector), null)
+            }
+            binding.chipYear.id -> {
+              sheet.viewModel?.let {
+                if (it.yearRegulations.value is Result.Success<*>) {
+                  val data = (it.yearRegulations.value as Result.Success<List<Regulation>>).data
+                  sheet.renderChips(data)
+                } else {
+                  it.viewModelScope.launch { YearRegulationLoader(it).invoke() }
+
+                }
+              }
+              sheet.selectedItem = FilterSearch("2f8ffd16-6760-46a8-ae1f-f4a1441a3327", sheet.getString(R.string.year), null)
+            }
+          }
+          // A chip id that matches no branch leaves the previous selectedItem in place.
+          val item = sheet.selectedItem
+          item?.let {
+            // The listener is notified only when the category differs from the last one handled,
+            // so checking the same chip again does not fire. selectedCategory is updated even when
+            // listener is null.
+            if (it.id != sheet.selectedCategory) {
+              sheet.listener?.onRegulationSelected(it)
+              sheet.selectedCategory = it.id
+            }
+          }
+        }
+      }
+      else -> {
+        val binding = data as FragmentRegulationBinding
+        val fragment = owner as RegulationFragment
+        if (list.isNotEmpty()) {
+          // Non-empty search text takes priority, so the chip filter is not applied while a search
+          // is active.
+          if (binding.searchInput.text.isNotEmpty()) fragment.searchRegulations(binding.searchInput.text)
+          else {
+            when (list[0]) {
+              binding.chipAll.id -> {
+                if (fragment.viewModel.regulations.value is Result.Success<*>) {
+                  fragment.regulationAdapter.o((fragment.viewModel.regulations.value as Result.Success<List<Regulation>>).data)
+                } else {
+                  // Clearing the adapter first stops rows from the previous chip from showing
+                  // while the fetch runs.
+                  fragment.regulationAdapter.o(emptyList())
+                  fragment.viewModel.apply {
+                    // Inside launch, this is the CoroutineScope, so this@apply is needed to pass
+                    // the view model.
+                    viewModelScope.launch { GetRegulationCoroutine(this@apply).invoke() }
+
+                  }
+                }
+              }
+              binding.chipInvestment.id -> {
+                if (fragment.viewModel.investmentRegulations.value is Result.Success<*>) {
+                  fragment.regulationAdapter.o((fragment.viewModel.investmentRegulations.value as Result.Success<List<Regulation>>).data)
+                } else {
+                  fragment.regulationAdapter.o(emptyList())
+                  fragment.viewModel.apply {
+                    viewModelScope.launch { GetRegulationByInvestmentCoroutine(this@apply).invoke() }
+
+                  }
+                }
+              }
+              binding.chipType.id -> {
+                if (fragment.viewModel.typeRegulations.value is Result.Success<*>) {
+                  fragment.regulationAdapter.o((fragment.viewModel.typeRegulations.value as Result.Success<List<Regulation>>).data)
+                } else {
+                  fragment.regulationAdapter.o(emptyList())
+                  fragment.viewModel.apply {
+                    viewModelScope.launch { GetRegulationByTypeCoroutine(this@apply).invoke() }
+
+                  }
+                }
+              }
+              binding.chipSector.id -> {
+                if (fragment.viewModel.sectorRegulations.value is Result.Success<*>) {
+                  fragment.regulationAdapter.o((fragment.viewModel.sectorRegulations.value as Result.Success<List<Regulation>>).data)
+                } else {
+                  fragment.regulationAdapter.o(emptyList())
+                  fragment.viewModel.apply {
+                    viewModelScope.launch { GetRegulationBySectorCoroutine(this@apply).invoke() }
+
+                  }
+                }
+              }
+              binding.chipYear.id -> {
+                if (fragment.viewModel.yearRegulations.value is Result.Success<*>) {
+                  fragment.regulationAdapter.o((fragment.viewModel.yearRegulations.value as Result.Success<List<Regulation>>).data)
+                } else {
+                  fragment.regulationAdapter.o(emptyList())
+                  fragment.viewModel.apply {
+                    viewModelScope.launch { GetRegulationByYearCoroutine(this@apply).invoke() }
+
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+  }
+
+  /**
+   * Returns true when the events table has at least one row for this transport context's id, and
+   * false when the context has no id.
+   */
+  override fun apply(o: SQLiteDatabase): Boolean {
+    val store = data as y4.r_2
+    val transportContext = owner as s_2
+    val id = y4.r_2.n(o, transportContext)
+    return if (id == null) false
+    else y4.r_2.C(store.j().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", arrayOf(id.toString())), p4.b_2(5)) as Boolean
+  }
+
+  /**
+   * Like apply, this ignores kind, so data and owner must hold the types cast below or a
+   * ClassCastException is thrown.
+   */
+  override fun d(): Any? {
+    val scheduler = data as x4.n_2
+    val transportContext = owner as s_2
+    return scheduler.c.P(transportContext)
+  }
+}

@@ -1,0 +1,31 @@
+package app.location.picker;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.binding.PilihLokasiBinding;
+
+/**
+ * Clears the longitude error on any edit, so a message from the last validation does not linger
+ * while typing.
+ */
+public final class PilihLokasiLongitudeWatcher implements TextWatcher {
+    public final PilihLokasiBinding binding;
+
+    public PilihLokasiLongitudeWatcher(PilihLokasiBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence text, int room, int height, int number) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence text, int room, int height, int number) {
+        this.binding.fieldLongitude.clearError();
+    }
+}

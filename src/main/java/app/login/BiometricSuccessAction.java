@@ -1,0 +1,50 @@
+package app.login;
+
+import android.text.SpannableString;
+
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
+
+import id.go.oss.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.sheet.InfoDialog;
+
+import r.oss.ui.login.LoginActivity;
+
+public final class BiometricSuccessAction extends Lambda implements Function1 {
+    public final LoginActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((BiometricPrompt.AuthenticationResult) obj, "it");
+        LoginActivity loginActivity = activity;
+        int i = LoginActivity.DEFAULT_STATE4;
+        InfoDialog dialog = loginActivity.getDialog();
+        dialog.setImage(ContextCompat.getDrawable(dialog.requireContext(), R.drawable.ic_biometric_activated), Boolean.TRUE, 166);
+        String string = dialog.getString(R.string.info_success_login_biometric);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.info_success_login_biometric)");
+        SpannableString title = SpannableString.valueOf(string);
+        Intrinsics.checkNotNullExpressionValue(title, "valueOf(this)");
+        dialog.title = title;
+        String string2 = dialog.getString(R.string.info_success_setting_biometric_desc);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.info_\u2026s_setting_biometric_desc)");
+        SpannableString message = SpannableString.valueOf(string2);
+        Intrinsics.checkNotNullExpressionValue(message, "valueOf(this)");
+        dialog.message = message;
+        dialog.action = null;
+        dialog.setCancelable(false);
+        loginActivity.showDialog();
+        loginActivity.mainHandler.postDelayed(new androidx.activity.b_2(loginActivity, 18), 2000L);
+        return Unit.INSTANCE;
+    }
+
+    public BiometricSuccessAction(LoginActivity loginActivity) {
+        super(1);
+        activity = loginActivity;
+    }
+}

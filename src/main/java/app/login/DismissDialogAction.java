@@ -1,0 +1,26 @@
+package app.login;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import r.oss.ui.login.LoginActivity;
+
+public final class DismissDialogAction extends Lambda implements Function0 {
+    public final LoginActivity activity;
+
+    @Override
+    public final Object invoke() {
+        LoginActivity loginActivity = activity;
+        int i = LoginActivity.DEFAULT_STATE4;
+        loginActivity.getClass();
+        e7.e_2.q(new CheckIsLoggedIn(loginActivity, null));
+        activity.getDialog().dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public DismissDialogAction(LoginActivity loginActivity) {
+        super(0);
+        activity = loginActivity;
+    }
+}

@@ -1,0 +1,14 @@
+package app.map.event;
+
+import app.map.callback.ZoomEventCallback;
+
+/**
+ * Registration point for zoom callbacks; subscribe and unsubscribe are meant to be called with the
+ * same callback instance.
+ */
+public interface MapEventListener {
+
+    public void subscribe(ZoomEventCallback callback);
+
+    public void unsubscribe(ZoomEventCallback callback);
+}

@@ -1,0 +1,273 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.activity.e_2;
+import app.enums.EnumHashing;
+import app.hashing.HashCombiner;
+import com.google.gson.internal.bind.a_2;
+import hb.h_2;
+import hb.i_2;
+import id.ToStringHelper;
+import ob.j_2;
+
+/**
+ * Parcelable news item. writeToParcel and NewsCreator must handle the same fields in the same
+ * order: id, content, createdAt, image, type name, then the count flag and value.
+ */
+public final class News implements Parcelable {
+    public static final Parcelable.Creator<News> CREATOR = new NewsCreator();
+    public final String id;
+    public final NewsContent content;
+    public final String createdAt;
+    public final String image;
+    public final int type;
+    public final Integer count;
+
+    public News(String id, NewsContent content, String createdAt, String image, int type, Integer count) {
+        i_2.f(id, "id");
+        i_2.f(content, "content");
+        i_2.f(createdAt, "createdAt");
+        h_2.a(type, "type");
+        this.id = id;
+        this.content = content;
+        this.createdAt = createdAt;
+        this.image = image;
+        this.type = type;
+        this.count = count;
+    }
+
+    // Bits in mask select defaults: 8 leaves image null, 32 sets count to 0.
+    public News(String id, NewsContent content, String createdAt, String image, int type, Integer count, int mask) {
+        // Only bits 8 and 32 are read and other bits are ignored. For example, mask 40 leaves
+        // image null and sets count to 0, whatever was passed.
+        this(id, content, createdAt, (mask & 8) != 0 ? null : image, type, (mask & 32) != 0 ? Integer.valueOf(0) : count);
+    }
+
+    public static final class NewsContent implements Parcelable {
+        public static final Parcelable.Creator<NewsContent> CREATOR = new ContentCreator();
+        public final Localization id;
+        public final Localization en;
+
+        public static final class Localization implements Parcelable {
+            public static final Parcelable.Creator<Localization> CREATOR = new LocalizationCreator();
+            public final String title;
+            public final String slug;
+            public final String content;
+
+            // Not meant to be called.
+            public Localization() {
+                throw null;
+            }
+
+            public Localization(String title, String slug, String content) {
+                i_2.f(title, "title");
+                i_2.f(slug, "slug");
+                this.title = title;
+                this.slug = slug;
+                this.content = content;
+            }
+
+            public final int hashCode() {
+                int titleHash = this.title.hashCode() * 31;
+                int slugHash = HashCombiner.hashWith(this.slug, titleHash, 31);
+                String content = this.content;
+                // content may be null and counts as 0 here. Parcel writeString and readString
+                // carry a null content through unchanged.
+                return slugHash + (content == null ? 0 : content.hashCode());
+            }
+
+            public final String toString() {
+                StringBuilder sb = e_2.a("Localization(title=");
+                sb.append(this.title);
+                sb.append(", slug=");
+                sb.append(this.slug);
+                sb.append(", content=");
+                return a_2.a(sb, this.content, ')');
+            }
+
+            public final int describeContents() {
+                return 0;
+            }
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Localization)) {
+                    return false;
+                }
+                Localization localization = (Localization) obj;
+                return i_2.a(this.title, localization.title) && i_2.a(this.slug, localization.slug) && i_2.a(this.content, localization.content);
+            }
+
+            public final void writeToParcel(Parcel parcel, int flags) {
+                i_2.f(parcel, "out");
+                parcel.writeString(this.title);
+                parcel.writeString(this.slug);
+                parcel.writeString(this.content);
+            }
+
+            public static final class LocalizationCreator implements Parcelable.Creator {
+                public final Object createFromParcel(Parcel parcel) {
+                    i_2.f(parcel, "parcel");
+                    // The three reads fill title, slug and content in the order writeToParcel
+                    // wrote them.
+                    return new Localization(parcel.readString(), parcel.readString(), parcel.readString());
+                }
+
+                public final Object[] newArray(int size) {
+                    return new Localization[size];
+                }
+            }
+        }
+
+        /**
+         * Both localizations are kept. The creator reads them back in write order, id first and
+         * then en.
+         */
+        public NewsContent(Localization idLocalization, Localization enLocalization) {
+            i_2.f(idLocalization, "id");
+            i_2.f(enLocalization, "en");
+            this.id = idLocalization;
+            this.en = enLocalization;
+        }
+
+        // Returns the Indonesian localization when the language code matches "id", else the English one.
+        public final Localization getLocalization() {
+            return j_2.H("id", "id", true) ? this.id : this.en;
+        }
+
+        public final String toString() {
+            StringBuilder sb = e_2.a("Content(id=");
+            sb.append(this.id);
+            sb.append(", en=");
+            sb.append(this.en);
+            sb.append(')');
+            return sb.toString();
+        }
+
+        public final int describeContents() {
+            return 0;
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof NewsContent)) {
+                return false;
+            }
+            NewsContent newsContent = (NewsContent) obj;
+            return i_2.a(this.id, newsContent.id) && i_2.a(this.en, newsContent.en);
+        }
+
+        /**
+         * Hashes en plus 31 times id, over the same two fields equals compares, so equal contents
+         * hash alike.
+         */
+        public final int hashCode() {
+            return this.en.hashCode() + (this.id.hashCode() * 31);
+        }
+
+        public final void writeToParcel(Parcel parcel, int flags) {
+            i_2.f(parcel, "out");
+            this.id.writeToParcel(parcel, flags);
+            this.en.writeToParcel(parcel, flags);
+        }
+
+        public static final class ContentCreator implements Parcelable.Creator {
+            public final Object createFromParcel(Parcel parcel) {
+                i_2.f(parcel, "parcel");
+                Parcelable.Creator<Localization> creator = Localization.CREATOR;
+                // Java evaluates arguments left to right, so the first Localization read becomes
+                // id and the second becomes en, matching the write order.
+                return new NewsContent(creator.createFromParcel(parcel), creator.createFromParcel(parcel));
+            }
+
+            public final Object[] newArray(int size) {
+                return new NewsContent[size];
+            }
+        }
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final void writeToParcel(Parcel parcel, int flags) {
+        i_2.f(parcel, "out");
+        parcel.writeString(this.id);
+        this.content.writeToParcel(parcel, flags);
+        parcel.writeString(this.createdAt);
+        parcel.writeString(this.image);
+        // type is written as its name. A type other than 1 or 2 makes typeName throw
+        // NullPointerException, so such an item cannot be parceled.
+        parcel.writeString(EnumCodes.typeName(this.type));
+        Integer count = this.count;
+        // A single 0 marks a null count. Otherwise 1 is written and then the value, and
+        // NewsCreator reads the flag first to know whether a value follows.
+        if (count == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        parcel.writeInt(count.intValue());
+    }
+
+    public final int hashCode() {
+        int hashCode = (this.content.hashCode() + (this.id.hashCode() * 31)) * 31;
+        int createdAtHash = HashCombiner.hashWith(this.createdAt, hashCode, 31);
+        String image = this.image;
+        int imageHash = image == null ? 0 : image.hashCode();
+        // Fields are folded in declaration order with multiplier 31. image and count contribute 0
+        // when null.
+        int ordinalHash = (EnumHashing.ordinalHash(this.type) + ((createdAtHash + imageHash) * 31)) * 31;
+        Integer count = this.count;
+        return ordinalHash + (count != null ? count.hashCode() : 0);
+    }
+
+    public final String toString() {
+        StringBuilder sb = e_2.a("News(id=");
+        sb.append(this.id);
+        sb.append(", content=");
+        sb.append(this.content);
+        sb.append(", createdAt=");
+        sb.append(this.createdAt);
+        sb.append(", image=");
+        sb.append(this.image);
+        sb.append(", type=");
+        // typeLabel yields the text "null" for an unknown type instead of throwing, so toString
+        // works for any type value.
+        sb.append(EnumCodes.typeLabel(this.type));
+        sb.append(", count=");
+        return ToStringHelper.appendAndClose(sb, this.count, ')');
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof News)) {
+            return false;
+        }
+        News news = (News) obj;
+        return i_2.a(this.id, news.id) && i_2.a(this.content, news.content) && i_2.a(this.createdAt, news.createdAt) && i_2.a(this.image, news.image) && this.type == news.type && i_2.a(this.count, news.count);
+    }
+
+    public static final class NewsCreator implements Parcelable.Creator {
+        public final Object createFromParcel(Parcel parcel) {
+            i_2.f(parcel, "parcel");
+            // Arguments are read left to right in write order. typeFromName throws on an unknown
+            // or null name, and the count value is read only when the flag int is nonzero.
+            return new News(parcel.readString(), NewsContent.CREATOR.createFromParcel(parcel), parcel.readString(),
+                    parcel.readString(), EnumCodes.typeFromName(parcel.readString()),
+                    parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
+        }
+
+        public final Object[] newArray(int size) {
+            return new News[size];
+        }
+    }
+}

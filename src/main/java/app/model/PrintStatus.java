@@ -1,0 +1,115 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.activity.e_2;
+import app.hashing.HashCombiner;
+import com.google.gson.internal.bind.a_2;
+import hb.i_2;
+
+/**
+ * The eight fields are written and read as a fixed sequence of strings. Adding, removing or
+ * reordering a field means changing writeToParcel and the creator together.
+ */
+public final class PrintStatus implements Parcelable {
+    public static final Parcelable.Creator<PrintStatus> CREATOR = new PrintStatusCreator();
+    public final String flagCetak;
+    public final String idIzin;
+    public final String namaIzin;
+    public final String url;
+    public final String statusIzin;
+    public final String jenisVelsaza;
+    public final String statusResponTooltip;
+    public final String uraianStatusRespon;
+
+    public PrintStatus(String flagCetak, String idIzin, String namaIzin, String url, String statusIzin, String jenisVelsaza, String statusResponTooltip, String uraianStatusRespon) {
+        i_2.f(flagCetak, "flagCetak");
+        i_2.f(idIzin, "idIzin");
+        i_2.f(namaIzin, "namaIzin");
+        i_2.f(url, "url");
+        i_2.f(statusIzin, "statusIzin");
+        i_2.f(jenisVelsaza, "jenisVelsaza");
+        i_2.f(statusResponTooltip, "statusResponTooltip");
+        i_2.f(uraianStatusRespon, "uraianStatusRespon");
+        this.flagCetak = flagCetak;
+        this.idIzin = idIzin;
+        this.namaIzin = namaIzin;
+        this.url = url;
+        this.statusIzin = statusIzin;
+        this.jenisVelsaza = jenisVelsaza;
+        this.statusResponTooltip = statusResponTooltip;
+        this.uraianStatusRespon = uraianStatusRespon;
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * The write order here follows the constructor's parameter order, because the creator passes
+     * eight reads straight into the constructor.
+     */
+    public final void writeToParcel(Parcel parcel, int flags) {
+        i_2.f(parcel, "out");
+        parcel.writeString(this.flagCetak);
+        parcel.writeString(this.idIzin);
+        parcel.writeString(this.namaIzin);
+        parcel.writeString(this.url);
+        parcel.writeString(this.statusIzin);
+        parcel.writeString(this.jenisVelsaza);
+        parcel.writeString(this.statusResponTooltip);
+        parcel.writeString(this.uraianStatusRespon);
+    }
+
+    public final int hashCode() {
+        // Folds the fields in declaration order with multiplier 31, covering the same eight fields
+        // that equals compares.
+        int hashWith = HashCombiner.hashWith(this.namaIzin, HashCombiner.hashWith(this.idIzin, this.flagCetak.hashCode() * 31, 31), 31);
+        return this.uraianStatusRespon.hashCode() + HashCombiner.hashWith(this.statusResponTooltip, HashCombiner.hashWith(this.jenisVelsaza, HashCombiner.hashWith(this.statusIzin, HashCombiner.hashWith(this.url, hashWith, 31), 31), 31), 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = e_2.a("StatusCetakan(flagCetak=");
+        sb.append(this.flagCetak);
+        sb.append(", idIzin=");
+        sb.append(this.idIzin);
+        sb.append(", namaIzin=");
+        sb.append(this.namaIzin);
+        sb.append(", url=");
+        sb.append(this.url);
+        sb.append(", statusIzin=");
+        sb.append(this.statusIzin);
+        sb.append(", jenisVelsaza=");
+        sb.append(this.jenisVelsaza);
+        sb.append(", statusResponTooltip=");
+        sb.append(this.statusResponTooltip);
+        sb.append(", uraianStatusRespon=");
+        return a_2.a(sb, this.uraianStatusRespon, ')');
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PrintStatus)) {
+            return false;
+        }
+        PrintStatus printStatus = (PrintStatus) obj;
+        return i_2.a(this.flagCetak, printStatus.flagCetak) && i_2.a(this.idIzin, printStatus.idIzin) && i_2.a(this.namaIzin, printStatus.namaIzin) && i_2.a(this.url, printStatus.url) && i_2.a(this.statusIzin, printStatus.statusIzin) && i_2.a(this.jenisVelsaza, printStatus.jenisVelsaza) && i_2.a(this.statusResponTooltip, printStatus.statusResponTooltip) && i_2.a(this.uraianStatusRespon, printStatus.uraianStatusRespon);
+    }
+
+    public static final class PrintStatusCreator implements Parcelable.Creator {
+        public final Object createFromParcel(Parcel parcel) {
+            i_2.f(parcel, "parcel");
+            // Each readString fills the next constructor parameter. Java evaluates them left to
+            // right, so their positions must match the write order exactly.
+            return new PrintStatus(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                    parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        public final Object[] newArray(int size) {
+            return new PrintStatus[size];
+        }
+    }
+}

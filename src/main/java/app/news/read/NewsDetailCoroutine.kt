@@ -1,0 +1,11 @@
+package app.news.read
+
+import kotlinx.coroutines.flow.collectLatest
+import r.oss.ui.information.news.readnews.ReadNewsViewModel
+
+suspend fun ReadNewsViewModel.NewsDetailCoroutine(detailId: String, detailType: String) {
+    // Returns only after the flow completes; each emission goes to newsLiveData.
+    homeUseCase.getNewsDetail(detailId, detailType).collectLatest { data ->
+        newsLiveData.k(data)
+    }
+}

@@ -1,0 +1,28 @@
+package app.news.read;
+
+import android.content.Intent;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import hb.i_2;
+
+import r.oss.ui.information.news.readnews.ReadNewsActivity;
+
+public final class ReadNewsWebViewClient extends WebViewClient {
+  public final ReadNewsActivity activity;
+
+  public ReadNewsWebViewClient(ReadNewsActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+    i_2.f(view, "view");
+    i_2.f(request, "request");
+    // Every link is handed to an external ACTION_VIEW activity, and returning true keeps the
+    // WebView from loading it itself.
+    activity.startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+    return true;
+  }
+}

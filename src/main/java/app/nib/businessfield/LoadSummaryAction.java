@@ -1,0 +1,44 @@
+package app.nib.businessfield;
+
+import app.model.PermohonanSummary;
+
+import hb.i_2;
+
+import r.oss.ui.nib.ringkasan_usaha.RingkasanUsahaActivity;
+import r.oss.ui.nib.ringkasan_usaha.RingkasanUsahaViewModel;
+
+/**
+ * Zero-argument callback, hence super(0). It starts DeleteBusinessFieldCoroutine for the project
+ * and KBLI ids of the current summary.
+ */
+public final class LoadSummaryAction extends hb.j_2 implements gb.a_2 {
+    public final RingkasanUsahaActivity activity;
+
+    public LoadSummaryAction(RingkasanUsahaActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object k() {
+        RingkasanUsahaActivity ringkasanUsahaActivity = this.activity;
+        RingkasanUsahaViewModel ringkasanUsahaViewModel = ringkasanUsahaActivity.getViewModel();
+        PermohonanSummary permohonanSummary = ringkasanUsahaActivity.summary;
+        // A missing summary throws here, before anything is deleted.
+        if (permohonanSummary == null) {
+            i_2.l("summary");
+            throw null;
+        }
+        String str = permohonanSummary.idProyek;
+        // Missing ids are passed as empty strings, never null.
+        if (str == null) {
+            str = "";
+        }
+        String str2 = permohonanSummary.idNibKbli;
+        if (str2 == null) {
+            str2 = "";
+        }
+        e7.e_2.m(rc.a_2.h(ringkasanUsahaViewModel), null, 0, new DeleteBusinessFieldCoroutine(ringkasanUsahaViewModel, str, str2, null), 3);
+        return va.j_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.nib.businessfield;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.BaseBindingActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+public abstract class RingkasanUsahaBaseActivity<B extends z1.a_2> extends BaseBindingActivity<B>
+    implements oa.b_2 {
+  /**
+   * Volatile so the unlocked null check in i() sees a fully built manager from any thread.
+   */
+  public volatile ActivityComponentManager componentManager;
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  // Lazily creates the component manager with double-checked locking.
+  @Override
+  public final Object i() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.i();
+  }
+
+  public RingkasanUsahaBaseActivity() {
+    // The injector goes to h0 from the constructor; its injected flag stops a repeated call from
+    // injecting twice, even across calls.
+    h0(new RingkasanUsahaInjector(this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ma.a_2.a(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

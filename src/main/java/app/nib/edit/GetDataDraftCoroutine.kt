@@ -1,0 +1,15 @@
+package app.nib.edit
+
+import app.model.PermohonanSummary
+import kotlinx.coroutines.flow.collectLatest
+import r.oss.ui.nib.manage_nib.ManageNibViewModel
+
+/**
+ * Both ids are passed to the use case as strings, and each emitted state replaces results.
+ */
+suspend fun ManageNibViewModel.getDataDraft(draftParams: PermohonanSummary) {
+    useCase.getDataDraft(draftParams.idPermohonan.toString(), draftParams.idProyek.toString())
+        .collectLatest {
+            results.value = it
+        }
+}

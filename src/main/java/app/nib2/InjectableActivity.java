@@ -1,0 +1,41 @@
+package app.nib2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.BaseBindingActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+public abstract class InjectableActivity<B extends z1.a_2> extends BaseBindingActivity<B> implements oa.b_2 {
+
+  public volatile ActivityComponentManager componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  /**
+   * The injector is handed to h0 at construction. It casts this to PreviewNibActivity, so only
+   * that subclass may extend this class.
+   */
+  public InjectableActivity() {
+    h0(new PreviewNibInjector(this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ma.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object i() {
+
+    // Double-checked locking on a volatile field gives exactly one ActivityComponentManager per
+    // activity, even with concurrent callers.
+    if(componentManager == null) {
+      synchronized (componentLock) {
+        if(componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+}

@@ -1,0 +1,33 @@
+package app.remote.coroutine
+
+import app.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+import r.oss.core.data.source.remote.response.AutocompleteResponse
+
+class AutocompleteFetcher(
+    private val repository: RemoteDataSource,
+    private val query: String,
+    private val regionId: String,
+    private val token: String
+) {
+    suspend operator fun invoke(collector: FlowCollector<Result<AutocompleteResponse>>) {
+        val response = repository.apiServicePortal
+            .getAutocomplete(query, regionId, token)
+
+        if (response.isSuccessful) {
+            val body = response.body()
+            // A successful response with a null body emits nothing at all.
+            if (body != null) {
+                collector.emit(Result.Success(body))
+            }
+        } else {
+            // Code and message come from the HTTP status line; the error body is never read.
+            collector.emit(
+                Result.Error(
+                    code = response.code(),
+                    errorMessage = response.message()
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.remote.coroutine
+
+import app.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+import r.oss.core.data.source.remote.response.GeneratePermohonanResponse
+
+object GeneratePermohonanErrorHandler {
+    suspend operator fun invoke(
+        collector: FlowCollector<Result<GeneratePermohonanResponse>>,
+        error: Throwable,
+    ) {
+        // toString keeps the exception class name alongside its message, so callers can tell
+        // failure kinds apart.
+        collector.emit(Result.Error(errorMessage = error.toString()))
+    }
+}

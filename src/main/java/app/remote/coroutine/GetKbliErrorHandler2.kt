@@ -1,0 +1,12 @@
+package app.remote.coroutine
+
+import app.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+import r.oss.core.data.source.remote.response.KBLIResponse
+
+/**
+ * Any failure becomes an error result holding throwable.toString(), class included.
+ */
+suspend fun FlowCollector<Result<KBLIResponse>>.GetKbliErrorHandler2(throwable: Throwable) {
+    emit(Result.Error(errorMessage = throwable.toString()))
+}

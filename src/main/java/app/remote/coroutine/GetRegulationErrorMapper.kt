@@ -1,0 +1,14 @@
+package app.remote.coroutine
+
+import app.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+import r.oss.core.data.source.remote.response.RegulationResponse
+
+@Suppress("NOTHING_TO_INLINE")
+suspend inline fun GetRegulationErrorMapper(
+  collector: FlowCollector<Result<RegulationResponse>>,
+  failure: Throwable
+) {
+  // failure.toString() gives the exception class name plus its message; no code is set.
+  collector.emit(Result.Error(errorMessage = failure.toString()))
+}

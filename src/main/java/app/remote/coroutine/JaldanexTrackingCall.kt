@@ -1,0 +1,67 @@
+package app.remote.coroutine
+
+import app.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+import r.oss.core.data.source.remote.request.JaldanexTrackingRequest
+import r.oss.core.data.source.remote.response.JaldanexTrackingResponse
+
+suspend fun RemoteDataSource.jaldanexTrackingCall(
+    namaDokumen: String?,
+    jenisVelsaza: String?,
+    statusRespon: String?,
+    idProyek: String,
+    pageNumber: Int,
+    token: String?,
+    collector: FlowCollector<Result<JaldanexTrackingResponse>>
+) {
+    val filterList = mutableListOf<JaldanexTrackingRequest.Filter>()
+    // Each filter is added only for a non-null, non-empty value; when none are set, an empty
+    // filter list is sent.
+    if (!namaDokumen.isNullOrEmpty()) {
+        // The search text gets % on both sides, so "izin" is sent as "%izin%".
+        filterList.add(
+            JaldanexTrackingRequest.Filter(
+                name = "_t_permohonan_izin->_m_izin.nama_dokumen",
+                val_ = "iLike",
+                type_ = "%${namaDokumen}%"
+            )
+        )
+    }
+    if (!jenisVelsaza.isNullOrEmpty()) {
+        filterList.add(
+            JaldanexTrackingRequest.Filter(
+                name = "_t_permohonan_izin.jenis_velsaza",
+                op = "value",
+                val_ = "eq",
+                type_ = jenisVelsaza
+            )
+        )
+    }
+    if (!statusRespon.isNullOrEmpty()) {
+        filterList.add(
+            JaldanexTrackingRequest.Filter(
+                name = "_t_permohonan_izin.status_respon",
+                op = "value",
+                val_ = "eq",
+                type_ = statusRespon
+            )
+        )
+    }
+
+    val newRequest = JaldanexTrackingRequest(
+        _p_proyek = JaldanexTrackingRequest.Permohonan(key = idProyek),
+        _p_filter = filterList,
+        _p_page = pageNumber
+    )
+    val response = apiService.getTrackingDetailPelakuUsaha(
+        token = buildTokenAuth(token),
+        request = newRequest
+    )
+    if (response.isSuccessful) {
+        // A successful response with no body emits nothing; failures carry the HTTP status code
+        // and reason phrase.
+        response.body()?.let { collector.emit(Result.Success(it)) }
+    } else {
+        collector.emit(Result.Error(response.raw().code, response.raw().message))
+    }
+}

@@ -1,0 +1,12 @@
+package app.remote.coroutine
+
+import app.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+import r.oss.core.data.source.remote.response.JaldanexTrackingResponse
+
+/**
+ * Any failure becomes an error result carrying the throwable's toString() text.
+ */
+suspend fun FlowCollector<Result<JaldanexTrackingResponse>>.JaldanexTrackingErrorHandler(throwable: Throwable) {
+    emit(Result.Error(errorMessage = throwable.toString()))
+}

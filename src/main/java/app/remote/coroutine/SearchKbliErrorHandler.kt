@@ -1,0 +1,14 @@
+package app.remote.coroutine
+
+import app.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+import r.oss.core.data.source.remote.response.KBLIResponse2
+
+suspend fun FlowCollector<Result<KBLIResponse2>>.handleSearchKbliError(
+    failure: Throwable,
+) {
+    // Error code stays at its default; toString gives exception class plus message.
+    emit(
+        Result.Error(errorMessage = failure.toString())
+    )
+}

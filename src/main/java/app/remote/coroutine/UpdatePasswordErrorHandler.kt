@@ -1,0 +1,16 @@
+package app.remote.coroutine
+
+import app.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+import r.oss.core.data.source.remote.response.UpdatePasswordResponse
+
+/**
+ * Turns a thrown error into Result.Error carrying only its toString text.
+ */
+suspend fun FlowCollector<Result<UpdatePasswordResponse>>.UpdatePasswordErrorHandler(e: Throwable) {
+    this.emit(
+        Result.Error(
+            errorMessage = e.toString()
+        )
+    )
+}

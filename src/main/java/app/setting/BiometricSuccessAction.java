@@ -1,0 +1,46 @@
+package app.setting;
+
+import android.text.SpannableString;
+
+import androidx.fragment.app.FragmentManager;
+
+import id.go.oss.R;
+
+import app.webview.sheet.AppConstants;
+
+/**
+ * Runs after authentication succeeds. It first runs onConfirm, then reuses the shared sheet to
+ * show a success message.
+ */
+public final class BiometricSuccessAction extends hb.j_2 implements gb.l_2 {
+  public final gb.a_2<va.j_2> onConfirm;
+  public final SettingFragment fragment;
+
+  public BiometricSuccessAction(ShowBiometricPromptAction onConfirm, SettingFragment fragment) {
+    super(1);
+    this.onConfirm = onConfirm;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object j(Object result) {
+    // Starts SetBiometricActiveCoroutine with true before the success sheet is shown.
+    onConfirm.k();
+    SettingFragment settingFragment = fragment;
+    int i = SettingFragment.DEFAULT_MODE;
+    AppConstants value = (AppConstants) settingFragment.dialog.getValue();
+    value.setIcon(a0.a_2.getDrawable(value.requireContext(), R.drawable.ic_biometric_activated), Boolean.TRUE, 166);
+    String string = value.getString(R.string.info_success_setting_biometric);
+    value.title = SpannableString.valueOf(string);
+    String string2 = value.getString(R.string.info_success_setting_biometric_desc);
+    value.description = SpannableString.valueOf(string2);
+    String string3 = value.getString(R.string.back);
+    value.positiveText = string3;
+    value.onPositiveClick = new DismissDialogAction(value);
+    // Clears the negative label that the activation sheet set to "later".
+    value.negativeText = null;
+    FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
+    value.show(parentFragmentManager, "setting_biometric");
+    return va.j_2.a;
+  }
+}

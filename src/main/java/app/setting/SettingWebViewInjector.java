@@ -1,0 +1,24 @@
+package app.setting;
+
+import r.oss.ui.setting.SettingWebViewActivity;
+
+public final class SettingWebViewInjector implements a.b_2 {
+
+  public final InjectableSettingActivity activity;
+
+  public SettingWebViewInjector(InjectableSettingActivity settingActivity) {
+    activity = settingActivity;
+  }
+
+  @Override
+  public final void a() {
+    // The flag is set before injecting, so injection runs once. The cast requires the host to be a
+    // SettingWebViewActivity.
+    if(!activity.injected) {
+      activity.injected = true;
+      ActivityInjector injector = (ActivityInjector) activity.i();
+      SettingWebViewActivity settingWebViewActivity = (SettingWebViewActivity) activity;
+      injector.inject();
+    }
+  }
+}

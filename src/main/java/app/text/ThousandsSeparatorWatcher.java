@@ -1,0 +1,125 @@
+package app.text;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import hb.Intrinsics;
+
+import java.util.Arrays;
+
+import ob.StringsKt__StringsJVMKt;
+import ob.StringsKt__StringsKt;
+import ob.d_2;
+
+public final class ThousandsSeparatorWatcher implements TextWatcher {
+    public final EditText editText;
+    public final d_2 filter;
+
+    public ThousandsSeparatorWatcher(EditText editText, d_2 filter) {
+        this.editText = editText;
+        this.filter = filter;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        String str;
+        Intrinsics.checkNotNullParameter(editable, "");
+        this.editText.removeTextChangedListener(this);
+        int selectionStart = this.editText.getSelectionStart();
+        int length = editable.toString().length();
+        try {
+            if (this.filter != null && !this.filter.a(editable.toString())) {
+                // Keep only the characters the filter accepts
+                String text = editable.toString();
+                StringBuilder builder = new StringBuilder();
+                int textLength = text.length();
+                for (int index = 0; index < textLength; index++) {
+                    char charAt = text.charAt(index);
+                    if (this.filter.a(String.valueOf(charAt))) {
+                        builder.append(charAt);
+                    }
+                }
+                String filtered = builder.toString();
+                Intrinsics.checkNotNullExpressionValue(filtered, "filterTo(StringBuilder(), predicate).toString()");
+                this.editText.setText(filtered);
+                this.editText.setSelection(selectionStart);
+                this.editText.addTextChangedListener(this);
+                return;
+            }
+            String charSequence = editable.toString();
+            char[] trimChars = {'.'};
+            Intrinsics.checkNotNullParameter(charSequence, "<this>");
+            int end = charSequence.length() - 1;
+            int start = 0;
+            boolean startFound = false;
+            // Trim leading and trailing '.' characters
+            while (start <= end) {
+                char charAt = charSequence.charAt(!startFound ? start : end);
+                int matchIndex = -1;
+                for (int k = 0; k < trimChars.length; k++) {
+                    if (charAt == trimChars[k]) {
+                        matchIndex = k;
+                        break;
+                    }
+                }
+                boolean isTrimChar = matchIndex >= 0;
+                if (!startFound) {
+                    if (!isTrimChar) {
+                        startFound = true;
+                    } else {
+                        start++;
+                    }
+                } else if (!isTrimChar) {
+                    break;
+                } else {
+                    end--;
+                }
+            }
+            String trimmed = charSequence.subSequence(start, end + 1).toString();
+            if (StringsKt__StringsKt.contains(trimmed, ",", false)) {
+                str = (String) StringsKt__StringsKt.split(trimmed, new String[]{","}, false, 6).get(1);
+            } else {
+                str = "";
+            }
+            String integerPart = trimmed;
+            if (StringsKt__StringsKt.contains(trimmed, ",", false)) {
+                integerPart = (String) StringsKt__StringsKt.split(trimmed, new String[]{","}, false, 6).get(0);
+            }
+            String format = String.format("", Arrays.copyOf(new Object[]{Long.valueOf(Long.parseLong(StringsKt__StringsJVMKt.replace(integerPart, ".", "")))}, 1));
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+
+            String formatted = format.replace(',', '.');
+
+            Intrinsics.checkNotNullExpressionValue(formatted, "this as java.lang.String…replace(oldChar, newChar)");
+            if (str.length() > 0) {
+                formatted = formatted + "," + str;
+            } else {
+                if (StringsKt__StringsKt.contains(trimmed, ",", false)) {
+                    formatted = formatted + ",";
+                }
+            }
+            this.editText.setText(formatted);
+            if (formatted.length() - length < 1 || selectionStart >= formatted.length()) {
+                if (formatted.length() - length < 0) {
+                    selectionStart--;
+                }
+            } else {
+                selectionStart++;
+            }
+            this.editText.setSelection(selectionStart);
+        } catch (Exception e) {
+            e.printStackTrace();
+            this.editText.setText("");
+        }
+        this.editText.addTextChangedListener(this);
+    }
+}

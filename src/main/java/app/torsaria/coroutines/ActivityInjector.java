@@ -1,0 +1,27 @@
+package app.torsaria.coroutines;
+
+import r.oss.ui.nib.kbli.UrusKBLIActivity;
+
+/**
+ * Injects the activity at most once. The injected flag makes later calls do nothing.
+ */
+public final class ActivityInjector implements a.b_2 {
+
+    public final HiltUrusKBLIActivity activity;
+
+    public ActivityInjector(HiltUrusKBLIActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        HiltUrusKBLIActivity activity = this.activity;
+        // The flag is set before injecting, so a repeated call skips even while injection runs.
+        if (!activity.injected) {
+            activity.injected = true;
+            PermohonanRepositoryImpl injector = (PermohonanRepositoryImpl) activity.i();
+            UrusKBLIActivity target = (UrusKBLIActivity) activity;
+            injector.inject();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import hb.Intrinsics;
+
+import z1.ViewBinding;
+
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragment {
+
+    public VB binding;
+
+    public abstract VB createBinding();
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.f(inflater, "inflater");
+
+        binding = createBinding();
+        Intrinsics.c(binding);
+        return binding.getRoot();
+    }
+
+    public static Object getParcelableExtraCompat(Bundle intent, Class clazz) {
+        // Always reads the key extra_kbli. clazz is used only on API 33 and later.
+        return Build.VERSION.SDK_INT >= 33 ? intent.getParcelable("extra_kbli", clazz) : intent.getParcelable("extra_kbli");
+    }
+
+    @Override
+    public void onDestroy() {
+        // The reference is cleared before super.onDestroy(). Until then the binding outlives the
+        // view.
+        binding = null;
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.kbli;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.v_2;
+
+import app.binding.ItemKbliIndexBinding;
+import app.model.KblScope;
+import app.ui.filter.ItemClickHandler;
+
+import r.oss.ui.information.kbli.detail.KBLIDetailActivity;
+
+import runtime.Intrinsics;
+
+/**
+ * Lists KBLI scopes, reusing the index row layout, with the description as title.
+ */
+public final class KbliDetailAdapter extends v_2<KblScope, RecyclerView.b0_2> {
+    public final OnDetailClickListener listener;
+
+    public interface OnDetailClickListener {
+        void onDetailClick(KblScope kblScope);
+    }
+
+    /**
+     * Rows match by id; contents are unchanged only when the whole scopes are equal.
+     */
+    public static final class DetailDiffCallback extends q_2.e_2 {
+        public static final DetailDiffCallback INSTANCE = new DetailDiffCallback();
+
+        @Override
+        public final boolean b(Object oldItem, Object newItem) {
+            KblScope oldScope = (KblScope) oldItem;
+            KblScope newScope = (KblScope) newItem;
+            return Intrinsics.areEqual(oldScope.id, newScope.id);
+        }
+
+        @Override
+        public final boolean a(Object oldItem, Object newItem) {
+            return Intrinsics.areEqual((KblScope) oldItem, (KblScope) newItem);
+        }
+    }
+
+    public static final class DetailViewHolder extends RecyclerView.b0_2 {
+        public static final int VIEW_TYPE = 0;
+        public final ItemKbliIndexBinding binding;
+        public final OnDetailClickListener listener;
+
+        public DetailViewHolder(ItemKbliIndexBinding binding, OnDetailClickListener onDetailClickListener) {
+            super(binding.getRoot());
+            this.binding = binding;
+            this.listener = onDetailClickListener;
+        }
+    }
+
+    @Override
+    public final RecyclerView.b0_2 h(RecyclerView parent, int i) {
+        Intrinsics.f(parent, "parent");
+        ItemKbliIndexBinding binding = ItemKbliIndexBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        return new DetailViewHolder(binding, this.listener);
+    }
+
+    /**
+     * The activity is stored as OnDetailClickListener, so it must implement that interface.
+     */
+    public KbliDetailAdapter(KBLIDetailActivity listener) {
+        super(DetailDiffCallback.INSTANCE);
+        Intrinsics.f(listener, "listener");
+        this.listener = listener;
+    }
+
+    @Override
+    public final void g(RecyclerView.b0_2 holder, int i) {
+        // Holders of any other type are left unbound.
+        if (holder instanceof DetailViewHolder) {
+            DetailViewHolder detailViewHolder = (DetailViewHolder) holder;
+            Object n = n(i);
+            Intrinsics.e(n, "getItem(position)");
+            KblScope kBLIScope = (KblScope) n;
+            ItemKbliIndexBinding itemKbliIndexBinding = detailViewHolder.binding;
+            View tvIndex = itemKbliIndexBinding.tvIndex;
+            Intrinsics.e(tvIndex, "tvIndex");
+            // Scopes have no code to show, so the index view is always GONE. Recycled rows
+            // therefore never show a leftover code.
+            tvIndex.setVisibility(8);
+            ((TextView) itemKbliIndexBinding.tvTitle).setText(kBLIScope.content.getLocalized().desc);
+            ((ConstraintLayout) itemKbliIndexBinding.container).setOnClickListener(new ItemClickHandler(6, detailViewHolder, kBLIScope));
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui.kbli;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.v_2;
+
+import app.binding.ItemKbliIndexBinding;
+import app.model.KbliItem;
+import app.ui.filter.ItemClickHandler;
+
+import runtime.Intrinsics;
+
+/**
+ * List of KBLI items showing code and bold title; a tap is forwarded to the listener.
+ */
+public final class KbliIndexAdapter extends v_2<KbliItem, RecyclerView.b0_2> {
+    public final ItemClickListener listener;
+
+    public static final class IndexViewHolder extends RecyclerView.b0_2 {
+        public static final int VIEW_TYPE = 0;
+        public final ItemKbliIndexBinding binding;
+        public final ItemClickListener listener;
+
+        public IndexViewHolder(ItemKbliIndexBinding binding, ItemClickListener itemClickListener) {
+            super(binding.getRoot());
+            this.binding = binding;
+            this.listener = itemClickListener;
+        }
+    }
+
+    /**
+     * Items are the same row when their ids match. Contents are unchanged only when the whole
+     * items are equal.
+     */
+    public static final class IndexDiffCallback extends q_2.e_2 {
+        public static final IndexDiffCallback INSTANCE = new IndexDiffCallback();
+
+        @Override
+        public final boolean b(Object oldItem, Object newItem) {
+            KbliItem oldKbliItem = (KbliItem) oldItem;
+            KbliItem newKbliItem = (KbliItem) newItem;
+            return Intrinsics.areEqual(oldKbliItem.id, newKbliItem.id);
+        }
+
+        @Override
+        public final boolean a(Object oldItem, Object newItem) {
+            return Intrinsics.areEqual((KbliItem) oldItem, (KbliItem) newItem);
+        }
+    }
+
+    public interface ItemClickListener {
+        void onItemClick(KbliItem kbliItem);
+    }
+
+    @Override
+    public final RecyclerView.b0_2 h(RecyclerView parent, int i) {
+        Intrinsics.f(parent, "parent");
+        ItemKbliIndexBinding binding = ItemKbliIndexBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        return new IndexViewHolder(binding, this.listener);
+    }
+
+    public KbliIndexAdapter(ItemClickListener listener) {
+        super(IndexDiffCallback.INSTANCE);
+        Intrinsics.f(listener, "listener");
+        this.listener = listener;
+    }
+
+    @Override
+    public final void g(RecyclerView.b0_2 holder, int i) {
+        // Holders of any other type are left unbound.
+        if (holder instanceof IndexViewHolder) {
+            IndexViewHolder indexViewHolder = (IndexViewHolder) holder;
+            Object n = n(i);
+            Intrinsics.e(n, "getItem(position)");
+            KbliItem kbliItem = (KbliItem) n;
+            ItemKbliIndexBinding binding = indexViewHolder.binding;
+            KbliItem.Content.KbliLocalization localization = kbliItem.content.getLocalized();
+            binding.tvIndex.setText(kbliItem.code);
+            View tvIndex = binding.tvIndex;
+            Intrinsics.e(tvIndex, "tvIndex");
+            // Code must not be null. An empty code hides the index view (8 is GONE) so the title
+            // takes the row alone; otherwise it is shown (0 is VISIBLE).
+            tvIndex.setVisibility(kbliItem.code.length() > 0 ? 0 : 8);
+            TextView tvTitle = (TextView) binding.tvTitle;
+            tvTitle.setText(localization.title);
+            // Style 1 is bold, applied on top of the current typeface.
+            tvTitle.setTypeface(tvTitle.getTypeface(), 1);
+            ((ConstraintLayout) binding.container).setOnClickListener(new ItemClickHandler(5, indexViewHolder, kbliItem));
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui.kbli;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.v_2;
+
+import app.binding.ItemKbliIndexBinding;
+import app.model.Regulation2;
+import app.ui.filter.ViewClickListener;
+
+import r.oss.ui.information.kbli.detail.KBLIDetailActivity;
+
+import runtime.Intrinsics;
+
+import text.StringsKt;
+
+/**
+ * Lists regulation sections in the index row layout, titled from the localized content.
+ */
+public final class KbliSectionAdapter extends v_2<Regulation2, RecyclerView.b0_2> {
+    public final OnSectionClickListener listener;
+
+    public static final class SectionViewHolder extends RecyclerView.b0_2 {
+        public static final int VIEW_TYPE = 0;
+        public final ItemKbliIndexBinding binding;
+        public final OnSectionClickListener listener;
+
+        public SectionViewHolder(ItemKbliIndexBinding binding, OnSectionClickListener onSectionClickListener) {
+            super(binding.getRoot());
+            this.binding = binding;
+            this.listener = onSectionClickListener;
+        }
+    }
+
+    public interface OnSectionClickListener {
+        void onSectionClick(Regulation2 regulation2);
+    }
+
+    /**
+     * Rows match by id; contents are unchanged only when the whole regulations are equal.
+     */
+    public static final class SectionDiffCallback extends q_2.e_2 {
+        public static final SectionDiffCallback INSTANCE = new SectionDiffCallback();
+
+        @Override
+        public final boolean b(Object oldItem, Object newItem) {
+            Regulation2 oldRegulation = (Regulation2) oldItem;
+            Regulation2 newRegulation = (Regulation2) newItem;
+            return Intrinsics.areEqual(oldRegulation.id, newRegulation.id);
+        }
+
+        @Override
+        public final boolean a(Object oldItem, Object newItem) {
+            return Intrinsics.areEqual((Regulation2) oldItem, (Regulation2) newItem);
+        }
+    }
+
+    @Override
+    public final RecyclerView.b0_2 h(RecyclerView parent, int i) {
+        Intrinsics.f(parent, "parent");
+        ItemKbliIndexBinding binding = ItemKbliIndexBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        return new SectionViewHolder(binding, this.listener);
+    }
+
+    /**
+     * The activity is stored as OnSectionClickListener, so it must implement that interface.
+     */
+    public KbliSectionAdapter(KBLIDetailActivity listener) {
+        super(SectionDiffCallback.INSTANCE);
+        Intrinsics.f(listener, "listener");
+        this.listener = listener;
+    }
+
+    @Override
+    public final void g(RecyclerView.b0_2 holder, int i) {
+        // Holders of any other type are left unbound.
+        if (holder instanceof SectionViewHolder) {
+            SectionViewHolder sectionViewHolder = (SectionViewHolder) holder;
+            Object n = n(i);
+            Intrinsics.e(n, "getItem(position)");
+            Regulation2 regulation2 = (Regulation2) n;
+            ItemKbliIndexBinding itemKbliIndexBinding = sectionViewHolder.binding;
+            View tvIndex = itemKbliIndexBinding.tvIndex;
+            Intrinsics.e(tvIndex, "tvIndex");
+            // Sections carry no code, so the index view is always hidden, including on recycled
+            // rows.
+            tvIndex.setVisibility(8);
+            TextView tvTitle = (TextView) itemKbliIndexBinding.tvTitle;
+            Regulation2.Content content = regulation2.content;
+            // The Indonesian text is picked for the "id" language, the fallback otherwise
+            tvTitle.setText((StringsKt.H("id", "id", true) ? content.indonesian : content.fallback).title);
+            ((ConstraintLayout) itemKbliIndexBinding.container).setOnClickListener(new ViewClickListener(8, sectionViewHolder, regulation2));
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.ui.sheet;
+
+import android.content.Context;
+
+import androidx.fragment.app.b0_2;
+import androidx.fragment.app.c0_2;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import crash.CrashReporter;
+
+import runtime.Intrinsics;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Base for bottom sheets shown through a fragment manager. Show errors are recorded to crash
+ * reporting instead of thrown, and the sheet closes itself on pause.
+ */
+public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
+    public Context appContext;
+    public String fragmentTag;
+    public LinkedHashMap cache;
+
+    public BaseBottomSheetDialog() {
+        this.cache = new LinkedHashMap<>();
+    }
+
+    /**
+     * Shows the sheet under fragmentTag. Any exception is recorded and swallowed, so a failed show
+     * leaves the sheet hidden without crashing the caller.
+     */
+    public final void showFragment(c0_2 fragmentManager) {
+        try {
+            fragmentManager.y(true);
+            fragmentManager.E();
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            // An extra step on this fragment is queued only when it is already added, before it is
+            // put into the transaction again.
+            if (isAdded()) {
+                transaction.i(this);
+            }
+            transaction.g(0, this, this.fragmentTag, 1);
+            transaction.e(false);
+        } catch (Exception e) {
+            CrashReporter.getInstance().recordException(e);
+        }
+    }
+
+    /**
+     * Cached entries are dropped with the view, so they never outlive it.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
+    }
+
+    public void clearCache() {
+        this.cache.clear();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onPause() {
+        // A paused sheet is dismissed, so it never stays open across a pause. Dismissing is
+        // skipped when it is not attached.
+        if (isAdded()) {
+            dismiss();
+        }
+        super.onPause();
+    }
+
+    public final String getFragmentTag() {
+        String str = this.fragmentTag;
+        // Falls back to the tag given at show time when fragmentTag was never set.
+        return str == null ? getTag() : str;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns appContext rather than the host's context, so this is null until a subclass
+        // assigns it.
+        return this.appContext;
+    }
+
+    @Override
+    public void show(b0_2 manager, String tag) {
+        Intrinsics.f(manager, "manager");
+        try {
+            manager.y(true);
+            manager.E();
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+            if (isAdded()) {
+                transaction.i(this);
+            }
+            transaction.g(0, this, tag, 1);
+            transaction.e(false);
+        } catch (Exception e) {
+            CrashReporter.getInstance().recordException(e);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.validasi.ui
+
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.firstOrNull
+import r.oss.ui.nib.validasi_resiko.ValidasiResikoViewModel
+
+suspend fun prosesFormBidangUsahaCoroutine(
+    viewModel: ValidasiResikoViewModel,
+    contactName: String,
+    latitude: Float?,
+    longitude: String
+) {
+    // Returns without saving when the draft flow is empty or its first value is null.
+    val draftData = viewModel.permohonanUseCase.getDraft().firstOrNull() ?: return
+    // Only the form fields change; everything else keeps the draft's values
+    val copy = draftData.copy(
+        businessFieldCode = "",
+        businessFieldName = "",
+        contactName = contactName,
+        latitude = latitude,
+        longitude = longitude,
+        longitudeLabel = longitude
+    )
+    // The save flow is drained completely before the fetch starts. Longitude fills both longitude
+    // and longitudeLabel.
+    viewModel.permohonanUseCase.saveDraft(copy).collect()
+    viewModel.permohonanUseCase.fetchDraft(false).collectLatest { fetchResult ->
+        viewModel.draftData.k(fetchResult)
+    }
+}

@@ -1,0 +1,46 @@
+package app.verifyotp;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import component.GeneratedComponentProvider;
+import app.ui.BaseBindingActivity;
+import viewbinding.ViewBinding;
+import viewmodel.ViewModelFactories;
+
+public abstract class RegisterVerifyOtpBaseActivity<B extends ViewBinding> extends BaseBindingActivity<B> implements GeneratedComponentProvider {
+
+	/**
+	 * The field is volatile so that the lock-free first check sees a fully built manager.
+	 */
+	public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+	public final Object componentLock = new Object();
+
+	/**
+	 * Double-checked locking: at most one component manager is ever created per activity, even
+	 * across threads.
+	 */
+	@Override
+	public final Object generatedComponent() {
+		if (componentManager == null) {
+			synchronized (componentLock) {
+				if (componentManager == null) {
+					componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+				}
+			}
+		}
+		return componentManager.generatedComponent();
+	}
+
+	public boolean injected = false;
+
+	public RegisterVerifyOtpBaseActivity() {
+		// Registering here means injection runs when the context is ready, with no call from
+		// subclasses.
+		addOnContextAvailableListener(new RegisterVerifyOtpInjector(((RegisterVerifyOtpBaseActivity) this)));
+	}
+
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+	}
+}

@@ -1,0 +1,21 @@
+package datastore
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each Preferences snapshot to the stored temporary number; emits null while the key is
+ * absent.
+ */
+class TempNumberFlow(private val upstream: Flow<Preferences>) : Flow<String?> {
+    override suspend fun collect(collector: FlowCollector<String?>) {
+        upstream.collect(TempNumberCollector(collector))
+    }
+
+    class TempNumberCollector(private val collector: FlowCollector<String?>) : FlowCollector<Preferences> {
+        override suspend fun emit(value: Preferences) {
+            collector.emit(value.get(DataStoreManager.TEMPORARY_NUMBER_KEY))
+        }
+    }
+}

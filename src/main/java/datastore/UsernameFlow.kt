@@ -1,0 +1,20 @@
+package datastore
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each Preferences snapshot to the stored username; emits null while the key is absent.
+ */
+class UsernameFlow(private val upstream: Flow<Preferences>) : Flow<String?> {
+    override suspend fun collect(collector: FlowCollector<String?>) {
+        upstream.collect(UsernameCollector(collector))
+    }
+
+    class UsernameCollector(private val collector: FlowCollector<String?>) : FlowCollector<Preferences> {
+        override suspend fun emit(value: Preferences) {
+            collector.emit(value.get(DataStoreManager.USERNAME_KEY))
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package globalsearch;
+
+import r.oss.ui.globalsearch.GlobalSearchActivity;
+
+public final class BaseActivityInjector implements a.b_2 {
+    public final BaseBindingBottomSheet owner;
+    @Override
+    public final void a() {
+        BaseBindingBottomSheet boundActivity = owner;
+        // The injected flag makes injection run at most once.
+        if (!boundActivity.injected) {
+            boundActivity.injected = true;
+            // Both casts throw ClassCastException unless the owner is a GlobalSearchActivity.
+            GlobalSearchActivity_GeneratedInjector injector = (GlobalSearchActivity_GeneratedInjector) boundActivity.i();
+            GlobalSearchActivity activity = (GlobalSearchActivity) boundActivity;
+            injector.refresh2();
+        }
+    }
+
+	public BaseActivityInjector(BaseBindingBottomSheet owner) {
+
+		this.owner = owner;
+	}
+}

@@ -1,0 +1,23 @@
+package globalsearch;
+
+import gb.Function0;
+import hb.Lambda;
+import r.oss.ui.globalsearch.GlobalSearchActivity;
+import va.Unit;
+
+public final class ClearHistoryAction extends Lambda implements Function0 {
+    public final GlobalSearchActivity activity;
+
+    public ClearHistoryAction(GlobalSearchActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only the in-memory list is cleared. Unit is returned because Function0 must return a
+        // value.
+        this.activity.searchHistory.clear();
+        return Unit.INSTANCE;
+    }
+}

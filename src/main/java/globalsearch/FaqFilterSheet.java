@@ -1,0 +1,148 @@
+package globalsearch;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding.ItemBinding;
+import app.model.FilterSearch;
+import app.ui.sheet.BaseBottomSheetDialog;
+import search.adapter.FaqFilterAdapter;
+
+/**
+ * Bottom sheet that lists FilterSearch items. A click reports the item to the listener, then
+ * closes the sheet.
+ */
+public final class FaqFilterSheet extends BaseBottomSheetDialog implements FaqFilterAdapter.OnFilterClickListener
+{
+
+	public static final int STATE_DEFAULT = 0;
+	public ItemBinding binding;
+	public final va.h_2<FaqFilterAdapter> adapterLazy;
+	public ArrayList<FilterSearch> items;
+	public FilterSearch selectedItem;
+	public FaqSelectionListener listener;
+	public String title;
+
+	public interface FaqSelectionListener
+	{
+		void onSelect(FilterSearch item);
+	}
+
+	public FaqFilterSheet()
+	{
+		// The adapter is built on the first getValue call and reused after that, including when
+		// the view is recreated.
+		final class AdapterFactory extends hb.j_2 implements gb.a_2 {
+			public AdapterFactory()
+			{
+				super(0);
+			}
+
+			@Override
+			public final Object k()
+			{
+				return new FaqFilterAdapter(FaqFilterSheet.this);
+			}
+		}
+		AdapterFactory factory = new AdapterFactory();
+		adapterLazy = new va.h_2<>(factory);
+		items = new ArrayList<>();
+		// An empty title hides the title view.
+		title = "";
+	}
+
+	@Override
+	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
+	{
+		hb.i_2.f(layoutInflater, "inflater");
+		View inflate = layoutInflater.inflate(id.go.oss.R.layout.view_faq_filter, viewGroup, false);
+		int i = id.go.oss.R.id.rv_items;
+		// i holds the ID being looked up, so the exception names the first view that is missing.
+		RecyclerView recyclerView = (RecyclerView) androidx.activity.n_2.f(inflate, id.go.oss.R.id.rv_items);
+		if (recyclerView != null) {
+			i = id.go.oss.R.id.strip;
+			ImageView imageView = (ImageView) androidx.activity.n_2.f(inflate, id.go.oss.R.id.strip);
+			if (imageView != null) {
+				i = id.go.oss.R.id.tv_title;
+				TextView textView = (TextView) androidx.activity.n_2.f(inflate, id.go.oss.R.id.tv_title);
+				if (textView != null) {
+					this.binding = new ItemBinding((FrameLayout) inflate, recyclerView, imageView, textView);
+
+					LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+					recyclerView.setAdapter(adapterLazy.getValue());
+					recyclerView.setLayoutManager(linearLayoutManager);
+					recyclerView.setNestedScrollingEnabled(true);
+					// Items and selectedItem must be set before the view is created to show up
+					// here.
+					adapterLazy.getValue().setItems(items);
+					FaqFilterAdapter value = adapterLazy.getValue();
+					FilterSearch filterSearch = selectedItem;
+					value.selectedItem = filterSearch;
+					value.d.b();
+					textView.setText(title);
+					// 0 is VISIBLE and 8 is GONE.
+					textView.setVisibility(title.length() > 0 ? 0 : 8);
+					ItemBinding binding = this.binding;
+					hb.i_2.c(binding);
+
+					FrameLayout root = (FrameLayout) binding.root;
+					hb.i_2.e(root, "binding.root");
+					return root;
+				}
+			}
+		}
+		String resourceName = inflate.getResources().getResourceName(i);
+		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+	}
+
+	@Override
+	public final void onFilterClick(FilterSearch item)
+	{
+
+		// With no listener, the click still dismisses the sheet.
+		FaqSelectionListener selectionListener = listener;
+		if (selectionListener != null) {
+			selectionListener.onSelect(item);
+		}
+		dismiss();
+	}
+
+	@Override
+	public final void onCreate(Bundle bundle)
+	{
+		super.onCreate(bundle);
+		setStyle(0, id.go.oss.R.style.BottomSheetDialogStyle);
+	}
+
+	/**
+	 * Replaces the contents in place, so the items list object stays the same.
+	 */
+	public final void addItems(List<FilterSearch> list)
+	{
+		hb.i_2.f(list, "items");
+		this.items.clear();
+		this.items.addAll(list);
+	}
+
+	@Override
+	public final void show(FragmentManager manager, String tag)
+	{
+		hb.i_2.f(manager, "manager");
+		// Showing an already-added fragment again would throw, so repeat calls are ignored.
+		if (!isAdded()) {
+			super.show(manager, tag);
+		}
+	}
+}

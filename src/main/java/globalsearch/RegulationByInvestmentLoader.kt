@@ -1,0 +1,13 @@
+package globalsearch
+
+import kotlinx.coroutines.flow.collect
+import r.oss.ui.globalsearch.GlobalSearchViewModel
+
+suspend fun RegulationByInvestmentLoader(model: GlobalSearchViewModel)
+{
+    // Plain collect runs the block for every emission in order, cancelling none.
+    model.helpUseCase.getRegulationByInvestment().collect {
+        model.typeRegulations.value = it
+    }
+
+}

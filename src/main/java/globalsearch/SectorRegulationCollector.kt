@@ -1,0 +1,14 @@
+package globalsearch
+
+import result.Result
+import kotlinx.coroutines.flow.FlowCollector
+import r.oss.ui.globalsearch.GlobalSearchViewModel
+
+/**
+ * Every Result, failure or not, is passed unchanged to sectorRegulations.k.
+ */
+class SectorRegulationCollector<T>(private val viewModel: GlobalSearchViewModel) : FlowCollector<Result<T>> {
+    override suspend fun emit(result: Result<T>) {
+        viewModel.sectorRegulations.k(result);
+    }
+}

@@ -1,0 +1,11 @@
+package globalsearch
+
+import kotlinx.coroutines.flow.collectLatest
+import r.oss.ui.globalsearch.GlobalSearchViewModel
+
+suspend fun loadVideoCategories(viewModel: GlobalSearchViewModel) {
+        // collectLatest cancels handling of an older result when a newer one arrives.
+        viewModel.homeUseCase.getCategories().collectLatest { result ->
+                viewModel.videoCategoryResult.k(result);
+        };
+}

@@ -1,0 +1,32 @@
+package kbli;
+
+import app.search.autocomplete.AutoCompleteDialog;
+
+import core.VoidResult;
+
+import databinding.FragmentKbliBinding;
+
+import functions.Producer;
+
+import jvm.BaseLambda;
+
+public final class ShowSearchDialog extends BaseLambda implements Producer {
+   public final KbliFragment fragment;
+
+   @Override
+   public final Object invoke() {
+      KbliFragment fragment = this.fragment;
+      FragmentKbliBinding kbliBinding = (FragmentKbliBinding) fragment.binding;
+      // The dialog opens with the field's current text, and the fragment is passed in as its
+      // listener.
+      new AutoCompleteDialog(8, fragment, fragment.getString(id.go.oss.R.string.search_kbli), kbliBinding.fieldSearch.getText())
+         .show(fragment.getParentFragmentManager(), "SearchAutoComplete");
+      // Returns the unit result so the click action fits the Producer contract.
+      return VoidResult.INSTANCE;
+   }
+
+   public ShowSearchDialog(KbliFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+}

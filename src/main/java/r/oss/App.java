@@ -1,0 +1,28 @@
+package r.oss;
+
+import androidx.work.Configuration;
+
+import app.component.BaseApplication;
+
+import runtime.RuntimeChecks;
+
+import worker.InjectedWorkerFactory;
+
+public final class App extends BaseApplication implements Configuration.Provider {
+
+    public InjectedWorkerFactory workerFactory;
+
+    // Lets WorkManager create workers through the injected factory.
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        // Fails at once if the factory was never set, instead of building a configuration with a
+        // null factory.
+        if (workerFactory == null) {
+            RuntimeChecks.throwUninitialized("hiltWorkerFactory");
+        }
+        return new Configuration.Builder()
+                .setWorkerFactory(workerFactory)
+                .build();
+    }
+
+}

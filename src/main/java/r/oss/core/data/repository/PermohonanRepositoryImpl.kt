@@ -1,0 +1,595 @@
+package r.oss.core.data.repository
+
+import android.location.Address
+import app.api2.ProfileApi
+import app.data.LocalDataSource
+import app.mapping.OptionCodeComparator
+import app.model.BusinessDraftData
+import app.model.IndustrialArea
+import app.model.KewajibanSyarat
+import app.model.KriteriaKegiatan
+import app.model.PermitApplication
+import app.model.PermohonanTracking
+import app.model.ProductScope
+import app.model.ProductUnit
+import app.model.RiskValidation
+import app.model.SelfStatement
+import app.model.Template
+import app.remote.coroutine.ApiClient
+import app.remote.coroutine.CakupanProdukSuspend
+import app.remote.coroutine.GetCakupanProdukErrorHandler
+import app.remote.coroutine.GetKawasanIndustriErrorHandler
+import app.remote.coroutine.GetKriteriaKegiatanContinuation
+import app.remote.coroutine.GetPermohonanByIdContinuation
+import app.remote.coroutine.GetPermohonanByIdErrorHandler
+import app.remote.coroutine.GetPermohonanTrackingByNIBErrorHandler
+import app.remote.coroutine.GetPernyataanMandiriErrorHandler
+import app.remote.coroutine.GetPernyataanMandiriFetcher
+import app.remote.coroutine.GeocodingCallback
+import app.remote.coroutine.KriteriaKegiatanErrorMapper
+import app.remote.coroutine.MapsDataSource
+import app.remote.coroutine.PermohonanTrackingFetcher
+import app.remote.coroutine.RemoteKawasanIndustriFetcher
+import app.remote.coroutine.SatuanProdukCall
+import app.remote.coroutine.SatuanProdukErrorHandler
+import app.result.Result
+import com.google.maps.GeoApiContext
+import com.google.maps.GeocodingApi
+import com.google.maps.model.GeocodingResult
+import java.util.Locale
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Repository behind ProfileApi. Each Result-typed call emits Loading, then at most one Success or
+ * Error. A remote result that is neither Success nor Error leaves the collector with Loading
+ * alone. The Flow<Unit> calls build their flow from an object that receives this repository.
+ */
+class PermohonanRepositoryImpl(private val remoteDataSource: ApiClient,
+                               private val localDataSource: LocalDataSource,
+                               private val mapsDataSource: MapsDataSource) : ProfileApi {
+
+    override fun getPermohonanByID(noKTP : String?): Flow<Result<PermitApplication>> = flow {
+        emit(Result.Loading)
+        // catch turns exceptions from the remote call into a Result through the handler. first()
+        // keeps only the first value and throws if the inner flow completes without emitting.
+        val result = flow(GetPermohonanByIdContinuation(noKTP, null, remoteDataSource))
+            .catch(GetPermohonanByIdErrorHandler(null))
+            .flowOn(Dispatchers.IO)
+            .first()
+
+        if (result is Result.Success) {
+            val responseData = result.data.data?.dataNIB
+            if (responseData != null) {
+                // Each field prefers the value nested under tPermohonan and falls back to the
+                // top-level dataNIB field, so either response shape fills the model.
+                emit(Result.Success(PermitApplication(
+                    id = responseData.tPermohonan?.idPermohonanIzin ?: responseData.idPermohonanIzin,
+                    idUploadDs = responseData.tPermohonan?.idUploadDs ?: responseData.idUploadDs,
+                    idPermohonan = responseData.tPermohonan?.nib?.idPermohonan ?: responseData.nib?.idPermohonan,
+                    nib = responseData.tPermohonan?.nib?.nib ?: responseData.nib?.nib,
+                    namaPerusahaan = responseData.tPermohonan?.nib?.namaPerusahaan ?: responseData.nib?.namaPerusahaan,
+                    npwpPerusahaan = responseData.tPermohonan?.nib?.npwpPerusahaan ?: responseData.nib?.npwpPerusahaan,
+                    skalaUsaha = responseData.tPermohonan?.nib?.skalaUsaha ?: responseData.nib?.skalaUsaha,
+                    tanggalPengajuan = responseData.skalaUsaha ?: responseData.nib?.created)))
+
+            } else {
+                // A successful response without dataNIB is reported as an Error carrying the
+                // response status.
+                emit(Result.Error(result.data.status))
+            }
+        } else if (result is Result.Error) {
+            emit(Result.Error(result.code, result.errorMessage))
+        }
+    }.flowOn(Dispatchers.IO)
+
+    override fun getKawasanIndustri(idKota: String): Flow<Result<List<IndustrialArea>>> = flow {
+        emit(Result.Loading)
+
+        // A missing stored token fails fast with a code-less Error and makes no network call.
+        val token = localDataSource.getAccessToken().firstOrNull()
+        if (token == null) {
+            emit(Result.Error())
+            return@flow
+        }
+
+        val result = flow(RemoteKawasanIndustriFetcher(token, idKota, null, remoteDataSource))
+            .catch(GetKawasanIndustriErrorHandler(null))
+            .flowOn(Dispatchers.IO)
+            .first()
+
+        if (result is Result.Success) {
+            // A null list in a successful response becomes an empty Success, not an Error.
+            val responseData = result.data.data?.map { data ->
+                IndustrialArea(id = data.idKawasan, name = data.namaKawasan, jenis = data.jenisKawasan)
+            } ?: emptyList()
+
+            emit(Result.Success(responseData))
+        } else if (result is Result.Error) {
+            emit(Result.Error(result.code, result.errorMessage))
+        }
+    }.flowOn(Dispatchers.IO)
+
+    override fun getKriteriaKegiatan(request: BusinessDraftData?): Flow<Result<List<KriteriaKegiatan>>> = flow {
+        emit(Result.Loading)
+
+        val token = localDataSource.getAccessToken().firstOrNull()
+        val user = localDataSource.userDataSource.firstOrNull()
+        val requestMock = localDataSource.settingsSource.firstOrNull()
+        // All three stored values are required, even when the request would override some of them.
+        if (token == null || user == null || requestMock == null) {
+            emit(Result.Error())
+            return@flow
+        }
+
+        // Request values win. A null request, or a null field in it, falls back to the stored
+        // settings or user.
+        val activationId = request?.periodId ?: requestMock.periodId
+        val permohonanId = request?.unitId ?: user.idPermohonan
+        val result = GetKriteriaKegiatanContinuation(
+            token,
+            activationId,
+            permohonanId,
+            null,
+            remoteDataSource
+        )
+            .let(::flow)
+            .catch(KriteriaKegiatanErrorMapper(null))
+            .flowOn(Dispatchers.IO)
+            .first()
+
+        if (result is Result.Success) {
+            val responseData = result.data.data?.map { data ->
+                KriteriaKegiatan(id = data.idKbliKewenangan, activationId = data.idResiko, kbli = data.kbli,
+                    kodeKewenangan = data.kodeKewenangan, parameterKewenangan = data.parameterKewenangan)
+            } ?: emptyList()
+
+            emit(Result.Success(responseData))
+        } else if (result is Result.Error) {
+            emit(Result.Error(result.code, result.errorMessage))
+        }
+    }.flowOn(Dispatchers.IO)
+
+    override fun updateAddress(id: Int?, kbli: String?): Flow<Unit> {
+        // Flows built this way carry no flowOn of their own, so they run in the collector's
+        // context unless the block switches.
+        return JaldanexHistoryCoroutine(this, kbli, id, null)
+            .let(::flow)
+    }
+
+    override fun saveAccount(request: BusinessDraftData?): Flow<Unit> {
+        return ResetIzinDsContinuation(this, request, null)
+            .let(::flow)
+    }
+
+    override fun createAddress(id: Int?, address: String?, keyword: String?): Flow<Unit> {
+        return PermohonanSummaryCoroutine(this, address, id, keyword, null)
+            .let(::flow)
+    }
+
+    override fun geocodingFromAddress(address: String): Flow<Result<android.location.Address>> = flow {
+        emit(Result.Loading)
+
+        // Suspends until GeocodingCallback resumes the continuation. Cancelling the collector
+        // cancels the wait.
+        val geocodingResult = suspendCancellableCoroutine<GeocodingResult?> { continuation ->
+            val geoApiContext = GeoApiContext.Builder()
+                .apiKey("YOUR_MAPS_API_KEY")
+                .build()
+            try {
+                GeocodingApi.newRequest(geoApiContext)
+                    .address(address)
+                    .setCallback(GeocodingCallback(geoApiContext, continuation))
+            } catch (e: Exception) {
+                e.printStackTrace()
+                // If building the request throws, the context is shut down here and the exception
+                // resumes the coroutine. No catch wraps this flow, so the collector receives an
+                // exception rather than Result.Error.
+                geoApiContext.shutdown()
+                continuation.resumeWithException(e)
+            }
+        }
+
+        // A null geocoding result becomes a code-less Error.
+        if (geocodingResult != null) {
+            val data = android.location.Address(Locale.getDefault()).apply {
+                latitude = geocodingResult.geometry.location.lat
+                longitude = geocodingResult.geometry.location.lng
+                setAddressLine(0, geocodingResult.formattedAddress)
+            }
+            emit(Result.Success(data))
+        } else {
+            emit(Result.Error())
+        }
+    }.flowOn(Dispatchers.IO)
+
+    override fun getSatuanProduk(request: BusinessDraftData?): Flow<Result<List<ProductUnit>>> = flow {
+        emit(Result.Loading)
+
+        val token = localDataSource.getAccessToken().firstOrNull()
+        val localSetting = localDataSource.settingsSource.firstOrNull()
+        if (token == null || localSetting == null) {
+            emit(Result.Error())
+            return@flow
+        }
+
+        // satuanKode comes from the request when present, otherwise from stored settings.
+        val address = request?.satuanKode ?: localSetting.satuanKode
+        val result = SatuanProdukCall(token, address, null, remoteDataSource)
+            .let(::flow)
+            .catch(SatuanProdukErrorHandler(null))
+            .flowOn(Dispatchers.IO)
+            .first()
+
+        if (result is Result.Success) {
+            val responseData = result.data.data?.map { data ->
+                ProductUnit(id = data.idSatuanUkur, initial = data.satuanUkur, name = data.satuanUkurEn)
+            } ?: listOf()
+            emit(Result.Success(responseData))
+        } else if (result is Result.Error) {
+            emit(Result.Error(result.code, result.errorMessage))
+        }
+    }.flowOn(Dispatchers.IO)
+
+    override fun getCakupanProduk(request: BusinessDraftData?): Flow<Result<List<ProductScope>>> = flow {
+        emit(Result.Loading)
+
+        val token = localDataSource.getAccessToken().firstOrNull()
+        val user = localDataSource.userDataSource.firstOrNull()
+        val localSetting = localDataSource.settingsSource.firstOrNull()
+        if (token == null || user == null || localSetting == null) {
+            emit(Result.Error())
+            return@flow
+        }
+
+        // With a request, the NIB type is fixed to "02" and the stored user's jenisNib is ignored.
+        // The stored user is still required, though.
+        val jenisNIB = if (request != null) "02" else user.jenisNib
+        val idPermohonanIzin = request?.satuanKode ?: localSetting.satuanKode
+        val jwt = request?.keterangan ?: localSetting.keterangan
+        val result = CakupanProdukSuspend(token, jenisNIB, idPermohonanIzin, jwt, null, remoteDataSource)
+            .let(::flow)
+            .catch(GetCakupanProdukErrorHandler(null))
+            .flowOn(Dispatchers.IO)
+            .first()
+
+        if (result is Result.Success) {
+            // Joins the data, dataTA and dataTH lists in that order. A null list counts as empty,
+            // and duplicate entries across the lists are kept.
+            val responseData = (result.data.data.orEmpty() +
+                    result.data.dataTA.orEmpty() +
+                    result.data.dataTH.orEmpty()).map { data ->
+                ProductScope(id = data.idCakupanProduk, name = data.cakupanProduk, valencyId = data.tipeCakupan)
+            }
+            emit(Result.Success(responseData))
+        } else if (result is Result.Error) {
+            emit(Result.Error(result.code, result.errorMessage))
+        }
+    }.flowOn(Dispatchers.IO)
+
+    override fun registerDevice(idPermohonan: String?, isLogin: Int?, location: String?, isDefaultLocation: String?) : Flow<Unit> {
+        return JaldanexFetcher(this, idPermohonan, isLogin, location, isDefaultLocation, null)
+            .let(::flow)
+    }
+
+    override fun getPernyataanMandiri(idProyek: String): Flow<Result<SelfStatement>> = flow {
+        emit(Result.Loading)
+
+        val token = localDataSource.getAccessToken().firstOrNull()
+        // Only the token is required here. A missing videoSource entry sends a null user id to the
+        // remote call.
+        val user = localDataSource.videoSource.firstOrNull()
+        if (token == null) {
+            emit(Result.Error())
+            return@flow
+        }
+
+        val result = GetPernyataanMandiriFetcher(token,
+            user?.userId,
+            idProyek,
+            null,
+            remoteDataSource)
+            .let(::flow)
+            .catch(GetPernyataanMandiriErrorHandler(null))
+            .flowOn(Dispatchers.IO)
+            .first()
+
+        if (result is Result.Success) {
+            val response = result.data
+            // A mutable copy, so "99" can be dropped without changing the response's own list.
+            val responseMessage = response.kondisiPernyataan?.toMutableList() ?: mutableListOf()
+            val responseTemplate = response.dataTemplate?.map { data ->
+                Template(section = data.kode ?: "", idMessage = data.urutan ?: 0, content = data.uraian ?: "")
+            } ?: emptyList()
+            val responseObligation = response.dataResikoKewajiban?.map { data ->
+                KewajibanSyarat(kbli = data.kbli ?: "", idRule = data.idSyaratResiko ?: 0, value = data.persyaratanVelsaza ?: "")
+            } ?: emptyList()
+            val responseRequirement = response.dataResikoPersyaratan?.map { data ->
+                KewajibanSyarat(kbli = data.kbli ?: "", idRule = data.idSyaratResiko ?: 0, value = data.persyaratanVelsaza ?: "")
+            } ?: emptyList()
+            // "99" is removed only when the extra-conditions list is present and empty. A null
+            // list keeps it. remove drops only the first occurrence.
+            if (response.kondisiPernyataanTambahan?.isEmpty() == true) {
+                responseMessage.remove("99")
+            }
+
+            // Templates are reordered with OptionCodeComparator. Obligations and requirements keep
+            // response order.
+            val responseExtra = responseTemplate.sortedWith(OptionCodeComparator())
+            emit(Result.Success(SelfStatement(messages = responseMessage, template = responseExtra,
+                obligation = responseObligation, requirement = responseRequirement)))
+        } else if (result is Result.Error) {
+            emit(Result.Error(result.code, result.errorMessage))
+        }
+    }.flowOn(Dispatchers.IO)
+
+    override fun setItems(idProyek: String, dataPernyataan: List<Any>) : Flow<Unit> {
+        return SubmitPernyataanMandiriJob(this, idProyek, dataPernyataan, null)
+            .let(::flow)
+    }
+
+    override fun getValidasiResiko(idProyek: String): Flow<Result<RiskValidation>> = flow {
+        emit(Result.Loading)
+
+        val token = localDataSource.getAccessToken().firstOrNull()
+        val user = localDataSource.userDataSource.firstOrNull()
+        if (token == null || user == null) {
+            emit(Result.Error())
+            return@flow
+        }
+
+        // Uses the stored user's jenisNib and idPermohonan. The overload that takes
+        // BusinessDraftData fixes the type to "02" instead.
+        val resultValidation = remoteDataSource.requestTokenRefresh(token, user.jenisNib,
+            modalId = user.idPermohonan, idProyek).first()
+        // Returns before any stored settings are touched, so a failed validation leaves idResiko
+        // and kdResiko as they were.
+        if (resultValidation is Result.Error) {
+            emit(Result.Error(resultValidation.code, resultValidation.errorMessage))
+            return@flow
+        }
+
+        if (resultValidation is Result.Success) {
+            val response = resultValidation.data
+            // Writes the returned idResiko and kdResiko into a copy of the stored settings and
+            // saves it. With no stored settings, nothing is saved, but Success is still emitted.
+            localDataSource.settingsSource.firstOrNull()?.let { localSetting ->
+                localDataSource.saveUser(localSetting.copy(idResiko = response.idResiko, kdResiko = response.kdResiko))
+            }
+
+            emit(
+                Result.Success(
+                    RiskValidation(
+                        sektor = response.sektor,
+                        riskKeterangan = response.keteranganResiko,
+                        idRisk = response.idResiko,
+                        modalInvestasi = response.jumlahInvestasi,
+                        isModalModalAsing = response.flagModal,
+                        kdSkalaUsaha = response.kdSkalaUsaha,
+                        keteranganSkalaUsaha = response.keteranganSkalaUsaha,
+                        riskId = response.kdResiko
+                    )
+                )
+            )
+        }
+    }.flowOn(Dispatchers.IO)
+
+    override fun getValidasiResiko(data: BusinessDraftData): Flow<Result<RiskValidation>> = flow {
+        emit(Result.Loading)
+
+        val token = localDataSource.getAccessToken().firstOrNull()
+        if (token == null) {
+            emit(Result.Error())
+            return@flow
+        }
+
+        // Unlike the idProyek overload, this one needs no stored user and writes nothing locally.
+        val resultValidation = remoteDataSource.requestTokenRefresh(token,
+            "02", data.unitId, data.keterangan).first()
+        if (resultValidation is Result.Success) {
+            val response = resultValidation.data
+            emit(
+                Result.Success(
+                    RiskValidation(
+                        sektor = response.sektor,
+                        riskKeterangan = response.keteranganResiko,
+                        idRisk = response.idResiko,
+                        modalInvestasi = response.jumlahInvestasi,
+                        isModalModalAsing = response.flagModal,
+                        kdSkalaUsaha = response.kdSkalaUsaha,
+                        keteranganSkalaUsaha = response.keteranganSkalaUsaha,
+                        riskId = response.kdResiko
+                    )
+                )
+            )
+        } else if (resultValidation is Result.Error) {
+            emit(Result.Error(resultValidation.code, resultValidation.errorMessage))
+        }
+    }.flowOn(Dispatchers.IO)
+
+    override fun deleteAddress(kbli: String?): Flow<Unit> {
+        return ValidationPermohonanContinuation(this, kbli, null)
+            .let(::flow)
+    }
+
+    override fun getPermohonanTrackingByNIB(noKTP: String?): Flow<Result<PermohonanTracking>> = flow {
+        emit(Result.Loading)
+
+        val result = PermohonanTrackingFetcher(noKTP, null, remoteDataSource)
+            .let(::flow)
+            .catch(GetPermohonanTrackingByNIBErrorHandler(null))
+            .flowOn(Dispatchers.IO)
+            .first()
+
+        if (result is Result.Success) {
+            val responseData = result.data.data
+            // A successful response with null data becomes a code-less Error.
+            if (responseData != null) {
+                emit(
+                    Result.Success(
+                        PermohonanTracking(nib = responseData.nib, nama = responseData.nama,
+                            statusAktif = responseData.statusAktif,
+                            statusMigrasi = responseData.statusMigrasi)))
+            } else {
+                emit(Result.Error())
+            }
+
+        } else if (result is Result.Error) {
+            emit(Result.Error(result.code, result.errorMessage))
+        }
+    }.flowOn(Dispatchers.IO)
+
+    override fun selectAddress(idProduk: String): Flow<Unit> {
+        return DeleteZenmeTecJob(this, idProduk, null)
+            .let(::flow)
+    }
+
+    override fun editAccount(data: BusinessDraftData): Flow<Unit> {
+        return GetDataListZenmeTecContinuation(this, data, null)
+            .let(::flow)
+    }
+
+    override fun getSession(): Flow<Unit> {
+        return ValidasiBidangUsahaContinuation(this, null)
+            .let(::flow)
+    }
+
+    override fun removeAccount(idProduk: String): Flow<Unit> {
+        return ZenmeTecCoroutine(this, idProduk, null)
+            .let(::flow)
+    }
+
+    override fun setActive(isValid: Boolean): Flow<Unit> {
+        return ProsesFormProyekContinuation(this, isValid, null)
+            .let(::flow)
+    }
+
+    override fun changeRole(request: BusinessDraftData?): Flow<Unit> {
+        return UbahFormBidangUsahaSuspend(this, request, null)
+            .let(::flow)
+    }
+
+    override fun changeStatus(data: BusinessDraftData): Flow<Unit> {
+        return UbahFormProyekContinuation(this, data, null)
+            .let(::flow)
+    }
+
+    override fun changePassword(kbli: String, idBidangUsaha: String): Flow<Unit> {
+        return CheckDpiCoroutine(this, kbli, idBidangUsaha, null)
+            .let(::flow)
+    }
+
+    override fun resetPassword(keyword: String): Flow<Unit> {
+        return GetBidangUsahaKbliContinuation(this, keyword, null, null)
+            .let(::flow)
+    }
+
+    override fun logoutUser(): Flow<Unit> {
+        return JenisVelsazaFetcher(this, null)
+            .let(::flow)
+    }
+
+    override fun updateInfo(id: Int?, kbli: String?, kdResiko: String?, kode: String?, jns: String?): Flow<Unit> {
+        return BusinessDraftBidang(this, kbli, id, kdResiko, kode, jns, null)
+            .let(::flow)
+    }
+
+    override fun verifyAccount(idProyek: String, idNibKbli: String): Flow<Unit> {
+        return DeleteBidangUsahaCoroutine(this, idProyek, idNibKbli, null)
+            .let(::flow)
+    }
+
+    override fun getBidangUsaha(kbli: String): Flow<Unit> {
+        return BidangUsahaContinuation(this, kbli, null)
+            .let(::flow)
+    }
+
+    override fun updateAccount(permohonanData: BusinessDraftData): Flow<Unit> {
+        return SaveFormPermohonanCoroutine(this, permohonanData, null)
+            .let(::flow)
+    }
+
+    /**
+     * Returns the stored settings flow as is, with no Loading step and no dispatcher change.
+     */
+    override fun observeState(): Flow<BusinessDraftData?> {
+        return localDataSource.settingsSource
+    }
+
+    override fun refresh(): Flow<Unit> {
+        return ProsesFormProdukContinuation(this, null)
+            .let(::flow)
+    }
+
+    override fun clearAll(): Flow<Unit> {
+        return ProyekLokasiCoroutine(this, null)
+            .let(::flow)
+    }
+
+    override fun saveChanges(data: BusinessDraftData): Flow<Unit> {
+        return DeleteZenmeTecCoroutine(this, data, null)
+            .let(::flow)
+    }
+
+    override fun syncData(): Flow<Unit> {
+        return SetSkalaUsahaCoroutine(this, null)
+            .let(::flow)
+    }
+
+    override fun sendCode(id: String?, pwd: String?): Flow<Unit> {
+        return RuangLingkupCoroutine(this, id, pwd, null)
+            .let(::flow)
+    }
+
+    override fun reset(): Flow<Unit> {
+        return GenerateNibSuspend(this, null)
+            .let(::flow)
+    }
+
+    override fun disconnect(): Flow<Unit> {
+        return ValidasiPermohonanContinuation(this, null)
+            .let(::flow)
+    }
+
+    override fun deleteAccount(data: BusinessDraftData): Flow<Unit> {
+        return UbahFormProdukSuspend(this, data, null)
+            .let(::flow)
+    }
+
+    override fun linkAccount(id: String?): Flow<Unit> {
+        return GetFormProyekCoroutine(this, id, null)
+            .let(::flow)
+    }
+
+    override fun unlinkAccount(kbli: String): Flow<Unit> {
+        return ResetIzinDsByIdContinuation(this, kbli, null)
+            .let(::flow)
+    }
+
+    override fun initialize(): Flow<Unit> {
+        return GetStatusResponseRoutine(this, null)
+            .let(::flow)
+    }
+
+    override fun start(): Flow<Unit> {
+        return ProsesFormBidangUsahaContinuation(this, null)
+            .let(::flow)
+    }
+
+    override fun stop(): Flow<Unit> {
+        return GetJenisKegiatanUsahaCoroutine(this, null)
+            .let(::flow)
+    }
+
+    override fun pause(): Flow<Unit> {
+        return CheckWajibHalalSniCoroutine(this, null)
+            .let(::flow)
+    }
+}

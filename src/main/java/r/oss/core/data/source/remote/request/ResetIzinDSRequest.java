@@ -1,0 +1,51 @@
+package r.oss.core.data.source.remote.request;
+
+import androidx.activity.e_2;
+
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.bind.a_2;
+
+import runtime.Intrinsics;
+
+/**
+ * Request body with a single optional "id_permohonan".
+ */
+public final class ResetIzinDSRequest {
+
+    @SerializedName("id_permohonan")
+    private final String idPermohonan;
+
+    /**
+     * Leaves idPermohonan null. hashCode returns 0 for it, and with Gson's default settings the
+     * key is omitted from the JSON.
+     */
+    public ResetIzinDSRequest() {
+        this((String) null);
+    }
+
+    public ResetIzinDSRequest(String idPermohonan) {
+        this.idPermohonan = idPermohonan;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ResetIzinDSRequest)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.idPermohonan, ((ResetIzinDSRequest) obj).idPermohonan);
+    }
+
+    public int hashCode() {
+        String idPermohonan = this.idPermohonan;
+        if (idPermohonan == null) {
+            return 0;
+        }
+        return idPermohonan.hashCode();
+    }
+
+    public String toString() {
+        return a_2.a(e_2.a("ResetIzinDSRequest(idPermohonan="), this.idPermohonan, ')');
+    }
+}

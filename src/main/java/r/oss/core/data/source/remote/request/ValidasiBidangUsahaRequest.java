@@ -1,0 +1,116 @@
+package r.oss.core.data.source.remote.request;
+
+import androidx.activity.e_2;
+
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.bind.a_2;
+
+import hashing.HashUtils;
+
+import hb.i_2;
+
+/**
+ * Serializes to a single "dataBidangUsaha" object.
+ */
+public final class ValidasiBidangUsahaRequest {
+    @SerializedName("dataBidangUsaha")
+    private final DataBidangUsaha dataBidangUsaha;
+
+    public ValidasiBidangUsahaRequest(DataBidangUsaha dataBidangUsaha) {
+        this.dataBidangUsaha = dataBidangUsaha;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = e_2.a("ValidasiBidangUsahaRequest(dataBidangUsaha=");
+        builder.append(this.dataBidangUsaha);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    /**
+     * This hash depends only on the wrapped object, matching equals.
+     */
+    @Override
+    public final int hashCode() {
+        return this.dataBidangUsaha.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ValidasiBidangUsahaRequest)) {
+            return false;
+        }
+        return i_2.a(this.dataBidangUsaha, ((ValidasiBidangUsahaRequest) obj).dataBidangUsaha);
+    }
+
+    public static final class DataBidangUsaha {
+        /**
+         * This is a constant false that no constructor sets, so every instance serializes
+         * is_perubahan as false.
+         */
+        @SerializedName("is_perubahan")
+        private final boolean is_perubahan = false;
+        @SerializedName("id_permohonan")
+        private final String id_permohonan;
+        @SerializedName("kbli")
+        private final String kbli;
+        @SerializedName("id_nib_kbli")
+        private final String id_nib_kbli;
+
+        public DataBidangUsaha(String id_permohonan, String kbli, String id_nib_kbli) {
+            this.id_permohonan = id_permohonan;
+            this.kbli = kbli;
+            this.id_nib_kbli = id_nib_kbli;
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder builder = e_2.a("DataBidangUsaha(is_perubahan=");
+            builder.append(this.is_perubahan);
+            builder.append(", id_permohonan=");
+            builder.append(this.id_permohonan);
+            builder.append(", kbli=");
+            builder.append(this.kbli);
+            builder.append(", id_nib_kbli=");
+            return a_2.a(builder, this.id_nib_kbli, ')');
+        }
+
+        /**
+         * The boolean seeds the hash as 31 for true and 0 for false. The id_permohonan, kbli and
+         * id_nib_kbli values are folded in after it, in the same order that equals compares them.
+         */
+        @Override
+        public final int hashCode() {
+            boolean perubahan = this.is_perubahan;
+            return this.id_nib_kbli.hashCode() + HashUtils.accumulate(this.kbli, HashUtils.accumulate(this.id_permohonan, (perubahan ? 1 : 0) * 31, 31), 31);
+        }
+
+        /**
+         * Since is_perubahan is always false, only the three ids can make two instances differ.
+         */
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof DataBidangUsaha)) {
+                return false;
+            }
+            DataBidangUsaha dataBidangUsaha = (DataBidangUsaha) obj;
+            if (this.is_perubahan != dataBidangUsaha.is_perubahan) {
+                return false;
+            }
+            if (!i_2.a(this.id_permohonan, dataBidangUsaha.id_permohonan)) {
+                return false;
+            }
+            if (!i_2.a(this.kbli, dataBidangUsaha.kbli)) {
+                return false;
+            }
+            return i_2.a(this.id_nib_kbli, dataBidangUsaha.id_nib_kbli);
+        }
+    }
+}

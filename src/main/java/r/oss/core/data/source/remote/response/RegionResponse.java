@@ -1,0 +1,58 @@
+package r.oss.core.data.source.remote.response;
+
+import androidx.activity.e_2;
+
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.bind.a_2;
+
+import hb.Intrinsics;
+
+public final class RegionResponse {
+
+    /**
+     * The wire keys are "region_id" and "nama". Renaming the Java fields does not change them.
+     */
+    @SerializedName("region_id")
+    private String id;
+
+    @SerializedName("nama")
+    private String name;
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = e_2.a("RegionResponse(id=");
+        builder.append(this.id);
+        builder.append(", name=");
+        return a_2.a(builder, this.name, ')');
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both id and name must be non-null. A response that lacks either key throws when hashed,
+        // for instance when added to a HashSet.
+        return this.name.hashCode() + (this.id.hashCode() * 31);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RegionResponse)) {
+            return false;
+        }
+        RegionResponse regionResponse = (RegionResponse) obj;
+        if (!Intrinsics.a(this.id, regionResponse.id)) {
+            return false;
+        }
+        return Intrinsics.a(this.name, regionResponse.name);
+    }
+}

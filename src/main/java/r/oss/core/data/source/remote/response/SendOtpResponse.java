@@ -1,0 +1,112 @@
+package r.oss.core.data.source.remote.response;
+
+import androidx.activity.e_2;
+
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.bind.a_2;
+
+import hb.i_2;
+
+import p1.d_2;
+
+/**
+ * Send OTP Response
+ */
+public final class SendOtpResponse {
+
+    /**
+     * The field names differ from the JSON keys: "desc" fills message and "kode" fills code.
+     * Renaming the fields is harmless, but changing the key strings is not.
+     */
+    @SerializedName("desc")
+    private String message;
+
+    @SerializedName("data")
+    private Data data;
+
+    /**
+     * Declared as a primitive int, so a missing "kode" leaves 0 rather than null. That cannot be
+     * told apart from an explicit 0.
+     */
+    @SerializedName("kode")
+    private int code;
+
+    @Override
+    public final int hashCode() {
+        Data data = this.data;
+        return d_2.a(this.message, (data == null ? 0 : data.hashCode()) * 31, 31) + this.code;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = e_2.a("SendOtpResponse(data=");
+        builder.append(this.data);
+        builder.append(", message=");
+        builder.append(this.message);
+        builder.append(", code=");
+        return d0.d_2.a(builder, this.code, ')');
+    }
+
+    public final Data getData() {
+        return this.data;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SendOtpResponse)) {
+            return false;
+        }
+        SendOtpResponse sendOtpResponse = (SendOtpResponse) obj;
+        if (!i_2.a(this.data, sendOtpResponse.data)) {
+            return false;
+        }
+        if (!i_2.a(this.message, sendOtpResponse.message)) {
+            return false;
+        }
+        // code is compared with == because it is a primitive and can never be null.
+        if (this.code == sendOtpResponse.code) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Holds the email from the response data; it is null when the "email" key is absent.
+     */
+    public static final class Data {
+        @SerializedName("email")
+        private String email;
+
+        @Override
+        public final String toString() {
+            return a_2.a(e_2.a("Data(email="), this.email, ')');
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Data)) {
+                return false;
+            }
+            return i_2.a(this.email, ((Data) obj).email);
+        }
+
+        public final String getEmail() {
+            return this.email;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.email.hashCode();
+        }
+    }
+}

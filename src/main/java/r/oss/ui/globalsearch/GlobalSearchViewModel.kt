@@ -1,0 +1,186 @@
+package r.oss.ui.globalsearch
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api3.HelpService
+import app.api3.HomeService
+import app.model.FaqCategory
+import app.model.FaqData
+import app.model.GuideCategory
+import app.model.KbliItem
+import app.model.Regulation
+import app.model.RegulationRef
+import app.model.SearchGuide
+import app.model.SearchKBLI
+import app.model.SearchNews
+import app.model.SearchResultData
+import app.model.SearchResultData2
+import app.model.VideoCategory
+import result.Result
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * Each search publishes into one LiveData holding a Result. Work runs in viewModelScope, so it is
+ * cancelled when the ViewModel is cleared, and values are set on the main thread that setValue
+ * requires.
+ */
+class GlobalSearchViewModel(
+    private val helpUseCase: HelpService,
+    private val homeUseCase: HomeService
+):ViewModel() {
+
+    val keywords = MutableLiveData<Result<List<String>>>()
+    val kbli = MutableLiveData<Result<SearchKBLI>>()
+    val sectors = MutableLiveData<Result<List<GuideCategory>>>()
+    val guide = MutableLiveData<Result<SearchGuide>>()
+    val guideDetail = MutableLiveData<Result<FaqData>>()
+    val guideItems = MutableLiveData<Result<SearchNews>>()
+    val guideExtras = MutableLiveData<Result<SearchNews>>()
+    val documents = MutableLiveData<Result<List<FaqCategory>>>()
+    val fieldItems = MutableLiveData<Result<List<VideoCategory>>>()
+    val videos = MutableLiveData<Result<SearchResultData2>>()
+    val pageInfo = MutableLiveData<Result<SearchResultData>>()
+    val categories = MutableLiveData<Result<List<KbliItem>>>()
+    val regulationRef = MutableLiveData<Result<List<RegulationRef>>>()
+    val regulations = MutableLiveData<Result<List<Regulation>>>()
+    val typeRegulations = MutableLiveData<Result<List<Regulation>>>()
+    val sectorRegulations = MutableLiveData<Result<List<Regulation>>>()
+    val yearRegulations = MutableLiveData<Result<List<Regulation>>>()
+    val investmentRegulations = MutableLiveData<Result<List<Regulation>>>()
+
+
+    /**
+     * A null keyword is sent as an empty string, while field is passed on as given, null included.
+     */
+    fun getGuide(keyword: String?, page: Int, field: String?) {
+        viewModelScope.launch {
+            helpUseCase.getHelpSearchFull(
+                page,
+                keyword ?: "",
+                field
+            ).collectLatest {
+                guide.value = it
+            }
+        }
+    }
+
+    /**
+     * type and query may be null and are passed on unchanged.
+     */
+    fun getKBLI(type: HelpService.HelpSearchField?, page: Int, query: String?) {
+        viewModelScope.launch {
+            helpUseCase.searchHelpByField(
+                page, query, type
+            ).collectLatest {
+                kbli.value = it
+            }
+        }
+    }
+
+    fun getRegulation() {
+        viewModelScope.launch {
+            // This is the same list the fallback tab loads in getRegulationById when the query is
+            // empty.
+            helpUseCase.getCategories().collect {
+                regulations.value = it
+            }
+        }
+    }
+
+    fun getRegulationById(idTypeTabs: String?, query: String?) {
+        viewModelScope.launch {
+            // Every tab, with or without a query, publishes into regulations, so one observer sees
+            // the list whichever tab is chosen.
+            when (idTypeTabs) {
+                //Investment
+                "bbd7025c-be26-4e6a-9da3-4a5f439a08e5" -> {
+                    // A null or empty query loads the tab's unfiltered list; any other text
+                    // searches with this tab's filter.
+                    if (query.isNullOrEmpty()) {
+                        helpUseCase.getInvestmentRegulations().collectLatest {
+                            regulations.value = it
+                        }
+                    } else {
+                        launchSearch(HelpService.HelpFilter.Investment, query)
+                    }
+                }
+
+                //Type
+                "c2090602-ab5f-4851-a58e-f3a8bc5db3c4" -> {
+                    if (query.isNullOrEmpty()) {
+                        helpUseCase.getHelpTopics().collectLatest {
+                            regulations.value = it
+                        }
+                    }else {
+                        launchSearch(HelpService.HelpFilter.Type, query)
+                    }
+                }
+                //Sector
+                "beae3e76-9262-4b80-ac06-887df7d2e532" -> {
+                    if (query.isNullOrEmpty()){
+                        helpUseCase.getPopularHelp().collectLatest {
+                            regulations.value = it
+                        }
+                    }else {
+                        launchSearch(HelpService.HelpFilter.Sector, query)
+                    }
+                }
+                //Year
+                "2f8ffd16-6760-46a8-ae1f-f4a1441a3327" -> {
+                    if (query.isNullOrEmpty()) {
+                        helpUseCase.getRecentHelp().collectLatest {
+                            regulations.value = it
+                        }
+                    } else {
+                        launchSearch(HelpService.HelpFilter.Year, query)
+                    }
+                }
+                //any other tab: no filter
+                else -> {
+                    // Unknown tab ids, including null, get the category list or a search with no
+                    // filter.
+                    if (query.isNullOrEmpty()) {
+                        helpUseCase.getCategories().collectLatest {
+                            regulations.value = it
+                        }
+                    } else {
+                        launchSearch(null, query)
+                    }
+                }
+
+            }
+        }
+    }
+
+    /**
+     * Starts its own coroutine, so the caller's launch ends at once and an earlier search keeps
+     * running; whichever response arrives last stays in regulations.
+     */
+    private fun launchSearch(type: HelpService.HelpFilter?, query: String?) {
+        viewModelScope.launch {
+            helpUseCase.searchRegulation(type, query).collectLatest {
+                regulations.value = it
+            }
+        }
+    }
+
+    fun getVideos(idCategory: String?, page: Int, query: String?) {
+        viewModelScope.launch {
+            homeUseCase.getVideos(
+                page, idCategory, query
+            ).collectLatest {
+                videos.value = it
+            }
+        }
+    }
+    fun searchRegulationRef(idSectors: String?,idSubCategory:String,query:String?) {
+        viewModelScope.launch {
+            helpUseCase.getSubCategoryTopics(idSectors,idSubCategory,query).collect {
+                regulationRef.value = it
+            }
+        }
+    }
+}

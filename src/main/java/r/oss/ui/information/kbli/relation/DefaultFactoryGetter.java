@@ -1,0 +1,27 @@
+package r.oss.ui.information.kbli.relation;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import gb.a_2;
+
+import hb.j_2;
+
+/**
+ * Supplies the activity's default ViewModel factory to ViewModelLazy. It is read each time k is
+ * called, not captured at construction.
+ */
+public final class DefaultFactoryGetter extends j_2 implements a_2 {
+
+    public final ComponentActivity component;
+    public DefaultFactoryGetter(final ComponentActivity component) {
+        super(0);
+        this.component = component;
+    }
+
+    @Override
+    public final Object k() {
+        final ViewModelProvider.Factory defaultViewModelProviderFactory = component.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

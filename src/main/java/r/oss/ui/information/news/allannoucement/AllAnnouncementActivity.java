@@ -1,0 +1,178 @@
+package r.oss.ui.information.news.allannoucement;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.activity.n_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.portal.ui.AnnouncementAdapter;
+
+import app.announcement.AnnouncementPaginationListener;
+import app.announcement.BaseInjectActivity;
+import app.announcement.SearchAutoCompleteAction;
+
+import binding.AllAnnouncementBinding;
+
+import collections.EmptyLists;
+
+import functions.Function0;
+
+import id.go.oss.R;
+
+import lazy.LazyValue;
+
+import app.model.News;
+
+import globalsearch.StateObserver;
+
+import r.oss.resource.fieldtext.FieldText;
+import r.oss.resource.toolbar.SeparatedToolbar;
+import r.oss.ui.information.news.readnews.ReadNewsActivity;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.Reflection;
+
+import app.search.autocomplete.AutoCompleteDialog;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Announcement list screen with search. It is both the adapter's item click listener and the
+ * autocomplete dialog's listener.
+ */
+public final class AllAnnouncementActivity extends BaseInjectActivity implements AnnouncementAdapter.OnItemClickListener, AutoCompleteDialog.Listener {
+    public static final int STABILITY;
+    public boolean initialized;
+    public final ViewModelLazy viewModelDelegate;
+    public final LazyValue adapterDelegate;
+    public int page;
+
+    static {
+        STABILITY = 0;
+    }
+
+    /**
+     * The view model and adapter are both created on first use. The view model needs the
+     * activity's store and factory, which the framework only provides once the activity is
+     * attached.
+     */
+    public AllAnnouncementActivity() {
+        DefaultViewModelFactoryProvider factoryProvider = new DefaultViewModelFactoryProvider(this);
+        this.viewModelDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AllAnnouncementViewModel.class),
+                new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(this));
+        final class AdapterProvider extends Lambda implements Function0 {
+            public AdapterProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new AnnouncementAdapter(AllAnnouncementActivity.this);
+            }
+        }
+        AdapterProvider adapterProvider = new AdapterProvider();
+        this.adapterDelegate = new LazyValue<>(adapterProvider);
+        // Paging starts at 1, and onCreate requests this page first.
+        this.page = 1;
+    }
+
+    public final AnnouncementAdapter getAdapter() {
+        return (AnnouncementAdapter) this.adapterDelegate.getValue();
+    }
+
+    public final AllAnnouncementViewModel getViewModel() {
+        return (AllAnnouncementViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        ViewBinding viewBinding = this.binding;
+        // binding must already be set when super.onCreate returns; checkNotNull throws here
+        // otherwise.
+        Intrinsics.checkNotNull(viewBinding);
+        AllAnnouncementBinding allAnnouncementBinding = (AllAnnouncementBinding) viewBinding;
+        RecyclerView rvData = allAnnouncementBinding.rvData;
+        rvData.setAdapter(getAdapter());
+        rvData.setLayoutManager(linearLayoutManager);
+        // The pagination listener gets the same layout manager instance the list uses, so the
+        // positions it reads match what is on screen.
+        rvData.addOnScrollListener(new AnnouncementPaginationListener(linearLayoutManager, allAnnouncementBinding, this));
+        allAnnouncementBinding.fieldSearch.setClickAction(new SearchAutoCompleteAction(this));
+        // Results arrive through LiveData, so they are delivered only while this activity is at
+        // least started.
+        getViewModel().announcements.observe(this, new StateObserver(this, 5));
+        // The first load has no query, so it is the unfiltered list.
+        getViewModel().loadAnnouncements(this.page, null);
+    }
+
+    /**
+     * A new query replaces the whole list. The adapter is emptied first so earlier pages are not
+     * mixed with the new results, and the request goes back to page 1.
+     */
+    @Override
+    public final void onQueryChanged(String query) {
+        Intrinsics.checkNotNullParameter(query, "query");
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        AllAnnouncementBinding allAnnouncementBinding = (AllAnnouncementBinding) viewBinding;
+        allAnnouncementBinding.fieldSearch.setText(query);
+        getAdapter().setItems(EmptyLists.INSTANCE);
+        // An empty query is sent as null, the same request as the first unfiltered load.
+        if (query.length() <= 0) {
+            getViewModel().loadAnnouncements(1, null);
+        } else {
+            getViewModel().loadAnnouncements(1, query);
+        }
+    }
+
+    @Override
+    public final void onItemClick(News news) {
+        Intrinsics.checkNotNullParameter(news, "news");
+        Intent intent = new Intent(this, ReadNewsActivity.class);
+        intent.putExtra("extra_news_id", news);
+        startActivity(intent);
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        View inflate = getLayoutInflater().inflate(R.layout.activity_all_announcement, null, false);
+        int missingId = R.id.field_search;
+        FieldText fieldText = (FieldText) n_2.f(inflate, R.id.field_search);
+        if (fieldText != null) {
+            missingId = R.id.loading;
+            ProgressBar progressBar = (ProgressBar) n_2.f(inflate, R.id.loading);
+            if (progressBar != null) {
+                missingId = R.id.rv_data;
+                RecyclerView recyclerView = (RecyclerView) n_2.f(inflate, R.id.rv_data);
+                if (recyclerView != null) {
+                    missingId = R.id.toolbar;
+                    SeparatedToolbar separatedToolbar = (SeparatedToolbar) n_2.f(inflate, R.id.toolbar);
+                    if (separatedToolbar != null) {
+                        missingId = R.id.tv_not_found;
+                        TextView textView = (TextView) n_2.f(inflate, R.id.tv_not_found);
+                        if (textView != null) {
+                            missingId = R.id.tv_suggestion;
+                            TextView textView2 = (TextView) n_2.f(inflate, R.id.tv_suggestion);
+                            if (textView2 != null) {
+                                // The root is cast to ConstraintLayout, so changing the layout's
+                                // root type breaks this cast.
+                                return new AllAnnouncementBinding((ConstraintLayout) inflate, fieldText, progressBar, recyclerView, textView, textView2);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,41 @@
+package r.oss.ui.information.news.allannoucement;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import announcement.LoadAnnouncementsJob;
+
+import coroutines.CoroutineLauncher;
+
+import app.api3.HomeService;
+
+import app.model.SearchNews;
+
+import app.result.Result;
+
+import runtime.Intrinsics;
+
+import scope.ViewModelScopes;
+
+/**
+ * Holds announcement results for the screen. A newly attached observer receives the last value
+ * posted to announcements.
+ */
+public final class AllAnnouncementViewModel extends ViewModel {
+    public final HomeService homeUseCase;
+    public final MutableLiveData<Result<SearchNews>> announcements;
+
+    public AllAnnouncementViewModel(HomeService homeUseCase) {
+        Intrinsics.checkNotNullParameter(homeUseCase, "homeUseCase");
+        this.homeUseCase = homeUseCase;
+        this.announcements = new MutableLiveData<>();
+    }
+
+    /**
+     * The job runs in viewModelScope, so it is cancelled when the view model is cleared. A null
+     * query requests the unfiltered list for the given page.
+     */
+    public final void loadAnnouncements(int page, String query) {
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new LoadAnnouncementsJob(this, query, page, null), 3);
+    }
+}

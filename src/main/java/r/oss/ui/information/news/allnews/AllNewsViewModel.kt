@@ -1,0 +1,27 @@
+package r.oss.ui.information.news.allnews
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.f0_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.model.SearchNews
+import result.Result
+import app.api3.HomeService
+
+class AllNewsViewModel(
+    private val homeUseCase: HomeService
+) : ViewModel()
+{
+    val news : f0_2<Result<SearchNews>> = f0_2()
+
+    fun getNews(text: String?, page: Int, sort: HomeService.NewsSortOrder?) {
+        // Each call starts another collector without cancelling earlier ones, so results from
+        // overlapping calls all reach news.
+        viewModelScope.launch {
+            homeUseCase.getHomeSorted(text, page, sort).collectLatest {
+                news.k(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package r.oss.ui.information.news.readnews;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+
+import hb.Intrinsics;
+
+import app.model.News;
+
+import app.result.Result;
+
+import app.api3.HomeService;
+
+/**
+ * Holds the service for news requests and newsLiveData, which starts empty when the view model is
+ * constructed.
+ */
+public final class ReadNewsViewModel extends ViewModel {
+
+    public final HomeService homeUseCase;
+
+    public f0_2<Result<News>> newsLiveData;
+
+    public ReadNewsViewModel(HomeService homeUseCase) {
+        Intrinsics.f(homeUseCase, "homeUseCase");
+        this.newsLiveData = new f0_2<>();
+        this.homeUseCase = homeUseCase;
+    }
+
+}

@@ -1,0 +1,29 @@
+package r.oss.ui.information.news.readnews;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import gb.Function0;
+
+import hb.Intrinsics;
+import hb.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore, so the view model is kept for this activity across
+ * configuration changes.
+ */
+public final class StoreProvider extends Lambda implements Function0 {
+    public final ComponentActivity $this_viewModels;
+
+    public StoreProvider(ComponentActivity $receiver) {
+        super(0);
+        this.$this_viewModels = $receiver;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+        Intrinsics.e(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,26 @@
+package r.oss.ui.information.video;
+
+import androidx.activity.ComponentActivity;
+
+import gb.Function0;
+
+import hb.Lambda;
+
+/**
+ * Hands the activity's default creation extras to ViewModelLazy. Unlike the other getters, it does
+ * no null check.
+ */
+public final class CreationExtrasGetter extends Lambda implements Function0 {
+
+    public final ComponentActivity activity;
+
+    public CreationExtrasGetter(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+}

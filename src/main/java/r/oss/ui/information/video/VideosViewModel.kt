@@ -1,0 +1,30 @@
+package r.oss.ui.information.video
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.model.SearchResultData2
+import app.model.VideoCategory
+import result.Result
+import app.api3.HomeService
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * Results of getVideos go to summaryData; nothing here sets videosData.
+ */
+class VideosViewModel(private val homeUseCase: HomeService) : ViewModel() {
+
+    val videosData = MutableLiveData<Result<List<VideoCategory>>>()
+    val summaryData = MutableLiveData<Result<SearchResultData2>>()
+
+    fun getVideos(category: String, page: Int, sort: String) {
+        viewModelScope.launch {
+            // Arguments are passed as page, category, sort. Each call adds a collector that lives
+            // until the ViewModel is cleared.
+            homeUseCase.searchVideos(page, category, sort).collectLatest {
+                summaryData.value = it
+            }
+        }
+    }
+}

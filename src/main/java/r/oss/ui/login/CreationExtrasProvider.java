@@ -1,0 +1,24 @@
+package r.oss.ui.login;
+
+import androidx.activity.ComponentActivity;
+
+import gb.Function0;
+
+import hb.Lambda;
+
+/**
+ * Supplies the activity's default creation extras to the ViewModel factory each time it is called.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public CreationExtrasProvider(ComponentActivity var1) {
+        super(0);
+        this.activity = var1;
+    }
+
+    @Override
+    public final Object k() {
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+}

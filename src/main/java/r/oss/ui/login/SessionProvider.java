@@ -1,0 +1,23 @@
+package r.oss.ui.login;
+
+import gb.Function0;
+
+import hb.Lambda;
+
+import session.SessionHolder;
+
+/**
+ * Supplies the shared SessionHolder instance. This provider is a single stateless INSTANCE.
+ */
+public final class SessionProvider extends Lambda implements Function0 {
+    public static final SessionProvider INSTANCE = new SessionProvider();
+
+    public SessionProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object k() {
+        return SessionHolder.getInstance();
+    }
+}

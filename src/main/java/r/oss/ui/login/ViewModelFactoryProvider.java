@@ -1,0 +1,29 @@
+package r.oss.ui.login;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import gb.Function0;
+
+import hb.Intrinsics;
+import hb.Lambda;
+
+/**
+ * Returns the activity's default ViewModel factory, read fresh on each call. It is the factory
+ * source for LoginViewModel's ViewModelLazy.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelFactoryProvider(ComponentActivity var1) {
+        super(0);
+        this.activity = var1;
+    }
+
+    @Override
+    public final Object k() {
+        ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
+        Intrinsics.e(factory, "defaultViewModelProviderFactory");
+        return factory;
+    }
+}

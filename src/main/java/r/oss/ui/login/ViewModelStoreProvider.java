@@ -1,0 +1,29 @@
+package r.oss.ui.login;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import gb.Function0;
+
+import hb.Intrinsics;
+import hb.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore, so LoginViewModel belongs to this activity and survives
+ * configuration changes.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreProvider(ComponentActivity var1) {
+        super(0);
+        this.activity = var1;
+    }
+
+    @Override
+    public final Object k() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.e(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

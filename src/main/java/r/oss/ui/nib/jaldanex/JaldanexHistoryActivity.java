@@ -1,0 +1,189 @@
+package r.oss.ui.nib.jaldanex;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.activity.n_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import gb.Function0;
+
+import hb.Intrinsics;
+import hb.Lambda;
+import hb.Reflection;
+
+import id.go.oss.R;
+
+import app.binding.JaldanexHistoryBinding;
+import common.Extensions;
+import app.jaldanex.work.BaseHiltJaldanexHistoryActivity;
+import app.jaldanex.work.JaldanexHistoryPaginationListener;
+import model.TrackingData;
+import app.home.RecoveryObserver;
+import app.tracking.HistoryAdapter;
+
+import java.util.ArrayList;
+
+import r.oss.resource.toolbar.SeparatedToolbar;
+
+import va.h_2;
+
+import z1.ViewBinding;
+
+/**
+ * Shows the paged status history of a single tracking item.
+ */
+public final class JaldanexHistoryActivity extends BaseHiltJaldanexHistoryActivity {
+    public static final int defaultCode;
+    public boolean hasPendingRefresh;
+    public final h_2 adapter$delegate = new h_2<>(ItemAdapterFactory.INSTANCE);
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.a(JaldanexViewModel.class), new JaldanexStoreProvider(this), new JaldanexFactoryProvider(this), new JaldanexExtrasProvider(this));
+    /**
+     * Paging starts at 1, so the first request in onCreate asks for page 1.
+     */
+    public int page = 1;
+    public final ArrayList items = new ArrayList<>();
+    public final h_2 trackingData$delegate;
+
+    static {
+        defaultCode = 0;
+    }
+
+    public JaldanexHistoryActivity() {
+        // Reads the tracking data passed in by the launching intent
+        final class TrackingDataInitializer extends Lambda implements Function0 {
+            public TrackingDataInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                Intent intent = JaldanexHistoryActivity.this.getIntent();
+                Intrinsics.e(intent, "intent");
+                // Returns null when the "extra_data_tracking" extra is absent; both uses in
+                // onCreate check for this.
+                return (TrackingData) Extensions.getParcelableExtraCompat(intent, "extra_data_tracking", TrackingData.class);
+            }
+        }
+        this.trackingData$delegate = new h_2<>(new TrackingDataInitializer());
+    }
+
+    public final JaldanexViewModel getViewModel() {
+        return (JaldanexViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public final TrackingData getTrackingData() {
+        return (TrackingData) this.trackingData$delegate.getValue();
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        View inflate = getLayoutInflater().inflate(R.layout.activity_jaldanex_history, null, false);
+        // i10 always holds the ID of the view being checked, so the exception names the first
+        // missing view.
+        int i10 = R.id.animationView;
+        // Views that are only null-checked here, such as the animation, titles, toolbar and
+        // divider, are still required for the layout to be accepted.
+        if (((LottieAnimationView) n_2.f(inflate, R.id.animationView)) != null) {
+            i10 = R.id.iv_info;
+            ImageView imageView = (ImageView) n_2.f(inflate, R.id.iv_info);
+            if (imageView != null) {
+                i10 = R.id.iv_no_data;
+                if (((ImageView) n_2.f(inflate, R.id.iv_no_data)) != null) {
+                    i10 = R.id.progress;
+                    ProgressBar progressBar = (ProgressBar) n_2.f(inflate, R.id.progress);
+                    if (progressBar != null) {
+                        i10 = R.id.rv_nib;
+                        RecyclerView recyclerView = (RecyclerView) n_2.f(inflate, R.id.rv_nib);
+                        if (recyclerView != null) {
+                            i10 = R.id.toolbar;
+                            if (((SeparatedToolbar) n_2.f(inflate, R.id.toolbar)) != null) {
+                                i10 = R.id.tv_id;
+                                TextView textView = (TextView) n_2.f(inflate, R.id.tv_id);
+                                if (textView != null) {
+                                    i10 = R.id.tv_id_title;
+                                    if (((TextView) n_2.f(inflate, R.id.tv_id_title)) != null) {
+                                        i10 = R.id.tv_info;
+                                        TextView textView2 = (TextView) n_2.f(inflate, R.id.tv_info);
+                                        if (textView2 != null) {
+                                            i10 = R.id.tv_nama;
+                                            TextView textView3 = (TextView) n_2.f(inflate, R.id.tv_nama);
+                                            if (textView3 != null) {
+                                                i10 = R.id.tv_nama_title;
+                                                if (((TextView) n_2.f(inflate, R.id.tv_nama_title)) != null) {
+                                                    i10 = R.id.tv_no_data;
+                                                    if (((TextView) n_2.f(inflate, R.id.tv_no_data)) != null) {
+                                                        i10 = R.id.view_divider;
+                                                        if (n_2.f(inflate, R.id.view_divider) != null) {
+                                                            i10 = R.id.view_no_data;
+                                                            ConstraintLayout constraintLayout = (ConstraintLayout) n_2.f(inflate, R.id.view_no_data);
+                                                            if (constraintLayout != null) {
+                                                                return new JaldanexHistoryBinding((ConstraintLayout) inflate, imageView, progressBar, recyclerView, textView, textView2, textView3, constraintLayout);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i10);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.c(viewBinding);
+        JaldanexHistoryBinding binding = (JaldanexHistoryBinding) viewBinding;
+        TrackingData trackingData = getTrackingData();
+        // Without tracking data the header fields keep their layout text.
+        if (trackingData != null) {
+            binding.tvId.setText(trackingData.idIzin);
+            binding.tvNama.setText(trackingData.namaDokumen);
+        }
+        // 1 is the vertical orientation.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        binding.rvNib.setAdapter((HistoryAdapter) this.adapter$delegate.getValue());
+        binding.rvNib.setLayoutManager(linearLayoutManager);
+        // The scroll listener gets the same layout manager the RecyclerView uses, so the positions
+        // it reads match the list on screen.
+        binding.rvNib.h(new JaldanexHistoryPaginationListener(linearLayoutManager, this, binding));
+        // The status observer is registered before the first fetch, so the first page's result is
+        // delivered to this screen.
+        getViewModel().statusListState.e(this, new RecoveryObserver(this, 12));
+        TrackingData trackingData2 = getTrackingData();
+        // No fetch happens without tracking data, because the request needs its idIzin.
+        if (trackingData2 != null) {
+            getViewModel().fetchDetail(this.page, trackingData2.idIzin);
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        Intrinsics.f(item, "item");
+        // Only the home button closes the screen.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        // Returns true for every item, so this activity consumes all menu selections.
+        return true;
+    }
+}

@@ -1,0 +1,65 @@
+package r.oss.ui.nib.jaldanex
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.model.BusinessActivityType
+import app.model.BusinessFieldKbli
+import app.model.TrackingData
+import app.model.TrackingData2
+import app.model.TrackingHistory
+import app.model.UserInfo
+import result.Result
+import app.api3.AccountRepository
+import app.api3.PermohonanUseCase
+import app.jaldanex.work.JaldanexByIdFetch
+import app.jaldanex.work.JaldanexHistoryFetch
+
+class JaldanexViewModel(
+    private val permohonanUseCase: PermohonanUseCase,
+    private val userUseCase: AccountRepository,
+): ViewModel() {
+
+    val permohonanListState = MutableLiveData<Result<List<TrackingData>>>()
+
+    val trackingState = MutableLiveData<Result<List<TrackingData2>>>()
+    val statusListState = MutableLiveData<Result<List<TrackingHistory>>>()
+    val documentListState = MutableLiveData<Result<List<BusinessFieldKbli>>>()
+    var stepListState = MutableLiveData<Result<List<BusinessActivityType>>>()
+    var detailListState = MutableLiveData<Result<List<BusinessActivityType>>>()
+    var detailState = MutableLiveData<Result<UserInfo>>()
+
+    private val _fetchJaldanexLiveData = MutableLiveData<Any>()
+
+    fun fetchJaldanex(
+        currentToken: String?,
+        trackingID: Int,
+        flowName: String?
+    ) {
+        // The block object is handed the view model itself and runs in viewModelScope, so it is
+        // cancelled when the view model is cleared.
+        viewModelScope.launch(block = JaldanexByIdFetch(this, trackingID, currentToken, flowName))
+    }
+
+    fun fetchDetail(
+        position: Int,
+        id: String
+    ) {
+        viewModelScope.launch(block = JaldanexHistoryFetch(this, id, position))
+    }
+
+    fun getJaldanexTrackingByID(id: String, trackingID: Int, token: String?, flowName: String?, flowType: String?) {
+        // Every call starts its own collector and earlier ones keep running, so overlapping
+        // requests can write to trackingState in any order.
+        viewModelScope.launch {
+            val jaldanex = permohonanUseCase.getJaldanexTracking(
+                trackingID, id, token, flowName, flowType)
+            jaldanex.collect {
+                // Each emission replaces the last. Setting value directly is allowed because
+                // viewModelScope runs on the main thread.
+                trackingState.value = it
+            }
+        }
+    }
+}

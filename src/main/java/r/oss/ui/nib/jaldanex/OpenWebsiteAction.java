@@ -1,0 +1,34 @@
+package r.oss.ui.nib.jaldanex;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import gb.Function0;
+
+import hb.Lambda;
+
+import app.webview.sheet.AppConstants;
+
+import va.Unit;
+
+/**
+ * Primary-button action for the login prompt: it opens the licensing website in an external
+ * viewer.
+ */
+public final class OpenWebsiteAction extends Lambda implements Function0 {
+    public final AppConstants sheet;
+
+    public OpenWebsiteAction(AppConstants appConstants) {
+        super(0);
+        sheet = appConstants;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppConstants sheet = this.sheet;
+        // Uses the sheet to start the activity. Throws ActivityNotFoundException if no app can
+        // handle the VIEW intent.
+        sheet.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://licensing.example/")));
+        return Unit.INSTANCE;
+    }
+}

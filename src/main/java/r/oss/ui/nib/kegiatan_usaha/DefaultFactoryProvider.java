@@ -1,0 +1,31 @@
+package r.oss.ui.nib.kegiatan_usaha;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import gb.Function0;
+
+import hb.Intrinsics;
+import hb.Lambda;
+
+/**
+ * Hands the view model lazy the activity's default factory. It is read on each call and checked
+ * for null before it is returned.
+ */
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public DefaultFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object k() {
+        ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
+
+        Intrinsics.e(factory, "defaultViewModelProviderFactory");
+
+        return factory;
+    }
+}

@@ -1,0 +1,99 @@
+package r.oss.ui.nib.lokasi_usaha
+
+import android.content.Context
+import android.location.Address
+import android.location.Geocoder
+import android.os.Build
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api3.AccountRepository
+import app.api3.PermohonanUseCase
+import app.api3.RemoteDataSource
+import geocode.GeocodeAddressListener
+import geocode.GeocodeLatLngListener
+import app.model.BusinessDraftData
+import app.model.IndustrialArea
+import app.model.Region
+import app.model.RiskValidation
+import result.Result
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class CynoLioViewModel (private val registerUseCase: RemoteDataSource,
+                            private val userUseCase: AccountRepository,
+                            private val permohonanUseCase: PermohonanUseCase) : ViewModel() {
+
+    var regionData = MutableLiveData<Result<List<Region>>>()
+    var industrialAreaData = MutableLiveData<Result<List<IndustrialArea>>>()
+    var draftData = MutableLiveData<Result<BusinessDraftData>>()
+    var riskData = MutableLiveData<Result<RiskValidation>>()
+    private var addressLiveData  = MutableLiveData<Address?>()
+    var addressListData = MutableLiveData<Result<List<String>>>()
+    var draftResultData = MutableLiveData<Result<BusinessDraftData>>()
+
+    /**
+     * Returns the mutable instance itself, not a read-only LiveData.
+     */
+    fun getAddressLiveData() = addressLiveData
+
+    /**
+     * Tries the remote lookup first. context is used only for the device Geocoder fallback. A null
+     * address means no match or a failure.
+     */
+    fun geocodingFromAddress(context: Context, address: String) {
+        viewModelScope.launch {
+            permohonanUseCase.geocodeAddress(address).collectLatest {
+                when (it){
+                    is Result.Success-> {
+                        addressLiveData.value = it.data
+                    }
+                    // Falls back to the device geocoder when the remote lookup fails.
+                    is Result.Error -> {
+                        try {
+                            // From API 33 the listener overload returns at once, and the match
+                            // arrives through GeocodeAddressListener rather than here.
+                            if (Build.VERSION.SDK_INT >= 33) {
+                                val geocoder = Geocoder(context)
+                                geocoder.getFromLocationName(address, 1, GeocodeAddressListener(this@CynoLioViewModel))
+                            }
+                            else {
+                                val fromLocationName = Geocoder(context).getFromLocationName(address, 1)
+                                // At most one result is requested. An empty or null list leaves
+                                // the address null.
+                                addressLiveData.value = fromLocationName?.firstOrNull()
+                            }
+                        } catch (e: Exception){
+                            addressLiveData.value = null
+                        }
+                    }
+                    else -> {}
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Geocoder throws for latitudes outside -90..90 or longitudes outside -180..180. The catch
+     * turns that, or any lookup error, into a null address.
+     */
+    fun geocodingFromLatLng(context: Context, lat: Double, lng: Double) {
+        viewModelScope.launch{
+            try {
+                if (Build.VERSION.SDK_INT >= 33) {
+                    val geocoder = Geocoder(context)
+                    geocoder.getFromLocation(lat, lng, 1, GeocodeLatLngListener(this@CynoLioViewModel))
+                }
+                else {
+                    val fromLocation = Geocoder(context).getFromLocation(lat, lng, 1)
+                    addressLiveData.value = fromLocation?.firstOrNull()
+                }
+            } catch (e: Exception){
+                addressLiveData.value = null
+            }
+        }
+
+    }
+
+}

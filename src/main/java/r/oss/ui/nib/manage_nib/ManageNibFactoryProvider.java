@@ -1,0 +1,30 @@
+package r.oss.ui.nib.manage_nib;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import gb.Function0;
+
+import hb.Intrinsics;
+import hb.Lambda;
+
+/**
+ * Supplies the activity's default ViewModel factory to ViewModelLazy.
+ */
+public final class ManageNibFactoryProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ManageNibFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The factory is requested only when invoke runs, which happens after the activity has
+        // been constructed.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        Intrinsics.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

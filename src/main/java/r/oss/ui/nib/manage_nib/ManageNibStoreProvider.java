@@ -1,0 +1,29 @@
+package r.oss.ui.nib.manage_nib;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import gb.Function0;
+
+import hb.Intrinsics;
+import hb.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore, which ties the ViewModel's lifetime to this activity.
+ */
+public final class ManageNibStoreProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ManageNibStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        // A null store fails here rather than inside ViewModelLazy.
+        Intrinsics.e(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,25 @@
+package r.oss.ui.nib.manage_nib;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+
+import app.model.BusinessDraftData;
+import app.result.Result;
+import app.api3.PermohonanUseCase;
+
+import hb.Intrinsics;
+
+/**
+ * Holds the permohonan use case and the results that the manage screen observes.
+ */
+public final class ManageNibViewModel extends ViewModel {
+    public final PermohonanUseCase useCase;
+    public f0_2<Result<BusinessDraftData>> results;
+
+    public ManageNibViewModel(PermohonanUseCase permohonanUseCase) {
+        Intrinsics.f(permohonanUseCase, "permohonanUseCase");
+        this.useCase = permohonanUseCase;
+        // The constructor only creates an empty holder; it sets no value of its own.
+        this.results = new f0_2<>();
+    }
+}

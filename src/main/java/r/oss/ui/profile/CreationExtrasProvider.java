@@ -1,0 +1,24 @@
+package r.oss.ui.profile;
+
+import androidx.activity.ComponentActivity;
+
+import gb.Function0;
+
+import hb.Lambda;
+
+/**
+ * Supplies this activity's default creation extras for building the view model.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public CreationExtrasProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,45 @@
+package r.oss.ui.profile.business;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.j_2;
+import androidx.lifecycle.m_2;
+
+import hb.Intrinsics;
+
+import app.api3.AccountRepository;
+
+/**
+ * View model for the business profile screens, backed by the account repository.
+ */
+public final class ProfileBusinessViewModel extends ViewModel {
+
+    public final AccountRepository userUseCase;
+
+    // Each set bit of mask replaces the matching argument with null.
+    public static j_2 fetchProfile(ProfileBusinessViewModel model, String intentCode, String name, String token, int mask) {
+        // For example, mask 5 (bits 1 and 4) nulls intentCode and token and keeps name.
+        if ((mask & 1) != 0) {
+            intentCode = null;
+        }
+
+        if ((mask & 2) != 0) {
+            name = null;
+        }
+
+        if ((mask & 4) != 0) {
+            token = null;
+        }
+
+        return m_2.a(model.userUseCase.resetPassword(intentCode, name, token));
+    }
+
+    public ProfileBusinessViewModel(AccountRepository userUseCase) {
+        super();
+        Intrinsics.f(userUseCase, "userUseCase");
+        this.userUseCase = userUseCase;
+        new f0_2();
+    }
+
+
+}

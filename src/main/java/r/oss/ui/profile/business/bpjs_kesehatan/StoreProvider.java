@@ -1,0 +1,29 @@
+package r.oss.ui.profile.business.bpjs_kesehatan;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import gb.Function0;
+
+import hb.Intrinsics;
+import hb.Lambda;
+
+/**
+ * Hands the edit screen's lazy view model this activity's ViewModelStore, so the model is kept
+ * there.
+ */
+public final class StoreProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public StoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.e(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,27 @@
+package r.oss.ui.profile.personal.editemail;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.api3.PermohonanUseCase;
+import usecase.UserRepository;
+
+/**
+ * Holds the two use cases; the constructor rejects null for either one.
+ */
+public final class EditEmailViewModel extends ViewModel {
+
+    public final UserRepository userUseCase;
+
+    public final PermohonanUseCase permohonanUseCase;
+
+    public EditEmailViewModel(PermohonanUseCase permohonanUseCase, UserRepository userUseCase) {
+        // userUseCase is checked first, so when both are null the error names userUseCase.
+        Intrinsics.checkNotNullParameter(userUseCase, "userUseCase");
+        Intrinsics.checkNotNullParameter(permohonanUseCase, "permohonanUseCase");
+
+        this.userUseCase = userUseCase;
+        this.permohonanUseCase = permohonanUseCase;
+    }
+}

@@ -1,0 +1,33 @@
+package r.oss.ui.profile.personal.editpassword;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's own ViewModelStore, so the view model belongs to this activity and is
+ * kept across configuration changes.
+ */
+public final class StoreProvider extends Lambda implements Function0 {
+
+    public final ComponentActivity activity;
+
+    public StoreProvider(final ComponentActivity activity) {
+        super(0);
+
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        final ViewModelStore store = this.activity.getViewModelStore();
+
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+
+        return store;
+    }
+
+}

@@ -1,0 +1,34 @@
+package r.oss.ui.recovery
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.model.Captcha
+import app.model.ForgetAccount
+import result.Result
+import app.api3.AccountRepository
+import app.api3.PhoneNormalizer
+
+/**
+ * ViewModel for the recovery feature.
+ * This ViewModel is responsible for fetching the captcha.
+ */
+class RecoveryViewModel(
+    private val userUseCase: AccountRepository,
+    private val authFormatUseCase: PhoneNormalizer,
+) : ViewModel() {
+
+    var recoveryResult = MutableLiveData<Result<ForgetAccount>>()
+    var captcha = MutableLiveData<Result<Captcha>>()
+
+    fun generateCaptcha() {
+        viewModelScope.launch {
+            // viewModelScope runs on the main dispatcher, so assigning value directly is allowed.
+            // Collection stops when this ViewModel is cleared.
+            userUseCase.getAppVersion().collect {
+                captcha.value = it
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package r.oss.ui.register.form;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import gb.Function0;
+
+import hb.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore, so the view model lives as long as that store does.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    private final ComponentActivity activity;
+
+    public ViewModelStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,15 @@
+package rentedor;
+
+import e7.e_2;
+
+import java.util.Comparator;
+
+import app.model.KblScope;
+
+public final class SortComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object first, Object second) {
+        // Orders risks by their order field; non-Risk elements throw ClassCastException.
+        return e_2.c(((KblScope.Risk) first).order, ((KblScope.Risk) second).order);
+    }
+}

@@ -1,0 +1,134 @@
+package search.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.n_2;
+import androidx.appcompat.widget.o0_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.v_2;
+
+import a0.ContextCompat;
+
+import app.model.FilterSearch;
+import app.binding.ItemKbliRelationBinding;
+import app.ui.filter.ViewClickListener;
+import globalsearch.FaqFilterSheet;
+
+import hb.Intrinsics;
+
+/**
+ * Items are matched by id when the list changes. The entry at each position is drawn with the
+ * selection that was current when its holder was built.
+ */
+public final class FaqFilterAdapter extends v_2<FilterSearch, RecyclerView.b0_2> {
+
+    public final OnFilterClickListener listener;
+    /**
+     * Read only when a holder is built, which copies it. Changing it later leaves existing holders
+     * on the old selection.
+     */
+    public FilterSearch selectedFilter;
+
+    public FaqFilterAdapter(FaqFilterSheet listener) {
+        super(FilterDiffCallback.INSTANCE);
+        Intrinsics.f(listener, "listener");
+        this.listener = listener;
+    }
+
+    @Override
+    public RecyclerView.b0_2 h(RecyclerView viewGroup, int viewType) {
+        View inflate = o0_2.a(viewGroup, "parent", id.go.oss.R.layout.item_faq_filter, viewGroup, false);
+        ConstraintLayout layout = (ConstraintLayout) inflate;
+        // missingId is set before each lookup, so the exception names the first required view that
+        // was not found.
+        int missingId = id.go.oss.R.id.divider;
+        View divider = n_2.f(inflate, id.go.oss.R.id.divider);
+        if (divider != null) {
+            missingId = id.go.oss.R.id.tv_title;
+            TextView textView = (TextView) n_2.f(inflate, id.go.oss.R.id.tv_title);
+            if (textView != null) {
+                return new FilterViewHolder(new ItemKbliRelationBinding(layout, layout, divider, textView, 0),
+                        this.listener, this.selectedFilter);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void g(RecyclerView.b0_2 holder, int position) {
+        if (holder instanceof FilterViewHolder) {
+            FilterViewHolder holder1 = (FilterViewHolder) holder;
+            Object item = this.n(position);
+            Intrinsics.e(item, "getItem(position)");
+            FilterSearch item1 = (FilterSearch) item;
+            ItemKbliRelationBinding binding = holder1.binding;
+            Context context = binding.a().getContext();
+            ((TextView) binding.tvTitle).setText(item1.name);
+            ((ConstraintLayout) binding.container).setOnClickListener(new ViewClickListener(2, holder1, item1));
+
+            // Compares against the holder's own selection, not this adapter's current field.
+            FilterSearch selectow = holder1.selectedFilter;
+
+            // Without a selection, the entry with id "0" is highlighted.
+            Boolean selected = selectow != null ?
+                    Intrinsics.a(selectow, item1) :
+                    Intrinsics.a(item1.id, "0");
+
+            if (selected) {
+                ((TextView) binding.tvTitle).setTextColor(ContextCompat.getColor(context, id.go.oss.R.color.blue_50));
+            }
+
+        }
+    }
+
+    public interface OnFilterClickListener {
+        void onFilterClick(FilterSearch filterSearch);
+    }
+
+
+    public final static class FilterViewHolder extends RecyclerView.b0_2 {
+
+        public static final int VIEW_TYPE = 0;
+
+        public final ItemKbliRelationBinding binding;
+        public final OnFilterClickListener listener;
+        public final FilterSearch selectedFilter;
+
+        public FilterViewHolder(ItemKbliRelationBinding binding, OnFilterClickListener listener, FilterSearch selectedFilter) {
+            super(binding.a());
+            Intrinsics.f(listener, "listener");
+            this.binding = binding;
+            this.listener = listener;
+            this.selectedFilter = selectedFilter;
+        }
+    }
+
+    public static final class FilterDiffCallback extends q_2.e_2 {
+
+        public static final FilterDiffCallback INSTANCE = new FilterDiffCallback();
+
+        /**
+         * Passes only the ids, so entries are matched by id alone, whatever else differs.
+         */
+        @Override
+        public boolean b(Object o1, Object o2) {
+            FilterSearch oldItem = (FilterSearch) o1;
+            FilterSearch newItem = (FilterSearch) o2;
+            return Intrinsics.a(newItem.id, oldItem.id);
+        }
+
+        /**
+         * Passes the whole objects, so every field takes part in this check.
+         */
+        @Override
+        public boolean a(Object o1, Object o2) {
+            FilterSearch oldItem = (FilterSearch) o1;
+            FilterSearch newItem = (FilterSearch) o2;
+            return Intrinsics.a(newItem, oldItem);
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package search.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.n_2;
+import androidx.appcompat.widget.o0_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.v_2;
+
+import hb.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model.KbliItem;
+
+import binding.ItemGlobalSearchKbliBinding;
+
+import otpview.internal.ClickDispatcher;
+
+/**
+ * Shows KBLI results. Each row shows the code with its title, and a description.
+ */
+public final class KbliAdapter extends v_2<KbliItem, RecyclerView.b0_2> {
+    public final OnKbliClickListener listener;
+    public KbliAdapter(OnKbliClickListener listener) {
+        super(KbliDiffCallback.INSTANCE);
+        Intrinsics.f(listener, "listener");
+        this.listener = listener;
+    }
+
+    @Override
+    public RecyclerView.b0_2 h(RecyclerView viewGroup, int viewType) {
+        View inflate = o0_2.a(viewGroup, "parent", id.go.oss.R.layout.item_global_search_kbli, viewGroup, false);
+        ConstraintLayout layout = (ConstraintLayout) inflate;
+        // missingId moves ahead of each lookup, so the exception names the first required view not
+        // found.
+        int missingId = id.go.oss.R.id.divider;
+        if (n_2.f(inflate, id.go.oss.R.id.divider) != null) {
+            missingId = id.go.oss.R.id.img_arrow;
+            // The arrow is only checked for presence. It is not passed to the binding.
+            if (((ImageView) n_2.f(inflate, id.go.oss.R.id.img_arrow)) != null) {
+                missingId = id.go.oss.R.id.tv_desc;
+                TextView textView = (TextView) n_2.f(inflate, id.go.oss.R.id.tv_desc);
+                if (textView != null) {
+                    missingId = id.go.oss.R.id.tv_title;
+                    TextView textView2 = (TextView) n_2.f(inflate, id.go.oss.R.id.tv_title);
+                    if (textView2 != null) {
+                        return new KbliViewHolder(new ItemGlobalSearchKbliBinding(layout, layout, textView,
+                                textView2), this.listener);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void g(RecyclerView.b0_2 holder, int position) {
+        if (holder instanceof KbliViewHolder) {
+            KbliViewHolder holder1 = (KbliViewHolder) holder;
+            Object item = this.n(position);
+            Intrinsics.e(item, "getItem(position)");
+            KbliItem item1 = (KbliItem) item;
+            ItemGlobalSearchKbliBinding binding = holder1.binding;
+            // For example, code "A1" with title "Farming" shows "A1 - Farming".
+            binding.tvTitle.setText(item1.code + " - " + item1.detail.get().title);
+            binding.tvDesc.setText(item1.detail.get().description);
+            binding.container.setOnClickListener(new ClickDispatcher(1, holder1, item1));
+        }
+    }
+
+    /**
+     * Submits the current items followed by the given ones, in that order. An empty input submits
+     * the same items again.
+     */
+    public final void appendItems(List<KbliItem> items) {
+        Intrinsics.f(items, "list");
+        List<KbliItem> currentList = g.f;
+        Intrinsics.e(currentList, "currentList");
+        ArrayList<KbliItem> newList = wa.k_2.P(currentList);
+        newList.addAll(items);
+        this.o(newList);
+    }
+
+    public static final class KbliViewHolder extends RecyclerView.b0_2 {
+
+        public static final int VIEW_TYPE = 0;
+        public final ItemGlobalSearchKbliBinding binding;
+        public final OnKbliClickListener listener;
+
+        public KbliViewHolder(ItemGlobalSearchKbliBinding binding, OnKbliClickListener listener) {
+            super(binding.root);
+            Intrinsics.f(listener, "listener");
+            this.binding = binding;
+            this.listener = listener;
+        }
+    }
+
+    public static final class KbliDiffCallback extends q_2.e_2 {
+
+        public static final KbliDiffCallback INSTANCE = new KbliDiffCallback();
+
+        /**
+         * Passes only the ids, so rows with the same id are matched as one item.
+         */
+        @Override
+        public boolean b(Object o1, Object o2) {
+            return Intrinsics.a(((KbliItem) o1).id, ((KbliItem) o2).id);
+        }
+
+        /**
+         * Passes the whole items, so any changed field takes part in this check.
+         */
+        @Override
+        public boolean a(Object o1, Object o2) {
+            return Intrinsics.a((KbliItem) o1, (KbliItem) o2);
+        }
+    }
+
+    public interface OnKbliClickListener {
+        void onKbliClick(KbliItem kbliItem);
+    }
+}

@@ -1,0 +1,26 @@
+package ui.allnews;
+
+import r.oss.ui.information.news.allnews.AllNewsActivity;
+
+public final class AllNewsInjectCallback implements a.b_2 {
+
+    public final AllNewsBaseActivity activity;
+
+    public AllNewsInjectCallback(AllNewsBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The injected flag limits injection to one run, even if this callback fires again.
+     */
+    @Override
+    public final void a() {
+        if (!activity.injected) {
+            activity.injected = true;
+            AllNewsActivityInjector injector = (AllNewsActivityInjector) activity.i();
+            AllNewsActivity target = (AllNewsActivity) activity;
+            injector.injectMembers2();
+        }
+    }
+
+}

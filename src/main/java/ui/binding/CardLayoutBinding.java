@@ -1,0 +1,25 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * View binding for a card layout; getRoot returns the outer ConstraintLayout, not the card.
+ */
+public final class CardLayoutBinding implements z1.a_2 {
+  public final MaterialCardView card;
+  public final ConstraintLayout root;
+
+  public CardLayoutBinding(ConstraintLayout root, MaterialCardView card) {
+    this.root = root;
+    this.card = card;
+  }
+
+  @Override
+  public View getRoot() {
+    return root;
+  }
+}

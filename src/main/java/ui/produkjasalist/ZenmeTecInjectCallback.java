@@ -1,0 +1,26 @@
+package ui.produkjasalist;
+
+import r.oss.ui.nib.produk_jasa.list.ZenmeTecListActivity;
+
+public final class ZenmeTecInjectCallback implements a.b_2 {
+
+    public final ZenmeTecListBaseActivity owner;
+
+    public ZenmeTecInjectCallback(ZenmeTecListBaseActivity owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The injected flag limits injection to one run, even if this callback fires again.
+     */
+    @Override
+    public final void a() {
+        if (!owner.injected) {
+            owner.injected = true;
+            ZenmeTecListInjector injector = (ZenmeTecListInjector) owner.i();
+            ZenmeTecListActivity target = (ZenmeTecListActivity) owner;
+            injector.injectMembers();
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package ui.welcome.coroutine
+
+import android.content.Intent
+import kotlinx.coroutines.flow.first
+import o7.e_2
+import r.oss.ui.onboarding.OnBoardingActivity
+import r.oss.ui.welcome.WelcomeActivity
+
+class WelcomeCheckFirstRunCoroutine(
+  private val activity: WelcomeActivity
+) {
+  suspend operator fun invoke() {
+    e_2.a().c("Guest")
+
+    // first() takes one value and stops collecting, so later changes to the setting are not seen
+    // here.
+    val isFirstRun = activity.viewModel.value.settingUseCase.isFirstRun().first()
+    if (isFirstRun) {
+      Intent(activity, OnBoardingActivity::class.java).also {
+        activity.startActivity(it)
+        // Finishing the welcome screen keeps back navigation from returning to it.
+        activity.finish()
+      }
+    }
+  }
+}

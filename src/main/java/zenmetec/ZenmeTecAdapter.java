@@ -1,0 +1,229 @@
+package zenmetec;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.o0_2;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.v_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+import databinding.ItemProdukJasaBinding;
+import app.model.ZenmeTec;
+import app.text.StringUtilsKt;
+import hb.i_2;
+import id.go.oss.R;
+import o7.e_2;
+import r.oss.ui.nib.produk_jasa.list.ZenmeTecListActivity;
+
+import java.text.DecimalFormat;
+
+/**
+ * Adapter for ZenmeTec rows; showActions decides for every row whether the edit and delete
+ * buttons are shown.
+ */
+public final class ZenmeTecAdapter extends v_2 {
+
+    public final ZenmeTecListener listener;
+    public final boolean showActions;
+
+    public interface ZenmeTecListener {
+        void onEdit(ZenmeTec zenmeTec);
+        void onDelete(ZenmeTec zenmeTec);
+    }
+
+    public ZenmeTecAdapter(ZenmeTecListActivity listener, boolean showActions) {
+        super(ZenmeTecDiffCallback.INSTANCE);
+        this.listener = listener;
+        this.showActions = showActions;
+    }
+
+    @Override
+    public final RecyclerView.b0_2 h(RecyclerView parent, int viewType) {
+        View itemView = o0_2.a(parent, "parent", R.layout.item_produk_jasa, parent, false);
+        int missingId;
+        // Looks up every view of the item layout; the first missing one is reported
+        findViews:
+        {
+            // missingId is set before each lookup, so after a break it always holds the id that
+            // failed.
+            missingId = R.id.btn_delete;
+            MaterialCardView btnDelete = (MaterialCardView) androidx.activity.n_2.f(itemView, missingId);
+            if (btnDelete == null) break findViews;
+            missingId = R.id.btn_edit;
+            MaterialCardView btnEdit = (MaterialCardView) androidx.activity.n_2.f(itemView, missingId);
+            if (btnEdit == null) break findViews;
+            MaterialCardView root = (MaterialCardView) itemView;
+            missingId = R.id.group_sertifikat_halal;
+            Group groupSertifikatHalal = (Group) androidx.activity.n_2.f(itemView, missingId);
+            if (groupSertifikatHalal == null) break findViews;
+            missingId = R.id.group_sertifikat_sni;
+            Group groupSertifikatSni = (Group) androidx.activity.n_2.f(itemView, missingId);
+            if (groupSertifikatSni == null) break findViews;
+            missingId = R.id.iv_delete;
+            if ((ImageView) androidx.activity.n_2.f(itemView, missingId) == null) break findViews;
+            missingId = R.id.iv_edit;
+            if ((ImageView) androidx.activity.n_2.f(itemView, missingId) == null) break findViews;
+            missingId = R.id.tv_certificate_halal;
+            TextView tvCertificateHalal = (TextView) androidx.activity.n_2.f(itemView, missingId);
+            if (tvCertificateHalal == null) break findViews;
+            missingId = R.id.tv_certificate_sni;
+            TextView tvCertificateSni = (TextView) androidx.activity.n_2.f(itemView, missingId);
+            if (tvCertificateSni == null) break findViews;
+            missingId = R.id.tv_delete;
+            if ((TextView) androidx.activity.n_2.f(itemView, missingId) == null) break findViews;
+            missingId = R.id.tv_edit;
+            if ((TextView) androidx.activity.n_2.f(itemView, missingId) == null) break findViews;
+            missingId = R.id.tv_kapasitas;
+            TextView tvKapasitas = (TextView) androidx.activity.n_2.f(itemView, missingId);
+            if (tvKapasitas == null) break findViews;
+            missingId = R.id.tv_label_certificate_halal;
+            if ((TextView) androidx.activity.n_2.f(itemView, missingId) == null) break findViews;
+            missingId = R.id.tv_label_certificate_sni;
+            if ((TextView) androidx.activity.n_2.f(itemView, missingId) == null) break findViews;
+            missingId = R.id.tv_label_kapasitas;
+            if ((TextView) androidx.activity.n_2.f(itemView, missingId) == null) break findViews;
+            missingId = R.id.tv_label_periode_halal;
+            if ((TextView) androidx.activity.n_2.f(itemView, missingId) == null) break findViews;
+            missingId = R.id.tv_label_periode_sni;
+            if ((TextView) androidx.activity.n_2.f(itemView, missingId) == null) break findViews;
+            missingId = R.id.tv_periode_halal;
+            TextView tvPeriodeHalal = (TextView) androidx.activity.n_2.f(itemView, missingId);
+            if (tvPeriodeHalal == null) break findViews;
+            missingId = R.id.tv_periode_sni;
+            TextView tvPeriodeSni = (TextView) androidx.activity.n_2.f(itemView, missingId);
+            if (tvPeriodeSni == null) break findViews;
+            missingId = R.id.tv_produk;
+            TextView tvProduk = (TextView) androidx.activity.n_2.f(itemView, missingId);
+            if (tvProduk == null) break findViews;
+            missingId = R.id.tv_produk_lainnya;
+            if ((TextView) androidx.activity.n_2.f(itemView, missingId) == null) break findViews;
+            // Only the views the binding keeps are passed on. The iv_*, tv_label_*, tv_delete,
+            // tv_edit and tv_produk_lainnya checks above still make creation throw if any of them
+            // leaves the layout.
+            ItemProdukJasaBinding binding = new ItemProdukJasaBinding(root, btnDelete, btnEdit, groupSertifikatHalal,
+                    groupSertifikatSni, tvCertificateHalal, tvCertificateSni, tvKapasitas, tvPeriodeHalal,
+                    tvPeriodeSni, tvProduk);
+            return new ZenmeTecViewHolder(binding, listener, showActions);
+        }
+        String resourceName = itemView.getResources().getResourceName(missingId);
+        // The message carries the resource name of the first missing view, not just its number.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void g(RecyclerView.b0_2 viewHolder, int position) {
+        ZenmeTecViewHolder holder = (ZenmeTecViewHolder) viewHolder;
+        ZenmeTec zenmeTec = (ZenmeTec) n(position);
+        ItemProdukJasaBinding binding = holder.binding;
+        String kapasitas;
+        try {
+            // Only the part before the first dot is parsed. "1500000.75" parses as 1500000, and a
+            // blank, non-numeric or null kapasitas lands in the outer catch.
+            Long capacity = Long.parseLong(zenmeTec.kapasitas.contains(".")
+                    ? zenmeTec.kapasitas.split("\\.")[0]
+                    : zenmeTec.kapasitas);
+
+            if (capacity != null) {
+                final long value = capacity;
+                try {
+                    DecimalFormat formatter = new DecimalFormat("###,###");
+                    // "###,###" groups by threes, and the comma is swapped for a dot, so 1500000
+                    // shows as "1.500.000". If the default locale's grouping sign is not a comma,
+                    // it is left as is.
+                    kapasitas = formatter.format(value).replace(',', '.');
+                } catch (Exception e) {
+                    kapasitas = String.valueOf(value);
+                }
+            } else {
+                kapasitas = "";
+            }
+        } catch (Exception e) {
+            e_2.a().b(e);
+            // On any parse failure the raw kapasitas text is shown unformatted.
+            kapasitas = zenmeTec.kapasitas;
+        }
+
+        binding.tvProduk.setText(zenmeTec.jenisProduk);
+        // "Rp" goes before the amount, as in "Rp 1.500.000". Every other unit follows it.
+        binding.tvKapasitas.setText("Rp".equals(zenmeTec.satuanUkur) ? zenmeTec.satuanUkur + " " + kapasitas : kapasitas + " " + zenmeTec.satuanUkur);
+
+        boolean halalEmpty = zenmeTec.noSertifikatHalal == null || zenmeTec.noSertifikatHalal.length() == 0;
+        if (halalEmpty) {
+            // Rows are recycled, so both branches must set visibility. Otherwise a hidden or shown
+            // group would carry over from an earlier item.
+            binding.groupSertifikatHalal.setVisibility(View.GONE);
+        } else {
+            binding.groupSertifikatHalal.setVisibility(View.VISIBLE);
+            binding.tvCertificateHalal.setText(zenmeTec.noSertifikatHalal);
+            binding.tvPeriodeHalal.setText(
+                    (zenmeTec.tglBerlakuHalal != null ? StringUtilsKt.formatDate(zenmeTec.tglBerlakuHalal, "yyyy-MM-dd", "d MMM yyyy") : null)
+                            + " - "
+                            + (zenmeTec.tglExpHalal != null ? StringUtilsKt.formatDate(zenmeTec.tglExpHalal, "yyyy-MM-dd", "d MMM yyyy") : null)
+            );
+        }
+
+        boolean sniEmpty = zenmeTec.noSertifikatSni == null || zenmeTec.noSertifikatSni.length() == 0;
+        if (sniEmpty) {
+            binding.groupSertifikatSni.setVisibility(View.GONE);
+        } else {
+            binding.groupSertifikatSni.setVisibility(View.VISIBLE);
+            binding.tvCertificateSni.setText(zenmeTec.noSertifikatSni);
+            binding.tvPeriodeSni.setText(
+                    zenmeTec.masaBerlakuSni != null
+                            ? StringUtilsKt.formatDate(zenmeTec.masaBerlakuSni, "yyyy-MM-dd", "d MMM yyyy")
+                            : null
+            );
+        }
+
+        // Visibility is set on every bind for the same recycling reason. Each click lambda
+        // captures the item of this bind only.
+        binding.btnDelete.setVisibility(holder.showActions ? View.VISIBLE : View.GONE);
+        binding.btnDelete.setOnClickListener(view -> holder.listener.onDelete(zenmeTec));
+
+        binding.btnEdit.setVisibility(holder.showActions ? View.VISIBLE : View.GONE);
+        binding.btnEdit.setOnClickListener(view -> holder.listener.onEdit(zenmeTec));
+    }
+
+    /**
+     * Holds the binding plus the listener and flag given by the adapter when the holder was made.
+     */
+    public final class ZenmeTecViewHolder extends RecyclerView.b0_2 {
+
+        public static final int ITEM_TYPE = 0;
+
+        public final ItemProdukJasaBinding binding;
+        public final ZenmeTecListener listener;
+        public final boolean showActions;
+
+        public ZenmeTecViewHolder(ItemProdukJasaBinding binding, ZenmeTecListener listener, boolean showActions) {
+            super(binding.rootView);
+            this.binding = binding;
+            this.listener = listener;
+            this.showActions = showActions;
+        }
+    }
+
+    /**
+     * a and b use the same comparison, so two items count as the same item only when their
+     * contents also match.
+     */
+    public static final class ZenmeTecDiffCallback extends q_2.e_2 {
+
+        public static final ZenmeTecDiffCallback INSTANCE = new ZenmeTecDiffCallback();
+
+        @Override
+        public final boolean a(Object oldItem, Object newItem) {
+            return i_2.a(oldItem, newItem);
+        }
+
+        @Override
+        public final boolean b(Object oldItem, Object newItem) {
+            return i_2.a(oldItem, newItem);
+        }
+    }
+}
