@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.FilterSearch;
 import q.Enums;
 import app.binding.GlobalSearchBinding;

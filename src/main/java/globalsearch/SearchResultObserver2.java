@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.v_2;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.go.oss.R;
 
@@ -24,7 +24,7 @@ import app.result.Result;
 import app.binding.GlobalSearchBinding;
 import r.oss.ui.globalsearch.GlobalSearchActivity;
 import wa.CollectionUtils;
-import wa.EmptyLists;
+import kotlin.collections.EmptyList;
 
 /**
  * One observer class serves four result streams, and type picks the branch: 0 is the result list,
@@ -69,7 +69,7 @@ public final class SearchResultObserver2 implements Observer {
                     adapter = globalSearchActivity.getResultAdapter();
                     // On error the list is cleared rather than left showing results of an earlier
                     // query.
-                    adapter.o(EmptyLists.INSTANCE);
+                    adapter.o(EmptyList.INSTANCE);
                 } else if (result instanceof Result.Loading) {
                     View progressBar = globalSearchBinding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "progress");

@@ -5,12 +5,12 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import d.IndexedRunnable;
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.FilterSearch;
 import app.binding.GlobalSearchBinding;
 import r.oss.ui.globalsearch.GlobalSearchActivity;
 import r.oss.ui.globalsearch.GlobalSearchViewModel;
-import wa.EmptyLists;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs on every keystroke: hides the suggestion, debounces the suggestion lookup and reloads
@@ -48,7 +48,7 @@ public final class SearchTextWatcher implements TextWatcher {
             String valueOf = String.valueOf(charSequence);
             // Empty text clears the suggestions at once, without waiting.
             if (valueOf.length() == 0) {
-                this.activity.getSuggestionAdapter().o(EmptyLists.INSTANCE);
+                this.activity.getSuggestionAdapter().o(EmptyList.INSTANCE);
             } else {
                 // Debounce the suggestion lookup
                 this.activity.handler.removeCallbacksAndMessages(null);

@@ -351,7 +351,7 @@ public final class StateObserver implements Observer {
                             // trailing space after "Ditemukan" separates it from the category
                             // part.
                             if (((SearchBinding) viewBinding8).searchField.getText().length() > 0) {
-                                StringBuilder builder = androidx.activity.e_2.a("Pencarian Kata '");
+                                StringBuilder builder = new StringBuilder("Pencarian Kata '");
                                 ViewBinding viewBinding9 = faqFragment.binding;
                                 Intrinsics.checkNotNull(viewBinding9);
                                 builder.append(((SearchBinding) viewBinding9).searchField.getText());
@@ -360,7 +360,7 @@ public final class StateObserver implements Observer {
                                 // A null or empty subcategoryId adds nothing, which leaves the
                                 // message ending in a trailing space.
                                 String categoryText = category != null && category.length() != 0
-                                        ? androidx.activity.e_2.a("Pada Kategori ").append(faqFragment.subcategoryId).toString() : "";
+                                        ? new StringBuilder("Pada Kategori ").append(faqFragment.subcategoryId).toString() : "";
                                 notFoundText = builder.append(categoryText).toString();
                             }
                         } else {
@@ -379,7 +379,7 @@ public final class StateObserver implements Observer {
                             // names the category and has no trailing space, unlike the message for
                             // a query with no matches.
                             if (((SearchBinding) viewBinding11).searchField.getText().length() > 0) {
-                                StringBuilder builder = androidx.activity.e_2.a("Pencarian Kata '");
+                                StringBuilder builder = new StringBuilder("Pencarian Kata '");
                                 ViewBinding viewBinding12 = faqFragment.binding;
                                 Intrinsics.checkNotNull(viewBinding12);
                                 builder.append(((SearchBinding) viewBinding12).searchField.getText());

@@ -241,13 +241,13 @@ public final class c_2 implements f_2, j8.a_2.a_3, Continuation, SuccessContinua
                     if (task.isSuccessful()) {
                         a0_2 report = (a0_2) task.getResult();
                         f1.a_2 logger = f1.a_2.c;
-                        logger.e(androidx.activity.e_2.a("Crashlytics report successfully enqueued to DataTransport: ")
+                        logger.e(new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ")
                                 .append(report.c()).toString());
                         File file = report.b();
                         if (file.delete()) {
-                            logger.e(androidx.activity.e_2.a("Deleted report file: ").append(file.getPath()).toString());
+                            logger.e(new StringBuilder("Deleted report file: ").append(file.getPath()).toString());
                         } else {
-                            logger.h(androidx.activity.e_2.a("Crashlytics could not delete report file: ")
+                            logger.h(new StringBuilder("Crashlytics could not delete report file: ")
                                     .append(file.getPath()).toString(), null);
                         }
                         enqueued = true;

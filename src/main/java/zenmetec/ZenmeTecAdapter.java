@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import databinding.ItemProdukJasaBinding;
 import app.model.ZenmeTec;
 import app.text.StringUtilsKt;
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import id.go.oss.R;
 import o7.e_2;
 import r.oss.ui.nib.produk_jasa.list.ZenmeTecListActivity;
@@ -218,12 +218,12 @@ public final class ZenmeTecAdapter extends v_2 {
 
         @Override
         public final boolean a(Object oldItem, Object newItem) {
-            return i_2.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public final boolean b(Object oldItem, Object newItem) {
-            return i_2.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.api3;
 import java.io.File;
 
 import app.result.Result;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each call returns a Flow of Result values carrying a File.

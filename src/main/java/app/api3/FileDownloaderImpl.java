@@ -4,22 +4,22 @@ import java.io.File;
 
 import app.api2.FileApi;
 import app.result.Result;
-import flow.Flow;
-import internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileDownloaderImpl implements FileDownloader {
 
     public final FileApi fileRepository;
 
     public FileDownloaderImpl(FileApi fileRepository) {
-        Intrinsics.f(fileRepository, "fileRepository");
+        Intrinsics.checkNotNullParameter(fileRepository, "fileRepository");
         this.fileRepository = fileRepository;
     }
 
     @Override
     public final Flow<Result<File>> downloadFile(File destDir, String url) {
-        Intrinsics.f(destDir, "file");
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(destDir, "file");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         // Delegates unchanged; the flow and its Result come straight from fileRepository.
         return fileRepository.downloadFile(destDir, url);
@@ -27,8 +27,8 @@ public final class FileDownloaderImpl implements FileDownloader {
 
     @Override
     public final Flow<Result<File>> downloadNibPreview(File destDir, String nibId, String idProyek) {
-        Intrinsics.f(destDir, "file");
-        Intrinsics.f(idProyek, "idProyek");
+        Intrinsics.checkNotNullParameter(destDir, "file");
+        Intrinsics.checkNotNullParameter(idProyek, "idProyek");
 
         // nibId and idProyek are concatenated without URL encoding, so they must already be
         // URL-safe; a null nibId becomes "null" in the path.

@@ -19,7 +19,7 @@ import app.model.SearchKBLI;
 import app.model.SearchResultData;
 import app.model.TermsAndConditions;
 import app.result.Result;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Help and reference lookups. Every call returns a Flow, mostly of Result; getHelpSearchFull and

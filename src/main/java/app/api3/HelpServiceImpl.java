@@ -20,8 +20,8 @@ import app.model.SearchKBLI;
 import app.model.SearchResultData;
 import app.model.TermsAndConditions;
 import app.result.Result;
-import flow.Flow;
-import internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts HelpService onto DataApi. Method names differ on both sides, so each mapping below is the
@@ -31,7 +31,7 @@ public final class HelpServiceImpl implements HelpService {
     public final DataApi helpRepository;
 
     public HelpServiceImpl(DataApi helpRepository) {
-        Intrinsics.f(helpRepository, "helpRepository");
+        Intrinsics.checkNotNullParameter(helpRepository, "helpRepository");
 
         this.helpRepository = helpRepository;
     }
@@ -41,8 +41,8 @@ public final class HelpServiceImpl implements HelpService {
     }
 
     @Override public final Flow<Result<LikeDislikeCounts>> likeHelp(String id, String action) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(action, "action");
 
         // likeHelp and unlikeHelp send identical arguments to different DataApi calls; swapping
         // the calls swaps the action.
@@ -50,8 +50,8 @@ public final class HelpServiceImpl implements HelpService {
     }
 
     @Override public final Flow<Result<LikeDislikeCounts>> unlikeHelp(String id, String action) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(action, "action");
 
         return helpRepository.register(id, action);
     }
@@ -69,23 +69,23 @@ public final class HelpServiceImpl implements HelpService {
     }
 
     @Override public final Flow<Result<List<RegulationRef>>> getSubCategoryTopics(String idCategory, String idSubCategory, String keyword, Integer page, Integer pageSize) {
-        Intrinsics.f(idCategory, "idCategory");
-        Intrinsics.f(idSubCategory, "idSubCategory");
+        Intrinsics.checkNotNullParameter(idCategory, "idCategory");
+        Intrinsics.checkNotNullParameter(idSubCategory, "idSubCategory");
 
         return helpRepository.searchItems(idCategory, idSubCategory, keyword, page, pageSize);
     }
 
     @Override public final Flow<Result<Boolean>> rateHelp(String id, String rate) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(rate, "message");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(rate, "message");
 
         // rateHelp and reportHelp likewise differ only in which DataApi call receives id and text.
         return helpRepository.verifyOtp(id, rate);
     }
 
     @Override public final Flow<Result<Boolean>> reportHelp(String id, String reason) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(reason, "message");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(reason, "message");
 
         return helpRepository.verifyPassword(id, reason);
     }
@@ -99,31 +99,31 @@ public final class HelpServiceImpl implements HelpService {
     }
 
     @Override public final Flow<Result<Faq>> getHelpStatus(String id) {
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         return helpRepository.getProfile(id);
     }
 
     @Override public final Flow<Result<List<Regulation2>>> getHelpSections(String category) {
-        Intrinsics.f(category, "id");
+        Intrinsics.checkNotNullParameter(category, "id");
 
         return helpRepository.getDocuments(category);
     }
 
     @Override public final Flow<Result<List<KblScope>>> getHelpItems(String section) {
-        Intrinsics.f(section, "id");
+        Intrinsics.checkNotNullParameter(section, "id");
 
         return helpRepository.getSettings(section);
     }
 
     @Override public final Flow<Result<Guide>> getHelpItem(String section) {
-        Intrinsics.f(section, "id");
+        Intrinsics.checkNotNullParameter(section, "id");
 
         return helpRepository.getAccountInfo(section);
     }
 
     @Override public final Flow<Result<List<KbliItem>>> getHelpTags(String from) {
-        Intrinsics.f(from, "id");
+        Intrinsics.checkNotNullParameter(from, "id");
 
         return helpRepository.getNotifications(from);
     }
@@ -158,7 +158,7 @@ public final class HelpServiceImpl implements HelpService {
 
     @Override
     public final Flow<Result<SearchResultData>> searchHelp(HelpFilter filter, String query, Integer page, Integer pageSize) {
-        Intrinsics.f(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
 
         // page and pageSize pass through even when null; a null filter sends a null id.
         return helpRepository.submitRating(
@@ -170,8 +170,8 @@ public final class HelpServiceImpl implements HelpService {
     }
 
     @Override public final Flow searchHelpByField(Integer page, String query, HelpSearchField field) {
-        Intrinsics.f(field, "category");
-        Intrinsics.f(query, "query");
+        Intrinsics.checkNotNullParameter(field, "category");
+        Intrinsics.checkNotNullParameter(query, "query");
 
         // A null page becomes 1 before the call.
         return helpRepository.submitForm(
@@ -183,7 +183,7 @@ public final class HelpServiceImpl implements HelpService {
 
     @Override
     public final Flow getHelpSearchFull(Integer page, String size, String keyword) {
-        Intrinsics.f(size, "idCategory");
+        Intrinsics.checkNotNullParameter(size, "idCategory");
 
         // Page size is fixed at 10 whatever the caller wants; size travels as the third argument.
         return helpRepository.submitReport(page, 10, size, keyword);

@@ -7,7 +7,7 @@ import app.model.News;
 import app.model.SearchNews;
 import app.model.VideoCategory;
 import app.result.Result;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface HomeService {
     Flow<Result<List<VideoCategory>>> getHomeCategories();

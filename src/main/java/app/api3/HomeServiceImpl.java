@@ -8,8 +8,8 @@ import app.model.News;
 import app.model.SearchNews;
 import app.model.VideoCategory;
 import app.result.Result;
-import flow.Flow;
-import internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each HomeService call onto one LookupApi method; nothing is cached or transformed here.
@@ -18,7 +18,7 @@ public final class HomeServiceImpl implements HomeService {
     public final LookupApi homeRepository;
 
     public HomeServiceImpl(LookupApi homeRepository) {
-        Intrinsics.f(homeRepository, "homeRepository");
+        Intrinsics.checkNotNullParameter(homeRepository, "homeRepository");
 
         this.homeRepository = homeRepository;
     }
@@ -32,15 +32,15 @@ public final class HomeServiceImpl implements HomeService {
      * LookupApi calls.
      */
     @Override public final Flow<Result<News>> getHomeSlugItem(String lang, String version) {
-        Intrinsics.f(lang, "slug");
-        Intrinsics.f(version, "localization");
+        Intrinsics.checkNotNullParameter(lang, "slug");
+        Intrinsics.checkNotNullParameter(version, "localization");
 
         return homeRepository.getCities(lang, version);
     }
 
     @Override public final Flow<Result<News>> getHomeSlugDetail(String lang, String version) {
-        Intrinsics.f(lang, "slug");
-        Intrinsics.f(version, "localization");
+        Intrinsics.checkNotNullParameter(lang, "slug");
+        Intrinsics.checkNotNullParameter(version, "localization");
 
         return homeRepository.getDistricts(lang, version);
     }
@@ -58,8 +58,8 @@ public final class HomeServiceImpl implements HomeService {
     }
 
     @Override public final Flow<Result<List<String>>> searchHomeByCategory(NewsCategory category, String query) {
-        Intrinsics.f(category, "category");
-        Intrinsics.f(query, "query");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(query, "query");
 
         // Only the category's id string is sent, not the enum.
         return homeRepository.updateItem(category.id, query);

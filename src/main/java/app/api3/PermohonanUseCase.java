@@ -22,7 +22,7 @@ import app.model.SelfStatement;
 import app.model.TrackingData;
 import app.model.WajibHalalSNI;
 import app.result.Result;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Permit application and business draft operations. Every member returns a Flow; most wrap values

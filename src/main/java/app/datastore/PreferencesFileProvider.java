@@ -4,7 +4,7 @@ import android.content.Context;
 
 import gb.Function0;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Lambda;
 
 import java.io.File;
@@ -25,8 +25,8 @@ public final class PreferencesFileProvider extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
         String str = this.config.storeName;
         Intrinsics.checkNotNullParameter(str, "name");
-        String fileName = Intrinsics.k(".preferences_pb", str);
+        String fileName = Intrinsics.stringPlus(".preferences_pb", str);
         Intrinsics.checkNotNullParameter(fileName, "fileName");
-        return new File(context.getApplicationContext().getFilesDir(), Intrinsics.k(fileName, "datastore/"));
+        return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus(fileName, "datastore/"));
     }
 }

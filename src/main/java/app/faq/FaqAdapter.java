@@ -16,7 +16,7 @@ import app.model.Faq;
 import app.text.StringUtilsKt;
 import app.ui.filter.ViewClickListener;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.go.oss.R;
 
@@ -42,14 +42,14 @@ public final class FaqAdapter extends v_2<Faq, RecyclerView.b0_2> {
 
         @Override
         public final boolean a(Faq faq, Faq faq2) {
-            return i_2.a(faq, faq2);
+            return Intrinsics.areEqual(faq, faq2);
         }
 
         @Override
         public final boolean b(Faq faq, Faq faq2) {
             // b matches two rows by id alone, and a compares the whole Faq, so an edited entry
             // with the same id counts as the same row with changed contents.
-            return i_2.a(faq.id, faq2.id);
+            return Intrinsics.areEqual(faq.id, faq2.id);
         }
     }
 
@@ -77,7 +77,7 @@ public final class FaqAdapter extends v_2<Faq, RecyclerView.b0_2> {
         if (holder instanceof FaqViewHolder) {
             FaqViewHolder faqViewHolder = (FaqViewHolder) holder;
             Object item = n(position);
-            i_2.e(item, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             final Faq faq = (Faq) item;
             ItemGuideBinding itemGuideBinding = faqViewHolder.binding;
             itemGuideBinding.tvTitle.setText(StringUtilsKt.removeBlankLines(faq.content.getData().title));
@@ -112,9 +112,9 @@ public final class FaqAdapter extends v_2<Faq, RecyclerView.b0_2> {
      * again.
      */
     public final void updateList(List<Faq> list) {
-        i_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         List<Faq> currentList = this.g.f;
-        i_2.e(currentList, "currentList");
+        Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
 
         List<Faq> tempList = k_2.P(currentList);
         for (Faq item : list) {

@@ -17,7 +17,7 @@ import app.ui.clicks2.ClickDispatcher;
 import app.ui.filter.ViewClickListener;
 import app.ui.sheet.BaseBottomSheetDialog;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import id.go.oss.R;
 
 /**
@@ -45,7 +45,7 @@ public final class FeedbackSheet extends BaseBottomSheetDialog {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.view_sheet_feedback, container, false);
         // missingId always holds the ID being looked up, so the exception below names the first
         // view the layout lacks.
@@ -74,7 +74,7 @@ public final class FeedbackSheet extends BaseBottomSheetDialog {
                                 InputFormBinding currentBinding = this.binding;
                                 if (currentBinding != null) {
                                     FrameLayout root = currentBinding.root;
-                                    i_2.e(root, "binding.root");
+                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                     return root;
                                 } else throw new NullPointerException();
                             }

@@ -18,9 +18,9 @@ import app.model.SearchNews;
 import app.model.SearchResultData;
 import app.result.Result;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import ob.n_2;
-import wa.m_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Handles one Result stream of the search screen, chosen by kind: 0 filter list, 1 guide
@@ -55,34 +55,34 @@ public final class FilterResultObserver implements g0_2 {
 				GlobalSearchFragment fragment = this.fragment;
 				Result result = (Result) value;
 				int noFilterMode = GlobalSearchFragment.NO_FILTER_MODE;
-				i_2.f(binding, "$this_run");
-				i_2.f(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(binding, "$this_run");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				if (result instanceof Result.Success) {
 					// rvResult is pointed at the filter adapter before data arrives in it.
 					binding.rvResult.setAdapter(fragment.getFilterAdapter());
-					fragment.getFilterAdapter().o(m_2.d);
+					fragment.getFilterAdapter().o(EmptyList.INSTANCE);
 					fragment.getFilterAdapter().o((List) ((Result.Success) result).data);
 					// An empty list shows not-found. A non-empty one does not hide it here.
 					if (((List) ((Result.Success) result).data).isEmpty()) {
 						View tvNotFound = binding.tvNotFound;
-						i_2.e(tvNotFound, "tvNotFound");
+						Intrinsics.checkNotNullExpressionValue(tvNotFound, "tvNotFound");
 						tvNotFound.setVisibility(0);
 					}
 				} else {
 					if (!(result instanceof Result.Error)) {
 						if (result instanceof Result.Loading) {
 							View progress = binding.progress;
-							i_2.e(progress, "progress");
+							Intrinsics.checkNotNullExpressionValue(progress, "progress");
 							progress.setVisibility(0);
 						}
 						return;
 					}
 					// On error the adapter is cleared, then progress is hidden below.
-					fragment.getFilterAdapter().o(m_2.d);
+					fragment.getFilterAdapter().o(EmptyList.INSTANCE);
 				}
 
 				View progress = binding.progress;
-				i_2.e(progress, "progress");
+				Intrinsics.checkNotNullExpressionValue(progress, "progress");
 				progress.setVisibility(8);
 				return;
 			}
@@ -91,12 +91,12 @@ public final class FilterResultObserver implements g0_2 {
 				GlobalSearchFragment fragment = this.fragment;
 				Result result = (Result) value;
 				int noFilterMode = GlobalSearchFragment.NO_FILTER_MODE;
-				i_2.f(binding, "$this_run");
-				i_2.f(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(binding, "$this_run");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				View shownView;
 				if (result instanceof Result.Success) {
 					View progress = binding.progress;
-					i_2.e(progress, "progress");
+					Intrinsics.checkNotNullExpressionValue(progress, "progress");
 					progress.setVisibility(8);
 					// Categories are dropped if the guide chip is no longer checked, for example
 					// when the user switched chips while loading. Progress is already hidden at
@@ -113,26 +113,26 @@ public final class FilterResultObserver implements g0_2 {
 					Iterable categories = (Iterable) ((Result.Success) result).data;
 					ArrayList filters = new ArrayList<>(wa.f_2.C(categories));
 					for (GuideCategory category : (Iterable<GuideCategory>) categories) {
-						i_2.f(category, "<this>");
+						Intrinsics.checkNotNullParameter(category, "<this>");
 						filters.add(new FilterSearch(category.id, category.content.localized().title, null));
 					}
 
 					selectedItems.addAll(filters);
 					fragment.restoreSelection();
 					shownView = binding.containerFilter;
-					i_2.e(shownView, "containerFilter");
+					Intrinsics.checkNotNullExpressionValue(shownView, "containerFilter");
 				} else {
 					if (!(result instanceof Result.Loading)) {
 						if (result instanceof Result.Error) {
 							View progress = binding.progress;
-							i_2.e(progress, "progress");
+							Intrinsics.checkNotNullExpressionValue(progress, "progress");
 							progress.setVisibility(8);
 						}
 						return;
 					}
 
 					shownView = binding.progress;
-					i_2.e(shownView, "progress");
+					Intrinsics.checkNotNullExpressionValue(shownView, "progress");
 				}
 
 				// Success shows the filter container and Loading shows progress. Error only hides
@@ -145,8 +145,8 @@ public final class FilterResultObserver implements g0_2 {
 				SearchFragmentBinding binding = this.binding;
 				Result result = (Result) value;
 				int noFilterMode = GlobalSearchFragment.NO_FILTER_MODE;
-				i_2.f(fragment, "this$0");
-				i_2.f(binding, "$this_run");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(binding, "$this_run");
 				if (result instanceof Result.Success) {
 					Result.Success success = (Result.Success) result;
 					Iterable items = ((SearchNews) success.data).data;
@@ -155,10 +155,10 @@ public final class FilterResultObserver implements g0_2 {
 						String title = n_2.k0(((News) item).content.localized().title).toString();
 						Locale locale = Locale.ROOT;
 						String itemTitle = title.toLowerCase(locale);
-						i_2.e(itemTitle, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+						Intrinsics.checkNotNullExpressionValue(itemTitle, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 						String query = n_2.k0(binding.searchBar.getText()).toString().toLowerCase(locale);
-						i_2.e(query, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-						if (i_2.a(itemTitle, query)) {
+						Intrinsics.checkNotNullExpressionValue(query, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+						if (Intrinsics.areEqual(itemTitle, query)) {
 							matches.add(item);
 						}
 					}
@@ -176,12 +176,12 @@ public final class FilterResultObserver implements g0_2 {
 					fragment.showSuggestion(binding.searchBar.getText(), ((SearchNews) success.data).suggestion);
 					fragment.isSuggestionShown = ((SearchNews) success.data).data.isEmpty();
 					View tvNotFound = binding.tvNotFound;
-					i_2.e(tvNotFound, "tvNotFound");
+					Intrinsics.checkNotNullExpressionValue(tvNotFound, "tvNotFound");
 					tvNotFound.setVisibility(8);
 				} else {
 					if (result instanceof Result.Loading) {
 						View progress = binding.progress;
-						i_2.e(progress, "progress");
+						Intrinsics.checkNotNullExpressionValue(progress, "progress");
 						progress.setVisibility(0);
 						return;
 					}
@@ -193,14 +193,14 @@ public final class FilterResultObserver implements g0_2 {
 					Integer code = ((Result.Error) result).code;
 					if (code != null && code.intValue() == 404) {
 						View tvNotFound = binding.tvNotFound;
-						i_2.e(tvNotFound, "tvNotFound");
+						Intrinsics.checkNotNullExpressionValue(tvNotFound, "tvNotFound");
 						tvNotFound.setVisibility(0);
 						fragment.isSuggestionShown = true;
 					}
 				}
 
 				View progress = binding.progress;
-				i_2.e(progress, "progress");
+				Intrinsics.checkNotNullExpressionValue(progress, "progress");
 				progress.setVisibility(8);
 				return;
 			}
@@ -209,8 +209,8 @@ public final class FilterResultObserver implements g0_2 {
 				GlobalSearchFragment fragment = this.fragment;
 				Result result = (Result) value;
 				int noFilterMode = GlobalSearchFragment.NO_FILTER_MODE;
-				i_2.f(binding, "$this_run");
-				i_2.f(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(binding, "$this_run");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				if (result instanceof Result.Success) {
 					binding.rvResult.setAdapter(fragment.getFilterAdapter());
 					Result.Success success = (Result.Success) result;
@@ -221,10 +221,10 @@ public final class FilterResultObserver implements g0_2 {
 						String title = n_2.k0(((RegulationRef) item).content.localized().title).toString();
 						Locale locale = Locale.ROOT;
 						String itemTitle = title.toLowerCase(locale);
-						i_2.e(itemTitle, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+						Intrinsics.checkNotNullExpressionValue(itemTitle, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 						String query = n_2.k0(binding.searchBar.getText()).toString().toLowerCase(locale);
-						i_2.e(query, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-						if (i_2.a(itemTitle, query)) {
+						Intrinsics.checkNotNullExpressionValue(query, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+						if (Intrinsics.areEqual(itemTitle, query)) {
 							matches.add(item);
 						}
 					}
@@ -242,12 +242,12 @@ public final class FilterResultObserver implements g0_2 {
 					adapter.o(shownItems);
 					fragment.showSuggestion(binding.searchBar.getText(), ((SearchResultData) success.data).suggestion);
 					View progress = binding.progress;
-					i_2.e(progress, "progress");
+					Intrinsics.checkNotNullExpressionValue(progress, "progress");
 					progress.setVisibility(8);
 					// Not-found depends on the full response being empty, not on the match count.
 					if (((SearchResultData) success.data).data.isEmpty()) {
 						View tvNotFound = binding.tvNotFound;
-						i_2.e(tvNotFound, "tvNotFound");
+						Intrinsics.checkNotNullExpressionValue(tvNotFound, "tvNotFound");
 						tvNotFound.setVisibility(0);
 					}
 				} else {
@@ -255,18 +255,18 @@ public final class FilterResultObserver implements g0_2 {
 					// Error clears the list and hides progress. Loading shows progress and hides
 					// not-found.
 					if (result instanceof Result.Error) {
-						fragment.getFilterAdapter().o(m_2.d);
+						fragment.getFilterAdapter().o(EmptyList.INSTANCE);
 						hiddenView = binding.progress;
-						i_2.e(hiddenView, "progress");
+						Intrinsics.checkNotNullExpressionValue(hiddenView, "progress");
 					} else {
 						if (!(result instanceof Result.Loading)) {
 							return;
 						}
 						View progress = binding.progress;
-						i_2.e(progress, "progress");
+						Intrinsics.checkNotNullExpressionValue(progress, "progress");
 						progress.setVisibility(0);
 						hiddenView = binding.tvNotFound;
-						i_2.e(hiddenView, "tvNotFound");
+						Intrinsics.checkNotNullExpressionValue(hiddenView, "tvNotFound");
 					}
 					hiddenView.setVisibility(8);
 				}

@@ -11,7 +11,7 @@ import app.ui.sheet.InfiniteScrollListener;
 
 import enums.EnumOrdinals;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r.oss.ui.globalsearch.GlobalSearchViewModel;
 

@@ -21,12 +21,12 @@ import app.model.VideoCategory;
 import app.result.Result;
 import app.ui.kbli.KbliIndexAdapter;
 
-import text.StringsKt2;
+import kotlin.text.StringsKt;
 
 import collections.CollectionUtils;
 import collections.EmptyLists;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves four result streams. The kind value picks the branch, so each instance

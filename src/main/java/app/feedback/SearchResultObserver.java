@@ -19,9 +19,9 @@ import app.model.Video;
 import app.result.Result;
 import app.search.autocomplete.AutoCompleteAdapter;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import ob.n_2;
-import wa.m_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Handles one Result stream of the search screen, chosen by kind: 0 autocomplete history, 1 KBLI,
@@ -56,30 +56,30 @@ public final class SearchResultObserver implements g0_2 {
 				GlobalSearchFragment fragment = this.fragment;
 				Result result = (Result) value;
 				int noFilterMode = GlobalSearchFragment.NO_FILTER_MODE;
-				i_2.f(binding, "$this_run");
-				i_2.f(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(binding, "$this_run");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				// An error only hides progress; the history list keeps what it had.
 				if (result instanceof Result.Error) {
 					View progress = binding.progress;
-					i_2.e(progress, "progress");
+					Intrinsics.checkNotNullExpressionValue(progress, "progress");
 					progress.setVisibility(8);
-				} else if (i_2.a(result, Result.Loading.INSTANCE)) {
-					fragment.getSearchHistoryAdapter().o(m_2.d);
+				} else if (Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
+					fragment.getSearchHistoryAdapter().o(EmptyList.INSTANCE);
 					View progress = binding.progress;
-					i_2.e(progress, "progress");
+					Intrinsics.checkNotNullExpressionValue(progress, "progress");
 					progress.setVisibility(0);
 				} else if (result instanceof Result.Success) {
 					View progress = binding.progress;
-					i_2.e(progress, "progress");
+					Intrinsics.checkNotNullExpressionValue(progress, "progress");
 					progress.setVisibility(8);
 					View rvAutoComplete = binding.rvAutoComplete;
-					i_2.e(rvAutoComplete, "rvAutoComplete");
+					Intrinsics.checkNotNullExpressionValue(rvAutoComplete, "rvAutoComplete");
 					// The autocomplete list stays visible only while isFirstLoad is true.
 					rvAutoComplete.setVisibility(fragment.isFirstLoad ? 0 : 8);
 					AutoCompleteAdapter adapter = fragment.getSearchHistoryAdapter();
 					String query = binding.searchBar.getText();
 					adapter.getClass();
-					i_2.f(query, "query");
+					Intrinsics.checkNotNullParameter(query, "query");
 					// The query is set before the list is submitted, so new items are bound with
 					// the current search text.
 					adapter.query = query;
@@ -92,14 +92,14 @@ public final class SearchResultObserver implements g0_2 {
 				SearchFragmentBinding binding = this.binding;
 				Result result = (Result) value;
 				int noFilterMode = GlobalSearchFragment.NO_FILTER_MODE;
-				i_2.f(fragment, "this$0");
-				i_2.f(binding, "$this_run");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(binding, "$this_run");
 				if (result instanceof Result.Success) {
 					FilterSearch selectedFilter = fragment.selectedFilter;
 					List matches;
 					// Exact title matching runs only when the selected filter id is "title".
 					// Otherwise matches is empty and the full response is used.
-					if (i_2.a(selectedFilter != null ? selectedFilter.id : null, "title")) {
+					if (Intrinsics.areEqual(selectedFilter != null ? selectedFilter.id : null, "title")) {
 						Iterable items = ((SearchKBLI) ((Result.Success) result).data).data;
 						ArrayList exactMatches = new ArrayList<>();
 						matches = exactMatches;
@@ -110,15 +110,15 @@ public final class SearchResultObserver implements g0_2 {
 							String title = n_2.k0(((KbliItem) item).content.localized().title).toString();
 							Locale locale = Locale.ROOT;
 							String itemTitle = title.toLowerCase(locale);
-							i_2.e(itemTitle, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+							Intrinsics.checkNotNullExpressionValue(itemTitle, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 							String query = n_2.k0(binding.searchBar.getText()).toString().toLowerCase(locale);
-							i_2.e(query, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-							if (i_2.a(itemTitle, query)) {
+							Intrinsics.checkNotNullExpressionValue(query, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+							if (Intrinsics.areEqual(itemTitle, query)) {
 								exactMatches.add(item);
 							}
 						}
 					} else {
-						matches = m_2.d;
+						matches = EmptyList.INSTANCE;
 					}
 
 					// If any titles match exactly, they replace the list. With filterMode 1 the
@@ -138,12 +138,12 @@ public final class SearchResultObserver implements g0_2 {
 					// The flag follows the raw response size, not the match count.
 					fragment.isSuggestionShown = ((SearchKBLI) success.data).data.isEmpty();
 					View tvNotFound = binding.tvNotFound;
-					i_2.e(tvNotFound, "tvNotFound");
+					Intrinsics.checkNotNullExpressionValue(tvNotFound, "tvNotFound");
 					tvNotFound.setVisibility(8);
 				} else {
 					if (result instanceof Result.Loading) {
 						View progress = binding.progress;
-						i_2.e(progress, "progress");
+						Intrinsics.checkNotNullExpressionValue(progress, "progress");
 						progress.setVisibility(0);
 						return;
 					}
@@ -157,7 +157,7 @@ public final class SearchResultObserver implements g0_2 {
 					Integer code = ((Result.Error) result).code;
 					if (code != null && code.intValue() == 404) {
 						View tvNotFound = binding.tvNotFound;
-						i_2.e(tvNotFound, "tvNotFound");
+						Intrinsics.checkNotNullExpressionValue(tvNotFound, "tvNotFound");
 						tvNotFound.setVisibility(0);
 						fragment.isSuggestionShown = true;
 					}
@@ -165,7 +165,7 @@ public final class SearchResultObserver implements g0_2 {
 
 				// Only Success and Error reach here; Loading and unknown results return above.
 				View progress = binding.progress;
-				i_2.e(progress, "progress");
+				Intrinsics.checkNotNullExpressionValue(progress, "progress");
 				progress.setVisibility(8);
 				return;
 			}
@@ -174,8 +174,8 @@ public final class SearchResultObserver implements g0_2 {
 				SearchFragmentBinding binding = this.binding;
 				Result result = (Result) value;
 				int noFilterMode = GlobalSearchFragment.NO_FILTER_MODE;
-				i_2.f(fragment, "this$0");
-				i_2.f(binding, "$this_run");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(binding, "$this_run");
 				if (result instanceof Result.Success) {
 					Result.Success success = (Result.Success) result;
 					Iterable items = ((SearchNews) success.data).data;
@@ -184,10 +184,10 @@ public final class SearchResultObserver implements g0_2 {
 						String title = n_2.k0(((News) item).content.localized().title).toString();
 						Locale locale = Locale.ROOT;
 						String itemTitle = title.toLowerCase(locale);
-						i_2.e(itemTitle, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+						Intrinsics.checkNotNullExpressionValue(itemTitle, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 						String query = n_2.k0(binding.searchBar.getText()).toString().toLowerCase(locale);
-						i_2.e(query, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-						if (i_2.a(itemTitle, query)) {
+						Intrinsics.checkNotNullExpressionValue(query, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+						if (Intrinsics.areEqual(itemTitle, query)) {
 							matches.add(item);
 						}
 					}
@@ -205,12 +205,12 @@ public final class SearchResultObserver implements g0_2 {
 					fragment.showSuggestion(binding.searchBar.getText(), ((SearchNews) success.data).suggestion);
 					fragment.isSuggestionShown = ((SearchNews) success.data).data.isEmpty();
 					View tvNotFound = binding.tvNotFound;
-					i_2.e(tvNotFound, "tvNotFound");
+					Intrinsics.checkNotNullExpressionValue(tvNotFound, "tvNotFound");
 					tvNotFound.setVisibility(8);
 				} else {
 					if (result instanceof Result.Loading) {
 						View progress = binding.progress;
-						i_2.e(progress, "progress");
+						Intrinsics.checkNotNullExpressionValue(progress, "progress");
 						progress.setVisibility(0);
 						return;
 					}
@@ -222,14 +222,14 @@ public final class SearchResultObserver implements g0_2 {
 					Integer code = ((Result.Error) result).code;
 					if (code != null && code.intValue() == 404) {
 						View tvNotFound = binding.tvNotFound;
-						i_2.e(tvNotFound, "tvNotFound");
+						Intrinsics.checkNotNullExpressionValue(tvNotFound, "tvNotFound");
 						tvNotFound.setVisibility(0);
 						fragment.isSuggestionShown = true;
 					}
 				}
 
 				View progress = binding.progress;
-				i_2.e(progress, "progress");
+				Intrinsics.checkNotNullExpressionValue(progress, "progress");
 				progress.setVisibility(8);
 				return;
 			}
@@ -238,8 +238,8 @@ public final class SearchResultObserver implements g0_2 {
 				SearchFragmentBinding binding = this.binding;
 				Result result = (Result) value;
 				int noFilterMode = GlobalSearchFragment.NO_FILTER_MODE;
-				i_2.f(fragment, "this$0");
-				i_2.f(binding, "$this_run");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(binding, "$this_run");
 				if (result instanceof Result.Success) {
 					Result.Success success = (Result.Success) result;
 					Iterable items = ((SearchResultData2) success.data).data;
@@ -250,10 +250,10 @@ public final class SearchResultObserver implements g0_2 {
 						String name = n_2.k0(((Video) item).content.localized().name).toString();
 						Locale locale = Locale.ROOT;
 						String itemName = name.toLowerCase(locale);
-						i_2.e(itemName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+						Intrinsics.checkNotNullExpressionValue(itemName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 						String query = n_2.k0(binding.searchBar.getText()).toString().toLowerCase(locale);
-						i_2.e(query, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-						if (i_2.a(itemName, query)) {
+						Intrinsics.checkNotNullExpressionValue(query, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+						if (Intrinsics.areEqual(itemName, query)) {
 							matches.add(item);
 						}
 					}
@@ -269,21 +269,21 @@ public final class SearchResultObserver implements g0_2 {
 					fragment.showSuggestion(binding.searchBar.getText(), ((SearchResultData2) success.data).suggestion);
 					fragment.isSuggestionShown = ((SearchResultData2) success.data).data.isEmpty();
 					View tvNotFound = binding.tvNotFound;
-					i_2.e(tvNotFound, "tvNotFound");
+					Intrinsics.checkNotNullExpressionValue(tvNotFound, "tvNotFound");
 					tvNotFound.setVisibility(8);
 					View progress = binding.progress;
-					i_2.e(progress, "progress");
+					Intrinsics.checkNotNullExpressionValue(progress, "progress");
 					progress.setVisibility(8);
 					fragment.isSuggestionShown = ((SearchResultData2) success.data).data.isEmpty();
 				} else if (result instanceof Result.Loading) {
 					View progress = binding.progress;
-					i_2.e(progress, "progress");
+					Intrinsics.checkNotNullExpressionValue(progress, "progress");
 					progress.setVisibility(0);
 				} else if (result instanceof Result.Error) {
 					Integer code = ((Result.Error) result).code;
 					if (code != null && code.intValue() == 404) {
 						View tvNotFound = binding.tvNotFound;
-						i_2.e(tvNotFound, "tvNotFound");
+						Intrinsics.checkNotNullExpressionValue(tvNotFound, "tvNotFound");
 						// Not-found shows only if the relation adapter holds no items. A 404
 						// therefore keeps videos that are already listed visible.
 						tvNotFound.setVisibility(fragment.getRelationAdapter().c() == 0 ? 0 : 8);
@@ -293,7 +293,7 @@ public final class SearchResultObserver implements g0_2 {
 					}
 
 					View progress = binding.progress;
-					i_2.e(progress, "progress");
+					Intrinsics.checkNotNullExpressionValue(progress, "progress");
 					progress.setVisibility(8);
 				}
 				return;

@@ -10,7 +10,7 @@ import java.util.Objects;
 import app.binding.SearchFragmentBinding;
 import app.model.FilterSearch;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.TaskRunnable;
 

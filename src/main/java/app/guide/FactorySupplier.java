@@ -8,7 +8,7 @@ import androidx.lifecycle.y0_2;
 
 import gb.Function0;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Lambda;
 
 public final class FactorySupplier extends Lambda implements Function0 {
@@ -39,7 +39,7 @@ public final class FactorySupplier extends Lambda implements Function0 {
 		if (defaultsOwner == null || (defaultViewModelProviderFactory = defaultsOwner.getDefaultViewModelProviderFactory()) == null) {
 			defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
 		}
-		Intrinsics.e(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+		Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
 		return defaultViewModelProviderFactory;
 	}
 }

@@ -21,7 +21,7 @@ import app.search.autocomplete.AutoCompleteDialog;
 
 import gb.Function0;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Lambda;
 import hb.Reflection;
 
@@ -31,7 +31,7 @@ import r.oss.resource.fieldtext.FieldText;
 import r.oss.ui.information.guide.GuideViewModel;
 import r.oss.ui.pdfviewer.PdfViewerActivity;
 
-import wa.m_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Screen that lists guides page by page and runs searches from the search field or the
@@ -143,13 +143,13 @@ public final class GuideFragment extends BaseFragment<GuideFragmentBinding> impl
 
 	@Override
 	public final void onViewCreated(View view, Bundle bundle) {
-		Intrinsics.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		requireContext();
 		// Orientation 1 is vertical.
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
 		z1.ViewBinding viewBinding = this.binding;
-		Intrinsics.c(viewBinding);
+		Intrinsics.checkNotNull(viewBinding);
 		GuideFragmentBinding guideFragmentBinding = (GuideFragmentBinding) viewBinding;
 		RecyclerView recyclerView = guideFragmentBinding.recyclerView;
 		recyclerView.setAdapter(getAdapter());
@@ -160,7 +160,7 @@ public final class GuideFragment extends BaseFragment<GuideFragmentBinding> impl
 		guideFragmentBinding.searchField.getField().addTextChangedListener(new SearchTextWatcher(this, guideFragmentBinding));
 		guideFragmentBinding.searchField.setClickAction(new SearchHelpAction(this));
 		z1.ViewBinding viewBinding2 = this.binding;
-		Intrinsics.c(viewBinding2);
+		Intrinsics.checkNotNull(viewBinding2);
 		GuideFragmentBinding guideFragmentBinding2 = (GuideFragmentBinding) viewBinding2;
 		// Both observers are tied to the view lifecycle owner rather than the fragment, so they
 		// follow this view's lifetime.
@@ -176,9 +176,9 @@ public final class GuideFragment extends BaseFragment<GuideFragmentBinding> impl
 	 */
 	@Override
 	public final void search(String query) {
-		Intrinsics.f(query, "query");
+		Intrinsics.checkNotNullParameter(query, "query");
 		z1.ViewBinding viewBinding = this.binding;
-		Intrinsics.c(viewBinding);
+		Intrinsics.checkNotNull(viewBinding);
 		GuideFragmentBinding guideFragmentBinding = (GuideFragmentBinding) viewBinding;
 		this.page = 1;
 		this.loading = false;
@@ -186,11 +186,11 @@ public final class GuideFragment extends BaseFragment<GuideFragmentBinding> impl
 		// search text, so the branch below handles only non-empty queries.
 		guideFragmentBinding.searchField.setText(query);
 		if (query.length() > 0) {
-			getAdapter().o(m_2.d);
+			getAdapter().o(EmptyList.INSTANCE);
 			getViewModel().getGuide(this.lastQuery, this.page, query);
 		}
 		TextView textView = guideFragmentBinding.tvNotFound;
-		Intrinsics.e(textView, "tvNotFound");
+		Intrinsics.checkNotNullExpressionValue(textView, "tvNotFound");
 		// 8 is View.GONE.
 		textView.setVisibility(8);
 	}

@@ -8,7 +8,7 @@ import app.binding.GuideFragmentBinding;
 
 import app.ui.sheet.InfiniteScrollListener;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroll listener that asks for the next guide page, held back by isLoading and isLastPage.
@@ -26,7 +26,7 @@ public final class PaginationListener extends InfiniteScrollListener {
 	@Override
 	public final boolean isLastPage() {
 		ProgressBar progressBar = this.binding.progress;
-		Intrinsics.e(progressBar, "progress");
+		Intrinsics.checkNotNullExpressionValue(progressBar, "progress");
 		// 0 is View.VISIBLE. While the progress bar shows, this reports the last page and no
 		// further page is requested.
 		if (progressBar.getVisibility() == 0) {

@@ -10,7 +10,7 @@ import hb.Lambda;
 
 import va.Unit;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the autocomplete dialog with the current search text. The fragment is its listener, so the
@@ -29,7 +29,7 @@ public final class SearchHelpAction extends Lambda implements Function0 {
 		int initialPage = GuideFragment.INITIAL_PAGE;
 		GuideFragment guideFragment = this.fragment;
 		z1.ViewBinding viewBinding = guideFragment.binding;
-		Intrinsics.c(viewBinding);
+		Intrinsics.checkNotNull(viewBinding);
 		// Shown on the parent fragment manager under the tag "SearchAutoComplete".
 		new AutoCompleteDialog(4, guideFragment, guideFragment.getString(id.go.oss.R.string.search_help), ((GuideFragmentBinding) viewBinding).searchField.getText()).show(this.fragment.getParentFragmentManager(), "SearchAutoComplete");
 		return Unit.a;

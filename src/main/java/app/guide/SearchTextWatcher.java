@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.binding.GuideFragmentBinding;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every edit of the search field. Only onTextChanged acts.
@@ -45,7 +45,7 @@ public final class SearchTextWatcher implements TextWatcher {
 			this.fragment.getViewModel().getGuide(this.fragment.lastQuery, 1, null);
 			this.binding.searchField.hideEndIcon();
 			TextView textView = this.binding.tvNotFound;
-			Intrinsics.e(textView, "tvNotFound");
+			Intrinsics.checkNotNullExpressionValue(textView, "tvNotFound");
 			textView.setVisibility(8);
 			return;
 		}

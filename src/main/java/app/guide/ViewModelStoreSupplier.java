@@ -5,7 +5,7 @@ import androidx.lifecycle.a1_2;
 
 import gb.Function0;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Lambda;
 
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
@@ -20,7 +20,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 	public final Object invoke() {
 		// The store is checked for null before it reaches the ViewModel lookup.
 		a1_2 viewModelStore = s0_2.a(this.owner).getViewModelStore();
-		Intrinsics.e(viewModelStore, "owner.viewModelStore");
+		Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
 		return viewModelStore;
 	}
 }

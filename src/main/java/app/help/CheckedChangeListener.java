@@ -11,7 +11,7 @@ import r.oss.ui.register.form.RegisterFormActivity;
 
 import app.binding.HelpAccountBinding;
 import app.ui.BaseBindingActivity;
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two screens. kind 0 casts target to HelpAccountActivity and any other kind
@@ -35,7 +35,7 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 HelpAccountActivity activity = (HelpAccountActivity) target;
 
                 int i = HelpAccountActivity.INITIAL_STATE;
-                i_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 View view;
 
@@ -46,24 +46,24 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                         activity.isFirstLaunch = true;
 
                         view = ((HelpAccountBinding) activity.binding).viewType;
-                        i_2.e(view, "binding.viewType");
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.viewType");
                         view.setVisibility(8);
 
                         ((HelpAccountBinding) activity.binding).labelAnswer.setText(activity.getString(R.string.help_account_nib_title));
 
                         FieldText field = ((HelpAccountBinding) activity.binding).fieldAnswer;
                         String hint = activity.getString(R.string.help_account_nib_hint);
-                        i_2.e(hint, "getString(R.string.help_account_nib_hint)");
+                        Intrinsics.checkNotNullExpressionValue(hint, "getString(R.string.help_account_nib_hint)");
                         field.setHint(hint);
 
                         view = ((HelpAccountBinding) activity.binding).labelAnswer;
-                        i_2.e(view, "binding.labelAnswer");
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.labelAnswer");
                         view.setVisibility(0);
 
                         // view ends as fieldAnswer here, so the setVisibility(0) after the switch
                         // shows it. viewType was hidden above with 8 (GONE).
                         view = ((HelpAccountBinding) activity.binding).fieldAnswer;
-                        i_2.e(view, "binding.fieldAnswer");
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.fieldAnswer");
 
                         break;
                     case R.id.rb_nib_no:
@@ -73,21 +73,21 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
 
                         FieldText fieldAnswer = ((HelpAccountBinding) activity.binding).fieldAnswer;
                         String answerHint = activity.getString(R.string.help_account_type_02_hint);
-                        i_2.e(answerHint, "getString(R.string.help_account_type_02_hint)");
+                        Intrinsics.checkNotNullExpressionValue(answerHint, "getString(R.string.help_account_type_02_hint)");
                         fieldAnswer.setHint(answerHint);
 
                         view = ((HelpAccountBinding) activity.binding).labelAnswer;
-                        i_2.e(view, "binding.labelAnswer");
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.labelAnswer");
                         view.setVisibility(0);
 
                         view = ((HelpAccountBinding) activity.binding).fieldAnswer;
-                        i_2.e(view, "binding.fieldAnswer");
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.fieldAnswer");
                         view.setVisibility(0);
 
                         // In this branch the call after the switch shows viewType instead, since
                         // fieldAnswer was already made visible.
                         view = ((HelpAccountBinding) activity.binding).viewType;
-                        i_2.e(view, "binding.viewType");
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.viewType");
                         break;
                     default:
                         return;
@@ -103,7 +103,7 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 RegisterFormActivity activity = (RegisterFormActivity) target;
 
                 int i = RegisterFormActivity.DEFAULT_REQUEST;
-                i_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Reads the group's checked ID rather than the id argument. Anything other than
                 // rb_male or rb_female returns without touching the submit button.

@@ -11,7 +11,7 @@ import r.oss.ui.recovery.HelpAccountActivity;
 
 import app.binding.HelpAccountBinding;
 import app.ui.filter.TitledSpinnerAdapter;
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the selected account type to the answer label and hint. captchaToken stores the selected
@@ -42,27 +42,27 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             switch (captchaToken) {
                 case "01":
                     title = activity.getString(R.string.help_account_type_01_title);
-                    i_2.e(title, "getString(R.string.help_account_type_01_title)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.help_account_type_01_title)");
                     hint = activity.getString(R.string.help_account_type_01_hint);
-                    i_2.e(hint, "getString(R.string.help_account_type_01_hint)");
+                    Intrinsics.checkNotNullExpressionValue(hint, "getString(R.string.help_account_type_01_hint)");
                     break;
                 case "02":
                     title = activity.getString(R.string.help_account_type_02_title);
-                    i_2.e(title, "getString(R.string.help_account_type_02_title)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.help_account_type_02_title)");
                     hint = activity.getString(R.string.help_account_type_02_hint);
-                    i_2.e(hint, "getString(R.string.help_account_type_02_hint)");
+                    Intrinsics.checkNotNullExpressionValue(hint, "getString(R.string.help_account_type_02_hint)");
                     break;
                 case "03":
                     title = activity.getString(R.string.help_account_type_03_title);
-                    i_2.e(title, "getString(R.string.help_account_type_03_title)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.help_account_type_03_title)");
                     hint = activity.getString(R.string.help_account_type_03_hint);
-                    i_2.e(hint, "getString(R.string.help_account_type_03_hint)");
+                    Intrinsics.checkNotNullExpressionValue(hint, "getString(R.string.help_account_type_03_hint)");
                     break;
                 case "04":
                     title = activity.getString(R.string.help_account_type_04_title);
-                    i_2.e(title, "getString(R.string.help_account_type_04_title)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.help_account_type_04_title)");
                     hint = activity.getString(R.string.help_account_type_04_hint);
-                    i_2.e(hint, "getString(R.string.help_account_type_04_hint)");
+                    Intrinsics.checkNotNullExpressionValue(hint, "getString(R.string.help_account_type_04_hint)");
                     break;
             }
         }

@@ -62,7 +62,7 @@ import app.eventstore.StoreCallback;
 import app.base.FaqFragment;
 import app.base.ItemCodeComparator;
 import app.feedback.FeedbackSheet;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.kbli.IndexComparator;
 import app.ui.kbli.KbliRelationAdapter;
 import kegiatanaction.RetryLoadAction;

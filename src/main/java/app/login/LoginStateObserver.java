@@ -91,9 +91,9 @@ public final class LoginStateObserver implements g0_2 {
                     }
                 } else {
                     ((o7.e_2) loginActivity.sessionLazy.getValue())
-                            .b(new Throwable(androidx.activity.e_2.a("code: ").append(error.code).append(" err: ")
+                            .b(new Throwable(new StringBuilder("code: ").append(error.code).append(" err: ")
                             .append(error.errorMessage).toString()));
-                    bh.a_2.a.a(androidx.activity.e_2.a("code: ").append(error.code).append(" err: ").append(error.errorMessage).toString());
+                    bh.a_2.a.a(new StringBuilder("code: ").append(error.code).append(" err: ").append(error.errorMessage).toString());
                 }
                 loginActivity.resetForm();
             }

@@ -7,11 +7,11 @@ import app.model.RegulationRef;
 import app.model.UserInfo;
 import app.model.UserProfile;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i.f_2;
 
-import ob.j_2;
+import kotlin.text.StringsKt;
 import ob.n_2;
 
 import r.oss.core.data.source.remote.request.ProsesFormProdukRequest;
@@ -30,14 +30,14 @@ import r.oss.core.data.source.remote.response.UserInfoResponse;
 public final class ResponseMapper {
     // Strips separators and normalizes the number to the +62 prefix
     public static String formatPhoneNumber(String number) {
-        i_2.f(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
         // The prefix checks below see only this normalized value, never the raw input.
-        String normalized = n_2.k0(j_2.K(j_2.K(number, "-", ""), " ", "")).toString();
-        if (j_2.M(normalized, "62", false)) {
+        String normalized = n_2.k0(StringsKt.replace(StringsKt.replace(number, "-", ""), " ", "")).toString();
+        if (StringsKt.startsWith(normalized, "62", false)) {
             normalized = "+" + normalized;
         }
         // Tested on the value left by the 62 branch, so the two checks must stay in this order.
-        return j_2.M(normalized, "8", false) ? f_2.a("+62", normalized) : normalized;
+        return StringsKt.startsWith(normalized, "8", false) ? f_2.a("+62", normalized) : normalized;
     }
 
     /**
@@ -45,7 +45,7 @@ public final class ResponseMapper {
      * every other field passes through as is, nulls included.
      */
     public static ProsesFormProdukRequest mapProdukRequest(BusinessDraftData businessDraftData) {
-        i_2.f(businessDraftData, "<this>");
+        Intrinsics.checkNotNullParameter(businessDraftData, "<this>");
         String idProduk = businessDraftData.idProduk;
         String idProdukOrEmpty = idProduk == null ? "" : idProduk;
         String jenisProduk = businessDraftData.jenisProduk;
@@ -78,7 +78,7 @@ public final class ResponseMapper {
      * becomes an empty string.
      */
     public static KbliItem mapKbliItem(KBLIItemResponse response) {
-        i_2.f(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         String id = response.getId();
         String uraianEn = "";
         if (id == null) {
@@ -198,7 +198,7 @@ public final class ResponseMapper {
      * come from it, every other field is null.
      */
     public static BusinessDraftData mapProyekToForm(ProsesFormProyekResponse prosesFormProyekResponse) {
-        i_2.f(prosesFormProyekResponse, "<this>");
+        Intrinsics.checkNotNullParameter(prosesFormProyekResponse, "<this>");
         String status = prosesFormProyekResponse.getStatus();
         String idProyek = prosesFormProyekResponse.getIdProyek();
         String idPermohonan = prosesFormProyekResponse.getIdPermohonan();
@@ -217,7 +217,7 @@ public final class ResponseMapper {
      * used in formatPhoneNumber, and stay null when absent.
      */
     public static UserProfile mapProfileData(ProfileResponse.Data data) {
-        i_2.f(data, "<this>");
+        Intrinsics.checkNotNullParameter(data, "<this>");
         int idProfile = data.getIdProfile();
         String username = data.getUsername();
         String usernameOrEmpty = username == null ? "" : username;
@@ -357,7 +357,7 @@ public final class ResponseMapper {
      * Every display string except username falls back to empty.
      */
     public static UserInfo mapUserInfo(UserInfoResponse.Data data) {
-        i_2.f(data, "<this>");
+        Intrinsics.checkNotNullParameter(data, "<this>");
         int idProfile = data.getIdProfile();
         String username = data.getUsername();
         String telp = data.getTelp();
@@ -372,7 +372,7 @@ public final class ResponseMapper {
         String jenisPelakuUsahaOrEmpty = jenisPelakuUsaha == null ? "" : jenisPelakuUsaha;
         // UMK is true only when jenisPerseroan matches "17" and flagUmk matches "y"; the flag is
         // not read otherwise.
-        boolean isUmk = j_2.H(data.getJenisPerseroan(), "17", true) ? j_2.H(data.getFlagUmk(), "y", true) : false;
+        boolean isUmk = StringsKt.equals(data.getJenisPerseroan(), "17", true) ? StringsKt.equals(data.getFlagUmk(), "y", true) : false;
         return new UserInfo(idProfile, username, telpOrEmpty, emailOrEmpty, namaOrEmpty, fotoOrEmpty,
                 jenisPelakuUsahaOrEmpty, isUmk);
     }

@@ -2,8 +2,7 @@ package app.model;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.activity.e_2;
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor always sets drawable to null. equals, hashCode and toString still include it.
@@ -30,11 +29,11 @@ public final class Banner {
             return false;
         }
         Banner banner = (Banner) obj;
-        return i_2.a(this.imageUrl, banner.imageUrl) && i_2.a(this.title, banner.title) && i_2.a(this.desc, banner.desc) && i_2.a(this.drawable, banner.drawable);
+        return Intrinsics.areEqual(this.imageUrl, banner.imageUrl) && Intrinsics.areEqual(this.title, banner.title) && Intrinsics.areEqual(this.desc, banner.desc) && Intrinsics.areEqual(this.drawable, banner.drawable);
     }
 
     public final String toString() {
-        StringBuilder sb = e_2.a("Banner(imageUrl=");
+        StringBuilder sb = new StringBuilder("Banner(imageUrl=");
         sb.append(this.imageUrl);
         sb.append(", title=");
         sb.append(this.title);

@@ -1,8 +1,7 @@
 package app.model;
 
-import androidx.activity.e_2;
-import com.google.gson.internal.bind.a_2;
-import hb.i_2;
+import id.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null. The constructor accepts anything, and equals and hashCode tolerate
@@ -25,14 +24,14 @@ public final class BusinessField {
             return false;
         }
         BusinessField businessField = (BusinessField) obj;
-        return i_2.a(this.id, businessField.id) && i_2.a(this.bidangUsaha, businessField.bidangUsaha);
+        return Intrinsics.areEqual(this.id, businessField.id) && Intrinsics.areEqual(this.bidangUsaha, businessField.bidangUsaha);
     }
 
     public final String toString() {
-        StringBuilder sb = e_2.a("BidangUsaha(id=");
+        StringBuilder sb = new StringBuilder("BidangUsaha(id=");
         sb.append(this.id);
         sb.append(", bidangUsaha=");
-        return a_2.a(sb, this.bidangUsaha, ')');
+        return ToStringHelper.appendValue(sb, this.bidangUsaha, ')');
     }
 
     public final int hashCode() {

@@ -1,8 +1,7 @@
 package app.model;
 
-import androidx.activity.e_2;
-import com.google.gson.internal.bind.a_2;
-import hb.i_2;
+import id.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields may be null, and none is checked on construction.
@@ -28,18 +27,18 @@ public final class BusinessFieldKbli {
             return false;
         }
         BusinessFieldKbli businessFieldKbli = (BusinessFieldKbli) obj;
-        return i_2.a(this.category, businessFieldKbli.category) && i_2.a(this.code, businessFieldKbli.code) && i_2.a(this.title, businessFieldKbli.title) && i_2.a(this.uraian, businessFieldKbli.uraian);
+        return Intrinsics.areEqual(this.category, businessFieldKbli.category) && Intrinsics.areEqual(this.code, businessFieldKbli.code) && Intrinsics.areEqual(this.title, businessFieldKbli.title) && Intrinsics.areEqual(this.uraian, businessFieldKbli.uraian);
     }
 
     public final String toString() {
-        StringBuilder sb = e_2.a("BidangUsahaKBLI(category=");
+        StringBuilder sb = new StringBuilder("BidangUsahaKBLI(category=");
         sb.append(this.category);
         sb.append(", code=");
         sb.append(this.code);
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", uraian=");
-        return a_2.a(sb, this.uraian, ')');
+        return ToStringHelper.appendValue(sb, this.uraian, ')');
     }
 
     /**

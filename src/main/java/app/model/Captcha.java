@@ -1,5 +1,6 @@
 package app.model;
 
+import id.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +15,7 @@ public final class Captcha {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Captcha(text=").append(this.text).append(", token=");
-        return com.google.gson.internal.bind.a_2.a(sb, this.token, ')');
+        return ToStringHelper.appendValue(sb, this.token, ')');
     }
 
     public Captcha(String text, String token) {

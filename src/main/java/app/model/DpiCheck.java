@@ -1,5 +1,6 @@
 package app.model;
 
+import id.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +25,7 @@ public final class DpiCheck {
     public final String toString() {
         StringBuilder sb = new StringBuilder("CheckDPI(msg=").append(msg).append(", keterangan=").append(keterangan);
         sb.append(", uraian=").append(uraian).append(", flag_show_gfc=");
-        return com.google.gson.internal.bind.a_2.a(sb, flagShowGfc, ')');
+        return ToStringHelper.appendValue(sb, flagShowGfc, ')');
     }
 
     public DpiCheck(String msg, String keterangan, String uraian, String flagShowGfc) {

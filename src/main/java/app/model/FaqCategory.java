@@ -1,9 +1,10 @@
 package app.model;
 
+import id.ToStringHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the nested FaqContent is Parcelable; this class is not. The constructor checks nothing, but
@@ -22,7 +23,7 @@ public final class FaqCategory {
         int h1 = categoryId.hashCode() * 31;
         // order is added as its raw int before the multiply. Example: with 100 folded so far and
         // order 3, this step gives 103 * 31 = 3193.
-        int h2 = (hash.HashCodes.combine(image, h1, 31) + order) * 31;
+        int h2 = (hashing.HashHelper.combine(image, h1, 31) + order) * 31;
         int publishedBit = published ? 1 : 0;
         // Both branches give 1 for true and 0 for false, so published adds exactly 1 or 0. With h2
         // = 3193 and published true, this is 3194 * 31 = 99014.
@@ -32,7 +33,7 @@ public final class FaqCategory {
 
     @Override
     public final String toString() {
-        return androidx.activity.e_2.a("KategoriFAQ(id=").append(categoryId).append(", image=").append(image).append(", order=")
+        return new StringBuilder("KategoriFAQ(id=").append(categoryId).append(", image=").append(image).append(", order=")
                 .append(order).append(", published=").append(published).append(", content=").append(faqContent).append(')').toString();
     }
 
@@ -53,10 +54,10 @@ public final class FaqCategory {
             return false;
         }
         FaqCategory other = (FaqCategory) o;
-        if (!Checks.areEqual(categoryId, other.categoryId)) {
+        if (!Intrinsics.areEqual(categoryId, other.categoryId)) {
             return false;
         }
-        if (!Checks.areEqual(image, other.image)) {
+        if (!Intrinsics.areEqual(image, other.image)) {
             return false;
         }
         // order and published are primitives, so they are compared with != directly.
@@ -66,7 +67,7 @@ public final class FaqCategory {
         if (published != other.published) {
             return false;
         }
-        if (!Checks.areEqual(faqContent, other.faqContent)) {
+        if (!Intrinsics.areEqual(faqContent, other.faqContent)) {
             return false;
         }
         return true;
@@ -83,12 +84,12 @@ public final class FaqCategory {
 
         @Override
         public final String toString() {
-            return androidx.activity.e_2.a("Content(id=").append(contentId).append(", en=").append(contentEn).append(')').toString();
+            return new StringBuilder("Content(id=").append(contentId).append(", en=").append(contentEn).append(')').toString();
         }
 
         public FaqContent(FaqLocalization id, FaqLocalization en) {
-            Checks.checkNotNullParameter(id, "id");
-            Checks.checkNotNullParameter(en, "en");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(en, "en");
             this.contentId = id;
             this.contentEn = en;
         }
@@ -107,10 +108,10 @@ public final class FaqCategory {
                 return false;
             }
             FaqContent other = (FaqContent) o;
-            if (!Checks.areEqual(contentId, other.contentId)) {
+            if (!Intrinsics.areEqual(contentId, other.contentId)) {
                 return false;
             }
-            if (!Checks.areEqual(contentEn, other.contentEn)) {
+            if (!Intrinsics.areEqual(contentEn, other.contentEn)) {
                 return false;
             }
             return true;
@@ -124,7 +125,7 @@ public final class FaqCategory {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            Checks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             contentId.writeToParcel(out, flags);
             contentEn.writeToParcel(out, flags);
         }
@@ -132,7 +133,7 @@ public final class FaqCategory {
         public static final class FaqContentCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 Parcelable.Creator<FaqLocalization> creator;
                 // The first read goes to id and the second to en, matching writeToParcel.
                 // Left-to-right evaluation assigns creator before the second argument uses it.
@@ -154,11 +155,11 @@ public final class FaqCategory {
 
             @Override
             public final String toString() {
-                return com.google.gson.internal.bind.a_2.a(androidx.activity.e_2.a("Localization(uraian="), description, ')');
+                return ToStringHelper.appendValue(new StringBuilder("Localization(uraian="), description, ')');
             }
 
             public FaqLocalization(String uraian) {
-                Checks.checkNotNullParameter(uraian, "uraian");
+                Intrinsics.checkNotNullParameter(uraian, "uraian");
                 this.description = uraian;
             }
 
@@ -176,7 +177,7 @@ public final class FaqCategory {
                     return false;
                 }
                 FaqLocalization other = (FaqLocalization) o;
-                if (!Checks.areEqual(description, other.description)) {
+                if (!Intrinsics.areEqual(description, other.description)) {
                     return false;
                 }
                 return true;
@@ -189,14 +190,14 @@ public final class FaqCategory {
 
             @Override
             public final void writeToParcel(Parcel out, int flags) {
-                Checks.checkNotNullParameter(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 out.writeString(description);
             }
 
             public static final class FaqLocalizationCreator implements Parcelable.Creator {
                 @Override
                 public final Object createFromParcel(Parcel parcel) {
-                    Checks.checkNotNullParameter(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     return new FaqLocalization(parcel.readString());
                 }
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterSearch {
@@ -25,7 +25,7 @@ public final class FilterSearch {
         sb.append(name);
         // This label is idSub, not subId.
         sb.append(", idSub=");
-        return a_2.a(sb, subId, ')');
+        return ToStringHelper.appendValue(sb, subId, ')');
     }
 
     /**

@@ -2,7 +2,7 @@ package app.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.util.HashHelper;
+import hashing.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class ForgetAccount implements Parcelable {
     public final int hashCode() {
         // Fields are folded in the same order as equals. isNik adds 1 or 0 before the following *
         // 31, and haveNib adds 1 or 0 at the very end.
-        return HashHelper.combineHash(phone, HashHelper.combineHash(email, HashHelper.combineHash(companyName, (HashHelper.combineHash(identityNumber, HashHelper.combineHash(nib, HashHelper.combineHash(description, message.hashCode() * 31, 31), 31), 31) + (isNik ? 1 : 0)) * 31, 31), 31), 31) + (haveNib ? 1 : 0);
+        return HashHelper.combine(phone, HashHelper.combine(email, HashHelper.combine(companyName, (HashHelper.combine(identityNumber, HashHelper.combine(nib, HashHelper.combine(description, message.hashCode() * 31, 31), 31), 31) + (isNik ? 1 : 0)) * 31, 31), 31), 31) + (haveNib ? 1 : 0);
     }
 
     @Override

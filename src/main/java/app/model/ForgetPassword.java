@@ -1,7 +1,7 @@
 package app.model;
 
-import app.text.StringHelper;
-import app.util.HashHelper;
+import id.ToStringHelper;
+import hashing.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgetPassword {
@@ -12,7 +12,7 @@ public final class ForgetPassword {
     @Override
     public final int hashCode() {
         // code is added last with no multiply, so raising code by 1 raises the hash by 1.
-        return HashHelper.combineHash(message, whatsapp.hashCode() * 31, 31) + code;
+        return HashHelper.combine(message, whatsapp.hashCode() * 31, 31) + code;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ForgetPassword {
         sb.append(message);
         // This label is kode, not code.
         sb.append(", kode=");
-        return StringHelper.appendInt(sb, code, ')');
+        return ToStringHelper.appendValue(sb, code, ')');
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.model;
 
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public final class FormRegister {
         sb.append(", region_id=");
         sb.append(regionId);
         sb.append(", alamat=");
-        return a_2.a(sb, alamat, ')');
+        return ToStringHelper.appendValue(sb, alamat, ')');
     }
 
     public FormRegister() {

@@ -1,6 +1,7 @@
 package app.model;
 
-import util.Checks;
+import id.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields may be null. The no-arg constructor leaves all of them null.
@@ -16,7 +17,7 @@ public final class IndustrialArea {
 
     @Override
     public final String toString() {
-        return com.google.gson.internal.bind.a_2.a(androidx.activity.e_2.a("KawasanIndustri(idKawasan=").append(areaId)
+        return ToStringHelper.appendValue(new StringBuilder("KawasanIndustri(idKawasan=").append(areaId)
                 .append(", namaKawasan=").append(areaName).append(", jenisKawasan="), areaType, ')');
     }
 
@@ -35,13 +36,13 @@ public final class IndustrialArea {
             return false;
         }
         IndustrialArea other = (IndustrialArea) o;
-        if (!Checks.areEqual(areaId, other.areaId)) {
+        if (!Intrinsics.areEqual(areaId, other.areaId)) {
             return false;
         }
-        if (!Checks.areEqual(areaName, other.areaName)) {
+        if (!Intrinsics.areEqual(areaName, other.areaName)) {
             return false;
         }
-        if (!Checks.areEqual(areaType, other.areaType)) {
+        if (!Intrinsics.areEqual(areaType, other.areaType)) {
             return false;
         }
         return true;

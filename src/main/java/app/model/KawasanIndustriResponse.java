@@ -2,7 +2,7 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class KawasanIndustriResponse {
             return false;
         }
         KawasanIndustriResponse kawasanIndustriResponse = (KawasanIndustriResponse) obj;
-        return i_2.a(this.data, kawasanIndustriResponse.data) && i_2.a(this.status, kawasanIndustriResponse.status);
+        return Intrinsics.areEqual(this.data, kawasanIndustriResponse.data) && Intrinsics.areEqual(this.status, kawasanIndustriResponse.status);
     }
     
     /**
@@ -167,7 +167,7 @@ public final class KawasanIndustriResponse {
                 return false;
             }
             DataItem dataItem = (DataItem) obj;
-            return i_2.a(this.luasLahan, dataItem.luasLahan) && i_2.a(this.keterangan, dataItem.keterangan) && i_2.a(this.telp, dataItem.telp) && i_2.a(this.regionId, dataItem.regionId) && i_2.a(this.flagAktif, dataItem.flagAktif) && i_2.a(this.alamat, dataItem.alamat) && i_2.a(this.bdnUsaha, dataItem.bdnUsaha) && i_2.a(this.namaKawasan, dataItem.namaKawasan) && i_2.a(this.pengelolaKawasan, dataItem.pengelolaKawasan) && i_2.a(this.pc, dataItem.pc) && i_2.a(this.stsOperasi, dataItem.stsOperasi) && i_2.a(this.lokasi, dataItem.lokasi) && i_2.a(this.kegiatanUtama, dataItem.kegiatanUtama) && i_2.a(this.idKawasan, dataItem.idKawasan) && i_2.a(this.jenisKawasan, dataItem.jenisKawasan) && i_2.a(this.statusOperasi, dataItem.statusOperasi) && i_2.a(this.idProfile, dataItem.idProfile) && i_2.a(this.kepemilikanIzin, dataItem.kepemilikanIzin);
+            return Intrinsics.areEqual(this.luasLahan, dataItem.luasLahan) && Intrinsics.areEqual(this.keterangan, dataItem.keterangan) && Intrinsics.areEqual(this.telp, dataItem.telp) && Intrinsics.areEqual(this.regionId, dataItem.regionId) && Intrinsics.areEqual(this.flagAktif, dataItem.flagAktif) && Intrinsics.areEqual(this.alamat, dataItem.alamat) && Intrinsics.areEqual(this.bdnUsaha, dataItem.bdnUsaha) && Intrinsics.areEqual(this.namaKawasan, dataItem.namaKawasan) && Intrinsics.areEqual(this.pengelolaKawasan, dataItem.pengelolaKawasan) && Intrinsics.areEqual(this.pc, dataItem.pc) && Intrinsics.areEqual(this.stsOperasi, dataItem.stsOperasi) && Intrinsics.areEqual(this.lokasi, dataItem.lokasi) && Intrinsics.areEqual(this.kegiatanUtama, dataItem.kegiatanUtama) && Intrinsics.areEqual(this.idKawasan, dataItem.idKawasan) && Intrinsics.areEqual(this.jenisKawasan, dataItem.jenisKawasan) && Intrinsics.areEqual(this.statusOperasi, dataItem.statusOperasi) && Intrinsics.areEqual(this.idProfile, dataItem.idProfile) && Intrinsics.areEqual(this.kepemilikanIzin, dataItem.kepemilikanIzin);
         }
     }
 }

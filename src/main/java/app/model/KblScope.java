@@ -1,9 +1,10 @@
 package app.model;
 
+import id.ToStringHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,9 +49,9 @@ public final class KblScope implements Parcelable {
          */
         public Kbli(String id, String idVersion, Content content, ArrayList<Item> requirements) {
 
-            i_2.f(id, "id");
-            i_2.f(idVersion, "idVersion");
-            i_2.f(content, "content");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(idVersion, "idVersion");
+            Intrinsics.checkNotNullParameter(content, "content");
 
             this.id = id;
             this.idVersion = idVersion;
@@ -72,16 +73,16 @@ public final class KblScope implements Parcelable {
                 return false;
             }
             Kbli kbli = (Kbli) other;
-            if (!i_2.a(this.id, kbli.id)) {
+            if (!Intrinsics.areEqual(this.id, kbli.id)) {
                 return false;
             }
-            if (!i_2.a(this.idVersion, kbli.idVersion)) {
+            if (!Intrinsics.areEqual(this.idVersion, kbli.idVersion)) {
                 return false;
             }
-            if (!i_2.a(this.content, kbli.content)) {
+            if (!Intrinsics.areEqual(this.content, kbli.content)) {
                 return false;
             }
-            if (!i_2.a(this.requirements, kbli.requirements)) {
+            if (!Intrinsics.areEqual(this.requirements, kbli.requirements)) {
                 return false;
             }
             return true;
@@ -95,7 +96,7 @@ public final class KblScope implements Parcelable {
 
         @Override
         public final String toString() {
-            StringBuilder sb = androidx.activity.e_2.a("KBLI(id=");
+            StringBuilder sb = new StringBuilder("KBLI(id=");
             sb.append(this.id);
             sb.append(", idVersion=");
             sb.append(this.idVersion);
@@ -107,7 +108,7 @@ public final class KblScope implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int flags) {
-            i_2.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.id);
             parcel.writeString(this.idVersion);
             this.content.writeToParcel(parcel, flags);
@@ -124,7 +125,7 @@ public final class KblScope implements Parcelable {
 
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                i_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String id = parcel.readString();
                 String idVersion = parcel.readString();
                 Content content = Content.CREATOR.createFromParcel(parcel);
@@ -176,14 +177,14 @@ public final class KblScope implements Parcelable {
          */
         public Risk(String id, String code, String area, String duration, Item durationUnit, String validity, Item scale, Item riskLevel, ArrayList<Permit> permits, ArrayList<Requirement> requirements, ArrayList<Authority> authorities, ArrayList<Obligation> obligations, int order) {
 
-            i_2.f(id, "id");
-            i_2.f(code, "code");
-            i_2.f(area, "luasLahan");
-            i_2.f(duration, "jangkaWaktu");
-            i_2.f(durationUnit, "jangkaWaktuSatuan");
-            i_2.f(validity, "masaBerlaku");
-            i_2.f(scale, "skala");
-            i_2.f(riskLevel, "tingkatResiko");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(area, "luasLahan");
+            Intrinsics.checkNotNullParameter(duration, "jangkaWaktu");
+            Intrinsics.checkNotNullParameter(durationUnit, "jangkaWaktuSatuan");
+            Intrinsics.checkNotNullParameter(validity, "masaBerlaku");
+            Intrinsics.checkNotNullParameter(scale, "skala");
+            Intrinsics.checkNotNullParameter(riskLevel, "tingkatResiko");
 
             this.id = id;
             this.code = code;
@@ -214,40 +215,40 @@ public final class KblScope implements Parcelable {
                 return false;
             }
             Risk risk = (Risk) other;
-            if (!i_2.a(this.id, risk.id)) {
+            if (!Intrinsics.areEqual(this.id, risk.id)) {
                 return false;
             }
-            if (!i_2.a(this.code, risk.code)) {
+            if (!Intrinsics.areEqual(this.code, risk.code)) {
                 return false;
             }
-            if (!i_2.a(this.area, risk.area)) {
+            if (!Intrinsics.areEqual(this.area, risk.area)) {
                 return false;
             }
-            if (!i_2.a(this.duration, risk.duration)) {
+            if (!Intrinsics.areEqual(this.duration, risk.duration)) {
                 return false;
             }
-            if (!i_2.a(this.durationUnit, risk.durationUnit)) {
+            if (!Intrinsics.areEqual(this.durationUnit, risk.durationUnit)) {
                 return false;
             }
-            if (!i_2.a(this.validity, risk.validity)) {
+            if (!Intrinsics.areEqual(this.validity, risk.validity)) {
                 return false;
             }
-            if (!i_2.a(this.scale, risk.scale)) {
+            if (!Intrinsics.areEqual(this.scale, risk.scale)) {
                 return false;
             }
-            if (!i_2.a(this.riskLevel, risk.riskLevel)) {
+            if (!Intrinsics.areEqual(this.riskLevel, risk.riskLevel)) {
                 return false;
             }
-            if (!i_2.a(this.permits, risk.permits)) {
+            if (!Intrinsics.areEqual(this.permits, risk.permits)) {
                 return false;
             }
-            if (!i_2.a(this.requirements, risk.requirements)) {
+            if (!Intrinsics.areEqual(this.requirements, risk.requirements)) {
                 return false;
             }
-            if (!i_2.a(this.authorities, risk.authorities)) {
+            if (!Intrinsics.areEqual(this.authorities, risk.authorities)) {
                 return false;
             }
-            if (!i_2.a(this.obligations, risk.obligations)) {
+            if (!Intrinsics.areEqual(this.obligations, risk.obligations)) {
                 return false;
             }
             // order is compared as a plain int after all the object fields.
@@ -275,7 +276,7 @@ public final class KblScope implements Parcelable {
 
         @Override
         public final String toString() {
-            StringBuilder sb = androidx.activity.e_2.a("Resiko(id=");
+            StringBuilder sb = new StringBuilder("Resiko(id=");
             sb.append(this.id);
             sb.append(", code=");
             sb.append(this.code);
@@ -306,7 +307,7 @@ public final class KblScope implements Parcelable {
         @Override
         public final void writeToParcel(Parcel parcel, int flags) {
 
-            i_2.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
 
             parcel.writeString(this.id);
             parcel.writeString(this.code);
@@ -354,8 +355,8 @@ public final class KblScope implements Parcelable {
             public final Item durationUnit;
 
             public Requirement(int duration, Item durationUnit, Content content) {
-                i_2.f(durationUnit, "jangkaWaktuSatuan");
-                i_2.f(content, "content");
+                Intrinsics.checkNotNullParameter(durationUnit, "jangkaWaktuSatuan");
+                Intrinsics.checkNotNullParameter(content, "content");
 
                 this.duration = duration;
                 this.durationUnit = durationUnit;
@@ -379,10 +380,10 @@ public final class KblScope implements Parcelable {
                 if (this.duration != requirement.duration) {
                     return false;
                 }
-                if (!i_2.a(this.durationUnit, requirement.durationUnit)) {
+                if (!Intrinsics.areEqual(this.durationUnit, requirement.durationUnit)) {
                     return false;
                 }
-                if (!i_2.a(this.content, requirement.content)) {
+                if (!Intrinsics.areEqual(this.content, requirement.content)) {
                     return false;
                 }
                 return true;
@@ -397,7 +398,7 @@ public final class KblScope implements Parcelable {
 
             @Override
             public final String toString() {
-                StringBuilder sb = androidx.activity.e_2.a("Syarat(jangkaWaktu=");
+                StringBuilder sb = new StringBuilder("Syarat(jangkaWaktu=");
                 sb.append(this.duration);
                 sb.append(", jangkaWaktuSatuan=");
                 sb.append(this.durationUnit);
@@ -409,7 +410,7 @@ public final class KblScope implements Parcelable {
 
             @Override
             public final void writeToParcel(Parcel parcel, int flags) {
-                i_2.f(parcel, "out");
+                Intrinsics.checkNotNullParameter(parcel, "out");
                 // The int goes first because RequirementCreator reads it first as the first
                 // constructor argument.
                 parcel.writeInt(this.duration);
@@ -421,7 +422,7 @@ public final class KblScope implements Parcelable {
 
                 @Override
                 public final Object createFromParcel(Parcel parcel) {
-                    i_2.f(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Arguments are evaluated left to right, so the reads run int, Item, Content.
                     // This is the order writeToParcel writes them, and the constructor's parameter
                     // order has to keep matching it.
@@ -440,7 +441,7 @@ public final class KblScope implements Parcelable {
             @Override
             public final Object createFromParcel(Parcel parcel) {
 
-                i_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
 
                 String id = parcel.readString();
                 String code = parcel.readString();
@@ -510,8 +511,8 @@ public final class KblScope implements Parcelable {
             public final Item permit;
 
             public Permit(String id, Item izin) {
-                i_2.f(id, "id");
-                i_2.f(izin, "izin");
+                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.checkNotNullParameter(izin, "izin");
 
                 this.id = id;
                 this.permit = izin;
@@ -531,10 +532,10 @@ public final class KblScope implements Parcelable {
                     return false;
                 }
                 Permit permit = (Permit) other;
-                if (!i_2.a(this.id, permit.id)) {
+                if (!Intrinsics.areEqual(this.id, permit.id)) {
                     return false;
                 }
-                if (!i_2.a(this.permit, permit.permit)) {
+                if (!Intrinsics.areEqual(this.permit, permit.permit)) {
                     return false;
                 }
                 return true;
@@ -547,7 +548,7 @@ public final class KblScope implements Parcelable {
 
             @Override
             public final String toString() {
-                StringBuilder sb = androidx.activity.e_2.a("Izin(id=");
+                StringBuilder sb = new StringBuilder("Izin(id=");
                 sb.append(this.id);
                 sb.append(", izin=");
                 sb.append(this.permit);
@@ -557,7 +558,7 @@ public final class KblScope implements Parcelable {
 
             @Override
             public final void writeToParcel(Parcel parcel, int flags) {
-                i_2.f(parcel, "out");
+                Intrinsics.checkNotNullParameter(parcel, "out");
                 parcel.writeString(this.id);
                 this.permit.writeToParcel(parcel, flags);
             }
@@ -566,7 +567,7 @@ public final class KblScope implements Parcelable {
 
                 @Override
                 public final Object createFromParcel(Parcel parcel) {
-                    i_2.f(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // id is read before the Item because arguments are evaluated left to right,
                     // matching writeToParcel.
                     return new Permit(parcel.readString(), Item.CREATOR.createFromParcel(parcel));
@@ -590,8 +591,8 @@ public final class KblScope implements Parcelable {
             public final Item durationUnit;
 
             public Obligation(int duration, Item durationUnit, Content content) {
-                i_2.f(durationUnit, "jangkaWaktuSatuan");
-                i_2.f(content, "content");
+                Intrinsics.checkNotNullParameter(durationUnit, "jangkaWaktuSatuan");
+                Intrinsics.checkNotNullParameter(content, "content");
 
                 this.duration = duration;
                 this.durationUnit = durationUnit;
@@ -615,10 +616,10 @@ public final class KblScope implements Parcelable {
                 if (this.duration != obligation.duration) {
                     return false;
                 }
-                if (!i_2.a(this.durationUnit, obligation.durationUnit)) {
+                if (!Intrinsics.areEqual(this.durationUnit, obligation.durationUnit)) {
                     return false;
                 }
-                if (!i_2.a(this.content, obligation.content)) {
+                if (!Intrinsics.areEqual(this.content, obligation.content)) {
                     return false;
                 }
                 return true;
@@ -631,7 +632,7 @@ public final class KblScope implements Parcelable {
 
             @Override
             public final String toString() {
-                StringBuilder sb = androidx.activity.e_2.a("Kewajiban(jangkaWaktu=");
+                StringBuilder sb = new StringBuilder("Kewajiban(jangkaWaktu=");
                 sb.append(this.duration);
                 sb.append(", jangkaWaktuSatuan=");
                 sb.append(this.durationUnit);
@@ -643,7 +644,7 @@ public final class KblScope implements Parcelable {
 
             @Override
             public final void writeToParcel(Parcel parcel, int flags) {
-                i_2.f(parcel, "out");
+                Intrinsics.checkNotNullParameter(parcel, "out");
                 parcel.writeInt(this.duration);
                 this.durationUnit.writeToParcel(parcel, flags);
                 this.content.writeToParcel(parcel, flags);
@@ -653,7 +654,7 @@ public final class KblScope implements Parcelable {
 
                 @Override
                 public final Object createFromParcel(Parcel parcel) {
-                    i_2.f(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Same left-to-right read order as Requirement: int, Item, Content.
                     return new Obligation(parcel.readInt(), Item.CREATOR.createFromParcel(parcel), Content.CREATOR.createFromParcel(parcel));
                 }
@@ -675,8 +676,8 @@ public final class KblScope implements Parcelable {
             public final Item authorityParameter;
 
             public Authority(Item kewenangan, Item kewenanganParameter) {
-                i_2.f(kewenangan, "kewenangan");
-                i_2.f(kewenanganParameter, "kewenanganParameter");
+                Intrinsics.checkNotNullParameter(kewenangan, "kewenangan");
+                Intrinsics.checkNotNullParameter(kewenanganParameter, "kewenanganParameter");
 
                 this.authority = kewenangan;
                 this.authorityParameter = kewenanganParameter;
@@ -696,10 +697,10 @@ public final class KblScope implements Parcelable {
                     return false;
                 }
                 Authority authority = (Authority) other;
-                if (!i_2.a(this.authority, authority.authority)) {
+                if (!Intrinsics.areEqual(this.authority, authority.authority)) {
                     return false;
                 }
-                if (!i_2.a(this.authorityParameter, authority.authorityParameter)) {
+                if (!Intrinsics.areEqual(this.authorityParameter, authority.authorityParameter)) {
                     return false;
                 }
                 return true;
@@ -712,7 +713,7 @@ public final class KblScope implements Parcelable {
 
             @Override
             public final String toString() {
-                StringBuilder sb = androidx.activity.e_2.a("Kewenangan(kewenangan=");
+                StringBuilder sb = new StringBuilder("Kewenangan(kewenangan=");
                 sb.append(this.authority);
                 sb.append(", kewenanganParameter=");
                 sb.append(this.authorityParameter);
@@ -722,7 +723,7 @@ public final class KblScope implements Parcelable {
 
             @Override
             public final void writeToParcel(Parcel parcel, int flags) {
-                i_2.f(parcel, "out");
+                Intrinsics.checkNotNullParameter(parcel, "out");
                 this.authority.writeToParcel(parcel, flags);
                 this.authorityParameter.writeToParcel(parcel, flags);
             }
@@ -731,7 +732,7 @@ public final class KblScope implements Parcelable {
 
                 @Override
                 public final Object createFromParcel(Parcel parcel) {
-                    i_2.f(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // The first Item read becomes authority and the second becomes
                     // authorityParameter, by left-to-right argument evaluation. This mirrors the
                     // write order.
@@ -757,8 +758,8 @@ public final class KblScope implements Parcelable {
         public final String id;
 
         public Item(String id, Content content) {
-            i_2.f(id, "id");
-            i_2.f(content, "content");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(content, "content");
 
             this.id = id;
             this.content = content;
@@ -778,10 +779,10 @@ public final class KblScope implements Parcelable {
                 return false;
             }
             Item item = (Item) other;
-            if (!i_2.a(this.id, item.id)) {
+            if (!Intrinsics.areEqual(this.id, item.id)) {
                 return false;
             }
-            if (!i_2.a(this.content, item.content)) {
+            if (!Intrinsics.areEqual(this.content, item.content)) {
                 return false;
             }
             return true;
@@ -794,7 +795,7 @@ public final class KblScope implements Parcelable {
 
         @Override
         public final String toString() {
-            StringBuilder sb = androidx.activity.e_2.a("Item(id=");
+            StringBuilder sb = new StringBuilder("Item(id=");
             sb.append(this.id);
             sb.append(", content=");
             sb.append(this.content);
@@ -804,7 +805,7 @@ public final class KblScope implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int flags) {
-            i_2.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.id);
             this.content.writeToParcel(parcel, flags);
         }
@@ -813,7 +814,7 @@ public final class KblScope implements Parcelable {
 
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                i_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The string is read before the Content, matching writeToParcel, because arguments
                 // are evaluated left to right.
                 return new Item(parcel.readString(), Content.CREATOR.createFromParcel(parcel));
@@ -878,13 +879,13 @@ public final class KblScope implements Parcelable {
                     return false;
                 }
                 Localization localization = (Localization) other;
-                if (!i_2.a(this.judul, localization.judul)) {
+                if (!Intrinsics.areEqual(this.judul, localization.judul)) {
                     return false;
                 }
-                if (!i_2.a(this.uraian, localization.uraian)) {
+                if (!Intrinsics.areEqual(this.uraian, localization.uraian)) {
                     return false;
                 }
-                if (!i_2.a(this.deskripsi, localization.deskripsi)) {
+                if (!Intrinsics.areEqual(this.deskripsi, localization.deskripsi)) {
                     return false;
                 }
                 return true;
@@ -908,17 +909,17 @@ public final class KblScope implements Parcelable {
 
             @Override
             public final String toString() {
-                StringBuilder sb = androidx.activity.e_2.a("Localization(judul=");
+                StringBuilder sb = new StringBuilder("Localization(judul=");
                 sb.append(this.judul);
                 sb.append(", uraian=");
                 sb.append(this.uraian);
                 sb.append(", deskripsi=");
-                return com.google.gson.internal.bind.a_2.a(sb, this.deskripsi, ')');
+                return ToStringHelper.appendValue(sb, this.deskripsi, ')');
             }
 
             @Override
             public final void writeToParcel(Parcel parcel, int flags) {
-                i_2.f(parcel, "out");
+                Intrinsics.checkNotNullParameter(parcel, "out");
                 parcel.writeString(this.judul);
                 parcel.writeString(this.uraian);
                 parcel.writeString(this.deskripsi);
@@ -928,7 +929,7 @@ public final class KblScope implements Parcelable {
 
                 @Override
                 public final Object createFromParcel(Parcel parcel) {
-                    i_2.f(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // The three reads land in judul, uraian, deskripsi by left-to-right argument
                     // evaluation, the same order writeToParcel uses.
                     return new Localization(parcel.readString(), parcel.readString(), parcel.readString());
@@ -942,8 +943,8 @@ public final class KblScope implements Parcelable {
         }
 
         public Content(Localization id, Localization en) {
-            i_2.f(id, "id");
-            i_2.f(en, "en");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(en, "en");
 
             this.id = id;
             this.en = en;
@@ -971,10 +972,10 @@ public final class KblScope implements Parcelable {
                 return false;
             }
             Content content = (Content) other;
-            if (!i_2.a(this.id, content.id)) {
+            if (!Intrinsics.areEqual(this.id, content.id)) {
                 return false;
             }
-            if (!i_2.a(this.en, content.en)) {
+            if (!Intrinsics.areEqual(this.en, content.en)) {
                 return false;
             }
             return true;
@@ -987,7 +988,7 @@ public final class KblScope implements Parcelable {
 
         @Override
         public final String toString() {
-            StringBuilder sb = androidx.activity.e_2.a("Content(id=");
+            StringBuilder sb = new StringBuilder("Content(id=");
             sb.append(this.id);
             sb.append(", en=");
             sb.append(this.en);
@@ -997,7 +998,7 @@ public final class KblScope implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int flags) {
-            i_2.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             this.id.writeToParcel(parcel, flags);
             this.en.writeToParcel(parcel, flags);
         }
@@ -1006,7 +1007,7 @@ public final class KblScope implements Parcelable {
 
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                i_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the first Localization read becomes
                 // id and the second becomes en. This matches writeToParcel. Swapping the
                 // parameters without swapping the writes would exchange the two languages.
@@ -1026,7 +1027,7 @@ public final class KblScope implements Parcelable {
         public final Object createFromParcel(Parcel parcel) {
             // Reads follow the write order in KblScope.writeToParcel: id, content, kbli, the
             // counted risks, regulationRef, then the counted regulationRefs.
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             Content content = Content.CREATOR.createFromParcel(parcel);
             Kbli kbli = Kbli.CREATOR.createFromParcel(parcel);
@@ -1069,10 +1070,10 @@ public final class KblScope implements Parcelable {
      */
     public KblScope(String id, Content content, Kbli kbli, ArrayList<Risk> resiko, Item regulationRef, ArrayList<Item> regulationRefs) {
 
-        i_2.f(id, "id");
-        i_2.f(content, "content");
-        i_2.f(kbli, "kbli");
-        i_2.f(regulationRef, "regulationRef");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(kbli, "kbli");
+        Intrinsics.checkNotNullParameter(regulationRef, "regulationRef");
 
         this.id = id;
         this.content = content;
@@ -1099,22 +1100,22 @@ public final class KblScope implements Parcelable {
             return false;
         }
         KblScope kblScope = (KblScope) other;
-        if (!i_2.a(this.id, kblScope.id)) {
+        if (!Intrinsics.areEqual(this.id, kblScope.id)) {
             return false;
         }
-        if (!i_2.a(this.content, kblScope.content)) {
+        if (!Intrinsics.areEqual(this.content, kblScope.content)) {
             return false;
         }
-        if (!i_2.a(this.kbli, kblScope.kbli)) {
+        if (!Intrinsics.areEqual(this.kbli, kblScope.kbli)) {
             return false;
         }
-        if (!i_2.a(this.resiko, kblScope.resiko)) {
+        if (!Intrinsics.areEqual(this.resiko, kblScope.resiko)) {
             return false;
         }
-        if (!i_2.a(this.regulationRef, kblScope.regulationRef)) {
+        if (!Intrinsics.areEqual(this.regulationRef, kblScope.regulationRef)) {
             return false;
         }
-        if (!i_2.a(this.regulationRefs, kblScope.regulationRefs)) {
+        if (!Intrinsics.areEqual(this.regulationRefs, kblScope.regulationRefs)) {
             return false;
         }
         return true;
@@ -1130,7 +1131,7 @@ public final class KblScope implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = androidx.activity.e_2.a("KBLIScope(id=");
+        StringBuilder sb = new StringBuilder("KBLIScope(id=");
         sb.append(this.id);
         sb.append(", content=");
         sb.append(this.content);
@@ -1147,7 +1148,7 @@ public final class KblScope implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Any change to this order must be matched in KblScopeCreator.createFromParcel.
-        i_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         this.content.writeToParcel(parcel, flags);
         this.kbli.writeToParcel(parcel, flags);

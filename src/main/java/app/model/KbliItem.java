@@ -3,8 +3,8 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.annotation.NonNull;
-import hb.i_2;
-import ob.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable entry with an id, a code, an optional category and content in two localizations. In a
@@ -21,9 +21,9 @@ public final class KbliItem implements Parcelable {
      * value 0, so null is an accepted value for it.
      */
     public KbliItem(String id, String code, String category, KbliContent content) {
-        i_2.f(id, "id");
-        i_2.f(code, "code");
-        i_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.id = id;
         this.code = code;
         this.category = category;
@@ -45,7 +45,7 @@ public final class KbliItem implements Parcelable {
 
     @Override
     public void writeToParcel(@NonNull Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.code);
         out.writeString(this.category);
@@ -61,7 +61,7 @@ public final class KbliItem implements Parcelable {
         @NonNull
         @Override
         public KbliItem createFromParcel(@NonNull Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the three readString calls fill id, code
             // and category in the order they were written.
             return new KbliItem(parcel.readString(), parcel.readString(), parcel.readString(),
@@ -78,15 +78,15 @@ public final class KbliItem implements Parcelable {
     public static final class KbliContent implements Parcelable {
         // Picks the "id" localization when the language matches, otherwise "en"
         public final KbliLocalization getLocalized() {
-            return j_2.H("id", "id", true) ? this.id : this.en;
+            return StringsKt.equals("id", "id", true) ? this.id : this.en;
         }
         public final KbliLocalization id;
         public final KbliLocalization en;
 
 
         public KbliContent(KbliLocalization id, KbliLocalization en) {
-            i_2.f(id, "id");
-            i_2.f(en, "en");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(en, "en");
             this.id = id;
             this.en = en;
         }
@@ -104,7 +104,7 @@ public final class KbliItem implements Parcelable {
 
         @Override
         public void writeToParcel(@NonNull Parcel out, int flags) {
-            i_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             this.id.writeToParcel(out, flags);
             this.en.writeToParcel(out, flags);
         }
@@ -115,7 +115,7 @@ public final class KbliItem implements Parcelable {
             @NonNull
             @Override
             public KbliContent createFromParcel(@NonNull Parcel parcel) {
-                i_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The first read becomes id and the second becomes en, matching writeToParcel.
                 return new KbliContent(KbliLocalization.CREATOR.createFromParcel(parcel),
                         KbliLocalization.CREATOR.createFromParcel(parcel));
@@ -134,8 +134,8 @@ public final class KbliItem implements Parcelable {
 
 
             public KbliLocalization(String title, String desc) {
-                i_2.f(title, "title");
-                i_2.f(desc, "desc");
+                Intrinsics.checkNotNullParameter(title, "title");
+                Intrinsics.checkNotNullParameter(desc, "desc");
                 this.title = title;
                 this.desc = desc;
             }
@@ -154,7 +154,7 @@ public final class KbliItem implements Parcelable {
 
             @Override
             public void writeToParcel(@NonNull Parcel out, int flags) {
-                i_2.f(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 out.writeString(this.title);
                 out.writeString(this.desc);
             }
@@ -165,7 +165,7 @@ public final class KbliItem implements Parcelable {
                 @NonNull
                 @Override
                 public KbliLocalization createFromParcel(@NonNull Parcel parcel) {
-                    i_2.f(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     return new KbliLocalization(parcel.readString(), parcel.readString());
                 }
 
@@ -182,9 +182,9 @@ public final class KbliItem implements Parcelable {
 
                 if (!(o instanceof KbliLocalization)) return false;
 
-                if (!i_2.a(this.title, ((KbliLocalization) o).title)) return false;
+                if (!Intrinsics.areEqual(this.title, ((KbliLocalization) o).title)) return false;
 
-                if (!i_2.a(this.desc, ((KbliLocalization) o).desc)) return false;
+                if (!Intrinsics.areEqual(this.desc, ((KbliLocalization) o).desc)) return false;
                 return true;
             }
 
@@ -205,9 +205,9 @@ public final class KbliItem implements Parcelable {
             if (!(o instanceof KbliItem.KbliContent)) return false;
 
 
-            if (!i_2.a(this.id, ((KbliContent) o).id)) return false;
+            if (!Intrinsics.areEqual(this.id, ((KbliContent) o).id)) return false;
 
-            if (!i_2.a(this.en, ((KbliContent) o).en)) return false;
+            if (!Intrinsics.areEqual(this.en, ((KbliContent) o).en)) return false;
             return true;
         }
 
@@ -225,10 +225,10 @@ public final class KbliItem implements Parcelable {
         // instanceof is false for null, so equals(null) returns false without a separate check.
         if (!(o instanceof KbliItem)) return false;
 
-        if (!i_2.a(this.id, ((KbliItem) o).id)) return false;
-        if (!i_2.a(this.code, ((KbliItem) o).code)) return false;
-        if (!i_2.a(this.category, ((KbliItem) o).category)) return false;
-        if (!i_2.a(this.content, ((KbliItem) o).content)) return false;
+        if (!Intrinsics.areEqual(this.id, ((KbliItem) o).id)) return false;
+        if (!Intrinsics.areEqual(this.code, ((KbliItem) o).code)) return false;
+        if (!Intrinsics.areEqual(this.category, ((KbliItem) o).category)) return false;
+        if (!Intrinsics.areEqual(this.content, ((KbliItem) o).content)) return false;
         return true;
     }
 

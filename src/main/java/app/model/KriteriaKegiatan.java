@@ -1,6 +1,6 @@
 package app.model;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value holder with final fields; any of the five may be null.
@@ -48,7 +48,7 @@ public final class KriteriaKegiatan {
             return false;
         }
         KriteriaKegiatan kriteriaKegiatan = (KriteriaKegiatan) obj;
-        return i_2.a(this.idKbliKewenangan, kriteriaKegiatan.idKbliKewenangan) && i_2.a((Object) this.idResiko, (Object) kriteriaKegiatan.idResiko) && i_2.a((Object) this.kbli, (Object) kriteriaKegiatan.kbli) && i_2.a((Object) this.kodeKewenangan, (Object) kriteriaKegiatan.kodeKewenangan) && i_2.a((Object) this.parameterKewenangan, (Object) kriteriaKegiatan.parameterKewenangan);
+        return Intrinsics.areEqual(this.idKbliKewenangan, kriteriaKegiatan.idKbliKewenangan) && Intrinsics.areEqual((Object) this.idResiko, (Object) kriteriaKegiatan.idResiko) && Intrinsics.areEqual((Object) this.kbli, (Object) kriteriaKegiatan.kbli) && Intrinsics.areEqual((Object) this.kodeKewenangan, (Object) kriteriaKegiatan.kodeKewenangan) && Intrinsics.areEqual((Object) this.parameterKewenangan, (Object) kriteriaKegiatan.parameterKewenangan);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.model;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LatestAppVersion {
 
@@ -39,6 +39,6 @@ public final class LatestAppVersion {
             return false;
         }
         LatestAppVersion latestAppVersion = (LatestAppVersion) obj;
-        return forceUpdateRequired == latestAppVersion.forceUpdateRequired && playStoreVersionCode == latestAppVersion.playStoreVersionCode && i_2.a(forceUpdateMessage, latestAppVersion.forceUpdateMessage);
+        return forceUpdateRequired == latestAppVersion.forceUpdateRequired && playStoreVersionCode == latestAppVersion.playStoreVersionCode && Intrinsics.areEqual(forceUpdateMessage, latestAppVersion.forceUpdateMessage);
     }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no equals or hashCode override, so two Links compare by identity.
@@ -9,7 +9,7 @@ public final class Link {
     public final String url;
 
     public Link(String url) {
-        i_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 }

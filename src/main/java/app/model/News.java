@@ -3,14 +3,11 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.e_2;
 import app.enums.EnumHashing;
-import app.hashing.HashCombiner;
-import com.google.gson.internal.bind.a_2;
-import hb.h_2;
-import hb.i_2;
+import hashing.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 import id.ToStringHelper;
-import ob.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * Parcelable news item. writeToParcel and NewsCreator must handle the same fields in the same
@@ -26,10 +23,10 @@ public final class News implements Parcelable {
     public final Integer count;
 
     public News(String id, NewsContent content, String createdAt, String image, int type, Integer count) {
-        i_2.f(id, "id");
-        i_2.f(content, "content");
-        i_2.f(createdAt, "createdAt");
-        h_2.a(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.content = content;
         this.createdAt = createdAt;
@@ -62,8 +59,8 @@ public final class News implements Parcelable {
             }
 
             public Localization(String title, String slug, String content) {
-                i_2.f(title, "title");
-                i_2.f(slug, "slug");
+                Intrinsics.checkNotNullParameter(title, "title");
+                Intrinsics.checkNotNullParameter(slug, "slug");
                 this.title = title;
                 this.slug = slug;
                 this.content = content;
@@ -71,7 +68,7 @@ public final class News implements Parcelable {
 
             public final int hashCode() {
                 int titleHash = this.title.hashCode() * 31;
-                int slugHash = HashCombiner.hashWith(this.slug, titleHash, 31);
+                int slugHash = HashHelper.combine(this.slug, titleHash, 31);
                 String content = this.content;
                 // content may be null and counts as 0 here. Parcel writeString and readString
                 // carry a null content through unchanged.
@@ -79,12 +76,12 @@ public final class News implements Parcelable {
             }
 
             public final String toString() {
-                StringBuilder sb = e_2.a("Localization(title=");
+                StringBuilder sb = new StringBuilder("Localization(title=");
                 sb.append(this.title);
                 sb.append(", slug=");
                 sb.append(this.slug);
                 sb.append(", content=");
-                return a_2.a(sb, this.content, ')');
+                return ToStringHelper.appendValue(sb, this.content, ')');
             }
 
             public final int describeContents() {
@@ -99,11 +96,11 @@ public final class News implements Parcelable {
                     return false;
                 }
                 Localization localization = (Localization) obj;
-                return i_2.a(this.title, localization.title) && i_2.a(this.slug, localization.slug) && i_2.a(this.content, localization.content);
+                return Intrinsics.areEqual(this.title, localization.title) && Intrinsics.areEqual(this.slug, localization.slug) && Intrinsics.areEqual(this.content, localization.content);
             }
 
             public final void writeToParcel(Parcel parcel, int flags) {
-                i_2.f(parcel, "out");
+                Intrinsics.checkNotNullParameter(parcel, "out");
                 parcel.writeString(this.title);
                 parcel.writeString(this.slug);
                 parcel.writeString(this.content);
@@ -111,7 +108,7 @@ public final class News implements Parcelable {
 
             public static final class LocalizationCreator implements Parcelable.Creator {
                 public final Object createFromParcel(Parcel parcel) {
-                    i_2.f(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // The three reads fill title, slug and content in the order writeToParcel
                     // wrote them.
                     return new Localization(parcel.readString(), parcel.readString(), parcel.readString());
@@ -128,19 +125,19 @@ public final class News implements Parcelable {
          * then en.
          */
         public NewsContent(Localization idLocalization, Localization enLocalization) {
-            i_2.f(idLocalization, "id");
-            i_2.f(enLocalization, "en");
+            Intrinsics.checkNotNullParameter(idLocalization, "id");
+            Intrinsics.checkNotNullParameter(enLocalization, "en");
             this.id = idLocalization;
             this.en = enLocalization;
         }
 
         // Returns the Indonesian localization when the language code matches "id", else the English one.
         public final Localization getLocalization() {
-            return j_2.H("id", "id", true) ? this.id : this.en;
+            return StringsKt.equals("id", "id", true) ? this.id : this.en;
         }
 
         public final String toString() {
-            StringBuilder sb = e_2.a("Content(id=");
+            StringBuilder sb = new StringBuilder("Content(id=");
             sb.append(this.id);
             sb.append(", en=");
             sb.append(this.en);
@@ -160,7 +157,7 @@ public final class News implements Parcelable {
                 return false;
             }
             NewsContent newsContent = (NewsContent) obj;
-            return i_2.a(this.id, newsContent.id) && i_2.a(this.en, newsContent.en);
+            return Intrinsics.areEqual(this.id, newsContent.id) && Intrinsics.areEqual(this.en, newsContent.en);
         }
 
         /**
@@ -172,14 +169,14 @@ public final class News implements Parcelable {
         }
 
         public final void writeToParcel(Parcel parcel, int flags) {
-            i_2.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             this.id.writeToParcel(parcel, flags);
             this.en.writeToParcel(parcel, flags);
         }
 
         public static final class ContentCreator implements Parcelable.Creator {
             public final Object createFromParcel(Parcel parcel) {
-                i_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 Parcelable.Creator<Localization> creator = Localization.CREATOR;
                 // Java evaluates arguments left to right, so the first Localization read becomes
                 // id and the second becomes en, matching the write order.
@@ -197,7 +194,7 @@ public final class News implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        i_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         this.content.writeToParcel(parcel, flags);
         parcel.writeString(this.createdAt);
@@ -218,7 +215,7 @@ public final class News implements Parcelable {
 
     public final int hashCode() {
         int hashCode = (this.content.hashCode() + (this.id.hashCode() * 31)) * 31;
-        int createdAtHash = HashCombiner.hashWith(this.createdAt, hashCode, 31);
+        int createdAtHash = HashHelper.combine(this.createdAt, hashCode, 31);
         String image = this.image;
         int imageHash = image == null ? 0 : image.hashCode();
         // Fields are folded in declaration order with multiplier 31. image and count contribute 0
@@ -229,7 +226,7 @@ public final class News implements Parcelable {
     }
 
     public final String toString() {
-        StringBuilder sb = e_2.a("News(id=");
+        StringBuilder sb = new StringBuilder("News(id=");
         sb.append(this.id);
         sb.append(", content=");
         sb.append(this.content);
@@ -253,12 +250,12 @@ public final class News implements Parcelable {
             return false;
         }
         News news = (News) obj;
-        return i_2.a(this.id, news.id) && i_2.a(this.content, news.content) && i_2.a(this.createdAt, news.createdAt) && i_2.a(this.image, news.image) && this.type == news.type && i_2.a(this.count, news.count);
+        return Intrinsics.areEqual(this.id, news.id) && Intrinsics.areEqual(this.content, news.content) && Intrinsics.areEqual(this.createdAt, news.createdAt) && Intrinsics.areEqual(this.image, news.image) && this.type == news.type && Intrinsics.areEqual(this.count, news.count);
     }
 
     public static final class NewsCreator implements Parcelable.Creator {
         public final Object createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are read left to right in write order. typeFromName throws on an unknown
             // or null name, and the count value is read only when the flag int is nonzero.
             return new News(parcel.readString(), NewsContent.CREATOR.createFromParcel(parcel), parcel.readString(),

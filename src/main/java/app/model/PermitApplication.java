@@ -1,5 +1,6 @@
 package app.model;
 
+import id.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +32,7 @@ public final class PermitApplication {
         sb.append(", nib=").append(nib).append(", namaPerusahaan=").append(namaPerusahaan);
         sb.append(", npwpPerusahaan=").append(npwpPerusahaan).append(", skalaUsaha=").append(skalaUsaha);
         sb.append(", created=");
-        return com.google.gson.internal.bind.a_2.a(sb, created, ')');
+        return ToStringHelper.appendValue(sb, created, ')');
     }
 
     public PermitApplication(String idIzin, String idUpload, String idPermohonan, String nib, String namaPerusahaan, String npwpPerusahaan, String skalaUsaha, String created) {

@@ -1,6 +1,6 @@
 package app.model;
 
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class PermohonanTracking {
         sb.append(", status_aktif=");
         sb.append(activeStatus);
         sb.append(", status_migrasi=");
-        return a_2.a(sb, migrationStatus, ')');
+        return ToStringHelper.appendValue(sb, migrationStatus, ')');
     }
 
     public PermohonanTracking(String nib, String nama, String activeStatus, String migrationStatus) {

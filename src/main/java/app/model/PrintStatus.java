@@ -3,10 +3,9 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.e_2;
-import app.hashing.HashCombiner;
-import com.google.gson.internal.bind.a_2;
-import hb.i_2;
+import hashing.HashHelper;
+import id.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The eight fields are written and read as a fixed sequence of strings. Adding, removing or
@@ -24,14 +23,14 @@ public final class PrintStatus implements Parcelable {
     public final String uraianStatusRespon;
 
     public PrintStatus(String flagCetak, String idIzin, String namaIzin, String url, String statusIzin, String jenisVelsaza, String statusResponTooltip, String uraianStatusRespon) {
-        i_2.f(flagCetak, "flagCetak");
-        i_2.f(idIzin, "idIzin");
-        i_2.f(namaIzin, "namaIzin");
-        i_2.f(url, "url");
-        i_2.f(statusIzin, "statusIzin");
-        i_2.f(jenisVelsaza, "jenisVelsaza");
-        i_2.f(statusResponTooltip, "statusResponTooltip");
-        i_2.f(uraianStatusRespon, "uraianStatusRespon");
+        Intrinsics.checkNotNullParameter(flagCetak, "flagCetak");
+        Intrinsics.checkNotNullParameter(idIzin, "idIzin");
+        Intrinsics.checkNotNullParameter(namaIzin, "namaIzin");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(statusIzin, "statusIzin");
+        Intrinsics.checkNotNullParameter(jenisVelsaza, "jenisVelsaza");
+        Intrinsics.checkNotNullParameter(statusResponTooltip, "statusResponTooltip");
+        Intrinsics.checkNotNullParameter(uraianStatusRespon, "uraianStatusRespon");
         this.flagCetak = flagCetak;
         this.idIzin = idIzin;
         this.namaIzin = namaIzin;
@@ -51,7 +50,7 @@ public final class PrintStatus implements Parcelable {
      * eight reads straight into the constructor.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        i_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.flagCetak);
         parcel.writeString(this.idIzin);
         parcel.writeString(this.namaIzin);
@@ -65,12 +64,12 @@ public final class PrintStatus implements Parcelable {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, covering the same eight fields
         // that equals compares.
-        int hashWith = HashCombiner.hashWith(this.namaIzin, HashCombiner.hashWith(this.idIzin, this.flagCetak.hashCode() * 31, 31), 31);
-        return this.uraianStatusRespon.hashCode() + HashCombiner.hashWith(this.statusResponTooltip, HashCombiner.hashWith(this.jenisVelsaza, HashCombiner.hashWith(this.statusIzin, HashCombiner.hashWith(this.url, hashWith, 31), 31), 31), 31);
+        int hashWith = HashHelper.combine(this.namaIzin, HashHelper.combine(this.idIzin, this.flagCetak.hashCode() * 31, 31), 31);
+        return this.uraianStatusRespon.hashCode() + HashHelper.combine(this.statusResponTooltip, HashHelper.combine(this.jenisVelsaza, HashHelper.combine(this.statusIzin, HashHelper.combine(this.url, hashWith, 31), 31), 31), 31);
     }
 
     public final String toString() {
-        StringBuilder sb = e_2.a("StatusCetakan(flagCetak=");
+        StringBuilder sb = new StringBuilder("StatusCetakan(flagCetak=");
         sb.append(this.flagCetak);
         sb.append(", idIzin=");
         sb.append(this.idIzin);
@@ -85,7 +84,7 @@ public final class PrintStatus implements Parcelable {
         sb.append(", statusResponTooltip=");
         sb.append(this.statusResponTooltip);
         sb.append(", uraianStatusRespon=");
-        return a_2.a(sb, this.uraianStatusRespon, ')');
+        return ToStringHelper.appendValue(sb, this.uraianStatusRespon, ')');
     }
 
     public final boolean equals(Object obj) {
@@ -96,12 +95,12 @@ public final class PrintStatus implements Parcelable {
             return false;
         }
         PrintStatus printStatus = (PrintStatus) obj;
-        return i_2.a(this.flagCetak, printStatus.flagCetak) && i_2.a(this.idIzin, printStatus.idIzin) && i_2.a(this.namaIzin, printStatus.namaIzin) && i_2.a(this.url, printStatus.url) && i_2.a(this.statusIzin, printStatus.statusIzin) && i_2.a(this.jenisVelsaza, printStatus.jenisVelsaza) && i_2.a(this.statusResponTooltip, printStatus.statusResponTooltip) && i_2.a(this.uraianStatusRespon, printStatus.uraianStatusRespon);
+        return Intrinsics.areEqual(this.flagCetak, printStatus.flagCetak) && Intrinsics.areEqual(this.idIzin, printStatus.idIzin) && Intrinsics.areEqual(this.namaIzin, printStatus.namaIzin) && Intrinsics.areEqual(this.url, printStatus.url) && Intrinsics.areEqual(this.statusIzin, printStatus.statusIzin) && Intrinsics.areEqual(this.jenisVelsaza, printStatus.jenisVelsaza) && Intrinsics.areEqual(this.statusResponTooltip, printStatus.statusResponTooltip) && Intrinsics.areEqual(this.uraianStatusRespon, printStatus.uraianStatusRespon);
     }
 
     public static final class PrintStatusCreator implements Parcelable.Creator {
         public final Object createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Each readString fills the next constructor parameter. Java evaluates them left to
             // right, so their positions must match the write order exactly.
             return new PrintStatus(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),

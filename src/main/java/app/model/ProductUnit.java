@@ -1,6 +1,7 @@
 package app.model;
 
-import util.Checks;
+import id.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields may be null. The no-arg constructor leaves all of them null.
@@ -16,7 +17,7 @@ public final class ProductUnit {
 
     @Override
     public final String toString() {
-        return com.google.gson.internal.bind.a_2.a(androidx.activity.e_2.a("SatuanProduk(idSatuan=").append(unitId)
+        return ToStringHelper.appendValue(new StringBuilder("SatuanProduk(idSatuan=").append(unitId)
                 .append(", satuan=").append(unitName).append(", satuanEn="), unitNameEn, ')');
     }
 
@@ -35,13 +36,13 @@ public final class ProductUnit {
             return false;
         }
         ProductUnit other = (ProductUnit) o;
-        if (!Checks.areEqual(unitId, other.unitId)) {
+        if (!Intrinsics.areEqual(unitId, other.unitId)) {
             return false;
         }
-        if (!Checks.areEqual(unitName, other.unitName)) {
+        if (!Intrinsics.areEqual(unitName, other.unitName)) {
             return false;
         }
-        if (!Checks.areEqual(unitNameEn, other.unitNameEn)) {
+        if (!Intrinsics.areEqual(unitNameEn, other.unitNameEn)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.model;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class ProsesFormBidangUsaha {
         sb.append(remark);
         sb.append(", id_nib_kbli=");
         // The labels follow the JSON keys, not the field names.
-        return a_2.a(sb, nibKbliId, ')');
+        return ToStringHelper.appendValue(sb, nibKbliId, ')');
     }
 
     public ProsesFormBidangUsaha(Integer status, String remark, String nibKbliId) {

@@ -1,10 +1,11 @@
 package app.model;
 
+import id.ToStringHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.home.ViewUtils;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +41,7 @@ public final class Regulation2 implements Parcelable {
     @Override
     public final int hashCode() {
         int h1 = id.hashCode() * 31;
-        int h2 = hash.HashCodes.combine(code, h1, 31);
+        int h2 = hashing.HashHelper.combine(code, h1, 31);
         int h3 = (content.hashCode() + h2) * 31;
         int h4 = androidx.fragment.app.o_2.a(authorities, h3, 31);
         int h5 = androidx.fragment.app.o_2.a(requirements, h4, 31);
@@ -51,7 +52,7 @@ public final class Regulation2 implements Parcelable {
     @Override
     public final String toString() {
         // The labels in this text are fixed strings and do not change if the fields are renamed.
-        return ViewUtils.appendWithSeparator(androidx.activity.e_2.a("KBLIUmku(id=").append(id).append(", code=").append(code)
+        return ViewUtils.appendWithSeparator(new StringBuilder("KBLIUmku(id=").append(id).append(", code=").append(code)
                 .append(", content=").append(content).append(", kewenangan=").append(authorities).append(", persyaratan=").append(requirements)
                 .append(", referensi=").append(references).append(", kewajiban="), obligations, ')');
     }
@@ -61,9 +62,9 @@ public final class Regulation2 implements Parcelable {
      * type surfaces only as a ClassCastException when writeToParcel iterates the list.
      */
     public Regulation2(String id, String code, Content content, ArrayList authorities, ArrayList requirements, ArrayList references, ArrayList obligations) {
-        Checks.checkNotNullParameter(id, "id");
-        Checks.checkNotNullParameter(code, "code");
-        Checks.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.id = id;
         this.code = code;
         this.content = content;
@@ -91,25 +92,25 @@ public final class Regulation2 implements Parcelable {
             return false;
         }
         Regulation2 other = (Regulation2) o;
-        if (!Checks.areEqual(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!Checks.areEqual(code, other.code)) {
+        if (!Intrinsics.areEqual(code, other.code)) {
             return false;
         }
-        if (!Checks.areEqual(content, other.content)) {
+        if (!Intrinsics.areEqual(content, other.content)) {
             return false;
         }
-        if (!Checks.areEqual(authorities, other.authorities)) {
+        if (!Intrinsics.areEqual(authorities, other.authorities)) {
             return false;
         }
-        if (!Checks.areEqual(requirements, other.requirements)) {
+        if (!Intrinsics.areEqual(requirements, other.requirements)) {
             return false;
         }
-        if (!Checks.areEqual(references, other.references)) {
+        if (!Intrinsics.areEqual(references, other.references)) {
             return false;
         }
-        if (!Checks.areEqual(obligations, other.obligations)) {
+        if (!Intrinsics.areEqual(obligations, other.obligations)) {
             return false;
         }
         return true;
@@ -122,7 +123,7 @@ public final class Regulation2 implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(id);
         out.writeString(code);
         // Content is written inline rather than through writeParcelable, so no class name is
@@ -162,13 +163,13 @@ public final class Regulation2 implements Parcelable {
         @Override
         public final int hashCode() {
             int h = authorityId.hashCode() * 31;
-            int h1 = hash.HashCodes.combine(parameter, h, 31);
+            int h1 = hashing.HashHelper.combine(parameter, h, 31);
             return authorityText.hashCode() + h1;
         }
 
         @Override
         public final String toString() {
-            return com.google.gson.internal.bind.a_2.a(androidx.activity.e_2.a("Kewenangan(id=").append(authorityId)
+            return ToStringHelper.appendValue(new StringBuilder("Kewenangan(id=").append(authorityId)
                     .append(", parameter=").append(parameter).append(", kewenangan="), authorityText, ')');
         }
 
@@ -177,9 +178,9 @@ public final class Regulation2 implements Parcelable {
          * authorityText.
          */
         public Authority(String id, String parameter, String kewenangan) {
-            Checks.checkNotNullParameter(id, "id");
-            Checks.checkNotNullParameter(parameter, "parameter");
-            Checks.checkNotNullParameter(kewenangan, "kewenangan");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(parameter, "parameter");
+            Intrinsics.checkNotNullParameter(kewenangan, "kewenangan");
             this.authorityId = id;
             this.parameter = parameter;
             this.authorityText = kewenangan;
@@ -199,13 +200,13 @@ public final class Regulation2 implements Parcelable {
                 return false;
             }
             Authority other = (Authority) o;
-            if (!Checks.areEqual(authorityId, other.authorityId)) {
+            if (!Intrinsics.areEqual(authorityId, other.authorityId)) {
                 return false;
             }
-            if (!Checks.areEqual(parameter, other.parameter)) {
+            if (!Intrinsics.areEqual(parameter, other.parameter)) {
                 return false;
             }
-            if (!Checks.areEqual(authorityText, other.authorityText)) {
+            if (!Intrinsics.areEqual(authorityText, other.authorityText)) {
                 return false;
             }
             return true;
@@ -213,7 +214,7 @@ public final class Regulation2 implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            Checks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(authorityId);
             out.writeString(parameter);
             out.writeString(authorityText);
@@ -222,7 +223,7 @@ public final class Regulation2 implements Parcelable {
         public static final class AuthorityCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the three reads land in id, parameter
                 // and text, the order writeToParcel wrote them.
                 return new Authority(parcel.readString(), parcel.readString(), parcel.readString());
@@ -246,12 +247,12 @@ public final class Regulation2 implements Parcelable {
 
         @Override
         public final String toString() {
-            return androidx.activity.e_2.a("Content(en=").append(contentEn).append(", id=").append(contentId).append(')').toString();
+            return new StringBuilder("Content(en=").append(contentEn).append(", id=").append(contentId).append(')').toString();
         }
 
         public Content(Localization en, Localization id) {
-            Checks.checkNotNullParameter(en, "en");
-            Checks.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(en, "en");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.contentEn = en;
             this.contentId = id;
         }
@@ -270,10 +271,10 @@ public final class Regulation2 implements Parcelable {
                 return false;
             }
             Content other = (Content) o;
-            if (!Checks.areEqual(contentEn, other.contentEn)) {
+            if (!Intrinsics.areEqual(contentEn, other.contentEn)) {
                 return false;
             }
-            if (!Checks.areEqual(contentId, other.contentId)) {
+            if (!Intrinsics.areEqual(contentId, other.contentId)) {
                 return false;
             }
             return true;
@@ -289,7 +290,7 @@ public final class Regulation2 implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            Checks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // en is written first. ContentCreator's first read therefore becomes en.
             contentEn.writeToParcel(out, flags);
             contentId.writeToParcel(out, flags);
@@ -298,7 +299,7 @@ public final class Regulation2 implements Parcelable {
         public static final class ContentCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 Parcelable.Creator<Localization> creator;
                 // The first argument assigns creator before the second one uses it. Left-to-right
                 // evaluation makes the first read the en localization, matching the write order.
@@ -323,13 +324,13 @@ public final class Regulation2 implements Parcelable {
             @Override
             public final int hashCode() {
                 int h1 = documentName.hashCode() * 31;
-                int h2 = hash.HashCodes.combine(localizationId, h1, 31);
+                int h2 = hashing.HashHelper.combine(localizationId, h1, 31);
                 return localizationContent.hashCode() + h2;
             }
 
             @Override
             public final String toString() {
-                return com.google.gson.internal.bind.a_2.a(androidx.activity.e_2.a("Localization(namaDokumen=")
+                return ToStringHelper.appendValue(new StringBuilder("Localization(namaDokumen=")
                         .append(documentName).append(", id=").append(localizationId).append(", content="), localizationContent, ')');
             }
 
@@ -338,9 +339,9 @@ public final class Regulation2 implements Parcelable {
              * passes through a null check.
              */
             public Localization(String namaDokumen, String id, String content) {
-                Checks.checkNotNullParameter(namaDokumen, "namaDokumen");
-                Checks.checkNotNullParameter(id, "id");
-                Checks.checkNotNullParameter(content, "content");
+                Intrinsics.checkNotNullParameter(namaDokumen, "namaDokumen");
+                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.checkNotNullParameter(content, "content");
                 this.documentName = namaDokumen;
                 this.localizationId = id;
                 this.localizationContent = content;
@@ -360,13 +361,13 @@ public final class Regulation2 implements Parcelable {
                     return false;
                 }
                 Localization other = (Localization) o;
-                if (!Checks.areEqual(documentName, other.documentName)) {
+                if (!Intrinsics.areEqual(documentName, other.documentName)) {
                     return false;
                 }
-                if (!Checks.areEqual(localizationId, other.localizationId)) {
+                if (!Intrinsics.areEqual(localizationId, other.localizationId)) {
                     return false;
                 }
-                if (!Checks.areEqual(localizationContent, other.localizationContent)) {
+                if (!Intrinsics.areEqual(localizationContent, other.localizationContent)) {
                     return false;
                 }
                 return true;
@@ -374,7 +375,7 @@ public final class Regulation2 implements Parcelable {
 
             @Override
             public final void writeToParcel(Parcel out, int flags) {
-                Checks.checkNotNullParameter(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 out.writeString(documentName);
                 out.writeString(localizationId);
                 out.writeString(localizationContent);
@@ -383,7 +384,7 @@ public final class Regulation2 implements Parcelable {
             public static final class LocalizationCreator implements Parcelable.Creator {
                 @Override
                 public final Object createFromParcel(Parcel parcel) {
-                    Checks.checkNotNullParameter(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     return new Localization(parcel.readString(), parcel.readString(), parcel.readString());
                 }
 
@@ -407,20 +408,20 @@ public final class Regulation2 implements Parcelable {
         @Override
         public final int hashCode() {
             int h = obligationText.hashCode() * 31;
-            int h1 = hash.HashCodes.combine(obligationCode, h, 31);
+            int h1 = hashing.HashHelper.combine(obligationCode, h, 31);
             return timeframe.hashCode() + h1;
         }
 
         @Override
         public final String toString() {
-            return com.google.gson.internal.bind.a_2.a(androidx.activity.e_2.a("Kewajiban(kewajiban=").append(obligationText)
+            return ToStringHelper.appendValue(new StringBuilder("Kewajiban(kewajiban=").append(obligationText)
                     .append(", code=").append(obligationCode).append(", jangkaWaktu="), timeframe, ')');
         }
 
         public Obligation(String kewajiban, String code, String jangkaWaktu) {
-            Checks.checkNotNullParameter(kewajiban, "kewajiban");
-            Checks.checkNotNullParameter(code, "code");
-            Checks.checkNotNullParameter(jangkaWaktu, "jangkaWaktu");
+            Intrinsics.checkNotNullParameter(kewajiban, "kewajiban");
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(jangkaWaktu, "jangkaWaktu");
             this.obligationText = kewajiban;
             this.obligationCode = code;
             this.timeframe = jangkaWaktu;
@@ -440,13 +441,13 @@ public final class Regulation2 implements Parcelable {
                 return false;
             }
             Obligation other = (Obligation) o;
-            if (!Checks.areEqual(obligationText, other.obligationText)) {
+            if (!Intrinsics.areEqual(obligationText, other.obligationText)) {
                 return false;
             }
-            if (!Checks.areEqual(obligationCode, other.obligationCode)) {
+            if (!Intrinsics.areEqual(obligationCode, other.obligationCode)) {
                 return false;
             }
-            if (!Checks.areEqual(timeframe, other.timeframe)) {
+            if (!Intrinsics.areEqual(timeframe, other.timeframe)) {
                 return false;
             }
             return true;
@@ -454,7 +455,7 @@ public final class Regulation2 implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            Checks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(obligationText);
             out.writeString(obligationCode);
             out.writeString(timeframe);
@@ -463,7 +464,7 @@ public final class Regulation2 implements Parcelable {
         public static final class ObligationCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Left-to-right argument evaluation keeps the reads in write order.
                 return new Obligation(parcel.readString(), parcel.readString(), parcel.readString());
             }
@@ -482,7 +483,7 @@ public final class Regulation2 implements Parcelable {
     public static final class RegulationCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Checks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             String code = parcel.readString();
             Content content = Content.CREATOR.createFromParcel(parcel);
@@ -531,14 +532,14 @@ public final class Regulation2 implements Parcelable {
 
         @Override
         public final String toString() {
-            return com.google.gson.internal.bind.a_2.a(androidx.activity.e_2.a("Referensi(id=").append(referenceId)
+            return ToStringHelper.appendValue(new StringBuilder("Referensi(id=").append(referenceId)
                     .append(", content=").append(referenceContent).append(", kode="), referenceCode, ')');
         }
 
         public Reference(String id, Content content, String kode) {
-            Checks.checkNotNullParameter(id, "id");
-            Checks.checkNotNullParameter(content, "content");
-            Checks.checkNotNullParameter(kode, "kode");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(content, "content");
+            Intrinsics.checkNotNullParameter(kode, "kode");
             this.referenceId = id;
             this.referenceContent = content;
             this.referenceCode = kode;
@@ -558,13 +559,13 @@ public final class Regulation2 implements Parcelable {
                 return false;
             }
             Reference other = (Reference) o;
-            if (!Checks.areEqual(referenceId, other.referenceId)) {
+            if (!Intrinsics.areEqual(referenceId, other.referenceId)) {
                 return false;
             }
-            if (!Checks.areEqual(referenceContent, other.referenceContent)) {
+            if (!Intrinsics.areEqual(referenceContent, other.referenceContent)) {
                 return false;
             }
-            if (!Checks.areEqual(referenceCode, other.referenceCode)) {
+            if (!Intrinsics.areEqual(referenceCode, other.referenceCode)) {
                 return false;
             }
             return true;
@@ -581,7 +582,7 @@ public final class Regulation2 implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            Checks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(referenceId);
             // Content is written between the strings, so ReferenceCreator must read it as the
             // middle argument.
@@ -592,7 +593,7 @@ public final class Regulation2 implements Parcelable {
         public static final class ReferenceCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Left-to-right evaluation reads id, content and code in write order.
                 return new Reference(parcel.readString(), Content.CREATOR.createFromParcel(parcel), parcel.readString());
             }
@@ -616,20 +617,20 @@ public final class Regulation2 implements Parcelable {
         @Override
         public final int hashCode() {
             int h = requirementText.hashCode() * 31;
-            int h1 = hash.HashCodes.combine(requirementCode, h, 31);
+            int h1 = hashing.HashHelper.combine(requirementCode, h, 31);
             return timeframe.hashCode() + h1;
         }
 
         @Override
         public final String toString() {
-            return com.google.gson.internal.bind.a_2.a(androidx.activity.e_2.a("Persyaratan(persyaratan=").append(requirementText)
+            return ToStringHelper.appendValue(new StringBuilder("Persyaratan(persyaratan=").append(requirementText)
                     .append(", code=").append(requirementCode).append(", jangkaWaktu="), timeframe, ')');
         }
 
         public Requirement(String persyaratan, String code, String jangkaWaktu) {
-            Checks.checkNotNullParameter(persyaratan, "persyaratan");
-            Checks.checkNotNullParameter(code, "code");
-            Checks.checkNotNullParameter(jangkaWaktu, "jangkaWaktu");
+            Intrinsics.checkNotNullParameter(persyaratan, "persyaratan");
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(jangkaWaktu, "jangkaWaktu");
             this.requirementText = persyaratan;
             this.requirementCode = code;
             this.timeframe = jangkaWaktu;
@@ -649,13 +650,13 @@ public final class Regulation2 implements Parcelable {
                 return false;
             }
             Requirement other = (Requirement) o;
-            if (!Checks.areEqual(requirementText, other.requirementText)) {
+            if (!Intrinsics.areEqual(requirementText, other.requirementText)) {
                 return false;
             }
-            if (!Checks.areEqual(requirementCode, other.requirementCode)) {
+            if (!Intrinsics.areEqual(requirementCode, other.requirementCode)) {
                 return false;
             }
-            if (!Checks.areEqual(timeframe, other.timeframe)) {
+            if (!Intrinsics.areEqual(timeframe, other.timeframe)) {
                 return false;
             }
             return true;
@@ -663,7 +664,7 @@ public final class Regulation2 implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            Checks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(requirementText);
             out.writeString(requirementCode);
             out.writeString(timeframe);
@@ -672,7 +673,7 @@ public final class Regulation2 implements Parcelable {
         public static final class RequirementCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Argument order equals write order.
                 return new Requirement(parcel.readString(), parcel.readString(), parcel.readString());
             }

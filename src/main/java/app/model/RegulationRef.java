@@ -3,8 +3,8 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.annotation.NonNull;
-import hb.i_2;
-import ob.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable regulation reference: a required id and content, plus a link and two date strings that
@@ -23,8 +23,8 @@ public final class RegulationRef implements Parcelable {
      * guards each of them with 0.
      */
     public RegulationRef(String id, String link, String dateOfIssue, String effectiveDate, RegulationRef.RegulationContent content) {
-        i_2.f(id, "id");
-        i_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.id = id;
         this.link = link;
         this.dateOfIssue = dateOfIssue;
@@ -45,7 +45,7 @@ public final class RegulationRef implements Parcelable {
 
     @Override
     public void writeToParcel(@NonNull Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         // Parcel.writeString accepts null and readString returns it as null, so the optional
         // fields survive the round trip.
@@ -66,7 +66,7 @@ public final class RegulationRef implements Parcelable {
         @Override
         @NonNull
         public RegulationRef createFromParcel(@NonNull Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right argument evaluation maps the four reads onto id, link, dateOfIssue and
             // effectiveDate in write order.
             return new RegulationRef(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
@@ -87,15 +87,15 @@ public final class RegulationRef implements Parcelable {
         // Picks the "id" localization when the language matches, otherwise "en"
         @NonNull
         public final RegulationRef.RegulationContent.RegulationLocalization getLocalized() {
-            return j_2.H("id", "id", true) ? this.id : this.en;
+            return StringsKt.equals("id", "id", true) ? this.id : this.en;
         }
 
         public final RegulationRef.RegulationContent.RegulationLocalization id;
         public final RegulationRef.RegulationContent.RegulationLocalization en;
 
         public RegulationContent(RegulationRef.RegulationContent.RegulationLocalization id, RegulationRef.RegulationContent.RegulationLocalization en) {
-            i_2.f(id, "id");
-            i_2.f(en, "en");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(en, "en");
             this.id = id;
             this.en = en;
         }
@@ -113,7 +113,7 @@ public final class RegulationRef implements Parcelable {
 
         @Override
         public void writeToParcel(@NonNull Parcel out, int flags) {
-            i_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             this.id.writeToParcel(out, flags);
             this.en.writeToParcel(out, flags);
         }
@@ -124,7 +124,7 @@ public final class RegulationRef implements Parcelable {
             @Override
             @NonNull
             public RegulationRef.RegulationContent createFromParcel(@NonNull Parcel parcel) {
-                i_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new RegulationRef.RegulationContent(RegulationContent.RegulationLocalization.CREATOR.createFromParcel(parcel),
                         RegulationContent.RegulationLocalization.CREATOR.createFromParcel(parcel));
             }
@@ -145,8 +145,8 @@ public final class RegulationRef implements Parcelable {
             public final String desc;
 
             public RegulationLocalization(String name, String desc) {
-                i_2.f(name, "name");
-                i_2.f(desc, "desc");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(desc, "desc");
                 this.name = name;
                 this.desc = desc;
             }
@@ -164,7 +164,7 @@ public final class RegulationRef implements Parcelable {
 
             @Override
             public void writeToParcel(@NonNull Parcel out, int flags) {
-                i_2.f(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 out.writeString(this.name);
                 out.writeString(this.desc);
             }
@@ -175,7 +175,7 @@ public final class RegulationRef implements Parcelable {
                 @Override
                 @NonNull
                 public RegulationRef.RegulationContent.RegulationLocalization createFromParcel(@NonNull Parcel parcel) {
-                    i_2.f(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     return new RegulationRef.RegulationContent.RegulationLocalization(parcel.readString(), parcel.readString());
                 }
 
@@ -194,11 +194,11 @@ public final class RegulationRef implements Parcelable {
                     return false;
 
 
-                if (!i_2.a(this.name, ((RegulationContent.RegulationLocalization) o).name))
+                if (!Intrinsics.areEqual(this.name, ((RegulationContent.RegulationLocalization) o).name))
                     return false;
 
 
-                if (!i_2.a(this.desc, ((RegulationContent.RegulationLocalization) o).desc))
+                if (!Intrinsics.areEqual(this.desc, ((RegulationContent.RegulationLocalization) o).desc))
                     return false;
 
                 return true;
@@ -221,9 +221,9 @@ public final class RegulationRef implements Parcelable {
             if (!(o instanceof RegulationRef.RegulationContent)) return false;
 
 
-            if (!i_2.a(this.id, ((RegulationContent) o).id)) return false;
+            if (!Intrinsics.areEqual(this.id, ((RegulationContent) o).id)) return false;
 
-            if (!i_2.a(this.en, ((RegulationContent) o).en)) return false;
+            if (!Intrinsics.areEqual(this.en, ((RegulationContent) o).en)) return false;
             return true;
         }
 
@@ -240,11 +240,11 @@ public final class RegulationRef implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof RegulationRef)) return false;
 
-        if (!i_2.a(this.id, ((RegulationRef) o).id)) return false;
-        if (!i_2.a(this.link, ((RegulationRef) o).link)) return false;
-        if (!i_2.a(this.dateOfIssue, ((RegulationRef) o).dateOfIssue)) return false;
-        if (!i_2.a(this.effectiveDate, ((RegulationRef) o).effectiveDate)) return false;
-        if (!i_2.a(this.content, ((RegulationRef) o).content)) return false;
+        if (!Intrinsics.areEqual(this.id, ((RegulationRef) o).id)) return false;
+        if (!Intrinsics.areEqual(this.link, ((RegulationRef) o).link)) return false;
+        if (!Intrinsics.areEqual(this.dateOfIssue, ((RegulationRef) o).dateOfIssue)) return false;
+        if (!Intrinsics.areEqual(this.effectiveDate, ((RegulationRef) o).effectiveDate)) return false;
+        if (!Intrinsics.areEqual(this.content, ((RegulationRef) o).content)) return false;
         return true;
     }
 

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.annotation.NonNull;
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * File record with four string fields. All four are passed to i_2.f and all four are dereferenced
@@ -16,10 +16,10 @@ public final class RegulationRefFile implements Parcelable {
     public final String url;
 
     public RegulationRefFile(String idUpload, String fileName, String link, String url) {
-        i_2.f(idUpload, "idUpload");
-        i_2.f(fileName, "fileName");
-        i_2.f(link, "link");
-        i_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(idUpload, "idUpload");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.idUpload = idUpload;
         this.fileName = fileName;
         this.link = link;
@@ -39,7 +39,7 @@ public final class RegulationRefFile implements Parcelable {
 
     @Override
     public void writeToParcel(@NonNull Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.idUpload);
         out.writeString(this.fileName);
         out.writeString(this.link);
@@ -52,7 +52,7 @@ public final class RegulationRefFile implements Parcelable {
         @Override
         @NonNull
         public RegulationRefFile createFromParcel(@NonNull Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right argument evaluation keeps these reads aligned with the write order.
             return new RegulationRefFile(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
@@ -70,13 +70,13 @@ public final class RegulationRefFile implements Parcelable {
 
         if (!(o instanceof RegulationRefFile)) return false;
 
-        if (!i_2.a(this.idUpload, ((RegulationRefFile) o).idUpload)) return false;
+        if (!Intrinsics.areEqual(this.idUpload, ((RegulationRefFile) o).idUpload)) return false;
 
-        if (!i_2.a(this.fileName, ((RegulationRefFile) o).fileName)) return false;
+        if (!Intrinsics.areEqual(this.fileName, ((RegulationRefFile) o).fileName)) return false;
 
-        if (!i_2.a(this.link, ((RegulationRefFile) o).link)) return false;
+        if (!Intrinsics.areEqual(this.link, ((RegulationRefFile) o).link)) return false;
 
-        if (!i_2.a(this.url, ((RegulationRefFile) o).url)) return false;
+        if (!Intrinsics.areEqual(this.url, ((RegulationRefFile) o).url)) return false;
         return true;
     }
 

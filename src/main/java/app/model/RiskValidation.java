@@ -1,5 +1,6 @@
 package app.model;
 
+import id.ToStringHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +63,7 @@ public final class RiskValidation implements Parcelable {
         sb.append(", jumlahInvestasi=").append(this.jumlahInvestasi).append(", flagModal=").append(this.flagModal);
         sb.append(", kdSkalaUsaha=").append(this.kdSkalaUsaha).append(", keteranganSkalaUsaha=");
         sb.append(this.keteranganSkalaUsaha).append(", kdResiko=");
-        return com.google.gson.internal.bind.a_2.a(sb, this.kdResiko, ')');
+        return ToStringHelper.appendValue(sb, this.kdResiko, ')');
     }
 
     public RiskValidation(String sektor, String keteranganResiko, String idResiko, Long jumlahInvestasi, String flagModal, String kdSkalaUsaha, String keteranganSkalaUsaha, String kdResiko) {

@@ -1,6 +1,7 @@
 package app.model;
 
-import util.Checks;
+import id.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value pair; both fields may be null. This class is not Parcelable.
@@ -11,7 +12,7 @@ public final class Scope {
 
     @Override
     public final String toString() {
-        return com.google.gson.internal.bind.a_2.a(androidx.activity.e_2.a("RuangLingkup(id=").append(scopeId)
+        return ToStringHelper.appendValue(new StringBuilder("RuangLingkup(id=").append(scopeId)
                 .append(", ruangLingkup="), scopeText, ')');
     }
 
@@ -29,10 +30,10 @@ public final class Scope {
             return false;
         }
         Scope other = (Scope) o;
-        if (!Checks.areEqual(scopeId, other.scopeId)) {
+        if (!Intrinsics.areEqual(scopeId, other.scopeId)) {
             return false;
         }
-        if (!Checks.areEqual(scopeText, other.scopeText)) {
+        if (!Intrinsics.areEqual(scopeText, other.scopeText)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.model;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +37,6 @@ public final class SearchGuide {
             return false;
         }
         SearchGuide searchGuide = (SearchGuide) obj;
-        return i_2.a((Object) this.suggestion, (Object) searchGuide.suggestion) && i_2.a(this.data, searchGuide.data);
+        return Intrinsics.areEqual((Object) this.suggestion, (Object) searchGuide.suggestion) && Intrinsics.areEqual(this.data, searchGuide.data);
     }
 }

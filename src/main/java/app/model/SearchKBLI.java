@@ -1,6 +1,6 @@
 package app.model;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +37,6 @@ public final class SearchKBLI {
             return false;
         }
         SearchKBLI searchKBLI = (SearchKBLI) obj;
-        return i_2.a((Object) this.suggestion, (Object) searchKBLI.suggestion) && i_2.a(this.data, searchKBLI.data);
+        return Intrinsics.areEqual((Object) this.suggestion, (Object) searchKBLI.suggestion) && Intrinsics.areEqual(this.data, searchKBLI.data);
     }
 }

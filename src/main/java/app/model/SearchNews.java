@@ -1,6 +1,6 @@
 package app.model;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,6 +30,6 @@ public final class SearchNews {
         if (this == obj) return true;
         if (!(obj instanceof SearchNews)) return false;
         SearchNews searchNews = (SearchNews) obj;
-        return i_2.a(suggestion, searchNews.suggestion) && i_2.a(data, searchNews.data);
+        return Intrinsics.areEqual(suggestion, searchNews.suggestion) && Intrinsics.areEqual(data, searchNews.data);
     }
 }

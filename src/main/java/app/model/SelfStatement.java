@@ -1,10 +1,8 @@
 package app.model;
 
-import androidx.fragment.app.o_2;
 import app.home.ViewUtils;
-import app.text.StringHelper;
-import app.util.HashHelper;
-import com.google.gson.internal.bind.a_2;
+import hashing.HashHelper;
+import id.ToStringHelper;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +23,7 @@ public final class SelfStatement {
      */
     @Override
     public final int hashCode() {
-        return requirements.hashCode() + o_2.a(obligations, o_2.a(templates, statement.hashCode() * 31, 31), 31);
+        return requirements.hashCode() + HashHelper.combine(obligations, HashHelper.combine(templates, statement.hashCode() * 31, 31), 31);
     }
 
     @Override
@@ -82,7 +80,7 @@ public final class SelfStatement {
 
         @Override
         public final int hashCode() {
-            return requirement.hashCode() + HashHelper.combineHash(kbli, id * 31, 31);
+            return requirement.hashCode() + HashHelper.combine(kbli, id * 31, 31);
         }
 
         @Override
@@ -93,7 +91,7 @@ public final class SelfStatement {
             sb.append(", kbli=");
             sb.append(kbli);
             sb.append(", persyaratan=");
-            return a_2.a(sb, requirement, ')');
+            return ToStringHelper.appendValue(sb, requirement, ')');
         }
 
         /**
@@ -137,7 +135,7 @@ public final class SelfStatement {
         @Override
         public final int hashCode() {
             // code is dereferenced here, so it is expected non-null.
-            return HashHelper.combineHash(value, code.hashCode() * 31, 31) + sort;
+            return HashHelper.combine(value, code.hashCode() * 31, 31) + sort;
         }
 
         @Override
@@ -148,7 +146,7 @@ public final class SelfStatement {
             sb.append(", value=");
             sb.append(value);
             sb.append(", sort=");
-            return StringHelper.appendInt(sb, sort, ')');
+            return ToStringHelper.appendValue(sb, sort, ')');
         }
 
         /**

@@ -3,9 +3,8 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.e_2;
-import com.google.gson.internal.bind.a_2;
-import hb.i_2;
+import id.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parceled as id and then content, and content as the id localization and then the en one. Each
@@ -27,13 +26,13 @@ public final class TermsAndConditions implements Parcelable {
             public final String description;
 
             public TncLocalization(String description) {
-                i_2.f(description, "description");
+                Intrinsics.checkNotNullParameter(description, "description");
                 this.description = description;
             }
 
             public final String toString() {
-                StringBuilder sb = e_2.a("Localization(description=");
-                return a_2.a(sb, this.description, ')');
+                StringBuilder sb = new StringBuilder("Localization(description=");
+                return ToStringHelper.appendValue(sb, this.description, ')');
             }
 
             public final int describeContents() {
@@ -48,7 +47,7 @@ public final class TermsAndConditions implements Parcelable {
                     return false;
                 }
                 TncLocalization tncLocalization = (TncLocalization) obj;
-                return i_2.a(this.description, tncLocalization.description);
+                return Intrinsics.areEqual(this.description, tncLocalization.description);
             }
 
             public final int hashCode() {
@@ -57,13 +56,13 @@ public final class TermsAndConditions implements Parcelable {
             }
 
             public final void writeToParcel(Parcel parcel, int flags) {
-                i_2.f(parcel, "out");
+                Intrinsics.checkNotNullParameter(parcel, "out");
                 parcel.writeString(this.description);
             }
 
             public static final class TncLocalizationCreator implements Parcelable.Creator {
                 public final Object createFromParcel(Parcel parcel) {
-                    i_2.f(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Reads exactly one string per localization, because reading more or fewer
                     // would shift every later field in the parcel.
                     return new TncLocalization(parcel.readString());
@@ -76,14 +75,14 @@ public final class TermsAndConditions implements Parcelable {
         }
 
         public TncContent(TncLocalization idLocalization, TncLocalization enLocalization) {
-            i_2.f(idLocalization, "id");
-            i_2.f(enLocalization, "en");
+            Intrinsics.checkNotNullParameter(idLocalization, "id");
+            Intrinsics.checkNotNullParameter(enLocalization, "en");
             this.id = idLocalization;
             this.en = enLocalization;
         }
 
         public final String toString() {
-            StringBuilder sb = e_2.a("Content(id=");
+            StringBuilder sb = new StringBuilder("Content(id=");
             sb.append(this.id);
             sb.append(", en=");
             sb.append(this.en);
@@ -103,7 +102,7 @@ public final class TermsAndConditions implements Parcelable {
                 return false;
             }
             TncContent tncContent = (TncContent) obj;
-            return i_2.a(this.id, tncContent.id) && i_2.a(this.en, tncContent.en);
+            return Intrinsics.areEqual(this.id, tncContent.id) && Intrinsics.areEqual(this.en, tncContent.en);
         }
 
         public final int hashCode() {
@@ -112,14 +111,14 @@ public final class TermsAndConditions implements Parcelable {
         }
 
         public final void writeToParcel(Parcel parcel, int flags) {
-            i_2.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             this.id.writeToParcel(parcel, flags);
             this.en.writeToParcel(parcel, flags);
         }
 
         public static final class TncContentCreator implements Parcelable.Creator {
             public final Object createFromParcel(Parcel parcel) {
-                i_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 Parcelable.Creator<TncLocalization> creator = TncLocalization.CREATOR;
                 // Arguments run left to right, so the first TncLocalization read becomes id and
                 // the second becomes en, matching writeToParcel.
@@ -137,7 +136,7 @@ public final class TermsAndConditions implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        i_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         this.content.writeToParcel(parcel, flags);
     }
@@ -148,7 +147,7 @@ public final class TermsAndConditions implements Parcelable {
     }
 
     public final String toString() {
-        StringBuilder sb = e_2.a("TNC(id=");
+        StringBuilder sb = new StringBuilder("TNC(id=");
         sb.append(this.id);
         sb.append(", content=");
         sb.append(this.content);
@@ -164,19 +163,19 @@ public final class TermsAndConditions implements Parcelable {
             return false;
         }
         TermsAndConditions termsAndConditions = (TermsAndConditions) obj;
-        return i_2.a(this.id, termsAndConditions.id) && i_2.a(this.content, termsAndConditions.content);
+        return Intrinsics.areEqual(this.id, termsAndConditions.id) && Intrinsics.areEqual(this.content, termsAndConditions.content);
     }
 
     public TermsAndConditions(String id, TncContent content) {
-        i_2.f(id, "id");
-        i_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.id = id;
         this.content = content;
     }
 
     public static final class TermsCreator implements Parcelable.Creator {
         public final Object createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads id first, then hands the same parcel to TncContent so it consumes the next two
             // strings.
             return new TermsAndConditions(parcel.readString(), TncContent.CREATOR.createFromParcel(parcel));

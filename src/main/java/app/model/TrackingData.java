@@ -6,10 +6,9 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.activity.e_2;
-import app.hashing.HashCombiner;
+import hashing.HashHelper;
 import app.home.ViewUtils;
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * statusCetakan must not be null, because writeToParcel and hashCode call methods on it and the
@@ -25,11 +24,11 @@ public final class TrackingData implements Parcelable {
     public final List<PrintStatus> statusCetakan;
 
     public TrackingData(String idProyek, String idPermohonan, String namaProyek, String bidangUsaha, String cynoLio, List<PrintStatus> statusCetakan) {
-        i_2.f(idProyek, "idProyek");
-        i_2.f(idPermohonan, "idPermohonan");
-        i_2.f(namaProyek, "namaProyek");
-        i_2.f(bidangUsaha, "bidangUsaha");
-        i_2.f(cynoLio, "cynoLio");
+        Intrinsics.checkNotNullParameter(idProyek, "idProyek");
+        Intrinsics.checkNotNullParameter(idPermohonan, "idPermohonan");
+        Intrinsics.checkNotNullParameter(namaProyek, "namaProyek");
+        Intrinsics.checkNotNullParameter(bidangUsaha, "bidangUsaha");
+        Intrinsics.checkNotNullParameter(cynoLio, "cynoLio");
         this.idProyek = idProyek;
         this.idPermohonan = idPermohonan;
         this.namaProyek = namaProyek;
@@ -43,7 +42,7 @@ public final class TrackingData implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        i_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.idProyek);
         parcel.writeString(this.idPermohonan);
         parcel.writeString(this.namaProyek);
@@ -59,11 +58,11 @@ public final class TrackingData implements Parcelable {
     }
 
     public final int hashCode() {
-        return this.statusCetakan.hashCode() + HashCombiner.hashWith(this.cynoLio, HashCombiner.hashWith(this.bidangUsaha, HashCombiner.hashWith(this.namaProyek, HashCombiner.hashWith(this.idPermohonan, this.idProyek.hashCode() * 31, 31), 31), 31), 31);
+        return this.statusCetakan.hashCode() + HashHelper.combine(this.cynoLio, HashHelper.combine(this.bidangUsaha, HashHelper.combine(this.namaProyek, HashHelper.combine(this.idPermohonan, this.idProyek.hashCode() * 31, 31), 31), 31), 31);
     }
 
     public final String toString() {
-        StringBuilder sb = e_2.a("JaldanexData(idProyek=");
+        StringBuilder sb = new StringBuilder("JaldanexData(idProyek=");
         sb.append(this.idProyek);
         sb.append(", idPermohonan=");
         sb.append(this.idPermohonan);
@@ -85,12 +84,12 @@ public final class TrackingData implements Parcelable {
             return false;
         }
         TrackingData trackingData = (TrackingData) obj;
-        return i_2.a(this.idProyek, trackingData.idProyek) && i_2.a(this.idPermohonan, trackingData.idPermohonan) && i_2.a(this.namaProyek, trackingData.namaProyek) && i_2.a(this.bidangUsaha, trackingData.bidangUsaha) && i_2.a(this.cynoLio, trackingData.cynoLio) && i_2.a(this.statusCetakan, trackingData.statusCetakan);
+        return Intrinsics.areEqual(this.idProyek, trackingData.idProyek) && Intrinsics.areEqual(this.idPermohonan, trackingData.idPermohonan) && Intrinsics.areEqual(this.namaProyek, trackingData.namaProyek) && Intrinsics.areEqual(this.bidangUsaha, trackingData.bidangUsaha) && Intrinsics.areEqual(this.cynoLio, trackingData.cynoLio) && Intrinsics.areEqual(this.statusCetakan, trackingData.statusCetakan);
     }
 
     public static final class TrackingDataCreator implements Parcelable.Creator {
         public final Object createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The five strings are read into locals in write order first, because the list comes
             // last in the parcel.
             String idProyek = parcel.readString();

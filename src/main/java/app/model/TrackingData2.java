@@ -1,9 +1,10 @@
 package app.model;
 
+import id.ToStringHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtil;
+import hashing.HashHelper;
 
 /**
  * Parcelable record of fourteen required strings; writeToParcel and createFromParcel must keep the
@@ -109,18 +110,18 @@ public final class TrackingData2 implements Parcelable {
     public final int hashCode() {
         int hash = this.idIzin.hashCode() * 31;
 
-        int hash0 = HashUtil.combine(this.idLokasi, hash, 31);
-        hash = HashUtil.combine(this.namaDokumen, hash0, 31);
-        hash0 = HashUtil.combine(this.nama, hash, 31);
-        hash = HashUtil.combine(this.kewenangan, hash0, 31);
-        hash0 = HashUtil.combine(this.statusPengiriman, hash, 31);
-        hash = HashUtil.combine(this.statusRespon, hash0, 31);
-        hash0 = HashUtil.combine(this.keterangan, hash, 31);
-        hash = HashUtil.combine(this.jangkaWaktu, hash0, 31);
-        hash0 = HashUtil.combine(this.detailPenerbitan, hash, 31);
-        hash = HashUtil.combine(this.nomorIzinOtomatis, hash0, 31);
-        hash0 = HashUtil.combine(this.tglPengajuan, hash, 31);
-        hash = HashUtil.combine(this.tglTerbitOss, hash0, 31);
+        int hash0 = HashHelper.combine(this.idLokasi, hash, 31);
+        hash = HashHelper.combine(this.namaDokumen, hash0, 31);
+        hash0 = HashHelper.combine(this.nama, hash, 31);
+        hash = HashHelper.combine(this.kewenangan, hash0, 31);
+        hash0 = HashHelper.combine(this.statusPengiriman, hash, 31);
+        hash = HashHelper.combine(this.statusRespon, hash0, 31);
+        hash0 = HashHelper.combine(this.keterangan, hash, 31);
+        hash = HashHelper.combine(this.jangkaWaktu, hash0, 31);
+        hash0 = HashHelper.combine(this.detailPenerbitan, hash, 31);
+        hash = HashHelper.combine(this.nomorIzinOtomatis, hash0, 31);
+        hash0 = HashHelper.combine(this.tglPengajuan, hash, 31);
+        hash = HashHelper.combine(this.tglTerbitOss, hash0, 31);
         // The last field is added without a further multiply by 31.
         return this.tglBerakhir.hashCode() + hash;
     }
@@ -135,7 +136,7 @@ public final class TrackingData2 implements Parcelable {
         sb.append(this.jangkaWaktu).append(", detailPenerbitan=").append(this.detailPenerbitan).append(", nomorIzinOtomatis=");
         sb.append(this.nomorIzinOtomatis).append(", tglPengajuan=").append(this.tglPengajuan).append(", tglTerbitOss=");
         sb.append(this.tglTerbitOss).append(", tglBerakhir=");
-        return com.google.gson.internal.bind.a_2.a(sb, this.tglBerakhir, ')');
+        return ToStringHelper.appendValue(sb, this.tglBerakhir, ')');
     }
 
     /**

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtil;
+import hashing.HashHelper;
 
 /**
  * Parcelable record of six required strings, written and read back in declaration order.
@@ -76,10 +76,10 @@ public final class TrackingHistory implements Parcelable {
     @Override
     public final int hashCode() {
         int hash = this.idLog.hashCode() * 31;
-        int hash1 = HashUtil.combine(this.desc, hash, 31);
-        int hash2 = HashUtil.combine(this.createdDate, hash1, 31);
-        int hash3 = HashUtil.combine(this.responseNo, hash2, 31);
-        int hash4 = HashUtil.combine(this.responseDate, hash3, 31);
+        int hash1 = HashHelper.combine(this.desc, hash, 31);
+        int hash2 = HashHelper.combine(this.createdDate, hash1, 31);
+        int hash3 = HashHelper.combine(this.responseNo, hash2, 31);
+        int hash4 = HashHelper.combine(this.responseDate, hash3, 31);
         return this.licenseStatus.hashCode() + hash4;
     }
 

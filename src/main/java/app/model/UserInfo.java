@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtil;
+import hashing.HashHelper;
 
 /**
  * Parcelable user record; id and the flag are primitives, and the six strings are required
@@ -56,9 +56,9 @@ public final class UserInfo implements Parcelable {
     public final int hashCode() {
         int id = this.id;
         int hash = ((((id * 31) + this.username.hashCode()) * 31) + this.phoneNumber.hashCode()) * 31;
-        int hash0 = HashUtil.combine(this.email, hash, 31);
-        int hash1 = HashUtil.combine(this.fullname, hash0, 31);
-        int hash2 = (HashUtil.combine(this.photo, hash1, 31) + this.businessType.hashCode()) * 31;
+        int hash0 = HashHelper.combine(this.email, hash, 31);
+        int hash1 = HashHelper.combine(this.fullname, hash0, 31);
+        int hash2 = (HashHelper.combine(this.photo, hash1, 31) + this.businessType.hashCode()) * 31;
         boolean b = this.isUmkPerseorangan;
         return hash2 + (b ? 1 : 0);
     }

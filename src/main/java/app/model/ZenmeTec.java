@@ -2,8 +2,8 @@ package app.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.util.HashHelper;
-import com.google.gson.internal.bind.a_2;
+import hashing.HashHelper;
+import id.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +43,7 @@ public final class ZenmeTec implements Parcelable {
         // when null, before the next * 31, ending with masaBerlakuSni unmultiplied. With all five
         // nullable fields null, the result is the folded value times 31^4 = 923,521, wrapping on
         // int overflow.
-        int combineHash = HashHelper.combineHash(this.satuanUkur, HashHelper.combineHash(kapasitas, HashHelper.combineHash(jenisProduk, HashHelper.combineHash(idProyek, HashHelper.combineHash(idProduk, bidangUsaha.hashCode() * 31, 31), 31), 31), 31), 31);
+        int combineHash = HashHelper.combine(this.satuanUkur, HashHelper.combine(kapasitas, HashHelper.combine(jenisProduk, HashHelper.combine(idProyek, HashHelper.combine(idProduk, bidangUsaha.hashCode() * 31, 31), 31), 31), 31), 31);
         String noSertifikatHalal = this.noSertifikatHalal;
         int last = 0;
         int hashCode = (combineHash + (noSertifikatHalal == null ? 0 : noSertifikatHalal.hashCode())) * 31;
@@ -85,7 +85,7 @@ public final class ZenmeTec implements Parcelable {
         sb.append(", noSertifikatSNI=");
         sb.append(noSertifikatSni);
         sb.append(", masaBerlakuSNI=");
-        return a_2.a(sb, masaBerlakuSni, ')');
+        return ToStringHelper.appendValue(sb, masaBerlakuSni, ')');
     }
 
     /**

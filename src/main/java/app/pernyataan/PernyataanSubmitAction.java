@@ -1,8 +1,8 @@
 package app.pernyataan;
 
 import core.Unit;
-import functions.Function0;
-import kotlinsupport.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import r.oss.ui.nib.pernyataan_mandiri.PernyataanMandiriActivity;
 

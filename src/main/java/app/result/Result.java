@@ -1,8 +1,7 @@
 package app.result;
 
-import androidx.activity.e_2;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result holds one of three states: Error, Loading, or Success carrying data of type T.
@@ -44,15 +43,15 @@ public abstract class Result<T> {
             }
             Error error = (Error) obj;
 
-            if (!i_2.a(this.code, error.code)) {
+            if (!Intrinsics.areEqual(this.code, error.code)) {
                 return false;
             }
 
-            if (!i_2.a(this.errorMessage, error.errorMessage)) {
+            if (!Intrinsics.areEqual(this.errorMessage, error.errorMessage)) {
                 return false;
             }
 
-            return i_2.a(this.throwable, error.throwable);
+            return Intrinsics.areEqual(this.throwable, error.throwable);
         }
 
         public final int hashCode() {
@@ -67,7 +66,7 @@ public abstract class Result<T> {
         }
 
         public final String toString() {
-            StringBuilder sb = e_2.a("Error(code=");
+            StringBuilder sb = new StringBuilder("Error(code=");
             sb.append(this.code);
             sb.append(", errorMessage=");
             sb.append(this.errorMessage);
@@ -105,7 +104,7 @@ public abstract class Result<T> {
             if (this == other) return true;
             if (!(other instanceof Success)) return false;
             Success<?> success = (Success<?>) other;
-            return i_2.a(data, success.data);
+            return Intrinsics.areEqual(data, success.data);
         }
 
         @Override
@@ -116,7 +115,7 @@ public abstract class Result<T> {
 
         @Override
         public final String toString() {
-            StringBuilder sb = e_2.a("Success(data=");
+            StringBuilder sb = new StringBuilder("Success(data=");
             sb.append(data);
             sb.append(')');
             return sb.toString();

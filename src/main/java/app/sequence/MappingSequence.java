@@ -1,6 +1,6 @@
 package app.sequence;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import j$.util.Iterator$_CC;
 import j$.util.function.Consumer;

@@ -6,7 +6,7 @@ import j$.util.function.Consumer$VivifiedWrapper;
 
 import java.util.Iterator;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import markers.MappedMarker;
 
 /**
@@ -19,7 +19,7 @@ public final class TakeSequence<T> implements Sequence<T>, DroppableSequence<T> 
     public final int count;
 
     public TakeSequence(Sequence<? extends T> sequence, int i) {
-        Intrinsics.f(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
 
         source = (Sequence<T>) sequence;
         count = i;

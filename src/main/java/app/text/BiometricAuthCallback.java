@@ -5,7 +5,7 @@ import androidx.biometric.BiometricPrompt;
 import gb.l_2;
 import gb.p_2;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import va.j_2;
 
@@ -26,7 +26,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.a_2 {
 
     @Override
     public final void a(int errorCode, CharSequence errString) {
-        i_2.f(errString, "errString");
+        Intrinsics.checkNotNullParameter(errString, "errString");
         // The error callback may be null. It runs before the error is logged.
         if (onError != null) {
             onError.o(errorCode, errString);
@@ -40,7 +40,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.a_2 {
     }
     @Override
     public final void c(BiometricPrompt.b_2 result) {
-        i_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         ErrorLogger.INSTANCE.log("Authentication was successful");
         if (onSuccess != null) {
             onSuccess.j(result);

@@ -7,13 +7,13 @@ import android.text.TextUtils;
 import androidx.biometric.BiometricPrompt;
 import androidx.biometric.u_2;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.go.oss.R;
 
 import java.util.Locale;
 
-import ob.j_2;
+import kotlin.text.StringsKt;
 
 public final class BiometricHelper {
 
@@ -21,7 +21,7 @@ public final class BiometricHelper {
      * Always false below API 23. Otherwise true only when the check returns 0.
      */
     public static boolean isBiometricAvailable(Context context) {
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                 new u_2(new u_2.c_2(context)).a()
                         == 0;
@@ -34,7 +34,7 @@ public final class BiometricHelper {
         String negativeButtonText;
         // Java reports Indonesian as the legacy code "in", so that language gets the Indonesian
         // texts. All others get English.
-        if (j_2.H(Locale.getDefault().getLanguage(), "in", true)) {
+        if (StringsKt.equals(Locale.getDefault().getLanguage(), "in", true)) {
             subtitle = context.getString(R.string.biometric_prompt_subtitle);
             description = context.getString(R.string.biometric_prompt_description);
             negativeButtonText = "Batal";
@@ -48,7 +48,7 @@ public final class BiometricHelper {
         }
         // 255 is the BIOMETRIC_WEAK authenticator set
         if (!androidx.biometric.d_2.b(255)) {
-            throw new IllegalArgumentException(androidx.activity.e_2.a("Authenticator combination is unsupported on API ")
+            throw new IllegalArgumentException(new StringBuilder("Authenticator combination is unsupported on API ")
                     .append(Build.VERSION.SDK_INT).append(": ").append("BIOMETRIC_WEAK").toString());
         }
         // Negative text is required when device credential is not allowed and forbidden when it

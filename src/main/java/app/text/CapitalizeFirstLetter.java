@@ -2,7 +2,7 @@ package app.text;
 
 import gb.l_2;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import hb.j_2;
 
 import java.util.Locale;
@@ -17,7 +17,7 @@ public final class CapitalizeFirstLetter extends j_2 implements l_2 {
     @Override
     public final Object j(Object o) {
         String str = (String) o;
-        i_2.f(str, "t");
+        Intrinsics.checkNotNullParameter(str, "t");
         // An empty string is returned unchanged. Only a lowercase first character is changed; the
         // rest is kept as given.
         return str.length() > 0

@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 
 import gb.l_2;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0.q2_2;
 
@@ -20,9 +20,9 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
         l_2 action = this.action;
-        i_2.f(action, "$action");
-        i_2.f(view, "view");
-        i_2.f(insets, "insets");
+        Intrinsics.checkNotNullParameter(action, "$action");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(insets, "insets");
         // Passes the insets of type 8 (the IME) to the action
         action.j(q2_2.h(view, insets).a.o(8));
         // The view's own inset handling still runs after the action, and its result is what gets

@@ -15,7 +15,7 @@ import a0.ContextCompat;
 
 import c0.ResourcesCompat;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.go.oss.R;
 
@@ -30,13 +30,13 @@ public final class LinkTextKt {
     public static String formatPhoneNumber(String str) {
         String digits = StringsKt__StringsJVMKt.replace(str, "+", "");
         if (StringsKt__StringsJVMKt.startsWith(digits, "62", false)) {
-            return androidx.activity.e_2.a("mail").append(StringsKt__StringsKt.removeRange(digits, 0, 2).toString()).toString();
+            return new StringBuilder("mail").append(StringsKt__StringsKt.removeRange(digits, 0, 2).toString()).toString();
         }
 
         if (StringsKt__StringsJVMKt.startsWith(digits, "0", false)) {
-            return androidx.activity.e_2.a("mail").append(StringsKt__StringsKt.removeRange(digits, 0, 1).toString()).toString();
+            return new StringBuilder("mail").append(StringsKt__StringsKt.removeRange(digits, 0, 1).toString()).toString();
         }
-        return androidx.activity.e_2.a("mail").append(digits).toString();
+        return new StringBuilder("mail").append(digits).toString();
     }
 
     public static String extractVideoId(String str) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.text.style.StyleSpan;
 import android.util.Patterns;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j$.util.DesugarTimeZone;
 
@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import ob.j_2;
+import kotlin.text.StringsKt;
 import ob.n_2;
 
 import wa.h_2;
@@ -63,13 +63,13 @@ public final class StringUtilsKt {
     }
 
     public static String removeBlankLines(String str) {
-        i_2.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // Drops lines made only of spaces or tabs, with LF or CRLF endings, so "a\n  \nb" becomes
         // "a\nb".
         Pattern compile = Pattern.compile("(?m)^[ \t]*\r?\n");
-        i_2.e(compile, "compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
         String replaceAll = compile.matcher(str).replaceAll("");
-        i_2.e(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         return n_2.k0(replaceAll).toString();
     }
 
@@ -78,8 +78,8 @@ public final class StringUtilsKt {
      * the match is set in bold.
      */
     public static SpannableStringBuilder highlightMatch(Boolean ignoreCase, String text, String match) {
-        String lower = n_2.k0(i_2.a(ignoreCase, true) ? text : text.toLowerCase(Locale.ROOT)).toString();
-        String matchLower = n_2.k0(i_2.a(ignoreCase, true) ? match : match.toLowerCase(Locale.ROOT)).toString();
+        String lower = n_2.k0(Intrinsics.areEqual(ignoreCase, true) ? text : text.toLowerCase(Locale.ROOT)).toString();
+        String matchLower = n_2.k0(Intrinsics.areEqual(ignoreCase, true) ? match : match.toLowerCase(Locale.ROOT)).toString();
         SpannableStringBuilder builder;
         if (n_2.N(lower, matchLower, false)) {
             builder = new SpannableStringBuilder()
@@ -97,7 +97,7 @@ public final class StringUtilsKt {
     }
 
     public static boolean isValidPhone(String str) {
-        i_2.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // Besides matching Patterns.PHONE it needs at least 10 characters, so a 9-digit number
         // fails.
         return !TextUtils.isEmpty(str)
@@ -106,7 +106,7 @@ public final class StringUtilsKt {
     }
 
     public static boolean isValidEmail(String str) {
-        i_2.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return !TextUtils.isEmpty(str)
                 && Patterns.EMAIL_ADDRESS.matcher(str).matches();
     }
@@ -115,15 +115,15 @@ public final class StringUtilsKt {
         // ignoreCase is always true here, so the lowercasing branch never runs. Every span gets
         // the same start and end.
         Boolean ignoreCase = Boolean.TRUE;
-        i_2.f(subString, "subString");
+        Intrinsics.checkNotNullParameter(subString, "subString");
         String trimmedText = n_2.k0(text).toString();
         String trimmedSubString = n_2.k0(subString).toString();
 
-        if (!i_2.a(ignoreCase, true)) {
+        if (!Intrinsics.areEqual(ignoreCase, true)) {
             trimmedText = trimmedText.toLowerCase(Locale.ROOT);
-            i_2.e(trimmedText, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(trimmedText, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             trimmedSubString = trimmedSubString.toLowerCase(Locale.ROOT);
-            i_2.e(trimmedSubString, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(trimmedSubString, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         }
         int startIndex = n_2.S(trimmedText, trimmedSubString, 0, false, 6);
         int endIndex = startIndex + trimmedSubString.length();
@@ -139,14 +139,14 @@ public final class StringUtilsKt {
         String trimmedString = str != null ? n_2.k0(str).toString() : null;
         // Blank input, or input that trims to "null", gives "-". Any other input is returned
         // untrimmed.
-        if ((trimmedString == null || trimmedString.length() == 0) || i_2.a(str != null ? n_2.k0(str).toString() : null, "null")) {
+        if ((trimmedString == null || trimmedString.length() == 0) || Intrinsics.areEqual(str != null ? n_2.k0(str).toString() : null, "null")) {
             return "-";
         }
         return str;
     }
 
     public static String capitalizeWords(String str) {
-        i_2.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // The whole text is lowercased before each space-separated word goes through
         // CapitalizeFirstLetter, so "hELLO wORLD" becomes "Hello World".
         String cleanedText = removeBlankLines(str).toLowerCase(Locale.ROOT);
@@ -154,10 +154,10 @@ public final class StringUtilsKt {
     }
 
     public static String formatDate(String str, String sourceFormat, String newFormat) {
-        i_2.f(str, "<this>");
-        i_2.f(sourceFormat, "sourceFormat");
-        i_2.f(newFormat, "newFormat");
-        if (j_2.I(str)) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(sourceFormat, "sourceFormat");
+        Intrinsics.checkNotNullParameter(newFormat, "newFormat");
+        if (StringsKt.isBlank(str)) {
             return "";
         }
         DateFormat dateFormat = new SimpleDateFormat(sourceFormat, Locale.getDefault());

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.appbar.AppBarLayout;
 
 import binding.KbliDetailBinding;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.KbliContent;
 
 public final class KbliAppBarOffsetListener implements AppBarLayout.f_2 {

@@ -25,7 +25,7 @@ import com.bumptech.glide.m_2;
 
 import h3.f_2;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.go.oss.R;
 
@@ -44,14 +44,14 @@ public final class HistoryAdapter extends v_2<TrackingHistory, RecyclerView.b0_2
 
         @Override
         public final boolean a(TrackingHistory TrackingHistory, TrackingHistory TrackingHistory2) {
-            return i_2.a(TrackingHistory, TrackingHistory2);
+            return Intrinsics.areEqual(TrackingHistory, TrackingHistory2);
         }
 
         @Override
         public final boolean b(TrackingHistory TrackingHistory, TrackingHistory TrackingHistory2) {
             // Rows with the same idLog are the same entry. Other differences only count as changed
             // contents.
-            return i_2.a(TrackingHistory.idLog, TrackingHistory2.idLog);
+            return Intrinsics.areEqual(TrackingHistory.idLog, TrackingHistory2.idLog);
         }
     }
 
@@ -74,7 +74,7 @@ public final class HistoryAdapter extends v_2<TrackingHistory, RecyclerView.b0_2
         if (holder instanceof HistoryViewHolder) {
             HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
             Object item = n(position);
-            i_2.e(item, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             TrackingHistory trackingResponse = (TrackingHistory) item;
             // size is the length of the whole list, used to recognise the last row.
             int size = this.g.f.size();

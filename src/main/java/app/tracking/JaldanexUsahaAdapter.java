@@ -20,7 +20,7 @@ import app.binding.ItemCetakanKegiatanUsahaBinding;
 import app.model.PrintStatus;
 import app.ui.filter.ViewClickListener;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.go.oss.R;
 
@@ -49,14 +49,14 @@ public final class JaldanexUsahaAdapter extends v_2<PrintStatus, RecyclerView.b0
 
         @Override
         public final boolean a(PrintStatus PrintStatus, PrintStatus PrintStatus2) {
-            return i_2.a(PrintStatus, PrintStatus2);
+            return Intrinsics.areEqual(PrintStatus, PrintStatus2);
         }
 
         @Override
         public final boolean b(PrintStatus PrintStatus, PrintStatus PrintStatus2) {
             // Two statuses with the same namaIzin count as the same row even if their other fields
             // differ.
-            return i_2.a(PrintStatus.namaIzin, PrintStatus2.namaIzin);
+            return Intrinsics.areEqual(PrintStatus.namaIzin, PrintStatus2.namaIzin);
         }
     }
 
@@ -86,7 +86,7 @@ public final class JaldanexUsahaAdapter extends v_2<PrintStatus, RecyclerView.b0
         if (holder instanceof UsahaViewHolder) {
             final UsahaViewHolder usahaViewHolder = (UsahaViewHolder) holder;
             Object item = n(position);
-            i_2.e(item, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             final PrintStatus PrintStatus = (PrintStatus) item;
             ItemCetakanKegiatanUsahaBinding itemCetakanKegiatanUsahaBinding = usahaViewHolder.binding;
             TextView textView = (TextView) itemCetakanKegiatanUsahaBinding.tvTitle;
@@ -102,7 +102,7 @@ public final class JaldanexUsahaAdapter extends v_2<PrintStatus, RecyclerView.b0
             // isIssued chooses between the green and red colours for both the badge and its text.
             final boolean isIssued = n_2.N(str2, "terbit", true);
             CardView card = (CardView) itemCetakanKegiatanUsahaBinding.groupStatus;
-            i_2.e(card, "");
+            Intrinsics.checkNotNullExpressionValue(card, "");
 
             // 0 is View.VISIBLE and 8 is View.GONE, so the status badge is hidden when there is no
             // status text. Its colours are still set.
@@ -185,9 +185,9 @@ public final class JaldanexUsahaAdapter extends v_2<PrintStatus, RecyclerView.b0
      * incoming item, and the combined list passes through k_2.E before it is submitted.
      */
     public final void updateList(List<PrintStatus> list) {
-        i_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         List<PrintStatus> preList = this.g.f;
-        i_2.e(preList, "currentList");
+        Intrinsics.checkNotNullExpressionValue(preList, "currentList");
         ArrayList temp = k_2.P(preList);
         temp.addAll(list);
         o(k_2.E(temp));

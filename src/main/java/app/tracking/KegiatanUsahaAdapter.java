@@ -18,11 +18,11 @@ import app.model.TrackingData;
 import app.model.TrackingData2;
 import app.portal.ui.ViewClickListener;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.go.oss.R;
 
-import ob.j_2;
+import kotlin.text.StringsKt;
 import ob.n_2;
 
 import r.oss.ui.nib.jaldanex.JaldanexKegiatanUsahaActivity;
@@ -46,12 +46,12 @@ public final class KegiatanUsahaAdapter extends v_2<TrackingData, RecyclerView.b
 
         @Override
         public final boolean a(TrackingData trackingData, TrackingData trackingData2) {
-            return i_2.a(trackingData, trackingData2);
+            return Intrinsics.areEqual(trackingData, trackingData2);
         }
 
         @Override
         public final boolean b(TrackingData trackingData, TrackingData trackingData2) {
-            return i_2.a(trackingData.idProyek, trackingData2.idProyek);
+            return Intrinsics.areEqual(trackingData.idProyek, trackingData2.idProyek);
         }
     }
 
@@ -120,7 +120,7 @@ public final class KegiatanUsahaAdapter extends v_2<TrackingData, RecyclerView.b
         if (holder instanceof KegiatanViewHolder) {
             final KegiatanViewHolder kegiatanViewHolder = (KegiatanViewHolder) holder;
             Object item = n(position);
-            i_2.e(item, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             final TrackingData trackingResponse = (TrackingData) item;
             ItemJaldanexKegiatanUsahaBinding itemJaldanexKegiatanUsahaBinding = kegiatanViewHolder.binding;
             TextView textView = itemJaldanexKegiatanUsahaBinding.tvNamaUsaha;
@@ -147,7 +147,7 @@ public final class KegiatanUsahaAdapter extends v_2<TrackingData, RecyclerView.b
             // The labels are literal text, with two spaces after "Alamat", so a label written
             // differently stays in the address. "<br>" is handled before the labels and "<br/>"
             // after them.
-            String changedString = n_2.j0(n_2.k0(j_2.K(j_2.K(j_2.K(j_2.K(j_2.K(j_2.K(j_2.K(str4, "<br>", ", "),
+            String changedString = n_2.j0(n_2.k0(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str4, "<br>", ", "),
                     "Alamat  : ", ""), "Kelurahan : ", ""), "Kecamatan : ", ""), "Kab/Kota : ", ""), "Provinsi : ", ""), "<br/>", ";"))
                     .toString(), ";");
 

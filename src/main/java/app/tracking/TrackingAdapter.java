@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.v_2;
 
 import com.google.android.material.card.MaterialCardView;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.go.oss.R;
 
@@ -55,7 +55,7 @@ public final class TrackingAdapter extends v_2<TrackingData, RecyclerView.b0_2> 
      */
     public TrackingAdapter(JaldanexTrackingActivity listener) {
         super(TrackingDiffCallback.INSTANCE);
-        i_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -216,7 +216,7 @@ public final class TrackingAdapter extends v_2<TrackingData, RecyclerView.b0_2> 
             TrackingViewHolder trackingItem = (TrackingViewHolder) holder;
 
             Object item = n(position);
-            i_2.e(item, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             // A non-TrackingData item at this position throws ClassCastException.
             TrackingData data = (TrackingData) item;
 
@@ -252,7 +252,7 @@ public final class TrackingAdapter extends v_2<TrackingData, RecyclerView.b0_2> 
 
         public TrackingViewHolder(TrackingItemBinding binding, TrackingListener listener) {
             super(binding.root);
-            i_2.f(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
 
             this.binding = binding;
             this.listener = listener;
@@ -270,14 +270,14 @@ public final class TrackingAdapter extends v_2<TrackingData, RecyclerView.b0_2> 
 
         @Override
         public boolean a(Object oldItem, Object newItem) {
-            return i_2.a((TrackingData) oldItem, (TrackingData) newItem);
+            return Intrinsics.areEqual((TrackingData) oldItem, (TrackingData) newItem);
         }
 
         @Override
         public boolean b(Object oldItem, Object newItem) {
             TrackingData d1 = (TrackingData) oldItem;
             TrackingData d2 = (TrackingData) newItem;
-            return i_2.a(d1.id, d2.id);
+            return Intrinsics.areEqual(d1.id, d2.id);
         }
 
     }

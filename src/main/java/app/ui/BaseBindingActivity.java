@@ -25,7 +25,7 @@ import d.g_2;
 
 import gb.Function0;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Lambda;
 
 import id.go.oss.R;
@@ -51,7 +51,7 @@ import mc.SubscriberMethod;
 import mc.SubscriberMethodFinder;
 import mc.Subscription;
 
-import ob.j_2;
+import kotlin.text.StringsKt;
 import ob.n_2;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -130,7 +130,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends g_2 {
         // createBinding() must return a non-null binding, because its root becomes the content
         // view.
         binding = createBinding();
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         setContentView(binding.getRoot());
 
         OnBackPressedDispatcher dispatcher = this.k;
@@ -364,7 +364,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends g_2 {
         // The URI is rebuilt without its query, so query parameters never reach the reported key.
         URI uri2 = new URI(uri.getScheme(), uri.getAuthority(), uri.getPath(), null, uri.getFragment());
         String style = uri2.toString();
-        Intrinsics.e(style, "URI(\n            uri.sch…ment\n        ).toString()");
+        Intrinsics.checkNotNullExpressionValue(style, "URI(\n            uri.sch…ment\n        ).toString()");
         // Entries are checked in list order and the first match wins. The sub-kategori entry comes
         // before "v2/portal/regulasi".
         Iterable iterable = CommonUtils.listOfElements(new String[]{"v2/portal/regulasi/sub-kategori", "v2/portal/regulasi", "v2/portal/regulasi", "v2/portal/kbli/kategori", "v2/portal/kbli/relasi", "v2/portal/kbli/ruang-lingkup", "v2/portal/kbli/umku", "v1/izin/main/getDetailPermohonanIzinByIdPermohonanIzin", "v1/izin-read/nonpesorangan/getDataFormProyek", "v1/smart_engine/validation/getResiko", "v1/izin/main/cekWajibSNIHalal", "v1/izin/main/getKriteriaKegiatan", "v1/izin/main/getKawasan", "v1/izin/main/getSatuanProduk", "v1/izin/main/getPernyataanMandiri", "v1/cetak-preview/pernyataan-mandiri", "v1/cetak-preview/nib/cetak"});
@@ -381,7 +381,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends g_2 {
         }
         String str = matchedPath;
         // A known endpoint path replaces the full URL as the reported key
-        if (str != null && !j_2.I(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             style = String.valueOf(str);
         }
         try {
@@ -418,14 +418,14 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends g_2 {
         dialog.description = new SpannableString(desc);
 
         String buttonText = dialog.getString(R.string.error_unauthorized_button);
-        Intrinsics.e(buttonText, "getString(R.string.error_unauthorized_button)");
+        Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.error_unauthorized_button)");
         dialog.buttonText = buttonText;
         dialog.onButtonClick = new UnauthorizedLoginAction(dialog, this);
 
         dialog.setCancelable(false);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Intrinsics.e(fragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         dialog.present(fragmentManager);
     }
 
@@ -481,13 +481,13 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends g_2 {
         // recorded as a non-fatal error and the dialog is not shown.
         try {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            Intrinsics.e(fragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
             fragmentTransaction.i(getDialog2());
             fragmentTransaction.d();
             BaseBottomSheetDialog dialog = getDialog2();
             FragmentManager fragmentManager2 = getSupportFragmentManager();
-            Intrinsics.e(fragmentManager2, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager2, "supportFragmentManager");
             dialog.show(fragmentManager2, getDialog2().getTag());
         } catch (Exception e) {
             FirebaseCrashlytics.a().b(e);
@@ -506,17 +506,17 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends g_2 {
         AlertBottomSheetDialog dialog2 = getDialog2();
         dialog2.description = new SpannableString(message);
         String buttonText = dialog2.getString(R.string.back);
-        Intrinsics.e(buttonText, "getString(R.string.back)");
+        Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.back)");
         dialog2.buttonText = buttonText;
 
         AlertBottomSheetDialog dialog3 = getDialog2();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Intrinsics.e(fragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         dialog3.show(fragmentManager, null);
     }
 
     public static Object getParcelableExtraCompat(Intent intent, String key, Class clazz) {
-        Intrinsics.f(intent, "<this>");
+        Intrinsics.checkNotNullParameter(intent, "<this>");
         // On API 33 and later the typed overload is used. Below 33, clazz is ignored.
         return Build.VERSION.SDK_INT >= 33 ? intent.getParcelableExtra(key, clazz) : intent.getParcelableExtra(key);
     }

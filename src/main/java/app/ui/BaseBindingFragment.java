@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z1.ViewBinding;
 
@@ -20,10 +20,10 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         binding = createBinding();
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         return binding.getRoot();
     }
 

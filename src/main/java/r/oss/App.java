@@ -4,7 +4,7 @@ import androidx.work.Configuration;
 
 import app.component.BaseApplication;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import worker.InjectedWorkerFactory;
 
@@ -18,7 +18,7 @@ public final class App extends BaseApplication implements Configuration.Provider
         // Fails at once if the factory was never set, instead of building a configuration with a
         // null factory.
         if (workerFactory == null) {
-            RuntimeChecks.throwUninitialized("hiltWorkerFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("hiltWorkerFactory");
         }
         return new Configuration.Builder()
                 .setWorkerFactory(workerFactory)

@@ -18,7 +18,7 @@ import app.binding.ItemKbliRelationBinding;
 import app.ui.filter.ViewClickListener;
 import globalsearch.FaqFilterSheet;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are matched by id when the list changes. The entry at each position is drawn with the
@@ -35,7 +35,7 @@ public final class FaqFilterAdapter extends v_2<FilterSearch, RecyclerView.b0_2>
 
     public FaqFilterAdapter(FaqFilterSheet listener) {
         super(FilterDiffCallback.INSTANCE);
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -63,7 +63,7 @@ public final class FaqFilterAdapter extends v_2<FilterSearch, RecyclerView.b0_2>
         if (holder instanceof FilterViewHolder) {
             FilterViewHolder holder1 = (FilterViewHolder) holder;
             Object item = this.n(position);
-            Intrinsics.e(item, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             FilterSearch item1 = (FilterSearch) item;
             ItemKbliRelationBinding binding = holder1.binding;
             Context context = binding.a().getContext();
@@ -75,8 +75,8 @@ public final class FaqFilterAdapter extends v_2<FilterSearch, RecyclerView.b0_2>
 
             // Without a selection, the entry with id "0" is highlighted.
             Boolean selected = selectow != null ?
-                    Intrinsics.a(selectow, item1) :
-                    Intrinsics.a(item1.id, "0");
+                    Intrinsics.areEqual(selectow, item1) :
+                    Intrinsics.areEqual(item1.id, "0");
 
             if (selected) {
                 ((TextView) binding.tvTitle).setTextColor(ContextCompat.getColor(context, id.go.oss.R.color.blue_50));
@@ -100,7 +100,7 @@ public final class FaqFilterAdapter extends v_2<FilterSearch, RecyclerView.b0_2>
 
         public FilterViewHolder(ItemKbliRelationBinding binding, OnFilterClickListener listener, FilterSearch selectedFilter) {
             super(binding.a());
-            Intrinsics.f(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             this.binding = binding;
             this.listener = listener;
             this.selectedFilter = selectedFilter;
@@ -118,7 +118,7 @@ public final class FaqFilterAdapter extends v_2<FilterSearch, RecyclerView.b0_2>
         public boolean b(Object o1, Object o2) {
             FilterSearch oldItem = (FilterSearch) o1;
             FilterSearch newItem = (FilterSearch) o2;
-            return Intrinsics.a(newItem.id, oldItem.id);
+            return Intrinsics.areEqual(newItem.id, oldItem.id);
         }
 
         /**
@@ -128,7 +128,7 @@ public final class FaqFilterAdapter extends v_2<FilterSearch, RecyclerView.b0_2>
         public boolean a(Object o1, Object o2) {
             FilterSearch oldItem = (FilterSearch) o1;
             FilterSearch newItem = (FilterSearch) o2;
-            return Intrinsics.a(newItem, oldItem);
+            return Intrinsics.areEqual(newItem, oldItem);
         }
     }
 }

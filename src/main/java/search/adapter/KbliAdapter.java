@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q_2;
 import androidx.recyclerview.widget.v_2;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class KbliAdapter extends v_2<KbliItem, RecyclerView.b0_2> {
     public final OnKbliClickListener listener;
     public KbliAdapter(OnKbliClickListener listener) {
         super(KbliDiffCallback.INSTANCE);
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -64,7 +64,7 @@ public final class KbliAdapter extends v_2<KbliItem, RecyclerView.b0_2> {
         if (holder instanceof KbliViewHolder) {
             KbliViewHolder holder1 = (KbliViewHolder) holder;
             Object item = this.n(position);
-            Intrinsics.e(item, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             KbliItem item1 = (KbliItem) item;
             ItemGlobalSearchKbliBinding binding = holder1.binding;
             // For example, code "A1" with title "Farming" shows "A1 - Farming".
@@ -79,9 +79,9 @@ public final class KbliAdapter extends v_2<KbliItem, RecyclerView.b0_2> {
      * the same items again.
      */
     public final void appendItems(List<KbliItem> items) {
-        Intrinsics.f(items, "list");
+        Intrinsics.checkNotNullParameter(items, "list");
         List<KbliItem> currentList = g.f;
-        Intrinsics.e(currentList, "currentList");
+        Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
         ArrayList<KbliItem> newList = wa.k_2.P(currentList);
         newList.addAll(items);
         this.o(newList);
@@ -95,7 +95,7 @@ public final class KbliAdapter extends v_2<KbliItem, RecyclerView.b0_2> {
 
         public KbliViewHolder(ItemGlobalSearchKbliBinding binding, OnKbliClickListener listener) {
             super(binding.root);
-            Intrinsics.f(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             this.binding = binding;
             this.listener = listener;
         }
@@ -110,7 +110,7 @@ public final class KbliAdapter extends v_2<KbliItem, RecyclerView.b0_2> {
          */
         @Override
         public boolean b(Object o1, Object o2) {
-            return Intrinsics.a(((KbliItem) o1).id, ((KbliItem) o2).id);
+            return Intrinsics.areEqual(((KbliItem) o1).id, ((KbliItem) o2).id);
         }
 
         /**
@@ -118,7 +118,7 @@ public final class KbliAdapter extends v_2<KbliItem, RecyclerView.b0_2> {
          */
         @Override
         public boolean a(Object o1, Object o2) {
-            return Intrinsics.a((KbliItem) o1, (KbliItem) o2);
+            return Intrinsics.areEqual((KbliItem) o1, (KbliItem) o2);
         }
     }
 

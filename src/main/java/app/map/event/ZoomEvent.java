@@ -1,6 +1,5 @@
 package app.map.event;
 
-import androidx.activity.e_2;
 
 import org.osmdroid.views.MapView;
 
@@ -14,7 +13,7 @@ public final class ZoomEvent {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder builder = e_2.a("ZoomEvent [source=");
+        StringBuilder builder = new StringBuilder("ZoomEvent [source=");
         builder.append(this.source);
         builder.append(", zoomLevel=");
         builder.append(this.zoomLevel);

@@ -5,7 +5,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r.oss.ui.information.news.readnews.ReadNewsActivity;
 
@@ -18,8 +18,8 @@ public final class ReadNewsWebViewClient extends WebViewClient {
 
   @Override
   public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-    i_2.f(view, "view");
-    i_2.f(request, "request");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(request, "request");
     // Every link is handed to an external ACTION_VIEW activity, and returning true keeps the
     // WebView from loading it itself.
     activity.startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));

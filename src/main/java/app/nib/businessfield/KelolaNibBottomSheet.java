@@ -14,7 +14,7 @@ import app.binding.FrameOnlyBinding;
 import app.ui.clicks2.ClickDispatcher;
 import app.ui.sheet.BaseBottomSheetDialog;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.go.oss.R;
 
@@ -55,7 +55,7 @@ public final class KelolaNibBottomSheet extends BaseBottomSheetDialog {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached here (false), because the dialog fragment attaches the returned root
         // itself.
         View rootView = inflater.inflate(R.layout.view_sheet_kelola_nib, container, false);
@@ -121,10 +121,10 @@ public final class KelolaNibBottomSheet extends BaseBottomSheetDialog {
                                                                                 // completing business data. "07" only hides
                                                                                 // penerbitan. Any other status keeps penerbitan and
                                                                                 // labels edit as changing business data.
-                                                                                if (i_2.a(status, "01")) {
+                                                                                if (Intrinsics.areEqual(status, "01")) {
                                                                                     menuPenerbitan.setVisibility(View.GONE);
                                                                                     tvEdit.setText(getString(R.string.lengkapi_data_usaha));
-                                                                                } else if (i_2.a(status, "07")) {
+                                                                                } else if (Intrinsics.areEqual(status, "07")) {
                                                                                     menuPenerbitan.setVisibility(View.GONE);
                                                                                 } else {
                                                                                     tvEdit.setText(getString(R.string.perubahan_data_usaha));
@@ -132,9 +132,9 @@ public final class KelolaNibBottomSheet extends BaseBottomSheetDialog {
                                                                                 // Reads back the binding assigned above and checks
                                                                                 // it with i_2.c before returning its root.
                                                                                 FrameOnlyBinding currentBinding = binding;
-                                                                                i_2.c(currentBinding);
+                                                                                Intrinsics.checkNotNull(currentBinding);
                                                                                 FrameLayout root = currentBinding.rootView;
-                                                                                i_2.e(root, "binding.root");
+                                                                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                 return root;
                                                                             }
                                                                         }

@@ -2,7 +2,7 @@ package app.nib.businessfield;
 
 import app.model.PermohonanSummary;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r.oss.ui.nib.ringkasan_usaha.RingkasanUsahaActivity;
 import r.oss.ui.nib.ringkasan_usaha.RingkasanUsahaViewModel;
@@ -26,7 +26,7 @@ public final class LoadSummaryAction extends hb.j_2 implements gb.a_2 {
         PermohonanSummary permohonanSummary = ringkasanUsahaActivity.summary;
         // A missing summary throws here, before anything is deleted.
         if (permohonanSummary == null) {
-            i_2.l("summary");
+            Intrinsics.throwUninitializedPropertyAccessException("summary");
             throw null;
         }
         String str = permohonanSummary.idProyek;

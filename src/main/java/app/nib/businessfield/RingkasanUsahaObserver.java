@@ -10,7 +10,7 @@ import app.nib.cetakan.CetakanAdapter;
 import app.result.Result;
 import app.ui.BaseBindingActivity;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.go.oss.R;
 
@@ -40,7 +40,7 @@ public final class RingkasanUsahaObserver implements Observer {
                 // An Error skips straight to hiding the loader. A Success binds the statement and
                 // then hides it. Any other non-loading value leaves the loader as it is.
                 if (!(statusPernyataanResult instanceof Result.Error)) {
-                    if (i_2.a(statusPernyataanResult, Result.Loading.INSTANCE)) {
+                    if (Intrinsics.areEqual(statusPernyataanResult, Result.Loading.INSTANCE)) {
                         activity.getLoadingDialog().show();
                         return;
                     }
@@ -70,7 +70,7 @@ public final class RingkasanUsahaObserver implements Observer {
                     // summary must be set before a Success arrives; otherwise this throws instead
                     // of navigating.
                     if (summary == null) {
-                        i_2.l("summary");
+                        Intrinsics.throwUninitializedPropertyAccessException("summary");
                         throw null;
                     }
                     String str = summary.idProyek;

@@ -10,7 +10,7 @@ import id.go.oss.R;
 
 import app.binding.ItemKbliInfoBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.ViewBinding;
 

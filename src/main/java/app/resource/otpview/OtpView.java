@@ -13,7 +13,7 @@ import androidx.activity.n_2;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.q_2;
 
 import id.go.oss.R;
@@ -42,7 +42,7 @@ public final class OtpView extends ConstraintLayout {
         hb.Intrinsics.f(context, "context");
         hb.Intrinsics.f(attrs, "attrs");
         android.content.res.TypedArray array = getContext().obtainStyledAttributes(attrs, rd.StyleableAttrs.OtpView);
-        Intrinsics.e(array, "context.obtainStyledAttr\u2026trs, R.styleable.OtpView)");
+        Intrinsics.checkNotNullExpressionValue(array, "context.obtainStyledAttr\u2026trs, R.styleable.OtpView)");
         // Falls back to 30 seconds when the attribute at index 1 is not set.
         var timerSeconds = array.getInteger(1, 30);
         this.timerSeconds = timerSeconds;
@@ -113,7 +113,7 @@ public final class OtpView extends ConstraintLayout {
         var binding = getBinding();
         binding.tvError.setText("");
         View tvError = binding.tvError;
-        Intrinsics.e(tvError, "tvError");
+        Intrinsics.checkNotNullExpressionValue(tvError, "tvError");
         tvError.setVisibility(View.GONE);
         var otpField = binding.otpView;
         // Set the flag before refreshState() so the refresh sees the new state.
@@ -125,7 +125,7 @@ public final class OtpView extends ConstraintLayout {
         var binding = getBinding();
         binding.tvError.setText(errorResText);
         View tvError = binding.tvError;
-        Intrinsics.e(tvError, "tvError");
+        Intrinsics.checkNotNullExpressionValue(tvError, "tvError");
         tvError.setVisibility(View.VISIBLE);
         var otpField = binding.otpView;
         otpField.isError = true;
@@ -160,7 +160,7 @@ public final class OtpView extends ConstraintLayout {
 
         if(title == null) {
             title = getContext().getString(R.string.otp_title, it);
-            Intrinsics.e(title, "context.getString(R.string.otp_title, it)");
+            Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.otp_title, it)");
         }
         var spannable = new android.text.SpannableString(title);
         int start = ob.n_2.S(title, it, 0, false, 6);
@@ -185,12 +185,12 @@ public final class OtpView extends ConstraintLayout {
     }
 
     public final void setListener(Listener listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
     public final void setNumber(String number) {
-        Intrinsics.f(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
         this.number = number;
         // Rebuilds the title from otp_title with the new number.
         setTitle(null);

@@ -9,7 +9,7 @@ import app.model.BusinessDraftData;
 import app.ui.filter.ItemListAdapter;
 import app.ui.sheet.BaseBottomSheetDialog;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r.oss.ui.nib.kbli.UrusKBLIActivity;
 import r.oss.ui.nib.kbli.UrusKBLIViewModel;
@@ -34,7 +34,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0: {
                 UrusKBLIActivity activity = this.activity;
                 int i = UrusKBLIActivity.DEFAULT_VALUE;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // A Java switch on a String throws NullPointerException when actionType is null.
                 switch (activity.actionType) {
@@ -97,10 +97,10 @@ public final class ActivityClickListener implements View.OnClickListener {
             default: {
                 UrusKBLIActivity activity = this.activity;
                 int i = UrusKBLIActivity.DEFAULT_VALUE;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 BaseBottomSheetDialog fragment = activity.getRuangLingkupSpinner();
                 c0_2 fragmentManager = activity.k0();
-                Intrinsics.e(fragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 fragment.showFragment(fragmentManager);
             }
         }

@@ -25,7 +25,7 @@ import kblisearch.KbliSearchAdapter;
 
 import gb.Function0;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Lambda;
 
 import r.oss.resource.fieldtext.FieldText;
@@ -60,7 +60,7 @@ public final class KbliSearchFragment extends BaseBottomSheetDialog implements K
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(id.go.oss.R.layout.view_search_kbli, container, false);
         // missingId moves ahead of each lookup, so the exception names the first required view not
         // found.
@@ -96,7 +96,7 @@ public final class KbliSearchFragment extends BaseBottomSheetDialog implements K
                                                 new RecoveryObserver(this, 7));
 
                                         AnnouncementItemBinding it = this.binding;
-                                        Intrinsics.c(it);
+                                        Intrinsics.checkNotNull(it);
                                         this.requireContext();
                                         // 1 = vertical orientation
                                         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
@@ -111,15 +111,15 @@ public final class KbliSearchFragment extends BaseBottomSheetDialog implements K
                                         // The binding field is read again before returning its
                                         // root.
                                         it = this.binding;
-                                        Intrinsics.c(it);
+                                        Intrinsics.checkNotNull(it);
 
                                         FrameLayout root1 = (FrameLayout) it.root;
-                                        Intrinsics.e(root1, "binding.root");
+                                        Intrinsics.checkNotNullExpressionValue(root1, "binding.root");
                                         return root1;
                                     }
                                     // Reached only when viewModel was never set. No view is
                                     // returned.
-                                    Intrinsics.l("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                             }
@@ -158,7 +158,7 @@ public final class KbliSearchFragment extends BaseBottomSheetDialog implements K
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // getDialog can be null, for example when the fragment is not shown as a dialog.

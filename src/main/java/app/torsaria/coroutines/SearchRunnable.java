@@ -2,7 +2,7 @@ package app.torsaria.coroutines;
 
 import r.oss.ui.nib.kbli.UrusKBLIViewModel;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The delayed search posted by SearchTextWatcher.
@@ -24,7 +24,7 @@ public final class SearchRunnable implements Runnable {
         if (viewModel != null) {
             UrusKBLIViewModel.fetchIfChanged(viewModel, this.sequence.toString(), 2);
         } else {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.binding.AnnouncementItemBinding;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.ui.nib.kbli.UrusKBLIViewModel;
@@ -29,10 +29,10 @@ public final class SuggestionSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        Intrinsics.f(widget, "p0");
+        Intrinsics.checkNotNullParameter(widget, "p0");
 
         TextView view = this.view;
-        Intrinsics.e(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
 
         // Hides the suggestion view it belongs to.
         view.setVisibility(View.GONE);
@@ -40,7 +40,7 @@ public final class SuggestionSpan extends ClickableSpan {
         KbliSearchFragment fragment = this.fragment;
         String text = this.text;
         AnnouncementItemBinding it = fragment.binding;
-        Intrinsics.c(it);
+        Intrinsics.checkNotNull(it);
 
         ((FieldText) it.fieldSearch).getField().clearFocus();
         ((FieldText) it.fieldSearch).setText(text);
@@ -51,7 +51,7 @@ public final class SuggestionSpan extends ClickableSpan {
         if (viewModel != null) {
             UrusKBLIViewModel.fetchIfChanged(viewModel, text, 2);
         } else {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.filter;
 
+import id.ToStringHelper;
 import android.content.res.ColorStateList;
 import android.os.Build;
 import android.text.Html;
@@ -107,8 +108,8 @@ implements Filterable {
         public final String value;
 
         public String toString() {
-            StringBuilder stringBuilder = androidx.activity.e_2.a("Item(id=").append(this.id).append(", value=");
-            return com.google.gson.internal.bind.a_2.a(stringBuilder, this.value, ')');
+            StringBuilder stringBuilder = new StringBuilder("Item(id=").append(this.id).append(", value=");
+            return ToStringHelper.appendValue(stringBuilder, this.value, ')');
         }
 
         public Item(String id, String value) {

@@ -15,7 +15,7 @@ import app.ui.filter.ItemClickHandler;
 
 import r.oss.ui.information.kbli.detail.KBLIDetailActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists KBLI scopes, reusing the index row layout, with the description as title.
@@ -60,7 +60,7 @@ public final class KbliDetailAdapter extends v_2<KblScope, RecyclerView.b0_2> {
 
     @Override
     public final RecyclerView.b0_2 h(RecyclerView parent, int i) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemKbliIndexBinding binding = ItemKbliIndexBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new DetailViewHolder(binding, this.listener);
     }
@@ -70,7 +70,7 @@ public final class KbliDetailAdapter extends v_2<KblScope, RecyclerView.b0_2> {
      */
     public KbliDetailAdapter(KBLIDetailActivity listener) {
         super(DetailDiffCallback.INSTANCE);
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -80,11 +80,11 @@ public final class KbliDetailAdapter extends v_2<KblScope, RecyclerView.b0_2> {
         if (holder instanceof DetailViewHolder) {
             DetailViewHolder detailViewHolder = (DetailViewHolder) holder;
             Object n = n(i);
-            Intrinsics.e(n, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(n, "getItem(position)");
             KblScope kBLIScope = (KblScope) n;
             ItemKbliIndexBinding itemKbliIndexBinding = detailViewHolder.binding;
             View tvIndex = itemKbliIndexBinding.tvIndex;
-            Intrinsics.e(tvIndex, "tvIndex");
+            Intrinsics.checkNotNullExpressionValue(tvIndex, "tvIndex");
             // Scopes have no code to show, so the index view is always GONE. Recycled rows
             // therefore never show a leftover code.
             tvIndex.setVisibility(8);

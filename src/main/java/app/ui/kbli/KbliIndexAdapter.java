@@ -13,7 +13,7 @@ import app.binding.ItemKbliIndexBinding;
 import app.model.KbliItem;
 import app.ui.filter.ItemClickHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of KBLI items showing code and bold title; a tap is forwarded to the listener.
@@ -59,14 +59,14 @@ public final class KbliIndexAdapter extends v_2<KbliItem, RecyclerView.b0_2> {
 
     @Override
     public final RecyclerView.b0_2 h(RecyclerView parent, int i) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemKbliIndexBinding binding = ItemKbliIndexBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new IndexViewHolder(binding, this.listener);
     }
 
     public KbliIndexAdapter(ItemClickListener listener) {
         super(IndexDiffCallback.INSTANCE);
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -76,13 +76,13 @@ public final class KbliIndexAdapter extends v_2<KbliItem, RecyclerView.b0_2> {
         if (holder instanceof IndexViewHolder) {
             IndexViewHolder indexViewHolder = (IndexViewHolder) holder;
             Object n = n(i);
-            Intrinsics.e(n, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(n, "getItem(position)");
             KbliItem kbliItem = (KbliItem) n;
             ItemKbliIndexBinding binding = indexViewHolder.binding;
             KbliItem.Content.KbliLocalization localization = kbliItem.content.getLocalized();
             binding.tvIndex.setText(kbliItem.code);
             View tvIndex = binding.tvIndex;
-            Intrinsics.e(tvIndex, "tvIndex");
+            Intrinsics.checkNotNullExpressionValue(tvIndex, "tvIndex");
             // Code must not be null. An empty code hides the index view (8 is GONE) so the title
             // takes the row alone; otherwise it is shown (0 is VISIBLE).
             tvIndex.setVisibility(kbliItem.code.length() > 0 ? 0 : 8);

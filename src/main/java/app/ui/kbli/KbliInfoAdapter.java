@@ -21,7 +21,7 @@ import id.go.oss.R;
 
 import r.oss.resource.alertview.AlertView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each scope item's localized description as HTML inside an alert view.
@@ -78,7 +78,7 @@ public final class KbliInfoAdapter extends v_2<KblScope.Item, RecyclerView.b0_2>
         if (holder instanceof InfoViewHolder) {
             InfoViewHolder infoViewHolder = (InfoViewHolder) holder;
             Object n = n(i);
-            Intrinsics.e(n, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(n, "getItem(position)");
             KblScope.Item item = (KblScope.Item) n;
             String desc = item.content.getLocalized().desc;
             String removeBlankLines;
@@ -96,10 +96,10 @@ public final class KbliInfoAdapter extends v_2<KblScope.Item, RecyclerView.b0_2>
                 fromHtml = Html.fromHtml(removeBlankLines);
             }
             AlertView alertView = (AlertView) infoViewHolder.binding.alertView;
-            Intrinsics.e(fromHtml, "spanned");
+            Intrinsics.checkNotNullExpressionValue(fromHtml, "spanned");
             // Turned into a SpannableString because setText here takes that type.
             SpannableString valueOf = SpannableString.valueOf(fromHtml);
-            Intrinsics.e(valueOf, "valueOf(this)");
+            Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(this)");
             alertView.setText(valueOf);
         }
     }

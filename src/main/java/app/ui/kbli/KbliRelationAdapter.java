@@ -19,7 +19,7 @@ import id.go.oss.R;
 
 import r.oss.ui.information.kbli.relation.KBLIRelationActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cards of related KBLI items with code and title; a tap goes to the listener.
@@ -87,7 +87,7 @@ public final class KbliRelationAdapter extends v_2<KbliItem, RecyclerView.b0_2> 
      */
     public KbliRelationAdapter(KBLIRelationActivity listener) {
         super(RelationDiffCallback.INSTANCE);
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -97,7 +97,7 @@ public final class KbliRelationAdapter extends v_2<KbliItem, RecyclerView.b0_2> 
         if (holder instanceof RelationViewHolder) {
             RelationViewHolder relationViewHolder = (RelationViewHolder) holder;
             Object n = n(i);
-            Intrinsics.e(n, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(n, "getItem(position)");
             KbliItem kbliItem = (KbliItem) n;
             ItemKbliRelationBinding itemKbliRelationBinding = relationViewHolder.binding;
             KbliItem.Content.KbliLocalization localization = kbliItem.content.getLocalized();

@@ -15,9 +15,9 @@ import app.ui.filter.ViewClickListener;
 
 import r.oss.ui.information.kbli.detail.KBLIDetailActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Lists regulation sections in the index row layout, titled from the localized content.
@@ -62,7 +62,7 @@ public final class KbliSectionAdapter extends v_2<Regulation2, RecyclerView.b0_2
 
     @Override
     public final RecyclerView.b0_2 h(RecyclerView parent, int i) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemKbliIndexBinding binding = ItemKbliIndexBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new SectionViewHolder(binding, this.listener);
     }
@@ -72,7 +72,7 @@ public final class KbliSectionAdapter extends v_2<Regulation2, RecyclerView.b0_2
      */
     public KbliSectionAdapter(KBLIDetailActivity listener) {
         super(SectionDiffCallback.INSTANCE);
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -82,11 +82,11 @@ public final class KbliSectionAdapter extends v_2<Regulation2, RecyclerView.b0_2
         if (holder instanceof SectionViewHolder) {
             SectionViewHolder sectionViewHolder = (SectionViewHolder) holder;
             Object n = n(i);
-            Intrinsics.e(n, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(n, "getItem(position)");
             Regulation2 regulation2 = (Regulation2) n;
             ItemKbliIndexBinding itemKbliIndexBinding = sectionViewHolder.binding;
             View tvIndex = itemKbliIndexBinding.tvIndex;
-            Intrinsics.e(tvIndex, "tvIndex");
+            Intrinsics.checkNotNullExpressionValue(tvIndex, "tvIndex");
             // Sections carry no code, so the index view is always hidden, including on recycled
             // rows.
             tvIndex.setVisibility(8);

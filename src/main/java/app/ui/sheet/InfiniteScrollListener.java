@@ -3,7 +3,7 @@ package app.ui.sheet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for the next page when the list is scrolled to its end. Subclasses report the loading and
@@ -20,13 +20,13 @@ public abstract class InfiniteScrollListener extends RecyclerView.r_2 {
 
     public InfiniteScrollListener(LinearLayoutManager layoutManager) {
         super();
-        Intrinsics.f(layoutManager, "layoutManager");
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
         this.layoutManager = layoutManager;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.r_2
     public final void b(RecyclerView recyclerView, int dx, int dy) {
-        Intrinsics.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         int visibleCount = this.layoutManager.x();
         int totalCount = this.layoutManager.B();
         int firstVisiblePosition = this.layoutManager.P0();

@@ -22,7 +22,7 @@ import app.ui.clicks.ClickDispatcher;
 
 import gb.Function1;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.go.oss.R;
 
@@ -58,7 +58,7 @@ public final class FieldPassword extends ConstraintLayout {
 
     public final EditText getField() {
         EditText element = getBinding().edtField;
-        Intrinsics.e(element, "binding.edtField");
+        Intrinsics.checkNotNullExpressionValue(element, "binding.edtField");
         return element;
     }
 
@@ -73,7 +73,7 @@ public final class FieldPassword extends ConstraintLayout {
     public final void clearError() {
         getBinding().tvError.setText("");
         TextView tvError = getBinding().tvError;
-        Intrinsics.e(tvError, "binding.tvError");
+        Intrinsics.checkNotNullExpressionValue(tvError, "binding.tvError");
         tvError.setVisibility(8);
         getBinding().field.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_field_text));
     }
@@ -91,27 +91,27 @@ public final class FieldPassword extends ConstraintLayout {
     public final void showError(String message) {
         getBinding().tvError.setText(message);
         TextView tvError = getBinding().tvError;
-        Intrinsics.e(tvError, "binding.tvError");
+        Intrinsics.checkNotNullExpressionValue(tvError, "binding.tvError");
         tvError.setVisibility(0);
         getBinding().field.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_field_text_error));
     }
 
     public final void setHint(String text) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         getBinding().edtField.setHint(text);
     }
 
     public final void setMaxLength(int maxLength) {
         this.maxLength = maxLength;
         EditText field = getBinding().edtField;
-        Intrinsics.e(field, "binding.edtField");
+        Intrinsics.checkNotNullExpressionValue(field, "binding.edtField");
         // Replaces any existing input filters. Passing 0 directly here would allow no characters
         // at all.
         field.setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.maxLength)});
     }
 
     public final void setOnFocusChangeAction(Function1<? super Boolean, Unit> action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // A view holds one focus listener, so this replaces the PasswordFocusListener set in the
         // constructor.
         getBinding().edtField.setOnFocusChangeListener(new FieldActionFocusListener(this, action, 0));
@@ -123,12 +123,12 @@ public final class FieldPassword extends ConstraintLayout {
         // icon.
         this.passwordVisible = true;
         LinkedHashMap<Object, Object> outlinedMap = new LinkedHashMap();
-        Intrinsics.f(context, "context");
-        Intrinsics.f(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         // Index 1 holds the hint and index 0 holds the maximum length. Both are read before
         // recycle, because the array must not be used after it.
         TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, StyleableAttrs.FieldPassword);
-        Intrinsics.e(obtainStyledAttributes, "context.obtainStyledAttr….styleable.FieldPassword)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr….styleable.FieldPassword)");
         this.hint = obtainStyledAttributes.getString(1);
         this.maxLength = obtainStyledAttributes.getInteger(0, 0);
         obtainStyledAttributes.recycle();
@@ -197,7 +197,7 @@ public final class FieldPassword extends ConstraintLayout {
 
     private final FieldPasswordBinding getBinding() {
         FieldPasswordBinding fieldPasswordBinding = this.binding;
-        Intrinsics.c(fieldPasswordBinding);
+        Intrinsics.checkNotNull(fieldPasswordBinding);
         return fieldPasswordBinding;
     }
 
@@ -207,7 +207,7 @@ public final class FieldPassword extends ConstraintLayout {
         ImageView img;
         Context context;
         int drawableRes;
-        Intrinsics.f(field, "this$0");
+        Intrinsics.checkNotNullParameter(field, "this$0");
         // The visible flag is read before it is flipped, so true leads to plain text and false
         // leads to masked text.
         if (field.passwordVisible) {

@@ -27,7 +27,7 @@ import captcha.ClickActionListener;
 import gb.Function0;
 import gb.Function1;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.go.oss.R;
 
@@ -67,7 +67,7 @@ public final class FieldText extends ConstraintLayout {
 
     public final EditText getField() {
         EditText element = getBinding().edtField;
-        Intrinsics.e(element, "binding.edtField");
+        Intrinsics.checkNotNullExpressionValue(element, "binding.edtField");
         return element;
     }
 
@@ -85,7 +85,7 @@ public final class FieldText extends ConstraintLayout {
 
     public final void hideEndIcon() {
         ImageView imgEnd = getBinding().imgEnd;
-        Intrinsics.e(imgEnd, "binding.imgEnd");
+        Intrinsics.checkNotNullExpressionValue(imgEnd, "binding.imgEnd");
         imgEnd.setVisibility(8);
     }
 
@@ -93,7 +93,7 @@ public final class FieldText extends ConstraintLayout {
         FieldTextBinding b = getBinding();
         b.tvError.setText("");
         TextView tvError = b.tvError;
-        Intrinsics.e(tvError, "tvError");
+        Intrinsics.checkNotNullExpressionValue(tvError, "tvError");
         tvError.setVisibility(8);
         b.field.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_field_text));
     }
@@ -110,7 +110,7 @@ public final class FieldText extends ConstraintLayout {
      */
     public final boolean isErrorShown() {
         TextView tvError = getBinding().tvError;
-        Intrinsics.e(tvError, "binding.tvError");
+        Intrinsics.checkNotNullExpressionValue(tvError, "binding.tvError");
         return tvError.getVisibility() == 0;
     }
 
@@ -120,7 +120,7 @@ public final class FieldText extends ConstraintLayout {
     }
 
     public final void setDrawableEnd(Drawable drawable) {
-        Intrinsics.f(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         ImageView imgEnd = getBinding().imgEnd;
         imgEnd.setImageDrawable(drawable);
         // Setting an icon always makes it visible, even if hideEndIcon was called earlier.
@@ -128,7 +128,7 @@ public final class FieldText extends ConstraintLayout {
     }
 
     public final void setDrawableStart(Drawable drawable) {
-        Intrinsics.f(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         ImageView imgStart = getBinding().imgStart;
         imgStart.setImageDrawable(drawable);
         imgStart.setVisibility(0);
@@ -143,12 +143,12 @@ public final class FieldText extends ConstraintLayout {
     }
 
     public final void setEndIconClickListener(Function0<Unit> action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         getBinding().imgEnd.setOnClickListener(new ClickActionListener(action, 3));
     }
 
     public final void setHint(String text) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         getBinding().edtField.setHint(text);
     }
 
@@ -169,19 +169,19 @@ public final class FieldText extends ConstraintLayout {
     public final void setMaxLength(int maxLength) {
         this.maxLength = maxLength;
         EditText field = getBinding().edtField;
-        Intrinsics.e(field, "binding.edtField");
+        Intrinsics.checkNotNullExpressionValue(field, "binding.edtField");
         // Replaces any existing input filters. Passing 0 directly here would block all input.
         field.setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.maxLength)});
     }
 
     public final void setOnFocusChangeAction(Function1<? super Boolean, Unit> action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Replaces the focus listener set in the constructor, since a view keeps only one.
         getBinding().edtField.setOnFocusChangeListener(new FieldActionFocusListener(this, action, 1));
     }
 
     public final void setStartIconClickListener(Function0<Unit> action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         getBinding().imgStart.setOnClickListener(new FieldActionClickListener(action, 0));
     }
 
@@ -195,7 +195,7 @@ public final class FieldText extends ConstraintLayout {
      */
     public final void setEndIconActive(boolean isFocusedAndHasText) {
         ImageView imgEnd = getBinding().imgEnd;
-        Intrinsics.e(imgEnd, "binding.imgEnd");
+        Intrinsics.checkNotNullExpressionValue(imgEnd, "binding.imgEnd");
         imgEnd.setVisibility(isFocusedAndHasText ? 0 : 8);
         if (isFocusedAndHasText) {
             // Replaces the whole state set with this single state.
@@ -213,7 +213,7 @@ public final class FieldText extends ConstraintLayout {
 
     public final void showEndIcon() {
         ImageView imgEnd = getBinding().imgEnd;
-        Intrinsics.e(imgEnd, "binding.imgEnd");
+        Intrinsics.checkNotNullExpressionValue(imgEnd, "binding.imgEnd");
         imgEnd.setVisibility(0);
     }
 
@@ -221,16 +221,16 @@ public final class FieldText extends ConstraintLayout {
         FieldTextBinding b = getBinding();
         b.tvError.setText(message);
         TextView tvError = b.tvError;
-        Intrinsics.e(tvError, "tvError");
+        Intrinsics.checkNotNullExpressionValue(tvError, "tvError");
         tvError.setVisibility(0);
         b.field.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_field_text_error));
     }
 
     public final void setSuffix(String text) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.suffix = text;
         Group groupSuffix = getBinding().groupSuffix;
-        Intrinsics.e(groupSuffix, "binding.groupSuffix");
+        Intrinsics.checkNotNullExpressionValue(groupSuffix, "binding.groupSuffix");
         // Nothing in this class hides the suffix group again once it has been shown.
         groupSuffix.setVisibility(0);
         getBinding().tvSuffix.setText(text);
@@ -239,10 +239,10 @@ public final class FieldText extends ConstraintLayout {
     public FieldText(Context context, AttributeSet attrs) {
         super(context, attrs);
         LinkedHashMap<Object, Object> outlinedMap = new LinkedHashMap();
-        Intrinsics.f(context, "context");
-        Intrinsics.f(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, StyleableAttrs.FieldText);
-        Intrinsics.e(obtainStyledAttributes, "context.obtainStyledAttr…s, R.styleable.FieldText)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…s, R.styleable.FieldText)");
         // Attribute indices: 5 prefix, 6 suffix, 4 hint, 1 start icon, 0 end icon, 3 max length, 2
         // input type. All are read before recycle.
         this.prefix = obtainStyledAttributes.getString(5);
@@ -302,7 +302,7 @@ public final class FieldText extends ConstraintLayout {
                                                         if (prefix != null) {
                                                             this.prefix = prefix;
                                                             Group prefixGroup = getBinding().groupPrefix;
-                                                            Intrinsics.e(prefixGroup, "binding.groupPrefix");
+                                                            Intrinsics.checkNotNullExpressionValue(prefixGroup, "binding.groupPrefix");
                                                             prefixGroup.setVisibility(0);
                                                             getBinding().tvPrefix.setText(prefix);
                                                         }
@@ -353,12 +353,12 @@ public final class FieldText extends ConstraintLayout {
 
     private final FieldTextBinding getBinding() {
         FieldTextBinding fieldTextBinding = this.binding;
-        Intrinsics.c(fieldTextBinding);
+        Intrinsics.checkNotNull(fieldTextBinding);
         return fieldTextBinding;
     }
 
     public static void clearInput(FieldText fieldText) {
-        Intrinsics.f(fieldText, "this$0");
+        Intrinsics.checkNotNullParameter(fieldText, "this$0");
         // Empties the existing Editable in place instead of replacing it with new text.
         fieldText.getBinding().edtField.getText().clear();
     }

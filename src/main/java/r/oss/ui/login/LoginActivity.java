@@ -54,7 +54,7 @@ import gb.Function0;
 
 import globalsearch.StateObserver;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Lambda;
 import hb.Reflection;
 
@@ -110,7 +110,7 @@ public final class LoginActivity extends HiltBaseActivity implements LoginHelpDi
             @Override
             public final Object k() {
                 LoginActivity activity = LoginActivity.this;
-                Intrinsics.f(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 Dialog dialog = new Dialog(activity);
                 dialog.setContentView(id.go.oss.R.layout.loading);
                 // Not cancelable, so the back key and outside touches cannot dismiss the loading
@@ -138,7 +138,7 @@ public final class LoginActivity extends HiltBaseActivity implements LoginHelpDi
             public final Object k() {
                 int defaultIndex = LoginHelpDialog.defaultIndex;
                 LoginActivity activity = LoginActivity.this;
-                Intrinsics.f(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 LoginHelpDialog dialog = new LoginHelpDialog();
                 // Both the context and the listener point back at this activity, so each help
                 // choice ends up in one of the on...Help methods below.
@@ -255,7 +255,7 @@ public final class LoginActivity extends HiltBaseActivity implements LoginHelpDi
                         super.onCreate(savedInstanceState);
                         // The binding is read only after super.onCreate has run.
                         ViewBinding viewBinding = this.binding;
-                        Intrinsics.c(viewBinding);
+                        Intrinsics.checkNotNull(viewBinding);
                         this.setContentView(((ActivityLoginBinding) viewBinding).root);
                         // When started with extra_unauthorized, a further splash condition is
                         // registered and the logout flow runs. Otherwise the app-version check
@@ -281,24 +281,24 @@ public final class LoginActivity extends HiltBaseActivity implements LoginHelpDi
                         // that watcher.
                         this.resetForm();
                         ViewBinding toolbarBinding = this.binding;
-                        Intrinsics.c(toolbarBinding);
+                        Intrinsics.checkNotNull(toolbarBinding);
                         SeparatedToolbar toolbar = ((ActivityLoginBinding) toolbarBinding).toolbar;
                         String title = this.getString(id.go.oss.R.string.login);
-                        Intrinsics.e(title, "getString(R.string.login)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.login)");
                         toolbar.setTitle(title);
 
                         ViewBinding footerBinding = this.binding;
-                        Intrinsics.c(footerBinding);
+                        Intrinsics.checkNotNull(footerBinding);
                         TextView footerView = ((ActivityLoginBinding) footerBinding).footerView;
-                        Intrinsics.e(footerView, "binding.tvFooter");
+                        Intrinsics.checkNotNullExpressionValue(footerView, "binding.tvFooter");
                         String footerText = this.getString(id.go.oss.R.string.dont_have_account_footer);
-                        Intrinsics.e(footerText, "getString(R.string.dont_have_account_footer)");
+                        Intrinsics.checkNotNullExpressionValue(footerText, "getString(R.string.dont_have_account_footer)");
                         String linkText = this.getString(id.go.oss.R.string.dont_have_account_link);
-                        Intrinsics.e(linkText, "getString(R.string.dont_have_account_link)");
+                        Intrinsics.checkNotNullExpressionValue(linkText, "getString(R.string.dont_have_account_link)");
                         LinkTextKt.setLinkText(footerView, this, footerText, linkText, null, null, new LoginClickListener(this, 0), 120);
 
                         ViewBinding usernameBinding = this.binding;
-                        Intrinsics.c(usernameBinding);
+                        Intrinsics.checkNotNull(usernameBinding);
                         FieldText usernameField = ((ActivityLoginBinding) usernameBinding).usernameField;
                         EditText usernameInput = usernameField.getField();
                         // 32 is the value of InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS. The
@@ -315,7 +315,7 @@ public final class LoginActivity extends HiltBaseActivity implements LoginHelpDi
                         }
 
                         ViewBinding passwordBinding = this.binding;
-                        Intrinsics.c(passwordBinding);
+                        Intrinsics.checkNotNull(passwordBinding);
                         FieldPassword passwordField = ((ActivityLoginBinding) passwordBinding).passwordField;
                         EditText passwordInput = passwordField.getField();
                         passwordInput.addTextChangedListener(new ClearPasswordErrorWatcher(passwordField));
@@ -328,7 +328,7 @@ public final class LoginActivity extends HiltBaseActivity implements LoginHelpDi
                         // field's focus changes.
                         passwordField.setOnFocusChangeAction(new PasswordValidator(passwordField, this));
                         ViewBinding captchaBinding = this.binding;
-                        Intrinsics.c(captchaBinding);
+                        Intrinsics.checkNotNull(captchaBinding);
                         FieldText captchaField = ((ActivityLoginBinding) captchaBinding).captchaField;
                         EditText captchaInput = captchaField.getField();
                         captchaInput.addTextChangedListener(new ClearTextErrorWatcher(captchaField));
@@ -336,36 +336,36 @@ public final class LoginActivity extends HiltBaseActivity implements LoginHelpDi
         this
     , null));
                         ViewBinding currentBinding = this.binding;
-                        Intrinsics.c(currentBinding);
+                        Intrinsics.checkNotNull(currentBinding);
                         ((ActivityLoginBinding) currentBinding).biometricButton.setOnClickListener(new ClickDispatcher(this, 14));
 
                         currentBinding = this.binding;
-                        Intrinsics.c(currentBinding);
+                        Intrinsics.checkNotNull(currentBinding);
                         AppCompatButton loginButton = ((ActivityLoginBinding) currentBinding).loginButton;
                         loginButton.setOnClickListener(new LoginButtonListener(this, 0));
                         currentBinding = this.binding;
-                        Intrinsics.c(currentBinding);
+                        Intrinsics.checkNotNull(currentBinding);
                         ((ActivityLoginBinding) currentBinding).captcha.setBtnPrimaryAction(new CaptchaHelpAction(this));
 
                         if(sdkVersion >= 26){
                             currentBinding = this.binding;
-                            Intrinsics.c(currentBinding);
+                            Intrinsics.checkNotNull(currentBinding);
                             AutofillUtils.disableAutofill(((ActivityLoginBinding) currentBinding).captchaField.getField());
 
                             currentBinding = this.binding;
-                            Intrinsics.c(currentBinding);
+                            Intrinsics.checkNotNull(currentBinding);
                             ((ActivityLoginBinding) currentBinding).usernameField.getField().setAutofillHints(new String[]{"phone"});
 
                             currentBinding = this.binding;
-                            Intrinsics.c(currentBinding);
+                            Intrinsics.checkNotNull(currentBinding);
                             ((ActivityLoginBinding) currentBinding).captchaField.getField().setAutofillHints(new String[]{"password"});
                         }
 
                         currentBinding = this.binding;
-                        Intrinsics.c(currentBinding);
+                        Intrinsics.checkNotNull(currentBinding);
                         ((ActivityLoginBinding) currentBinding).helpButton.setPaintFlags(8);
                         currentBinding = this.binding;
-                        Intrinsics.c(currentBinding);
+                        Intrinsics.checkNotNull(currentBinding);
                         ((ActivityLoginBinding) currentBinding).helpButton.setOnClickListener(new LoginClickListener(this, 1));
                         LoginViewModel viewModel = this.getViewModel();
                         viewModel.getClass();
@@ -383,7 +383,7 @@ public final class LoginActivity extends HiltBaseActivity implements LoginHelpDi
     @Override
     public final void onStart() {
         ViewBinding viewBinding = this.binding;
-        Intrinsics.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         FieldText usernameField = ((ActivityLoginBinding) viewBinding).usernameField;
         usernameField.setOnFocusChangeAction(new UsernameValidator(usernameField, this));
         super.onStart();
@@ -393,7 +393,7 @@ public final class LoginActivity extends HiltBaseActivity implements LoginHelpDi
     @Override
     public final void onPause() {
         ViewBinding viewBinding = this.binding;
-        Intrinsics.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         FieldText usernameField = ((ActivityLoginBinding) viewBinding).usernameField;
         // Removed here, so focus changes while the activity is paused do not run the username
         // checks.
@@ -429,10 +429,10 @@ public final class LoginActivity extends HiltBaseActivity implements LoginHelpDi
      */
     public final void resetForm() {
         ViewBinding viewBinding = this.binding;
-        Intrinsics.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((ActivityLoginBinding) viewBinding).captcha.loadCaptcha();
         ViewBinding viewBinding2 = this.binding;
-        Intrinsics.c(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         ((ActivityLoginBinding) viewBinding2).captchaField.setText("");
     }
 
@@ -472,21 +472,21 @@ public final class LoginActivity extends HiltBaseActivity implements LoginHelpDi
         SpannableString titleSpannable = new SpannableString(failedTitle);
         if (title == null) {
             title = this.getString(id.go.oss.R.string.login_failed_desc);
-            Intrinsics.e(title, "getString(R.string.login_failed_desc)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.login_failed_desc)");
         }
 
         SpannableString descriptionSpannable = new SpannableString(title);
         if (btnText == null) {
             btnText = this.getString(id.go.oss.R.string.retry_2);
-            Intrinsics.e(btnText, "getString(R.string.retry_2)");
+            Intrinsics.checkNotNullExpressionValue(btnText, "getString(R.string.retry_2)");
         }
 
         // onConfirm runs before the alert dialog is dismissed, as DismissDialogAction orders it.
         Function0 dismissAction = new DismissDialogAction(onConfirm, this);
         String footerText = this.getString(id.go.oss.R.string.dont_have_account_footer);
-        Intrinsics.e(footerText, "getString(R.string.dont_have_account_footer)");
+        Intrinsics.checkNotNullExpressionValue(footerText, "getString(R.string.dont_have_account_footer)");
         String linkText = this.getString(id.go.oss.R.string.dont_have_account_link);
-        Intrinsics.e(linkText, "getString(R.string.dont_have_account_link)");
+        Intrinsics.checkNotNullExpressionValue(linkText, "getString(R.string.dont_have_account_link)");
         SpannableString footerSpannable = LinkTextKt.createLinkText(this, footerText, linkText, new LoginButtonListener(this, 1));
         this.updateDialogContent(warningIcon, titleSpannable, descriptionSpannable, btnText, dismissAction, footerSpannable, Boolean.TRUE);
     }

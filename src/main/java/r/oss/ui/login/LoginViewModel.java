@@ -10,7 +10,7 @@ import app.model.LatestAppVersion;
 import app.model.UserProfile;
 import app.result.Result;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the login use cases and three observable states the activity watches. usernameState holds
@@ -30,9 +30,9 @@ public final class LoginViewModel extends ViewModel {
      * replaced in this class.
      */
     public LoginViewModel(AuthStore settingUseCase, AccountRepository userUseCase, PhoneNormalizer authFormatUseCase) {
-        Intrinsics.f(settingUseCase, "settingUseCase");
-        Intrinsics.f(userUseCase, "userUseCase");
-        Intrinsics.f(authFormatUseCase, "authFormatUseCase");
+        Intrinsics.checkNotNullParameter(settingUseCase, "settingUseCase");
+        Intrinsics.checkNotNullParameter(userUseCase, "userUseCase");
+        Intrinsics.checkNotNullParameter(authFormatUseCase, "authFormatUseCase");
         super();
         this.settingUseCase = settingUseCase;
         this.userUseCase = userUseCase;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import gb.Function1;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Lambda;
 
 import ob.n_2;
@@ -49,10 +49,10 @@ public final class UsernameValidator extends Lambda implements Function1 {
             String message;
             if ((idx != 0)) {
                 ViewBinding viewBinding = this.activity.binding;
-                Intrinsics.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 FieldText usernameField = ((ActivityLoginBinding) viewBinding).usernameField;
                 message = this.activity.getString(id.go.oss.R.string.field_required);
-                Intrinsics.e(message, "getString(R.string.field_required)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.field_required)");
                 usernameField.showError(message);
             }
 
@@ -67,10 +67,10 @@ public final class UsernameValidator extends Lambda implements Function1 {
                 if(n_2.N(this.field.getText(), "@", false)){
                     if(!StringUtilsKt.isValidEmail(this.field.getText())){
                         ViewBinding viewBinding = this.activity.binding;
-                        Intrinsics.c(viewBinding);
+                        Intrinsics.checkNotNull(viewBinding);
                         FieldText usernameField = ((ActivityLoginBinding) viewBinding).usernameField;
                         message = this.activity.getString(id.go.oss.R.string.wrong_format_email);
-                        Intrinsics.e(message, "getString(R.string.wrong_format_email)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.wrong_format_email)");
                         usernameField.showError(message);
                     }
                 }
@@ -87,10 +87,10 @@ public final class UsernameValidator extends Lambda implements Function1 {
             // Reached when the phone check fails: either all-digit text that is not a valid phone,
             // or text containing "+" that is not a valid phone, such as "+12ab".
             ViewBinding viewBinding = this.activity.binding;
-            Intrinsics.c(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             FieldText usernameField = ((ActivityLoginBinding) viewBinding).usernameField;
             message = this.activity.getString(id.go.oss.R.string.wrong_format_phone_number);
-            Intrinsics.e(message, "getString(R.string.wrong_format_phone_number)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.wrong_format_phone_number)");
             usernameField.showError(message);
         }
 

@@ -23,7 +23,7 @@ import app.ui.BaseBindingFragment;
 
 import profile.business.ProfileBusinessFragment;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Reflection;
 
 import app.home.RecoveryObserver;
@@ -86,7 +86,7 @@ public final class ProfileActivity extends ProfileBaseActivity {
 
         // The binding must already exist here, which is why super.onCreate runs first.
         ViewBinding currentBinding = this.binding;
-        Intrinsics.c(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         ViewPager2 viewPager = ((ActivityProfileBinding) currentBinding).viewPager;
 
         viewPager.setAdapter(adapter);

@@ -28,11 +28,11 @@ import app.home.ScreenObserver;
 import globalsearch.StateObserver;
 import app.ui.clicks.ClickDispatcher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import id.go.oss.R;
 

@@ -35,7 +35,7 @@ import app.feedback.FeedbackSheet;
 
 import app.ui.filter.ItemClickHandler;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import globalsearch.StateObserver;
 
@@ -44,9 +44,9 @@ import app.home.ScreenObserver;
 
 import app.portal.ui.HtmlUtils;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 

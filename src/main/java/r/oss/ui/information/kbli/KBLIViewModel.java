@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import coroutines.CoroutineLauncher;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

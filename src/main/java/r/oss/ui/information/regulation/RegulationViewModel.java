@@ -5,7 +5,7 @@ import androidx.lifecycle.f0_2;
 
 import e7.e_2;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class RegulationViewModel extends ViewModel {
 
 
     public RegulationViewModel(HelpService helpUseCase) {
-        Intrinsics.f(helpUseCase, "helpUseCase");
+        Intrinsics.checkNotNullParameter(helpUseCase, "helpUseCase");
         this.regulationListLiveData = new f0_2<>();
         this.searchResultsLiveData = new f0_2<>();
         this.popularLiveData = new f0_2<>();
@@ -61,8 +61,8 @@ public final class RegulationViewModel extends ViewModel {
      * while callers here pass param second.
      */
     public final void fetchDocuments(String id, int param, String idCategory) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(idCategory, "idCategory");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(idCategory, "idCategory");
         e_2.m(a_2.h(this), null, 0, new GetRegulationRefCoroutine(this, id, idCategory, param, null), 3);
     }
 

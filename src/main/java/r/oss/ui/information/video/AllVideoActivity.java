@@ -26,7 +26,7 @@ import globalsearch.StateObserver;
 
 import gb.Function0;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Lambda;
 import hb.Reflection;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import gb.Function0;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Lambda;
 
 /**

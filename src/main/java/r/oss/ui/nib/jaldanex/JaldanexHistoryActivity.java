@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import gb.Function0;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Lambda;
 import hb.Reflection;
 
@@ -69,7 +69,7 @@ public final class JaldanexHistoryActivity extends BaseHiltJaldanexHistoryActivi
             @Override
             public final Object invoke() {
                 Intent intent = JaldanexHistoryActivity.this.getIntent();
-                Intrinsics.e(intent, "intent");
+                Intrinsics.checkNotNullExpressionValue(intent, "intent");
                 // Returns null when the "extra_data_tracking" extra is absent; both uses in
                 // onCreate check for this.
                 return (TrackingData) Extensions.getParcelableExtraCompat(intent, "extra_data_tracking", TrackingData.class);
@@ -151,7 +151,7 @@ public final class JaldanexHistoryActivity extends BaseHiltJaldanexHistoryActivi
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewBinding viewBinding = this.binding;
-        Intrinsics.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         JaldanexHistoryBinding binding = (JaldanexHistoryBinding) viewBinding;
         TrackingData trackingData = getTrackingData();
         // Without tracking data the header fields keep their layout text.
@@ -178,7 +178,7 @@ public final class JaldanexHistoryActivity extends BaseHiltJaldanexHistoryActivi
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only the home button closes the screen.
         if (item.getItemId() == android.R.id.home) {
             finish();

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import hb.j_2;
 import hb.s_2;
 
@@ -196,10 +196,10 @@ public final class JaldanexKegiatanUsahaActivity extends BaseHiltJaldanexKegiata
         filterActive = false;
         // If the check on item.id and the current selection holds, the filter is cleared to null;
         // otherwise item.id becomes the selected KBLI.
-        this.selectedKbli = i_2.a(item.id, selectedKbli) ? null : item.id;
+        this.selectedKbli = Intrinsics.areEqual(item.id, selectedKbli) ? null : item.id;
 
         JaldanexKegiatanUsahaBinding binding = (JaldanexKegiatanUsahaBinding) this.viewBinding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         // The red border shows that a KBLI filter is active. The plain spinner background shows
         // that none is.
         binding.spKbli.setBackground(a0.a_2.getDrawable(this,
@@ -214,7 +214,7 @@ public final class JaldanexKegiatanUsahaActivity extends BaseHiltJaldanexKegiata
         super.onCreate(savedInstanceState);
 
         JaldanexKegiatanUsahaBinding binding = (JaldanexKegiatanUsahaBinding) viewBinding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.fieldSearch.getField().addTextChangedListener(new JaldanexKegiatanUsahaSearchWatcher(this));
         // The keyboard shows a search action instead of a plain enter key.
         binding.fieldSearch.getField().setImeOptions(EditorInfo.IME_ACTION_SEARCH);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import gb.Function0;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class JaldanexStoreProvider extends Lambda implements Function0 {
     public final Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
         // A null store fails here rather than inside ViewModelLazy.
-        Intrinsics.e(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -22,7 +22,7 @@ import app.ui.BaseBindingActivity;
 
 import gb.Function0;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Lambda;
 
 import id.go.oss.R;

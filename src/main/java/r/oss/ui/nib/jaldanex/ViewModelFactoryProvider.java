@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import gb.a_2;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import hb.j_2;
 
 /**
@@ -24,7 +24,7 @@ public final class ViewModelFactoryProvider extends j_2 implements a_2 {
     @Override
     public final Object k() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-        i_2.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

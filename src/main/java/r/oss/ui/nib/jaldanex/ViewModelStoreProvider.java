@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import gb.a_2;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import hb.j_2;
 
 /**
@@ -24,7 +24,7 @@ public final class ViewModelStoreProvider extends j_2 implements a_2 {
     @Override
     public final Object k() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        i_2.e(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -42,7 +42,7 @@ import e7.e_2;
 
 import globalsearch.StateObserver;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Lambda;
 import hb.Reflection;
 
@@ -140,7 +140,7 @@ public final class KegiatanUsahaActivity extends KegiatanUsahaBaseActivity imple
         androidx.activity.result.d_2 launcher = this.resultLauncher;
         boolean umk = this.isUmk;
 
-        Intrinsics.f(launcher, "resultLauncher");
+        Intrinsics.checkNotNullParameter(launcher, "resultLauncher");
         Intent intent = new Intent(this, RingkasanUsahaActivity.class);
         intent.putExtra("extra_permohonan_summary", permohonanSummary);
         intent.putExtra("extra_is_umk", umk);
@@ -158,7 +158,7 @@ public final class KegiatanUsahaActivity extends KegiatanUsahaBaseActivity imple
         }
 
         ViewBinding binding = this.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
 
         ActivityKegiatanUsahaBinding binding2 = (ActivityKegiatanUsahaBinding) binding;
 
@@ -300,7 +300,7 @@ public final class KegiatanUsahaActivity extends KegiatanUsahaBaseActivity imple
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // Only the home item finishes the screen. Every item returns true, so none reaches the
         // superclass handler.

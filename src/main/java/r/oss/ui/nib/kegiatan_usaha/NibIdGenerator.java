@@ -1,6 +1,5 @@
 package r.oss.ui.nib.kegiatan_usaha;
 
-import androidx.activity.e_2;
 
 import gb.Function0;
 
@@ -21,7 +20,7 @@ public final class NibIdGenerator extends Lambda implements Function0 {
 
     @Override
     public final Object k() {
-        return e_2.a("OSS-NIB-")
+        return new StringBuilder("OSS-NIB-")
                 .append(new Date().getTime())
                 .toString();
     }

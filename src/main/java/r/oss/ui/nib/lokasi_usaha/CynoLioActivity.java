@@ -35,7 +35,7 @@ import app.ui.filter.TitledSpinnerAdapter;
 
 import gb.Function0;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Lambda;
 import hb.Reflection;
 
@@ -96,14 +96,14 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
         @Override
         public final ViewModelStore invoke() {
             ViewModelStore viewModelStore = CynoLioActivity.this.getViewModelStore();
-            Intrinsics.e(viewModelStore, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
             return viewModelStore;
         }
     }, new Function0<ViewModelProvider.Factory>() {
         @Override
         public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory defaultViewModelProviderFactory = CynoLioActivity.this.getDefaultViewModelProviderFactory();
-            Intrinsics.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }
     }, new Function0<Object>() {
@@ -222,7 +222,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
         public final TitledSpinnerAdapter invoke() {
             CynoLioActivity cynoLioActivity = CynoLioActivity.this;
             String string = cynoLioActivity.getString(id.go.oss.R.string.lokasi_usaha_pilih_nama_kawasan);
-            Intrinsics.e(string, "getString(R.string.lokas\u2026usaha_pilih_nama_kawasan)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.lokas\u2026usaha_pilih_nama_kawasan)");
             return new TitledSpinnerAdapter(cynoLioActivity, string, new ArrayList());
         }
     });
@@ -265,7 +265,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
         @Override
         public final Dialog invoke() {
             final CynoLioActivity context = CynoLioActivity.this;
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Dialog dialog = new Dialog(context);
             dialog.setContentView(id.go.oss.R.layout.loading);
             dialog.setCancelable(false);
@@ -294,12 +294,12 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
             this.longitude = null;
             ActivityCynoLioBinding binding = (ActivityCynoLioBinding) this.binding;
             View view = binding.tvKoordinatDipiih;
-            Intrinsics.e(view, "tvKoordinatDipiih");
+            Intrinsics.checkNotNullExpressionValue(view, "tvKoordinatDipiih");
             view.setVisibility(8);
             binding.tvAturLokasi.setText(getString(id.go.oss.R.string.lokasi_usaha_pick_loc));
             binding.btnSetLocation.setText(getString(id.go.oss.R.string.set));
             View view2 = binding.imgPickMap;
-            Intrinsics.e(view2, "imgPickMap");
+            Intrinsics.checkNotNullExpressionValue(view2, "imgPickMap");
             view2.setVisibility(0);
         }
         this.address = null;
@@ -309,22 +309,22 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
     public final void onItemSelected(String sp, ItemListAdapter.Item item) {
         EditText editText;
         String fieldName;
-        if (Intrinsics.a(sp, getProvincePicker().getPickerTag())) {
+        if (Intrinsics.areEqual(sp, getProvincePicker().getPickerTag())) {
             editText = ((ActivityCynoLioBinding) this.binding).spProvince;
             fieldName = "binding.spProvince";
-        } else if (Intrinsics.a(sp, getCityPicker().getPickerTag())) {
+        } else if (Intrinsics.areEqual(sp, getCityPicker().getPickerTag())) {
             editText = ((ActivityCynoLioBinding) this.binding).spCity;
             fieldName = "binding.spCity";
-        } else if (Intrinsics.a(sp, getDistrictPicker().getPickerTag())) {
+        } else if (Intrinsics.areEqual(sp, getDistrictPicker().getPickerTag())) {
             editText = ((ActivityCynoLioBinding) this.binding).spDistrict;
             fieldName = "binding.spDistrict";
-        } else if (Intrinsics.a(sp, getVillagePicker().getPickerTag())) {
+        } else if (Intrinsics.areEqual(sp, getVillagePicker().getPickerTag())) {
             editText = ((ActivityCynoLioBinding) this.binding).spVillage;
             fieldName = "binding.spVillage";
-        } else if (Intrinsics.a(sp, getKawasanPicker().getPickerTag())) {
+        } else if (Intrinsics.areEqual(sp, getKawasanPicker().getPickerTag())) {
             editText = ((ActivityCynoLioBinding) this.binding).spKawasan;
             fieldName = "binding.spKawasan";
-        } else if (!Intrinsics.a(sp, ((KbliListAdapter) this.historyPicker.getValue()).getTag())) {
+        } else if (!Intrinsics.areEqual(sp, ((KbliListAdapter) this.historyPicker.getValue()).getTag())) {
             return;
         } else {
             try {
@@ -355,7 +355,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
                 return;
             }
         }
-        Intrinsics.e(editText, fieldName);
+        Intrinsics.checkNotNullExpressionValue(editText, fieldName);
         applySelection(editText, item);
     }
 
@@ -368,7 +368,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
      */
     public final void applySelection(EditText editText, ItemListAdapter.Item item) {
         ActivityCynoLioBinding binding = (ActivityCynoLioBinding) this.binding;
-        if (Intrinsics.a(editText, binding.spProvince)) {
+        if (Intrinsics.areEqual(editText, binding.spProvince)) {
             binding.spProvince.setText(item.value);
             binding.spCity.setText(null);
             binding.spDistrict.setText(null);
@@ -381,7 +381,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
                     m_2.a(viewModel.regionRepository.getCities(provinceCode)).e(this, new CynoLioStateObserver(this, 3));
                 }
             }
-        } else if (Intrinsics.a(editText, binding.spCity)) {
+        } else if (Intrinsics.areEqual(editText, binding.spCity)) {
             binding.spCity.setText(item.value);
             binding.spDistrict.setText(null);
             binding.spVillage.setText(null);
@@ -402,7 +402,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
                     }
                 }
             }
-        } else if (Intrinsics.a(editText, binding.spDistrict)) {
+        } else if (Intrinsics.areEqual(editText, binding.spDistrict)) {
             binding.spDistrict.setText(item.value);
             binding.spVillage.setText(null);
             resetPickedLocation();
@@ -413,7 +413,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
                     m_2.a(viewModel.regionRepository.getVillages(districtCode)).e(this, new CynoLioActionObserver(this, 3));
                 }
             }
-        } else if (Intrinsics.a(editText, binding.spVillage)) {
+        } else if (Intrinsics.areEqual(editText, binding.spVillage)) {
             // The reset runs before coordinatesSet is cleared below. Coordinates locked from a
             // draft therefore survive this village choice and are dropped on the next one.
             resetPickedLocation();
@@ -423,7 +423,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
             if (!kawasanSelected && requestData != null) {
                 coordinatesSet = false;
             }
-        } else if (Intrinsics.a(editText, binding.spKawasan)) {
+        } else if (Intrinsics.areEqual(editText, binding.spKawasan)) {
             resetPickedLocation();
             binding.spKawasan.setText(item.value);
             // With a draft loaded, picking a kawasan always unlocks the coordinates.
@@ -484,7 +484,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
         binding.btnSetLocation.setOnClickListener(new ItemClickHandler(8, this, binding));
         AppCompatButton appCompatButton = binding.btnNext;
         // In the edit flows the forward button saves instead of moving to the next step.
-        if (Intrinsics.a(this.actionType, "perubahan_draft") || Intrinsics.a(this.actionType, "perubahan")) {
+        if (Intrinsics.areEqual(this.actionType, "perubahan_draft") || Intrinsics.areEqual(this.actionType, "perubahan")) {
             str2 = getString(id.go.oss.R.string.save);
         } else {
             str2 = getString(id.go.oss.R.string.next);
@@ -499,7 +499,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
         field.setInputType(2);
         field.addTextChangedListener(new PostalCodeWatcher(this, binding));
         EditText editText = binding.fieldAddress;
-        Intrinsics.e(editText, "fieldAddress");
+        Intrinsics.checkNotNullExpressionValue(editText, "fieldAddress");
         editText.addTextChangedListener(new LokasiTextWatcher(this));
         binding.radGroupLokasiKtp.setOnCheckedChangeListener(new RadioCheckListener(0, this, binding));
         binding.radGroupLokasiSebelumnya.setOnCheckedChangeListener(new SectionCheckedListener(binding, this, 0));
@@ -525,7 +525,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
         getViewModel().loadingResult.e(this, new CynoLioStateObserver(this, 2));
         // Edit prefill. coordinatesSet is set to true so that region changes keep the draft's
         // coordinates until a village or kawasan is chosen.
-        if (Intrinsics.a(this.actionType, "perubahan_draft") || Intrinsics.a(this.actionType, "perubahan")) {
+        if (Intrinsics.areEqual(this.actionType, "perubahan_draft") || Intrinsics.areEqual(this.actionType, "perubahan")) {
             BusinessDraftData businessDraftData6 = this.requestData;
             if (businessDraftData6 != null) {
                 this.coordinatesSet = true;

@@ -28,7 +28,7 @@ import app.util.b_2;
 
 import gb.Function0;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Lambda;
 import hb.Reflection;
 
@@ -98,7 +98,7 @@ public final class ManageNIBActivity extends HiltActivity {
          */
         public static void start(Context context, String str) {
             int code = ManageNIBActivity.defaultCode;
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, ManageNIBActivity.class);
             intent.putExtra("item_type", str);
             intent.putExtra("extra_permohonan_summary", (Parcelable) null);
@@ -154,7 +154,7 @@ public final class ManageNIBActivity extends HiltActivity {
             @Override
             public final Object invoke() {
                 ManageNIBActivity activity = ManageNIBActivity.this;
-                Intrinsics.f(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 Dialog dialog = new Dialog(activity);
                 dialog.setContentView(R.layout.loading);
                 // Back presses and outside touches cannot dismiss the dialog, so code that shows
@@ -246,15 +246,15 @@ public final class ManageNIBActivity extends HiltActivity {
         }
         this.currentFragment = perubahanFragment;
         ViewBinding viewBinding = this.binding;
-        Intrinsics.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ManageNibBinding binding = (ManageNibBinding) viewBinding;
         // Tab titles are listed in the order perubahan, perluasan, perpanjangan, and the mediator
         // takes each tab's title from this list.
         List listOfElements = b_2.m(new String[]{getString(R.string.manage_nib_perubahan_title), getString(R.string.manage_nib_perluasan_title), getString(R.string.manage_nib_perpanjangan_title)});
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Intrinsics.e(fragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         x_2 lifecycle = this.g_3;
-        Intrinsics.e(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         FragmentListAdapter fragmentListAdapter = new FragmentListAdapter(fragmentManager, lifecycle);
         // The adapter, the tab listener and the indexOf lookup all use this same list, so a tab
         // position and a page position always refer to the same fragment.

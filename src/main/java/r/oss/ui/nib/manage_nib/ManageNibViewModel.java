@@ -7,7 +7,7 @@ import app.model.BusinessDraftData;
 import app.result.Result;
 import app.api3.PermohonanUseCase;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the permohonan use case and the results that the manage screen observes.
@@ -17,7 +17,7 @@ public final class ManageNibViewModel extends ViewModel {
     public f0_2<Result<BusinessDraftData>> results;
 
     public ManageNibViewModel(PermohonanUseCase permohonanUseCase) {
-        Intrinsics.f(permohonanUseCase, "permohonanUseCase");
+        Intrinsics.checkNotNullParameter(permohonanUseCase, "permohonanUseCase");
         this.useCase = permohonanUseCase;
         // The constructor only creates an empty holder; it sets no value of its own.
         this.results = new f0_2<>();

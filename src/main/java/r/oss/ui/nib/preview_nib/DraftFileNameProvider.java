@@ -1,6 +1,5 @@
 package r.oss.ui.nib.preview_nib;
 
-import androidx.activity.e_2;
 
 import java.util.Date;
 
@@ -20,6 +19,6 @@ public final class DraftFileNameProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return e_2.a("OSS-Draft-NIB-").append(new Date().getTime()).append(".pdf").toString();
+        return new StringBuilder("OSS-Draft-NIB-").append(new Date().getTime()).append(".pdf").toString();
     }
 }

@@ -8,7 +8,7 @@ import app.api3.PermohonanUseCase;
 
 import app.result.Result;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the use cases for the ringkasan usaha screen and a resultState that the screen observes.
@@ -25,8 +25,8 @@ public final class RingkasanUsahaViewModel extends ViewModel {
      * */
     public RingkasanUsahaViewModel(PermohonanUseCase permohonanUseCase, AccountRepository userUseCase) {
         super();
-        i_2.f(permohonanUseCase, "permohonanUseCase");
-        i_2.f(userUseCase, "userUseCase");
+        Intrinsics.checkNotNullParameter(permohonanUseCase, "permohonanUseCase");
+        Intrinsics.checkNotNullParameter(userUseCase, "userUseCase");
         this.permohonanUseCase = permohonanUseCase;
         this.userUseCase = userUseCase;
 

@@ -36,7 +36,7 @@ import app.validasi.ui.ValidasiStateObserver;
 
 import gb.l_2;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import hb.j_2;
 import hb.s_2;
 
@@ -79,14 +79,14 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
             @Override
             public final Object k() {
                 ViewModelStore viewModelStore = ValidasiResikoActivity.this.getViewModelStore();
-                i_2.e(viewModelStore, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
         }, new gb.a_2() {
             @Override
             public final Object k() {
                 ViewModelProvider.Factory defaultViewModelProviderFactory = ValidasiResikoActivity.this.getDefaultViewModelProviderFactory();
-                i_2.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
         }, new gb.a_2() {
@@ -107,7 +107,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
             @Override
             public final Object k() {
                 Context context = ValidasiResikoActivity.this;
-                i_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Dialog dialog = new Dialog(context);
                 dialog.setContentView(R.layout.loading);
                 dialog.setCancelable(false);
@@ -253,7 +253,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
         }
 
         z1.a_2 viewBinding = this.binding;
-        i_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ActivityValidasiBinding activityBinding = (ActivityValidasiBinding) viewBinding;
 
         ValidasiLoadingToggle loadingToggle = new ValidasiLoadingToggle(activityBinding);
@@ -274,7 +274,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
         radGroup.setOnCheckedChangeListener(new RadioCheckListener(2, activityBinding, this));
 
         // Only a new permohonan preselects m²; edit types take the unit from the draft below.
-        if (i_2.a(this.actionType, "permohonan")) {
+        if (Intrinsics.areEqual(this.actionType, "permohonan")) {
             activityBinding.radM2.setChecked(true);
         }
 
@@ -286,7 +286,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
         editText = activityBinding.fieldLuasLahan.getField();
         // The area field accepts digits, ',' and '.'. The capital pattern below leaves out ','.
         ob.d_2 decimalPattern = new ob.d_2("^[0-9,.]+$");
-        i_2.f(editText, "<this>");
+        Intrinsics.checkNotNullParameter(editText, "<this>");
         // TextWatchers fire in the order they were added, so this one runs before the field
         // watcher on every change.
         ThousandsSeparatorWatcher watcher1 = new ThousandsSeparatorWatcher(editText, decimalPattern);
@@ -298,7 +298,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
         FieldText fieldModal = activityBinding.fieldModal;
         editText = fieldModal.getField();
         ob.d_2 integerPattern = new ob.d_2("^[0-9.]+$");
-        i_2.f(editText, "<this>");
+        Intrinsics.checkNotNullParameter(editText, "<this>");
         ThousandsSeparatorWatcher watcher2 = new ThousandsSeparatorWatcher(editText, integerPattern);
         editText.addTextChangedListener(watcher2);
 
@@ -314,7 +314,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
 
         // The two edit types save existing data; permohonan and pengembangan show the
         // validasi_resiko label instead.
-        int btnTextRes = i_2.a(currentType, "perubahan_draft") || i_2.a(currentType, "perubahan") ?
+        int btnTextRes = Intrinsics.areEqual(currentType, "perubahan_draft") || Intrinsics.areEqual(currentType, "perubahan") ?
                 R.string.save : R.string.validasi_resiko;
 
         String btnText = this.getString(btnTextRes);
@@ -338,17 +338,17 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
         type = this.actionType;
         // Prefill happens only for edit types that carry draft data. Without it the fields stay
         // empty and the button stays as it was.
-        if (i_2.a(type, "perubahan_draft") || i_2.a(type, "perubahan")) {
+        if (Intrinsics.areEqual(type, "perubahan_draft") || Intrinsics.areEqual(type, "perubahan")) {
             BusinessDraftData draftData = (BusinessDraftData) this.actionDataLazy.getValue();
             if (draftData != null) {
                 viewBinding = this.binding;
-                i_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 activityBinding = (ActivityValidasiBinding) viewBinding;
 
                 this.unitCode = String.valueOf(draftData.satuanLuasLahan);
 
                 // Any code other than "01", null included, selects hectares.
-                boolean isSquareMeter = i_2.a(draftData.satuanLuasLahan, "01");
+                boolean isSquareMeter = Intrinsics.areEqual(draftData.satuanLuasLahan, "01");
                 int checkedId = isSquareMeter ? R.id.rad_m2 : R.id.rad_ha;
 
                 activityBinding.radGroupSatuan.check(checkedId);
@@ -373,7 +373,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
         // Paired with onStart, which installs a fresh focus action each time the screen becomes
         // visible.
         z1.a_2 viewBinding = this.binding;
-        i_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((ActivityValidasiBinding) viewBinding).fieldLuasLahan.removeFocusListener();
         super.onPause();
     }
@@ -381,7 +381,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
     @Override
     public final void onStart() {
         z1.a_2 viewBinding = this.binding;
-        i_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ActivityValidasiBinding activityBinding = (ActivityValidasiBinding) viewBinding;
 
         final class VisibilityToggle extends j_2 implements l_2 {
@@ -417,7 +417,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
 
     public final void updateButtonState() {
         z1.a_2 viewBinding = this.binding;
-        i_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ActivityValidasiBinding activityBinding = (ActivityValidasiBinding) viewBinding;
 
         // Only checks that the fields are non-empty, not that they parse. Text such as "," alone
@@ -432,7 +432,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
      */
     public final float getAreaValue() {
         z1.a_2 viewBinding = this.binding;
-        i_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ActivityValidasiBinding activityBinding = (ActivityValidasiBinding) viewBinding;
 
         String areaText = activityBinding.fieldLuasLahan.getText();

@@ -10,7 +10,7 @@ import app.api3.PermohonanUseCase;
 
 import app.result.Result;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The screen observes all five LiveData; each starts empty, so nothing is delivered until a Result
@@ -32,7 +32,7 @@ public final class ValidasiResikoViewModel extends ViewModel {
      * */
     public ValidasiResikoViewModel(PermohonanUseCase permohonanUseCase) {
         super();
-        i_2.f(permohonanUseCase, "permohonanUseCase");
+        Intrinsics.checkNotNullParameter(permohonanUseCase, "permohonanUseCase");
         this.permohonanUseCase = permohonanUseCase;
 
         this.validasiResult = new MutableLiveData();

@@ -27,7 +27,7 @@ import app.ui.clicks2.ClickDispatcher;
 
 import core.SynchronizedLazyImpl;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.binding.VelsazaUsahaBinding;
 
@@ -35,10 +35,10 @@ import app.datepicker.MonthYearPickerFragment;
 
 import app.ui.filter.ItemListAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -70,8 +70,8 @@ import r.oss.resource.toolbar.SeparatedToolbar;
 
 import app.webview.sheet.KbliListAdapter;
 
-import text.Regex;
-import text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import app.ui.BaseBindingActivity;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.f0_2;
 import androidx.lifecycle.j_2;
 import androidx.lifecycle.m_2;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api3.AccountRepository;
 
@@ -36,7 +36,7 @@ public final class ProfileBusinessViewModel extends ViewModel {
 
     public ProfileBusinessViewModel(AccountRepository userUseCase) {
         super();
-        Intrinsics.f(userUseCase, "userUseCase");
+        Intrinsics.checkNotNullParameter(userUseCase, "userUseCase");
         this.userUseCase = userUseCase;
         new f0_2();
     }

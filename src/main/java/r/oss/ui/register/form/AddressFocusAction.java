@@ -2,7 +2,7 @@ package r.oss.ui.register.form;
 
 import gb.Function1;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Lambda;
 
 import id.go.oss.R;

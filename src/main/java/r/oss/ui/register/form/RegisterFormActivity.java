@@ -25,7 +25,7 @@ import app.click.MultiClickListener;
 
 import gb.Function0;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Reflection;
 
 import id.go.oss.R;

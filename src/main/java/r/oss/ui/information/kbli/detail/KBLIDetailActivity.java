@@ -30,15 +30,15 @@ import coroutines.CoroutineLauncher;
 
 import databinding.ActivityKbliDetailBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import globalsearch.StateObserver;
 
 import app.home.RecoveryObserver;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.kbli.KbliDetailAdapter;
 import app.ui.kbli.KbliInfoAdapter;
@@ -58,7 +58,7 @@ import r.oss.ui.information.kbli.KBLIViewModel;
 import r.oss.ui.information.kbli.scope.KBLIScopeActivity;
 import r.oss.ui.information.kbli.umku.KBLIUmkuActivity;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import tasks.DispatchRunnable;
 

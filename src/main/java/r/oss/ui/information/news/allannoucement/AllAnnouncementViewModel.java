@@ -13,7 +13,7 @@ import app.model.SearchNews;
 
 import app.result.Result;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.ViewModelScopes;
 

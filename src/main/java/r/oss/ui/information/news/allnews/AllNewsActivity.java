@@ -20,7 +20,7 @@ import collections.EmptyLists;
 
 import app.api3.HomeService;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import id.go.oss.R;
 
@@ -38,9 +38,9 @@ import r.oss.resource.fieldtext.FieldText;
 import r.oss.resource.toolbar.SeparatedToolbar;
 import r.oss.ui.information.news.readnews.ReadNewsActivity;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.search.autocomplete.AutoCompleteDialog;
 

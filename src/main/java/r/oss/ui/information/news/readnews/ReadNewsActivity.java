@@ -27,7 +27,7 @@ import enums.EnumUnboxing;
 
 import globalsearch.StateObserver;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Reflection;
 
 import id.go.oss.R;
@@ -87,12 +87,12 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        Intrinsics.e(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         // Runs before the views are configured, so a VIEW link starts its fetch first.
         handleIntent(intent);
 
         ActivityReadNewsBinding binding = (ActivityReadNewsBinding) this.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
 
         o0(binding.toolbar.getToolbar());
         ActionBar actionBar = n0();
@@ -101,7 +101,7 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
         }
 
         binding = (ActivityReadNewsBinding) this.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         WebView webView = binding.webView;
         webView.setWebViewClient(new ReadNewsWebViewClient(this));
         WebSettings settings = webView.getSettings();
@@ -123,12 +123,12 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
             if ((news2 != null ? news2.type : 0) == 2) {
                 ReadNewsViewModel viewModel = getViewModel();
                 viewModel.getClass();
-                Intrinsics.f(str, "slug");
+                Intrinsics.checkNotNullParameter(str, "slug");
                 e_2.m(a_2.h(viewModel), null, 0, new AnnouncementDetailCoroutine(viewModel, str, "id", null), 3);
             } else {
                 ReadNewsViewModel viewModel2 = getViewModel();
                 viewModel2.getClass();
-                Intrinsics.f(str, "slug");
+                Intrinsics.checkNotNullParameter(str, "slug");
                 e_2.m(a_2.h(viewModel2), null, 0, new NewsDetailCoroutine(viewModel2, str, "id", null), 3);
             }
         }
@@ -186,7 +186,7 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
     @Override
     @SuppressLint({"MissingSuperCall"})
     public final void onNewIntent(Intent intent) {
-        Intrinsics.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // The new intent is not stored with setIntent, so getIntent still returns the launching
         // one. Only handleIntent sees this intent.
@@ -202,7 +202,7 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
         this.newsItem = (News) IntentExtras.getParcelableExtraCompat(intent, "extra_news_id", News.class);
         String action = intent.getAction();
         Uri data = intent.getData();
-        if (Intrinsics.a("android.intent.action.VIEW", action)) {
+        if (Intrinsics.areEqual("android.intent.action.VIEW", action)) {
             String str = "";
             String lastPath = data != null ? data.getLastPathSegment() : null;
             if (lastPath == null) {
@@ -217,7 +217,7 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
                 str = path;
             }
             // Any section other than "pengumuman" is fetched as a news article.
-            if (Intrinsics.a(str, "pengumuman")) {
+            if (Intrinsics.areEqual(str, "pengumuman")) {
                 ReadNewsViewModel viewModel = getViewModel();
                 viewModel.getClass();
                 e_2.m(a_2.h(viewModel), null, 0, new AnnouncementDetailCoroutine(viewModel, lastPath, "id", null), 3);
@@ -231,14 +231,14 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        Intrinsics.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(R.menu.menu_news, menu);
         return true;
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         switch (item.getItemId()) {
             case android.R.id.home:
                 finish();

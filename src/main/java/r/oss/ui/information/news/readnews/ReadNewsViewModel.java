@@ -3,7 +3,7 @@ package r.oss.ui.information.news.readnews;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.f0_2;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.News;
 
@@ -22,7 +22,7 @@ public final class ReadNewsViewModel extends ViewModel {
     public f0_2<Result<News>> newsLiveData;
 
     public ReadNewsViewModel(HomeService homeUseCase) {
-        Intrinsics.f(homeUseCase, "homeUseCase");
+        Intrinsics.checkNotNullParameter(homeUseCase, "homeUseCase");
         this.newsLiveData = new f0_2<>();
         this.homeUseCase = homeUseCase;
     }

@@ -22,7 +22,7 @@ import dates.DateFormats;
 
 import gb.Function0;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Lambda;
 import hb.Reflection;
 
@@ -153,12 +153,12 @@ public final class RegulationDetailActivity extends RegulationDetailActivityBase
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        Intrinsics.e(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         // Either extra may be absent. Each is read only here, at creation.
         this.regulation = (RegulationRef) IntentExtras.getParcelableExtraCompat(intent, "extra_reg_ref", RegulationRef.class);
         this.regulationId = getIntent().getStringExtra("extra_reg_id");
         ActivityRegulationDetailBinding binding = (ActivityRegulationDetailBinding) this.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
 
         o0(binding.toolbar);
         ActionBar actionBar = n0();
@@ -191,7 +191,7 @@ public final class RegulationDetailActivity extends RegulationDetailActivityBase
 
     public final void bindRegulation(RegulationRef regulationRef) {
         ActivityRegulationDetailBinding binding = (ActivityRegulationDetailBinding) this.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         RegulationRef.Content.RegulationLocalization localization = regulationRef.content.getLocalized();
         binding.tvRuleNumber.setText(localization.name);
         String str = regulationRef.dateOfIssue;

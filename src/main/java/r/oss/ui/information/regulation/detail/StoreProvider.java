@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import gb.Function0;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class StoreProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory provider = this.$this_viewModels.getDefaultViewModelProviderFactory();
-        Intrinsics.e(provider, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(provider, "defaultViewModelProviderFactory");
         return provider;
     }
 }

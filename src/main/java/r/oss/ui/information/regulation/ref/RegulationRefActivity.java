@@ -27,7 +27,7 @@ import app.ui.IntentExtensions;
 
 import gb.Function0;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Lambda;
 import hb.Reflection;
 

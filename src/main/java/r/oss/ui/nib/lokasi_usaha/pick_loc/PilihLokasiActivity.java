@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
 import androidx.activity.n_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
@@ -63,7 +62,7 @@ import r.oss.resource.fieldtext.FieldText;
 import r.oss.resource.toolbar.SeparatedToolbar;
 import r.oss.ui.nib.lokasi_usaha.CynoLioViewModel;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import storage.StorageUtils;
 
@@ -227,7 +226,7 @@ public final class PilihLokasiActivity extends PilihLokasiBaseActivity implement
                 }
             }
             for (Map.Entry<String, String> entry : reqProperties.entrySet()) {
-                prefs.putString(e_2.a("osmdroid.additionalHttpRequestProperty.").append(entry.getKey()).toString(), entry.getValue());
+                prefs.putString(new StringBuilder("osmdroid.additionalHttpRequestProperty.").append(entry.getKey()).toString(), entry.getValue());
             }
             prefs.putLong("osmdroid.gpsWaitTime", configuration.gpsWaitTime);
             prefs.putInt("osmdroid.cacheMapTileCount", configuration.cacheMapTileCount);

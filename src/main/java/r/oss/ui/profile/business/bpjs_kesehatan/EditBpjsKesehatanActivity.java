@@ -17,7 +17,7 @@ import gb.Function0;
 import gg.BindingActivity;
 import gg.TextWatcherAdapter;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.Lambda;
 import hb.Reflection;
 
@@ -64,7 +64,7 @@ public final class EditBpjsKesehatanActivity extends BindingActivity {
                 EditBpjsKesehatanActivity activity = EditBpjsKesehatanActivity.this;
                 Context context = activity;
 
-                Intrinsics.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Dialog dialog = new Dialog(context);
 
                 dialog.setContentView(id.go.oss.R.layout.loading);
@@ -96,7 +96,7 @@ public final class EditBpjsKesehatanActivity extends BindingActivity {
         super.onCreate(savedInstanceState);
 
         ViewBinding currentBinding = this.binding;
-        Intrinsics.c(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
 
         ActivityEditBpjsKesehatanBinding binding = (ActivityEditBpjsKesehatanBinding) currentBinding;
         // Input stops at 13 characters.

@@ -19,7 +19,7 @@ import app.text.StringUtilsKt;
 import app.ui.BaseBindingActivity;
 import app.util.CommonUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import username.UsernameTextWatcher;
 

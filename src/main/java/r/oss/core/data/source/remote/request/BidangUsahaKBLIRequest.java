@@ -2,9 +2,9 @@ package r.oss.core.data.source.remote.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import hashing.HashCodes;
+import hashing.HashHelper;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson request body that nests every field under the "main" key.
@@ -34,7 +34,7 @@ public final class BidangUsahaKBLIRequest {
         if (this == other) return true;
         if (!(other instanceof BidangUsahaKBLIRequest)) return false;
         BidangUsahaKBLIRequest bupr = (BidangUsahaKBLIRequest) other;
-        if (!RuntimeChecks.areEqual(this.main, bupr.main)) return false;
+        if (!Intrinsics.areEqual(this.main, bupr.main)) return false;
         return true;
     }
 
@@ -65,8 +65,8 @@ public final class BidangUsahaKBLIRequest {
                 final String cari,
                 final String jenis_kegiatan_usaha
         ) {
-            RuntimeChecks.checkParameterNotNull(id_permohonan, "id_permohonan");
-            RuntimeChecks.checkParameterNotNull(cari, "cari");
+            Intrinsics.checkNotNullParameter(id_permohonan, "id_permohonan");
+            Intrinsics.checkNotNullParameter(cari, "cari");
             this.id_permohonan = id_permohonan;
             // jenis_nib, search_proyek and id_nib_kbli are fixed for every request built here.
             this.jenis_nib = "01";
@@ -81,8 +81,8 @@ public final class BidangUsahaKBLIRequest {
             // Combines the fields in declaration order with multiplier 31, over the same fields
             // equals compares; change both together. Only jenis_kegiatan_usaha can be null and it
             // hashes as 0.
-            int e = HashCodes.combine(this.jenis_nib, this.id_permohonan.hashCode() * 31, 31);
-            e = HashCodes.combine(this.cari, e, 31);
+            int e = HashHelper.combine(this.jenis_nib, this.id_permohonan.hashCode() * 31, 31);
+            e = HashHelper.combine(this.cari, e, 31);
             // search_proyek is always true here, so this step always adds 1 before multiplying by
             // 31.
             int e2 = this.search_proyek ? 1 : 0;
@@ -116,12 +116,12 @@ public final class BidangUsahaKBLIRequest {
             if (this == other) return true;
             if (!(other instanceof Main)) return false;
             Main main = (Main) other;
-            if (!RuntimeChecks.areEqual(this.id_permohonan, main.id_permohonan)) return false;
-            if (!RuntimeChecks.areEqual(this.jenis_nib, main.jenis_nib)) return false;
-            if (!RuntimeChecks.areEqual(this.cari, main.cari)) return false;
+            if (!Intrinsics.areEqual(this.id_permohonan, main.id_permohonan)) return false;
+            if (!Intrinsics.areEqual(this.jenis_nib, main.jenis_nib)) return false;
+            if (!Intrinsics.areEqual(this.cari, main.cari)) return false;
             if (this.search_proyek != main.search_proyek) return false;
-            if (!RuntimeChecks.areEqual(this.jenis_kegiatan_usaha, main.jenis_kegiatan_usaha)) return false;
-            if (!RuntimeChecks.areEqual(this.id_nib_kbli, main.id_nib_kbli)) return false;
+            if (!Intrinsics.areEqual(this.jenis_kegiatan_usaha, main.jenis_kegiatan_usaha)) return false;
+            if (!Intrinsics.areEqual(this.id_nib_kbli, main.id_nib_kbli)) return false;
             return true;
         }
     }

@@ -2,7 +2,7 @@ package r.oss.core.data.source.remote.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson request body that nests its fields under the "main" key.
@@ -36,7 +36,7 @@ public final class BidangUsahaRequest {
         if (this == other) return true;
         if (!(other instanceof BidangUsahaRequest)) return false;
         BidangUsahaRequest bupr = (BidangUsahaRequest) other;
-        if (!RuntimeChecks.areEqual(this.main, bupr.main)) return false;
+        if (!Intrinsics.areEqual(this.main, bupr.main)) return false;
         return true;
     }
 
@@ -52,7 +52,7 @@ public final class BidangUsahaRequest {
          * kbli must be non-null, and jenis_nib is always "02" for this request.
          */
         public Main(String kbli) {
-            RuntimeChecks.checkParameterNotNull(kbli, "kbli");
+            Intrinsics.checkNotNullParameter(kbli, "kbli");
             this.jenis_nib = "02";
             this.kbli = kbli;
         }
@@ -73,8 +73,8 @@ public final class BidangUsahaRequest {
             if (this == other) return true;
             if (!(other instanceof Main)) return false;
             Main main = (Main) other;
-            if (!RuntimeChecks.areEqual(this.jenis_nib, main.jenis_nib)) return false;
-            if (!RuntimeChecks.areEqual(this.kbli, main.kbli)) return false;
+            if (!Intrinsics.areEqual(this.jenis_nib, main.jenis_nib)) return false;
+            if (!Intrinsics.areEqual(this.kbli, main.kbli)) return false;
             return true;
         }
 

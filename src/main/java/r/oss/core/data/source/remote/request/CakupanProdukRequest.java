@@ -2,7 +2,7 @@ package r.oss.core.data.source.remote.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cakupan Produk
@@ -40,7 +40,7 @@ public final class CakupanProdukRequest {
         if (this == other) return true;
         if (!(other instanceof CakupanProdukRequest)) return false;
         CakupanProdukRequest cpr = (CakupanProdukRequest) other;
-        if (!RuntimeChecks.areEqual(this.main, cpr.main)) return false;
+        if (!Intrinsics.areEqual(this.main, cpr.main)) return false;
         return true;
     }
 
@@ -89,9 +89,9 @@ public final class CakupanProdukRequest {
             if (this == other) return true;
             if (!(other instanceof Main)) return false;
             Main main = (Main) other;
-            if (!RuntimeChecks.areEqual(this.jenisNib, main.jenisNib)) return false;
-            if (!RuntimeChecks.areEqual(this.kbli, main.kbli)) return false;
-            if (!RuntimeChecks.areEqual(this.idProyek, main.idProyek)) return false;
+            if (!Intrinsics.areEqual(this.jenisNib, main.jenisNib)) return false;
+            if (!Intrinsics.areEqual(this.kbli, main.kbli)) return false;
+            if (!Intrinsics.areEqual(this.idProyek, main.idProyek)) return false;
             return true;
         }
 

@@ -2,9 +2,9 @@ package r.oss.core.data.source.remote.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import hashing.HashCodes;
+import hashing.HashHelper;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson request body that nests its fields under the "dataBUPM" key.
@@ -35,7 +35,7 @@ public final class CheckDPIRequest {
         if (this == other) return true;
         if (!(other instanceof CheckDPIRequest)) return false;
         CheckDPIRequest cdt = (CheckDPIRequest) other;
-        if (!RuntimeChecks.areEqual(this.dataBUPM, cdt.dataBUPM)) return false;
+        if (!Intrinsics.areEqual(this.dataBUPM, cdt.dataBUPM)) return false;
         return true;
     }
 
@@ -63,9 +63,9 @@ public final class CheckDPIRequest {
          * jenis_proyek are fixed for every instance.
          */
         public DataBUPM(String id_permohonan, String kbli, String id_bidang_usaha) {
-            RuntimeChecks.checkParameterNotNull(id_permohonan, "id_permohonan");
-            RuntimeChecks.checkParameterNotNull(kbli, "kbli");
-            RuntimeChecks.checkParameterNotNull(id_bidang_usaha, "id_bidang_usaha");
+            Intrinsics.checkNotNullParameter(id_permohonan, "id_permohonan");
+            Intrinsics.checkNotNullParameter(kbli, "kbli");
+            Intrinsics.checkNotNullParameter(id_bidang_usaha, "id_bidang_usaha");
             this.id_permohonan = id_permohonan;
             this.kbli = kbli;
             this.id_bidang_usaha = id_bidang_usaha;
@@ -81,10 +81,10 @@ public final class CheckDPIRequest {
             // Combines the fields in declaration order with multiplier 31, over the same fields
             // equals compares; change both together. Every string is non-null here, so none needs
             // a null guard.
-            int e = HashCodes.combine(this.kbli, this.id_permohonan.hashCode() * 31, 31);
-            e = HashCodes.combine(this.id_bidang_usaha, e, 31);
-            e = HashCodes.combine(this.kbli_child, e, 31);
-            e = HashCodes.combine(this.jenis_nib, e, 31);
+            int e = HashHelper.combine(this.kbli, this.id_permohonan.hashCode() * 31, 31);
+            e = HashHelper.combine(this.id_bidang_usaha, e, 31);
+            e = HashHelper.combine(this.kbli_child, e, 31);
+            e = HashHelper.combine(this.jenis_nib, e, 31);
             // is_perubahan and is_proyek are always false here, so each adds 0 and only the
             // multiply by 31 changes the result.
             int e1 = this.is_perubahan ? 1 : 0;
@@ -119,14 +119,14 @@ public final class CheckDPIRequest {
             if (this == other) return true;
             if (!(other instanceof DataBUPM)) return false;
             DataBUPM dataBUPM = (DataBUPM) other;
-            if (!RuntimeChecks.areEqual(this.id_permohonan, dataBUPM.id_permohonan)) return false;
-            if (!RuntimeChecks.areEqual(this.kbli, dataBUPM.kbli)) return false;
-            if (!RuntimeChecks.areEqual(this.id_bidang_usaha, dataBUPM.id_bidang_usaha)) return false;
-            if (!RuntimeChecks.areEqual(this.kbli_child, dataBUPM.kbli_child)) return false;
-            if (!RuntimeChecks.areEqual(this.jenis_nib, dataBUPM.jenis_nib)) return false;
+            if (!Intrinsics.areEqual(this.id_permohonan, dataBUPM.id_permohonan)) return false;
+            if (!Intrinsics.areEqual(this.kbli, dataBUPM.kbli)) return false;
+            if (!Intrinsics.areEqual(this.id_bidang_usaha, dataBUPM.id_bidang_usaha)) return false;
+            if (!Intrinsics.areEqual(this.kbli_child, dataBUPM.kbli_child)) return false;
+            if (!Intrinsics.areEqual(this.jenis_nib, dataBUPM.jenis_nib)) return false;
             if (this.is_perubahan != dataBUPM.is_perubahan) return false;
             if (this.is_proyek != dataBUPM.is_proyek) return false;
-            if (!RuntimeChecks.areEqual(this.jenis_proyek, dataBUPM.jenis_proyek)) return false;
+            if (!Intrinsics.areEqual(this.jenis_proyek, dataBUPM.jenis_proyek)) return false;
             return true;
         }
     }

@@ -2,7 +2,7 @@ package r.oss.core.data.source.remote.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckNumberRequest {
 
@@ -14,7 +14,7 @@ public final class CheckNumberRequest {
 
     public CheckNumberRequest(String number) {
         // The number is stored as given, with no trimming or formatting, and must be non-null.
-        RuntimeChecks.checkParameterNotNull(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
         this.number = number;
     }
 
@@ -34,7 +34,7 @@ public final class CheckNumberRequest {
         if (this == other) return true;
         if (!(other instanceof CheckNumberRequest)) return false;
         CheckNumberRequest cnr = (CheckNumberRequest) other;
-        if (!RuntimeChecks.areEqual(this.number, cnr.number)) return false;
+        if (!Intrinsics.areEqual(this.number, cnr.number)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package r.oss.core.data.source.remote.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no constructor, so new ColumnsItem() keeps all three fields null. Only reflection, as
@@ -40,9 +40,9 @@ public final class ColumnsItem {
         if (this == other) return true;
         if (!(other instanceof ColumnsItem)) return false;
         ColumnsItem columnsItem = (ColumnsItem) other;
-        if (!RuntimeChecks.areEqual(this.data, columnsItem.data)) return false;
-        if (!RuntimeChecks.areEqual(this.sortable, columnsItem.sortable)) return false;
-        if (!RuntimeChecks.areEqual(this.searchable, columnsItem.searchable)) return false;
+        if (!Intrinsics.areEqual(this.data, columnsItem.data)) return false;
+        if (!Intrinsics.areEqual(this.sortable, columnsItem.sortable)) return false;
+        if (!Intrinsics.areEqual(this.searchable, columnsItem.searchable)) return false;
         return true;
     }
 

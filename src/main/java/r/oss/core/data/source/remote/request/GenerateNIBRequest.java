@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.StringBuilders;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.ToStringEnd;
+import id.ToStringHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body holding one nested "dataPermohonan" object. The no-arg constructor leaves it null.
@@ -17,7 +16,7 @@ public final class GenerateNIBRequest {
 
     @Override
     public final String toString() {
-        return StringBuilders.newBuilder("GenerateNIBRequest(dataPermohonan=").append(dataPermohonan).append(')').toString();
+        return new StringBuilder("GenerateNIBRequest(dataPermohonan=").append(dataPermohonan).append(')').toString();
     }
 
     public GenerateNIBRequest() {
@@ -63,7 +62,7 @@ public final class GenerateNIBRequest {
 
         @Override
         public final String toString() {
-            return ToStringEnd.finish(StringBuilders.newBuilder("DataPermohonan(idPermohonan="), idPermohonan, ')');
+            return ToStringHelper.appendValue(new StringBuilder("DataPermohonan(idPermohonan="), idPermohonan, ')');
         }
 
         public DataPermohonan() {

@@ -1,18 +1,14 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.StringBuilders;
-import androidx.fragment.app.ListHashes;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.ToStringEnd;
+import id.ToStringHelper;
 
-import strings.StringHelper;
 
 import app.util.CommonUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import id.ToStringBuilder;
 
 import hashing.HashHelper;
 
@@ -79,8 +75,8 @@ public final class JaldanexDataUsahaRequest {
         // Throws if permohonan is null. Fields are folded in declaration order with factor 31, so
         // reordering them changes every hash.
         int permohonanHash = permohonan.hashCode() * 31;
-        int columnsHash = ListHashes.combine(columns, permohonanHash, 31);
-        int filtersHash = ListHashes.combine(filters, columnsHash, 31);
+        int columnsHash = HashHelper.combine(columns, permohonanHash, 31);
+        int filtersHash = HashHelper.combine(filters, columnsHash, 31);
         // Example with the fixed values: the folded value h becomes ((h*31 + page)*31 + 10)*31 +
         // 10.
         return (((order.hashCode() + filtersHash) * 31 + page) * 31 + perPage) * 31 + limit;
@@ -88,7 +84,7 @@ public final class JaldanexDataUsahaRequest {
 
     @Override
     public final String toString() {
-        return StringHelper.finish(StringBuilders.newBuilder("JaldanexDataUsahaRequest(permohonan=").append(permohonan).append(", columns=")
+        return ToStringHelper.appendValue(new StringBuilder("JaldanexDataUsahaRequest(permohonan=").append(permohonan).append(", columns=")
                 .append(columns).append(", filters=").append(filters).append(", order=").append(order).append(", page=")
                 .append(page).append(", perPage=").append(perPage).append(", limit="), limit, ')');
     }
@@ -138,7 +134,7 @@ public final class JaldanexDataUsahaRequest {
 
         @Override
         public final String toString() {
-            return ToStringEnd.finish(StringBuilders.newBuilder("Permohonan(id_permohonan="), id_permohonan, ')');
+            return ToStringHelper.appendValue(new StringBuilder("Permohonan(id_permohonan="), id_permohonan, ')');
         }
 
         public Permohonan(String id_permohonan) {
@@ -184,7 +180,7 @@ public final class JaldanexDataUsahaRequest {
 
         @Override
         public final String toString() {
-            return ToStringBuilder.finish(StringBuilders.newBuilder("Data(data=").append(data).append(", searchable=").append(searchable)
+            return ToStringHelper.appendValue(new StringBuilder("Data(data=").append(data).append(", searchable=").append(searchable)
                     .append(", sortable="), sortable, ')');
         }
 
@@ -261,7 +257,7 @@ public final class JaldanexDataUsahaRequest {
 
         @Override
         public final String toString() {
-            return ToStringEnd.finish(StringBuilders.newBuilder("Filter(field=").append(field).append(", operator=").append(operator).append(", value=")
+            return ToStringHelper.appendValue(new StringBuilder("Filter(field=").append(field).append(", operator=").append(operator).append(", value=")
                     .append(value).append(", itemValue="), itemValue, ')');
         }
 
@@ -326,7 +322,7 @@ public final class JaldanexDataUsahaRequest {
 
         @Override
         public final String toString() {
-            return ToStringEnd.finish(StringBuilders.newBuilder("Order(column=").append(column).append(", dir="), dir, ')');
+            return ToStringHelper.appendValue(new StringBuilder("Order(column=").append(column).append(", dir="), dir, ')');
         }
 
         public Order() {

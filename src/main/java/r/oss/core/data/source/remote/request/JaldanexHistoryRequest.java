@@ -1,18 +1,14 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.StringBuilders;
-import androidx.fragment.app.ListHashes;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.ToStringEnd;
+import id.ToStringHelper;
 
-import strings.StringHelper;
 
 import app.util.CommonUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import id.ToStringBuilder;
 
 import hashing.HashHelper;
 
@@ -82,8 +78,8 @@ public final class JaldanexHistoryRequest {
     public final int hashCode() {
         // Throws if permohonan is null. Fields are folded in declaration order with factor 31.
         int permohonanHash = permohonan.hashCode() * 31;
-        int columnsHash = ListHashes.combine(columns, permohonanHash, 31);
-        int filtersHash = ListHashes.combine(filters, columnsHash, 31);
+        int columnsHash = HashHelper.combine(columns, permohonanHash, 31);
+        int filtersHash = HashHelper.combine(filters, columnsHash, 31);
         // itemSelect is folded in before page. Example with the fixed values: (((h*31 + 10)*31 +
         // page)*31 + 10)*31 + 10.
         return ((((order.hashCode() + filtersHash) * 31 + itemSelect) * 31 + page) * 31 + perPage) * 31 + limit;
@@ -91,7 +87,7 @@ public final class JaldanexHistoryRequest {
 
     @Override
     public final String toString() {
-        return StringHelper.finish(StringBuilders.newBuilder("JaldanexHistoryRequest(permohonan=").append(permohonan).append(", columns=")
+        return ToStringHelper.appendValue(new StringBuilder("JaldanexHistoryRequest(permohonan=").append(permohonan).append(", columns=")
                 .append(columns).append(", filters=").append(filters).append(", order=").append(order)
                 .append(", itemSelect=").append(itemSelect).append(", page=").append(page).append(", perPage=")
                 .append(perPage).append(", limit="), limit, ')');
@@ -145,7 +141,7 @@ public final class JaldanexHistoryRequest {
 
         @Override
         public final String toString() {
-            return ToStringEnd.finish(StringBuilders.newBuilder("Permohonan(id="), id, ')');
+            return ToStringHelper.appendValue(new StringBuilder("Permohonan(id="), id, ')');
         }
 
         /**
@@ -190,7 +186,7 @@ public final class JaldanexHistoryRequest {
 
         @Override
         public final String toString() {
-            return ToStringBuilder.finish(StringBuilders.newBuilder("Data(data=").append(data).append(", searchable=").append(searchable)
+            return ToStringHelper.appendValue(new StringBuilder("Data(data=").append(data).append(", searchable=").append(searchable)
                     .append(", sortable="), sortable, ')');
         }
 
@@ -259,7 +255,7 @@ public final class JaldanexHistoryRequest {
 
         @Override
         public final String toString() {
-            return ToStringEnd.finish(StringBuilders.newBuilder("Filter(field=").append(field).append(", operator=").append(operator).append(", value="),
+            return ToStringHelper.appendValue(new StringBuilder("Filter(field=").append(field).append(", operator=").append(operator).append(", value="),
                     value, ')');
         }
 
@@ -311,7 +307,7 @@ public final class JaldanexHistoryRequest {
 
         @Override
         public final String toString() {
-            return ToStringEnd.finish(StringBuilders.newBuilder("Order(column=").append(column).append(", dir="), dir, ')');
+            return ToStringHelper.appendValue(new StringBuilder("Order(column=").append(column).append(", dir="), dir, ')');
         }
 
         /**

@@ -1,18 +1,14 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
-import androidx.fragment.app.o_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import text.StringHelper;
 
 import app.util.CommonUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import id.ToStringBuilder;
 
 import hashing.HashHelper;
 
@@ -84,14 +80,14 @@ public final class JaldanexTrackingRequest {
     @Override
     public final int hashCode() {
         int permohonanHash = this.permohonan.hashCode() * 31;
-        int columnsHash = o_2.a(this.columns, permohonanHash, 31);
-        int filtersHash = o_2.a(this.filters, columnsHash, 31);
+        int columnsHash = HashHelper.combine(this.columns, permohonanHash, 31);
+        int filtersHash = HashHelper.combine(this.filters, columnsHash, 31);
         return ((((this.order.hashCode() + filtersHash) * 31 + this.itemSelect) * 31 + this.page) * 31 + this.perPage) * 31 + this.limit;
     }
 
     @Override
     public final String toString() {
-        StringBuilder d = e_2.a("JaldanexTrackingRequest(permohonan=");
+        StringBuilder d = new StringBuilder("JaldanexTrackingRequest(permohonan=");
         d.append(this.permohonan);
         d.append(", columns=");
         d.append(this.columns);
@@ -106,7 +102,7 @@ public final class JaldanexTrackingRequest {
         d.append(", perPage=");
         d.append(this.perPage);
         d.append(", limit=");
-        return StringHelper.appendAndBuild(d, this.limit, ')');
+        return ToStringHelper.appendValue(d, this.limit, ')');
     }
 
     // Not meant to be called: always fails.
@@ -161,7 +157,7 @@ public final class JaldanexTrackingRequest {
 
         @Override
         public final String toString() {
-            return a_2.a(e_2.a("Permohonan(id="), this.id, ')');
+            return ToStringHelper.appendValue(new StringBuilder("Permohonan(id="), this.id, ')');
         }
 
         public Permohonan(String id) {
@@ -203,12 +199,12 @@ public final class JaldanexTrackingRequest {
 
         @Override
         public final String toString() {
-            StringBuilder d = e_2.a("Data(data=");
+            StringBuilder d = new StringBuilder("Data(data=");
             d.append(this.data);
             d.append(", searchable=");
             d.append(this.searchable);
             d.append(", sortable=");
-            return ToStringBuilder.appendAndBuild(d, this.sortable, ')');
+            return ToStringHelper.appendValue(d, this.sortable, ')');
         }
 
         /**
@@ -276,7 +272,7 @@ public final class JaldanexTrackingRequest {
 
         @Override
         public final String toString() {
-            StringBuilder d = e_2.a("DataDetail(data=");
+            StringBuilder d = new StringBuilder("DataDetail(data=");
             d.append(this.data);
             d.append(')');
             return d.toString();
@@ -328,10 +324,10 @@ public final class JaldanexTrackingRequest {
 
         @Override
         public final String toString() {
-            StringBuilder d = e_2.a("DataDetailItem(column=");
+            StringBuilder d = new StringBuilder("DataDetailItem(column=");
             d.append(this.column);
             d.append(", raw=");
-            return a_2.a(d, this.raw, ')');
+            return ToStringHelper.appendValue(d, this.raw, ')');
         }
 
         public DataDetailItem(String column, String raw) {
@@ -397,14 +393,14 @@ public final class JaldanexTrackingRequest {
 
         @Override
         public final String toString() {
-            StringBuilder d = e_2.a("Filter(field=");
+            StringBuilder d = new StringBuilder("Filter(field=");
             d.append(this.field);
             d.append(", itemValue=");
             d.append(this.itemValue);
             d.append(", operator=");
             d.append(this.operator);
             d.append(", value=");
-            return a_2.a(d, this.value, ')');
+            return ToStringHelper.appendValue(d, this.value, ')');
         }
 
         /**
@@ -468,10 +464,10 @@ public final class JaldanexTrackingRequest {
 
         @Override
         public final String toString() {
-            StringBuilder d = e_2.a("Order(column=");
+            StringBuilder d = new StringBuilder("Order(column=");
             d.append(this.column);
             d.append(", dir=");
-            return a_2.a(d, this.dir, ')');
+            return ToStringHelper.appendValue(d, this.dir, ')');
         }
 
         public Order() {

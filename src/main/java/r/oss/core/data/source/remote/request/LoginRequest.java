@@ -1,12 +1,11 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.StringBuilders;
 
 import com.google.gson.annotations.SerializedName;
 
 import hashing.HashHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login body with the "username", "password" and "remember_me" keys.
@@ -37,7 +36,7 @@ public final class LoginRequest {
 
     @Override
     public final String toString() {
-        return StringBuilders.newBuilder("LoginRequest(username=").append(username).append(", password=").append(password)
+        return new StringBuilder("LoginRequest(username=").append(username).append(", password=").append(password)
                 .append(", rememberMe=").append(rememberMe).append(')').toString();
     }
 

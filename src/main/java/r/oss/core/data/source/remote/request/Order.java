@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.StringBuilders;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.ToStringEnd;
+import id.ToStringHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are final and initialised to null, and there is no constructor here that assigns
@@ -21,7 +20,7 @@ public final class Order {
 
     @Override
     public final String toString() {
-        return ToStringEnd.finish(StringBuilders.newBuilder("Order(column=").append(column).append(", dir="), dir, ')');
+        return ToStringHelper.appendValue(new StringBuilder("Order(column=").append(column).append(", dir="), dir, ')');
     }
 
     @Override

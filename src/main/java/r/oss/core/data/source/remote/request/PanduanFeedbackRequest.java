@@ -2,7 +2,7 @@ package r.oss.core.data.source.remote.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * idVisitor is the only unchecked argument and may be null. Gson leaves null fields out by

@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No constructor sets the id. Instances made with new always hold null, equal each other and hash
@@ -38,7 +37,7 @@ public final class Permohonan {
 
     @Override
     public final String toString() {
-        StringBuilder d = e_2.a("Permohonan(idPermohonan=");
-        return a_2.a(d, this.idPermohonan, ')');
+        StringBuilder d = new StringBuilder("Permohonan(idPermohonan=");
+        return ToStringHelper.appendValue(d, this.idPermohonan, ')');
     }
 }

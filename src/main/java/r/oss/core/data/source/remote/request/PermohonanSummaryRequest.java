@@ -1,17 +1,14 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
-import androidx.fragment.app.o_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import text.StringHelper;
+import id.ToStringHelper;
 
 import app.util.CommonUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import id.ToStringBuilder;
 
 import hashing.HashHelper;
 
@@ -99,14 +96,14 @@ public final class PermohonanSummaryRequest {
     @Override
     public final int hashCode() {
         int permohonanHash = this.permohonan.hashCode() * 31;
-        int columnsHash = o_2.a(this.columns, permohonanHash, 31);
-        int filtersHash = o_2.a(this.filters, columnsHash, 31);
+        int columnsHash = HashHelper.combine(this.columns, permohonanHash, 31);
+        int filtersHash = HashHelper.combine(this.filters, columnsHash, 31);
         return ((((this.order.hashCode() + filtersHash) * 31 + this.itemSelect) * 31 + this.page) * 31 + this.perPage) * 31 + this.limit;
     }
 
     @Override
     public final String toString() {
-        StringBuilder d = e_2.a("PermohonanSummaryRequest(permohonan=");
+        StringBuilder d = new StringBuilder("PermohonanSummaryRequest(permohonan=");
         d.append(this.permohonan);
         d.append(", columns=");
         d.append(this.columns);
@@ -121,7 +118,7 @@ public final class PermohonanSummaryRequest {
         d.append(", perPage=");
         d.append(this.perPage);
         d.append(", limit=");
-        return StringHelper.appendAndBuild(d, this.limit, ')');
+        return ToStringHelper.appendValue(d, this.limit, ')');
     }
 
     // Not meant to be called: always fails.
@@ -177,7 +174,7 @@ public final class PermohonanSummaryRequest {
 
         @Override
         public final String toString() {
-            StringBuilder d = e_2.a("Permohonan(id_permohonan=");
+            StringBuilder d = new StringBuilder("Permohonan(id_permohonan=");
             d.append(this.id_permohonan);
             d.append(", flagUmk=");
             d.append(this.flagUmk);
@@ -227,12 +224,12 @@ public final class PermohonanSummaryRequest {
 
         @Override
         public final String toString() {
-            StringBuilder d = e_2.a("Data(data=");
+            StringBuilder d = new StringBuilder("Data(data=");
             d.append(this.data);
             d.append(", searchable=");
             d.append(this.searchable);
             d.append(", sortable=");
-            return ToStringBuilder.appendAndBuild(d, this.sortable, ')');
+            return ToStringHelper.appendValue(d, this.sortable, ')');
         }
 
         public Data(String data, Boolean searchable, Boolean sortable) {
@@ -290,12 +287,12 @@ public final class PermohonanSummaryRequest {
 
         @Override
         public final String toString() {
-            StringBuilder d = e_2.a("Filter(field=");
+            StringBuilder d = new StringBuilder("Filter(field=");
             d.append(this.field);
             d.append(", operator=");
             d.append(this.operator);
             d.append(", value=");
-            return com.google.gson.internal.bind.a_2.a(d, this.value, ')');
+            return ToStringHelper.appendValue(d, this.value, ')');
         }
 
         /**
@@ -344,10 +341,10 @@ public final class PermohonanSummaryRequest {
 
         @Override
         public final String toString() {
-            StringBuilder d = e_2.a("Order(column=");
+            StringBuilder d = new StringBuilder("Order(column=");
             d.append(this.column);
             d.append(", dir=");
-            return com.google.gson.internal.bind.a_2.a(d, this.dir, ')');
+            return ToStringHelper.appendValue(d, this.dir, ')');
         }
 
         public Order() {

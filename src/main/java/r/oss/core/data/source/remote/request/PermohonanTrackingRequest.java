@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes as {"dataNib": {"nib": ...}}. The constructor does not check data for null, but
@@ -18,7 +17,7 @@ public final class PermohonanTrackingRequest {
 
     @Override
     public final String toString() {
-        StringBuilder d = e_2.a("PermohonanTrackingRequest(dataNib=");
+        StringBuilder d = new StringBuilder("PermohonanTrackingRequest(dataNib=");
         d.append(this.dataNib);
         d.append(')');
         return d.toString();
@@ -54,8 +53,8 @@ public final class PermohonanTrackingRequest {
 
         @Override
         public final String toString() {
-            StringBuilder d = e_2.a("Data(nib=");
-            return a_2.a(d, this.nib, ')');
+            StringBuilder d = new StringBuilder("Data(nib=");
+            return ToStringHelper.appendValue(d, this.nib, ')');
         }
 
         public Data(String nib) {

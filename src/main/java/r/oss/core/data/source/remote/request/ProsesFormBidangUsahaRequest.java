@@ -1,13 +1,12 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtils;
+import hashing.HashHelper;
 
 /**
  * Request body for the business-field form step. Gson writes the nested object under the JSON key
@@ -41,7 +40,7 @@ public final class ProsesFormBidangUsahaRequest {
     }
 
     public String toString() {
-        return e_2.a("ProsesFormBidangUsahaRequest(dataBidangUsaha=").append(dataBidangUsaha).append(')').toString();
+        return new StringBuilder("ProsesFormBidangUsahaRequest(dataBidangUsaha=").append(dataBidangUsaha).append(')').toString();
     }
 
     /**
@@ -154,14 +153,14 @@ public final class ProsesFormBidangUsahaRequest {
             // id_permohonan is dereferenced without a null check, so hashing needs a non-null
             // id_permohonan even though the constructor accepts null.
             int hashCode = this.id_permohonan.hashCode() * 31;
-            hashCode = HashUtils.combine(this.kbli, hashCode, 31);
-            hashCode = HashUtils.combine(this.id_ruang_lingkup, hashCode, 31);
-            hashCode = HashUtils.combine(this.id_bidang_usaha, hashCode, 31);
-            hashCode = HashUtils.combine(this.id_nib_kbli, hashCode, 31);
-            hashCode = HashUtils.combine(this.flag_migrasi, hashCode, 31);
-            hashCode = HashUtils.combine(this.flag_kek, hashCode, 31);
-            hashCode = HashUtils.combine(this.jenis_kegiatan_usaha, hashCode, 31);
-            hashCode = HashUtils.combine(this.jenis_proyek, hashCode, 31);
+            hashCode = HashHelper.combine(this.kbli, hashCode, 31);
+            hashCode = HashHelper.combine(this.id_ruang_lingkup, hashCode, 31);
+            hashCode = HashHelper.combine(this.id_bidang_usaha, hashCode, 31);
+            hashCode = HashHelper.combine(this.id_nib_kbli, hashCode, 31);
+            hashCode = HashHelper.combine(this.flag_migrasi, hashCode, 31);
+            hashCode = HashHelper.combine(this.flag_kek, hashCode, 31);
+            hashCode = HashHelper.combine(this.jenis_kegiatan_usaha, hashCode, 31);
+            hashCode = HashHelper.combine(this.jenis_proyek, hashCode, 31);
             // Only id_proyek is null-guarded here, matching the constructor, where bit 512 can set
             // it to null.
             String idProyek = this.id_proyek;
@@ -169,7 +168,7 @@ public final class ProsesFormBidangUsahaRequest {
         }
 
         public String toString() {
-            return a_2.a(e_2.a("DataBidangUsaha(id_permohonan=").append(this.id_permohonan).append(", kbli=").append(this.kbli)
+            return ToStringHelper.appendValue(new StringBuilder("DataBidangUsaha(id_permohonan=").append(this.id_permohonan).append(", kbli=").append(this.kbli)
                     .append(", id_ruang_lingkup=").append(this.id_ruang_lingkup).append(", id_bidang_usaha=")
                     .append(this.id_bidang_usaha).append(", id_nib_kbli=").append(this.id_nib_kbli).append(", flag_migrasi=")
                     .append(this.flag_migrasi).append(", flag_kek=").append(this.flag_kek).append(", jenis_kegiatan_usaha=")

@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for the product form step. Its single field goes out under the JSON key
@@ -47,7 +46,7 @@ public final class ProsesFormProdukRequest {
     }
 
     public String toString() {
-        return e_2.a("ProsesFormProdukRequest(data=").append(this.data).append(')').toString();
+        return new StringBuilder("ProsesFormProdukRequest(data=").append(this.data).append(')').toString();
     }
 
     public static final class Data {
@@ -186,7 +185,7 @@ public final class ProsesFormProdukRequest {
         }
 
         public String toString() {
-            return a_2.a(e_2.a("Data(idProduk=").append(this.idProduk).append(", idSatuanProduk=").append(this.idSatuanProduk)
+            return ToStringHelper.appendValue(new StringBuilder("Data(idProduk=").append(this.idProduk).append(", idSatuanProduk=").append(this.idSatuanProduk)
                     .append(", idProyek=").append(this.idProyek).append(", kbli=").append(this.kbli).append(", idCakupanProduk=")
                     .append(this.idCakupanProduk).append(", idNibKbli=").append(this.idNibKbli).append(", flagHaram=")
                     .append(this.flagHaram).append(", nomorSni=").append(this.nomorSni).append(", masaBerlakuSni=")

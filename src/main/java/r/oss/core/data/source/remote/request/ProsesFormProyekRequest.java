@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with a single field, written by Gson under the key "dataProyek". Equality and hash
@@ -25,7 +24,7 @@ public final class ProsesFormProyekRequest {
     public final String toString() {
         // StringBuilder.append(Object) writes "null" for a null dataProyek, so a request built
         // with the no-argument constructor still prints without throwing.
-        return e_2.a("ProsesFormProyekRequest(dataProyek=").append(this.dataProyek).append(')').toString();
+        return new StringBuilder("ProsesFormProyekRequest(dataProyek=").append(this.dataProyek).append(')').toString();
     }
 
     /**
@@ -255,7 +254,7 @@ public final class ProsesFormProyekRequest {
          */
         @Override
         public final String toString() {
-            StringBuilder builder = e_2.a("DataProyek(nomorHutanPelepasan=");
+            StringBuilder builder = new StringBuilder("DataProyek(nomorHutanPelepasan=");
             builder.append(this.nomorHutanPelepasan);
             builder.append(", tglBerjalan=");
             builder.append(this.tglBerjalan);
@@ -442,7 +441,7 @@ public final class ProsesFormProyekRequest {
             builder.append(", flagReklamasi=");
             builder.append(this.flagReklamasi);
             builder.append(", idPermohonan=");
-            return a_2.a(builder, this.idPermohonan, ')');
+            return ToStringHelper.appendValue(builder, this.idPermohonan, ')');
         }
 
         /**
@@ -468,7 +467,7 @@ public final class ProsesFormProyekRequest {
 
             @Override
             public final String toString() {
-                StringBuilder builder = e_2.a("IzinLama(luasLahan=");
+                StringBuilder builder = new StringBuilder("IzinLama(luasLahan=");
                 builder.append(this.luasLahan);
                 builder.append(", kbli=");
                 builder.append(this.kbli);
@@ -477,7 +476,7 @@ public final class ProsesFormProyekRequest {
                 builder.append(", idIzinLama=");
                 builder.append(this.idIzinLama);
                 builder.append(", satuanLuasLahan=");
-                return a_2.a(builder, this.satuanLuasLahan, ')');
+                return ToStringHelper.appendValue(builder, this.satuanLuasLahan, ')');
             }
 
             @Override
@@ -491,19 +490,19 @@ public final class ProsesFormProyekRequest {
                     return false;
                 }
                 IzinLama izinLama = (IzinLama) obj;
-                if (!i_2.a(this.luasLahan, izinLama.luasLahan)) {
+                if (!Intrinsics.areEqual(this.luasLahan, izinLama.luasLahan)) {
                     return false;
                 }
-                if (!i_2.a(this.kbli, izinLama.kbli)) {
+                if (!Intrinsics.areEqual(this.kbli, izinLama.kbli)) {
                     return false;
                 }
-                if (!i_2.a(this.kabKota, izinLama.kabKota)) {
+                if (!Intrinsics.areEqual(this.kabKota, izinLama.kabKota)) {
                     return false;
                 }
-                if (!i_2.a(this.idIzinLama, izinLama.idIzinLama)) {
+                if (!Intrinsics.areEqual(this.idIzinLama, izinLama.idIzinLama)) {
                     return false;
                 }
-                return i_2.a(this.satuanLuasLahan, izinLama.satuanLuasLahan);
+                return Intrinsics.areEqual(this.satuanLuasLahan, izinLama.satuanLuasLahan);
             }
 
             /**
@@ -766,286 +765,286 @@ public final class ProsesFormProyekRequest {
                 return false;
             }
             DataProyek dataProyek = (DataProyek) obj;
-            if (!i_2.a(this.nomorHutanPelepasan, dataProyek.nomorHutanPelepasan)) {
+            if (!Intrinsics.areEqual(this.nomorHutanPelepasan, dataProyek.nomorHutanPelepasan)) {
                 return false;
             }
-            if (!i_2.a(this.tglBerjalan, dataProyek.tglBerjalan)) {
+            if (!Intrinsics.areEqual(this.tglBerjalan, dataProyek.tglBerjalan)) {
                 return false;
             }
-            if (!i_2.a(this.tglExp, dataProyek.tglExp)) {
+            if (!Intrinsics.areEqual(this.tglExp, dataProyek.tglExp)) {
                 return false;
             }
-            if (!i_2.a(this.tglTerbit, dataProyek.tglTerbit)) {
+            if (!Intrinsics.areEqual(this.tglTerbit, dataProyek.tglTerbit)) {
                 return false;
             }
-            if (!i_2.a(this.ttdNamaHutanPenggunaan, dataProyek.ttdNamaHutanPenggunaan)) {
+            if (!Intrinsics.areEqual(this.ttdNamaHutanPenggunaan, dataProyek.ttdNamaHutanPenggunaan)) {
                 return false;
             }
-            if (!i_2.a(this.flagPengembangan, dataProyek.flagPengembangan)) {
+            if (!Intrinsics.areEqual(this.flagPengembangan, dataProyek.flagPengembangan)) {
                 return false;
             }
-            if (!i_2.a(this.idKbliKewenangan, dataProyek.idKbliKewenangan)) {
+            if (!Intrinsics.areEqual(this.idKbliKewenangan, dataProyek.idKbliKewenangan)) {
                 return false;
             }
-            if (!i_2.a(this.idProyekLokasiSebelumnya, dataProyek.idProyekLokasiSebelumnya)) {
+            if (!Intrinsics.areEqual(this.idProyekLokasiSebelumnya, dataProyek.idProyekLokasiSebelumnya)) {
                 return false;
             }
-            if (!i_2.a(this.jenisProyek, dataProyek.jenisProyek)) {
+            if (!Intrinsics.areEqual(this.jenisProyek, dataProyek.jenisProyek)) {
                 return false;
             }
-            if (!i_2.a(this.flagBerjalan, dataProyek.flagBerjalan)) {
+            if (!Intrinsics.areEqual(this.flagBerjalan, dataProyek.flagBerjalan)) {
                 return false;
             }
-            if (!i_2.a(this.jumlahTkiL, dataProyek.jumlahTkiL)) {
+            if (!Intrinsics.areEqual(this.jumlahTkiL, dataProyek.jumlahTkiL)) {
                 return false;
             }
-            if (!i_2.a(this.namaPj, dataProyek.namaPj)) {
+            if (!Intrinsics.areEqual(this.namaPj, dataProyek.namaPj)) {
                 return false;
             }
-            if (!i_2.a(this.idProyekLokasi, dataProyek.idProyekLokasi)) {
+            if (!Intrinsics.areEqual(this.idProyekLokasi, dataProyek.idProyekLokasi)) {
                 return false;
             }
-            if (!i_2.a(this.tglTerbitHutanPenggunaan, dataProyek.tglTerbitHutanPenggunaan)) {
+            if (!Intrinsics.areEqual(this.tglTerbitHutanPenggunaan, dataProyek.tglTerbitHutanPenggunaan)) {
                 return false;
             }
-            if (!i_2.a(this.jumlahTkiP, dataProyek.jumlahTkiP)) {
+            if (!Intrinsics.areEqual(this.jumlahTkiP, dataProyek.jumlahTkiP)) {
                 return false;
             }
-            if (!i_2.a(this.tglExpHutanPenggunaan, dataProyek.tglExpHutanPenggunaan)) {
+            if (!Intrinsics.areEqual(this.tglExpHutanPenggunaan, dataProyek.tglExpHutanPenggunaan)) {
                 return false;
             }
-            if (!i_2.a(this.flagPerhutani, dataProyek.flagPerhutani)) {
+            if (!Intrinsics.areEqual(this.flagPerhutani, dataProyek.flagPerhutani)) {
                 return false;
             }
-            if (!i_2.a(this.posisiLokasi, dataProyek.posisiLokasi)) {
+            if (!Intrinsics.areEqual(this.posisiLokasi, dataProyek.posisiLokasi)) {
                 return false;
             }
-            if (!i_2.a(this.tglExpLokasiHutanPemanfaatan, dataProyek.tglExpLokasiHutanPemanfaatan)) {
+            if (!Intrinsics.areEqual(this.tglExpLokasiHutanPemanfaatan, dataProyek.tglExpLokasiHutanPemanfaatan)) {
                 return false;
             }
-            if (!i_2.a(this.longitude, dataProyek.longitude)) {
+            if (!Intrinsics.areEqual(this.longitude, dataProyek.longitude)) {
                 return false;
             }
-            if (!i_2.a(this.sektor, dataProyek.sektor)) {
+            if (!Intrinsics.areEqual(this.sektor, dataProyek.sektor)) {
                 return false;
             }
-            if (!i_2.a(this.perpanjanganIzin, dataProyek.perpanjanganIzin)) {
+            if (!Intrinsics.areEqual(this.perpanjanganIzin, dataProyek.perpanjanganIzin)) {
                 return false;
             }
-            if (!i_2.a(this.jenisPerpanjangan, dataProyek.jenisPerpanjangan)) {
+            if (!Intrinsics.areEqual(this.jenisPerpanjangan, dataProyek.jenisPerpanjangan)) {
                 return false;
             }
-            if (!i_2.a(this.izinLama, dataProyek.izinLama)) {
+            if (!Intrinsics.areEqual(this.izinLama, dataProyek.izinLama)) {
                 return false;
             }
-            if (!i_2.a(this.kbli, dataProyek.kbli)) {
+            if (!Intrinsics.areEqual(this.kbli, dataProyek.kbli)) {
                 return false;
             }
-            if (!i_2.a(this.idProyek, dataProyek.idProyek)) {
+            if (!Intrinsics.areEqual(this.idProyek, dataProyek.idProyek)) {
                 return false;
             }
-            if (!i_2.a(this.ttdNamaHutanPemanfaatan, dataProyek.ttdNamaHutanPemanfaatan)) {
+            if (!Intrinsics.areEqual(this.ttdNamaHutanPemanfaatan, dataProyek.ttdNamaHutanPemanfaatan)) {
                 return false;
             }
-            if (!i_2.a(this.idUploadLaut, dataProyek.idUploadLaut)) {
+            if (!Intrinsics.areEqual(this.idUploadLaut, dataProyek.idUploadLaut)) {
                 return false;
             }
-            if (!i_2.a(this.jenisLokasi, dataProyek.jenisLokasi)) {
+            if (!Intrinsics.areEqual(this.jenisLokasi, dataProyek.jenisLokasi)) {
                 return false;
             }
-            if (!i_2.a(this.kodePos, dataProyek.kodePos)) {
+            if (!Intrinsics.areEqual(this.kodePos, dataProyek.kodePos)) {
                 return false;
             }
-            if (!i_2.a(this.npwp, dataProyek.npwp)) {
+            if (!Intrinsics.areEqual(this.npwp, dataProyek.npwp)) {
                 return false;
             }
-            if (!i_2.a(this.flagNpwp, dataProyek.flagNpwp)) {
+            if (!Intrinsics.areEqual(this.flagNpwp, dataProyek.flagNpwp)) {
                 return false;
             }
-            if (!i_2.a(this.kedalamanLokasi, dataProyek.kedalamanLokasi)) {
+            if (!Intrinsics.areEqual(this.kedalamanLokasi, dataProyek.kedalamanLokasi)) {
                 return false;
             }
-            if (!i_2.a(this.ttdNamaHutanPelepasan, dataProyek.ttdNamaHutanPelepasan)) {
+            if (!Intrinsics.areEqual(this.ttdNamaHutanPelepasan, dataProyek.ttdNamaHutanPelepasan)) {
                 return false;
             }
-            if (!i_2.a(this.flagPerubahan, dataProyek.flagPerubahan)) {
+            if (!Intrinsics.areEqual(this.flagPerubahan, dataProyek.flagPerubahan)) {
                 return false;
             }
-            if (!i_2.a(this.tglExpPemanfaatan, dataProyek.tglExpPemanfaatan)) {
+            if (!Intrinsics.areEqual(this.tglExpPemanfaatan, dataProyek.tglExpPemanfaatan)) {
                 return false;
             }
-            if (!i_2.a(this.kelurahan, dataProyek.kelurahan)) {
+            if (!Intrinsics.areEqual(this.kelurahan, dataProyek.kelurahan)) {
                 return false;
             }
-            if (!i_2.a(this.idUploadPemanfaatanLaut, dataProyek.idUploadPemanfaatanLaut)) {
+            if (!Intrinsics.areEqual(this.idUploadPemanfaatanLaut, dataProyek.idUploadPemanfaatanLaut)) {
                 return false;
             }
-            if (!i_2.a(this.flagIzinHutan, dataProyek.flagIzinHutan)) {
+            if (!Intrinsics.areEqual(this.flagIzinHutan, dataProyek.flagIzinHutan)) {
                 return false;
             }
-            if (!i_2.a(this.rencanaLuasBangunan, dataProyek.rencanaLuasBangunan)) {
+            if (!Intrinsics.areEqual(this.rencanaLuasBangunan, dataProyek.rencanaLuasBangunan)) {
                 return false;
             }
-            if (!i_2.a(this.flagUmk, dataProyek.flagUmk)) {
+            if (!Intrinsics.areEqual(this.flagUmk, dataProyek.flagUmk)) {
                 return false;
             }
-            if (!i_2.a(this.idUploadLokasiHutanPelepasan, dataProyek.idUploadLokasiHutanPelepasan)) {
+            if (!Intrinsics.areEqual(this.idUploadLokasiHutanPelepasan, dataProyek.idUploadLokasiHutanPelepasan)) {
                 return false;
             }
-            if (!i_2.a(this.idPermohonanIzinHutanPemanfaatan, dataProyek.idPermohonanIzinHutanPemanfaatan)) {
+            if (!Intrinsics.areEqual(this.idPermohonanIzinHutanPemanfaatan, dataProyek.idPermohonanIzinHutanPemanfaatan)) {
                 return false;
             }
-            if (!i_2.a(this.idPermohonanIzinHutanPenggunaan, dataProyek.idPermohonanIzinHutanPenggunaan)) {
+            if (!Intrinsics.areEqual(this.idPermohonanIzinHutanPenggunaan, dataProyek.idPermohonanIzinHutanPenggunaan)) {
                 return false;
             }
-            if (!i_2.a(this.idProyekUtama, dataProyek.idProyekUtama)) {
+            if (!Intrinsics.areEqual(this.idProyekUtama, dataProyek.idProyekUtama)) {
                 return false;
             }
-            if (!i_2.a(this.idUploadLokasi, dataProyek.idUploadLokasi)) {
+            if (!Intrinsics.areEqual(this.idUploadLokasi, dataProyek.idUploadLokasi)) {
                 return false;
             }
-            if (!i_2.a(this.kawasan, dataProyek.kawasan)) {
+            if (!Intrinsics.areEqual(this.kawasan, dataProyek.kawasan)) {
                 return false;
             }
-            if (!i_2.a(this.statusProyek, dataProyek.statusProyek)) {
+            if (!Intrinsics.areEqual(this.statusProyek, dataProyek.statusProyek)) {
                 return false;
             }
-            if (!i_2.a(this.idUploadKordinatLaut, dataProyek.idUploadKordinatLaut)) {
+            if (!Intrinsics.areEqual(this.idUploadKordinatLaut, dataProyek.idUploadKordinatLaut)) {
                 return false;
             }
-            if (!i_2.a(this.namaPerairan, dataProyek.namaPerairan)) {
+            if (!Intrinsics.areEqual(this.namaPerairan, dataProyek.namaPerairan)) {
                 return false;
             }
-            if (!i_2.a(this.status, dataProyek.status)) {
+            if (!Intrinsics.areEqual(this.status, dataProyek.status)) {
                 return false;
             }
-            if (!i_2.a(this.statusHutan, dataProyek.statusHutan)) {
+            if (!Intrinsics.areEqual(this.statusHutan, dataProyek.statusHutan)) {
                 return false;
             }
-            if (!i_2.a(this.flagLokasiSebelumnya, dataProyek.flagLokasiSebelumnya)) {
+            if (!Intrinsics.areEqual(this.flagLokasiSebelumnya, dataProyek.flagLokasiSebelumnya)) {
                 return false;
             }
-            if (!i_2.a(this.satuanLuasTanah, dataProyek.satuanLuasTanah)) {
+            if (!Intrinsics.areEqual(this.satuanLuasTanah, dataProyek.satuanLuasTanah)) {
                 return false;
             }
-            if (!i_2.a(this.flagPerairan, dataProyek.flagPerairan)) {
+            if (!Intrinsics.areEqual(this.flagPerairan, dataProyek.flagPerairan)) {
                 return false;
             }
-            if (!i_2.a(this.flagKawasan, dataProyek.flagKawasan)) {
+            if (!Intrinsics.areEqual(this.flagKawasan, dataProyek.flagKawasan)) {
                 return false;
             }
-            if (!i_2.a(this.jumlahInvestasi, dataProyek.jumlahInvestasi)) {
+            if (!Intrinsics.areEqual(this.jumlahInvestasi, dataProyek.jumlahInvestasi)) {
                 return false;
             }
-            if (!i_2.a(this.latitude, dataProyek.latitude)) {
+            if (!Intrinsics.areEqual(this.latitude, dataProyek.latitude)) {
                 return false;
             }
-            if (!i_2.a(this.idProyekLokasiLaut, dataProyek.idProyekLokasiLaut)) {
+            if (!Intrinsics.areEqual(this.idProyekLokasiLaut, dataProyek.idProyekLokasiLaut)) {
                 return false;
             }
-            if (!i_2.a(this.idNibKbli, dataProyek.idNibKbli)) {
+            if (!Intrinsics.areEqual(this.idNibKbli, dataProyek.idNibKbli)) {
                 return false;
             }
-            if (!i_2.a(this.flagPerpanjangan, dataProyek.flagPerpanjangan)) {
+            if (!Intrinsics.areEqual(this.flagPerpanjangan, dataProyek.flagPerpanjangan)) {
                 return false;
             }
-            if (!i_2.a(this.idPermohonanIzin, dataProyek.idPermohonanIzin)) {
+            if (!Intrinsics.areEqual(this.idPermohonanIzin, dataProyek.idPermohonanIzin)) {
                 return false;
             }
-            if (!i_2.a(this.totalModal, dataProyek.totalModal)) {
+            if (!Intrinsics.areEqual(this.totalModal, dataProyek.totalModal)) {
                 return false;
             }
-            if (!i_2.a(this.flagCabang, dataProyek.flagCabang)) {
+            if (!Intrinsics.areEqual(this.flagCabang, dataProyek.flagCabang)) {
                 return false;
             }
-            if (!i_2.a(this.idPermohonanIzinLokasiLaut, dataProyek.idPermohonanIzinLokasiLaut)) {
+            if (!Intrinsics.areEqual(this.idPermohonanIzinLokasiLaut, dataProyek.idPermohonanIzinLokasiLaut)) {
                 return false;
             }
-            if (!i_2.a(this.jumlahTenagaKerja, dataProyek.jumlahTenagaKerja)) {
+            if (!Intrinsics.areEqual(this.jumlahTenagaKerja, dataProyek.jumlahTenagaKerja)) {
                 return false;
             }
-            if (!i_2.a(this.idPermohonanIzinHutanPelepasan, dataProyek.idPermohonanIzinHutanPelepasan)) {
+            if (!Intrinsics.areEqual(this.idPermohonanIzinHutanPelepasan, dataProyek.idPermohonanIzinHutanPelepasan)) {
                 return false;
             }
-            if (!i_2.a(this.idResiko, dataProyek.idResiko)) {
+            if (!Intrinsics.areEqual(this.idResiko, dataProyek.idResiko)) {
                 return false;
             }
-            if (!i_2.a(this.idRuangLingkup, dataProyek.idRuangLingkup)) {
+            if (!Intrinsics.areEqual(this.idRuangLingkup, dataProyek.idRuangLingkup)) {
                 return false;
             }
-            if (!i_2.a(this.luasPerairan, dataProyek.luasPerairan)) {
+            if (!Intrinsics.areEqual(this.luasPerairan, dataProyek.luasPerairan)) {
                 return false;
             }
-            if (!i_2.a(this.idUploadHutanPenggunaan, dataProyek.idUploadHutanPenggunaan)) {
+            if (!Intrinsics.areEqual(this.idUploadHutanPenggunaan, dataProyek.idUploadHutanPenggunaan)) {
                 return false;
             }
-            if (!i_2.a(this.jangkaWaktu, dataProyek.jangkaWaktu)) {
+            if (!Intrinsics.areEqual(this.jangkaWaktu, dataProyek.jangkaWaktu)) {
                 return false;
             }
-            if (!i_2.a(this.namaUsaha, dataProyek.namaUsaha)) {
+            if (!Intrinsics.areEqual(this.namaUsaha, dataProyek.namaUsaha)) {
                 return false;
             }
-            if (!i_2.a(this.tglTerbitLokasiHutanPelepasan, dataProyek.tglTerbitLokasiHutanPelepasan)) {
+            if (!Intrinsics.areEqual(this.tglTerbitLokasiHutanPelepasan, dataProyek.tglTerbitLokasiHutanPelepasan)) {
                 return false;
             }
-            if (!i_2.a(this.jenisHutan, dataProyek.jenisHutan)) {
+            if (!Intrinsics.areEqual(this.jenisHutan, dataProyek.jenisHutan)) {
                 return false;
             }
-            if (!i_2.a(this.idNibKbliKewenangan, dataProyek.idNibKbliKewenangan)) {
+            if (!Intrinsics.areEqual(this.idNibKbliKewenangan, dataProyek.idNibKbliKewenangan)) {
                 return false;
             }
-            if (!i_2.a(this.satuanLuasBangunan, dataProyek.satuanLuasBangunan)) {
+            if (!Intrinsics.areEqual(this.satuanLuasBangunan, dataProyek.satuanLuasBangunan)) {
                 return false;
             }
-            if (!i_2.a(this.flagRekomendasiGubernur, dataProyek.flagRekomendasiGubernur)) {
+            if (!Intrinsics.areEqual(this.flagRekomendasiGubernur, dataProyek.flagRekomendasiGubernur)) {
                 return false;
             }
-            if (!i_2.a(this.idUpload, dataProyek.idUpload)) {
+            if (!Intrinsics.areEqual(this.idUpload, dataProyek.idUpload)) {
                 return false;
             }
-            if (!i_2.a(this.kdResiko, dataProyek.kdResiko)) {
+            if (!Intrinsics.areEqual(this.kdResiko, dataProyek.kdResiko)) {
                 return false;
             }
-            if (!i_2.a(this.tglTerbitPemanfaatan, dataProyek.tglTerbitPemanfaatan)) {
+            if (!Intrinsics.areEqual(this.tglTerbitPemanfaatan, dataProyek.tglTerbitPemanfaatan)) {
                 return false;
             }
-            if (!i_2.a(this.flagSatuLini, dataProyek.flagSatuLini)) {
+            if (!Intrinsics.areEqual(this.flagSatuLini, dataProyek.flagSatuLini)) {
                 return false;
             }
-            if (!i_2.a(this.nomorHutanPenggunaan, dataProyek.nomorHutanPenggunaan)) {
+            if (!Intrinsics.areEqual(this.nomorHutanPenggunaan, dataProyek.nomorHutanPenggunaan)) {
                 return false;
             }
-            if (!i_2.a(this.luasTanah, dataProyek.luasTanah)) {
+            if (!Intrinsics.areEqual(this.luasTanah, dataProyek.luasTanah)) {
                 return false;
             }
-            if (!i_2.a(this.flagPenangkapanIkan, dataProyek.flagPenangkapanIkan)) {
+            if (!Intrinsics.areEqual(this.flagPenangkapanIkan, dataProyek.flagPenangkapanIkan)) {
                 return false;
             }
-            if (!i_2.a(this.tglTerbitHutanPemanfaatan, dataProyek.tglTerbitHutanPemanfaatan)) {
+            if (!Intrinsics.areEqual(this.tglTerbitHutanPemanfaatan, dataProyek.tglTerbitHutanPemanfaatan)) {
                 return false;
             }
-            if (!i_2.a(this.ttdNama, dataProyek.ttdNama)) {
+            if (!Intrinsics.areEqual(this.ttdNama, dataProyek.ttdNama)) {
                 return false;
             }
-            if (!i_2.a(this.nomor, dataProyek.nomor)) {
+            if (!Intrinsics.areEqual(this.nomor, dataProyek.nomor)) {
                 return false;
             }
-            if (!i_2.a(this.alamatUsaha, dataProyek.alamatUsaha)) {
+            if (!Intrinsics.areEqual(this.alamatUsaha, dataProyek.alamatUsaha)) {
                 return false;
             }
-            if (!i_2.a(this.flagBangunan, dataProyek.flagBangunan)) {
+            if (!Intrinsics.areEqual(this.flagBangunan, dataProyek.flagBangunan)) {
                 return false;
             }
-            if (!i_2.a(this.tglExpLokasiHutanPelepasan, dataProyek.tglExpLokasiHutanPelepasan)) {
+            if (!Intrinsics.areEqual(this.tglExpLokasiHutanPelepasan, dataProyek.tglExpLokasiHutanPelepasan)) {
                 return false;
             }
-            if (!i_2.a(this.namaIzin, dataProyek.namaIzin)) {
+            if (!Intrinsics.areEqual(this.namaIzin, dataProyek.namaIzin)) {
                 return false;
             }
-            if (!i_2.a(this.flagReklamasi, dataProyek.flagReklamasi)) {
+            if (!Intrinsics.areEqual(this.flagReklamasi, dataProyek.flagReklamasi)) {
                 return false;
             }
-            if (!i_2.a(this.idPermohonan, dataProyek.idPermohonan)) {
+            if (!Intrinsics.areEqual(this.idPermohonan, dataProyek.idPermohonan)) {
                 return false;
             }
             return true;
@@ -1282,7 +1281,7 @@ public final class ProsesFormProyekRequest {
         if (!(obj instanceof ProsesFormProyekRequest)) {
             return false;
         }
-        return i_2.a(this.dataProyek, ((ProsesFormProyekRequest) obj).dataProyek);
+        return Intrinsics.areEqual(this.dataProyek, ((ProsesFormProyekRequest) obj).dataProyek);
     }
 
     @Override

@@ -1,10 +1,9 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body wrapping a DataProyekLokasi under the JSON key "dataProyekLokasi". The no-arg
@@ -45,6 +44,6 @@ public final class ProyekLokasiRequest {
     }
 
     public String toString() {
-        return e_2.a("ProyekLokasiRequest(dataProyekLokasi=").append(this.dataProyekLokasi).append(')').toString();
+        return new StringBuilder("ProyekLokasiRequest(dataProyekLokasi=").append(this.dataProyekLokasi).append(')').toString();
     }
 }

@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body carrying one required "parent" value.
@@ -42,6 +41,6 @@ public final class RegionRequest {
     }
 
     public String toString() {
-        return a_2.a(e_2.a("RegionRequest(parent="), this.parent, ')');
+        return ToStringHelper.appendValue(new StringBuilder("RegionRequest(parent="), this.parent, ')');
     }
 }

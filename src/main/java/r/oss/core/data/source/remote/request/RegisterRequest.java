@@ -1,10 +1,9 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration request body, with all user data nested under the JSON key "registrasi".
@@ -40,7 +39,7 @@ public final class RegisterRequest {
     public String toString() {
         // Registrasi has no toString override, so this prints Object's default form rather than
         // field values.
-        return e_2.a("RegisterRequest(registrasi=").append(this.registrasi).append(')').toString();
+        return new StringBuilder("RegisterRequest(registrasi=").append(this.registrasi).append(')').toString();
     }
 
     /**

@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with a single optional "id_permohonan".
@@ -46,6 +45,6 @@ public final class ResetIzinDSRequest {
     }
 
     public String toString() {
-        return a_2.a(e_2.a("ResetIzinDSRequest(idPermohonan="), this.idPermohonan, ')');
+        return ToStringHelper.appendValue(new StringBuilder("ResetIzinDSRequest(idPermohonan="), this.idPermohonan, ')');
     }
 }

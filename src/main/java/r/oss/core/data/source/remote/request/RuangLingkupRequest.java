@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body holding a single nested Main object under the "main" key.
@@ -17,7 +16,7 @@ public final class RuangLingkupRequest {
 
     @Override
     public final String toString() {
-        return e_2.a("RuangLingkupRequest(main=").append(main).append(')').toString();
+        return new StringBuilder("RuangLingkupRequest(main=").append(main).append(')').toString();
     }
 
     public RuangLingkupRequest(Main main) {
@@ -33,7 +32,7 @@ public final class RuangLingkupRequest {
             return false;
         }
         RuangLingkupRequest ruangLingkupRequest = (RuangLingkupRequest) obj;
-        if (!i_2.a(this.main, ruangLingkupRequest.main)) {
+        if (!Intrinsics.areEqual(this.main, ruangLingkupRequest.main)) {
             return false;
         }
         return true;
@@ -54,11 +53,11 @@ public final class RuangLingkupRequest {
 
         @Override
         public final String toString() {
-            return a_2.a(e_2.a("Main(jenis_nib=").append(this.jenis_nib).append(", kbli="), this.kbli, ')');
+            return ToStringHelper.appendValue(new StringBuilder("Main(jenis_nib=").append(this.jenis_nib).append(", kbli="), this.kbli, ')');
         }
 
         public Main(String kbli) {
-            i_2.f(kbli, "kbli");
+            Intrinsics.checkNotNullParameter(kbli, "kbli");
             // jenis_nib is fixed to "02" and no constructor accepts another value, so two Main
             // objects can differ only by kbli.
             this.jenis_nib = "02";
@@ -74,10 +73,10 @@ public final class RuangLingkupRequest {
                 return false;
             }
             Main other = (Main) obj;
-            if (!i_2.a(this.jenis_nib, other.jenis_nib)) {
+            if (!Intrinsics.areEqual(this.jenis_nib, other.jenis_nib)) {
                 return false;
             }
-            if (!i_2.a(this.kbli, other.kbli)) {
+            if (!Intrinsics.areEqual(this.kbli, other.kbli)) {
                 return false;
             }
             return true;

@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Java field names differ from the JSON keys: number is sent as "no_telp".
@@ -32,7 +31,7 @@ public final class SendOtpRequest {
 
     @Override
     public final String toString() {
-        StringBuilder sb = e_2.a("SendOtpRequest(email=");
+        StringBuilder sb = new StringBuilder("SendOtpRequest(email=");
         sb.append(this.email);
         sb.append(", number=");
         sb.append(this.number);
@@ -43,7 +42,7 @@ public final class SendOtpRequest {
         sb.append(", jenisPelakuUsaha=");
         sb.append(this.jenisPelakuUsaha);
         sb.append(", checkValidation=");
-        return a_2.a(sb, this.checkValidation, ')');
+        return ToStringHelper.appendValue(sb, this.checkValidation, ')');
     }
 
     public SendOtpRequest() {
@@ -82,22 +81,22 @@ public final class SendOtpRequest {
             return false;
         }
         SendOtpRequest sendOtpRequest = (SendOtpRequest) obj;
-        if (!i_2.a(this.email, sendOtpRequest.email)) {
+        if (!Intrinsics.areEqual(this.email, sendOtpRequest.email)) {
             return false;
         }
-        if (!i_2.a(this.number, sendOtpRequest.number)) {
+        if (!Intrinsics.areEqual(this.number, sendOtpRequest.number)) {
             return false;
         }
-        if (!i_2.a(this.sendWhatsapp, sendOtpRequest.sendWhatsapp)) {
+        if (!Intrinsics.areEqual(this.sendWhatsapp, sendOtpRequest.sendWhatsapp)) {
             return false;
         }
-        if (!i_2.a(this.flagUmk, sendOtpRequest.flagUmk)) {
+        if (!Intrinsics.areEqual(this.flagUmk, sendOtpRequest.flagUmk)) {
             return false;
         }
-        if (!i_2.a(this.jenisPelakuUsaha, sendOtpRequest.jenisPelakuUsaha)) {
+        if (!Intrinsics.areEqual(this.jenisPelakuUsaha, sendOtpRequest.jenisPelakuUsaha)) {
             return false;
         }
-        if (!i_2.a(this.checkValidation, sendOtpRequest.checkValidation)) {
+        if (!Intrinsics.areEqual(this.checkValidation, sendOtpRequest.checkValidation)) {
             return false;
         }
         return true;

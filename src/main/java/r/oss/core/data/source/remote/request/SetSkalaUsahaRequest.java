@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one DataPermohonan under the "dataPermohonan" key.
@@ -17,7 +16,7 @@ public final class SetSkalaUsahaRequest {
 
     @Override
     public final String toString() {
-        return e_2.a("SetSkalaUsahaRequest(dataPermohonan=").append(dataPermohonan).append(')').toString();
+        return new StringBuilder("SetSkalaUsahaRequest(dataPermohonan=").append(dataPermohonan).append(')').toString();
     }
 
     public SetSkalaUsahaRequest() {
@@ -39,7 +38,7 @@ public final class SetSkalaUsahaRequest {
             return false;
         }
         SetSkalaUsahaRequest setSkalaUsahaRequest = (SetSkalaUsahaRequest) obj;
-        if (!i_2.a(this.dataPermohonan, setSkalaUsahaRequest.dataPermohonan)) {
+        if (!Intrinsics.areEqual(this.dataPermohonan, setSkalaUsahaRequest.dataPermohonan)) {
             return false;
         }
         return true;
@@ -61,7 +60,7 @@ public final class SetSkalaUsahaRequest {
 
         @Override
         public final String toString() {
-            return a_2.a(e_2.a("DataPermohonan(idPermohonan="), this.idPermohonan, ')');
+            return ToStringHelper.appendValue(new StringBuilder("DataPermohonan(idPermohonan="), this.idPermohonan, ')');
         }
 
         public DataPermohonan() {
@@ -82,7 +81,7 @@ public final class SetSkalaUsahaRequest {
                 return false;
             }
             DataPermohonan dataPermohonan = (DataPermohonan) obj;
-            if (!i_2.a(this.idPermohonan, dataPermohonan.idPermohonan)) {
+            if (!Intrinsics.areEqual(this.idPermohonan, dataPermohonan.idPermohonan)) {
                 return false;
             }
             return true;

@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +19,7 @@ public final class SubmitPernyataanMandiriRequest {
 
     @Override
     public final String toString() {
-        return e_2.a("SubmitPernyataanMandiriRequest(dataPernyataan=").append(dataPernyataan).append(')').toString();
+        return new StringBuilder("SubmitPernyataanMandiriRequest(dataPernyataan=").append(dataPernyataan).append(')').toString();
     }
 
     public SubmitPernyataanMandiriRequest() {
@@ -40,7 +39,7 @@ public final class SubmitPernyataanMandiriRequest {
             return false;
         }
         SubmitPernyataanMandiriRequest submitPernyataanMandiriRequest = (SubmitPernyataanMandiriRequest) obj;
-        if (!i_2.a(this.dataPernyataan, submitPernyataanMandiriRequest.dataPernyataan)) {
+        if (!Intrinsics.areEqual(this.dataPernyataan, submitPernyataanMandiriRequest.dataPernyataan)) {
             return false;
         }
         return true;
@@ -69,12 +68,12 @@ public final class SubmitPernyataanMandiriRequest {
 
         @Override
         public final String toString() {
-            StringBuilder sb = e_2.a("DataPernyataan(dataPernyataan=");
+            StringBuilder sb = new StringBuilder("DataPernyataan(dataPernyataan=");
             sb.append(this.dataPernyataan);
             sb.append(", idProyek=");
             sb.append(this.idProyek);
             sb.append(", idPermohonan=");
-            return a_2.a(sb, this.idPermohonan, ')');
+            return ToStringHelper.appendValue(sb, this.idPermohonan, ')');
         }
 
         public DataPernyataan() {
@@ -99,13 +98,13 @@ public final class SubmitPernyataanMandiriRequest {
             DataPernyataan other = (DataPernyataan) obj;
             // List equality depends on element order, so the same statements in a different order
             // make unequal objects.
-            if (!i_2.a(this.dataPernyataan, other.dataPernyataan)) {
+            if (!Intrinsics.areEqual(this.dataPernyataan, other.dataPernyataan)) {
                 return false;
             }
-            if (!i_2.a(this.idProyek, other.idProyek)) {
+            if (!Intrinsics.areEqual(this.idProyek, other.idProyek)) {
                 return false;
             }
-            if (!i_2.a(this.idPermohonan, other.idPermohonan)) {
+            if (!Intrinsics.areEqual(this.idPermohonan, other.idPermohonan)) {
                 return false;
             }
             return true;

@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a DataProyek under the "dataProyek" key.
@@ -17,7 +16,7 @@ public final class UbahIzinProyekRequest {
 
     @Override
     public final String toString() {
-        return e_2.a("UbahIzinProyekRequest(dataProyek=").append(dataProyek).append(')').toString();
+        return new StringBuilder("UbahIzinProyekRequest(dataProyek=").append(dataProyek).append(')').toString();
     }
 
     public UbahIzinProyekRequest() {
@@ -37,7 +36,7 @@ public final class UbahIzinProyekRequest {
             return false;
         }
         UbahIzinProyekRequest ubahIzinProyekRequest = (UbahIzinProyekRequest) obj;
-        if (!i_2.a(this.dataProyek, ubahIzinProyekRequest.dataProyek)) {
+        if (!Intrinsics.areEqual(this.dataProyek, ubahIzinProyekRequest.dataProyek)) {
             return false;
         }
         return true;
@@ -64,10 +63,10 @@ public final class UbahIzinProyekRequest {
 
         @Override
         public final String toString() {
-            StringBuilder sb = e_2.a("DataProyek(idPermohonan=");
+            StringBuilder sb = new StringBuilder("DataProyek(idPermohonan=");
             sb.append(this.idPermohonan);
             sb.append(", idProyek=");
-            return a_2.a(sb, this.idProyek, ')');
+            return ToStringHelper.appendValue(sb, this.idProyek, ')');
         }
 
         public DataProyek() {
@@ -88,10 +87,10 @@ public final class UbahIzinProyekRequest {
                 return false;
             }
             DataProyek dataProyek = (DataProyek) obj;
-            if (!i_2.a(this.idPermohonan, dataProyek.idPermohonan)) {
+            if (!Intrinsics.areEqual(this.idPermohonan, dataProyek.idPermohonan)) {
                 return false;
             }
-            if (!i_2.a(this.idProyek, dataProyek.idProyek)) {
+            if (!Intrinsics.areEqual(this.idProyek, dataProyek.idProyek)) {
                 return false;
             }
             return true;

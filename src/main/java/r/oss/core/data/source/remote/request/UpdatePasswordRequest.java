@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Java field names differ from the JSON keys: passwordNew is sent as "password" and
@@ -24,16 +23,16 @@ public final class UpdatePasswordRequest {
 
     @Override
     public final String toString() {
-        StringBuilder sb = e_2.a("UpdatePasswordRequest(idProfile=");
+        StringBuilder sb = new StringBuilder("UpdatePasswordRequest(idProfile=");
         sb.append(this.idProfile);
         sb.append(", passwordNew=");
         sb.append(this.passwordNew);
         sb.append(", passwordOld=");
-        return a_2.a(sb, this.passwordOld, ')');
+        return ToStringHelper.appendValue(sb, this.passwordOld, ')');
     }
 
     public UpdatePasswordRequest(String idProfile, String passwordNew, String passwordOld) {
-        i_2.f(idProfile, "idProfile");
+        Intrinsics.checkNotNullParameter(idProfile, "idProfile");
         this.idProfile = idProfile;
         this.passwordNew = passwordNew;
         this.passwordOld = passwordOld;
@@ -48,13 +47,13 @@ public final class UpdatePasswordRequest {
             return false;
         }
         UpdatePasswordRequest updatePasswordRequest = (UpdatePasswordRequest) obj;
-        if (!i_2.a(this.idProfile, updatePasswordRequest.idProfile)) {
+        if (!Intrinsics.areEqual(this.idProfile, updatePasswordRequest.idProfile)) {
             return false;
         }
-        if (!i_2.a(this.passwordNew, updatePasswordRequest.passwordNew)) {
+        if (!Intrinsics.areEqual(this.passwordNew, updatePasswordRequest.passwordNew)) {
             return false;
         }
-        if (!i_2.a(this.passwordOld, updatePasswordRequest.passwordOld)) {
+        if (!Intrinsics.areEqual(this.passwordOld, updatePasswordRequest.passwordOld)) {
             return false;
         }
         return true;

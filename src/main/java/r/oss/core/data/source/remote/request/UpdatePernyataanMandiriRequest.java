@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No constructor is declared, so only the implicit no-argument one exists, and an instance built
@@ -18,7 +17,7 @@ public final class UpdatePernyataanMandiriRequest {
 
     @Override
     public final String toString() {
-        return e_2.a("UpdatePernyataanMandiriRequest(dataPermohonan=").append(dataPermohonan).append(')').toString();
+        return new StringBuilder("UpdatePernyataanMandiriRequest(dataPermohonan=").append(dataPermohonan).append(')').toString();
     }
 
     @Override
@@ -30,7 +29,7 @@ public final class UpdatePernyataanMandiriRequest {
             return false;
         }
         UpdatePernyataanMandiriRequest updatePernyataanMandiriRequest = (UpdatePernyataanMandiriRequest) obj;
-        if (!i_2.a(this.dataPermohonan, updatePernyataanMandiriRequest.dataPermohonan)) {
+        if (!Intrinsics.areEqual(this.dataPermohonan, updatePernyataanMandiriRequest.dataPermohonan)) {
             return false;
         }
         return true;
@@ -56,10 +55,10 @@ public final class UpdatePernyataanMandiriRequest {
 
         @Override
         public final String toString() {
-            StringBuilder sb = e_2.a("DataPermohonan(idProyek=");
+            StringBuilder sb = new StringBuilder("DataPermohonan(idProyek=");
             sb.append(this.idProyek);
             sb.append(", idPermohonan=");
-            return a_2.a(sb, this.idPermohonan, ')');
+            return ToStringHelper.appendValue(sb, this.idPermohonan, ')');
         }
 
         @Override
@@ -71,10 +70,10 @@ public final class UpdatePernyataanMandiriRequest {
                 return false;
             }
             DataPermohonan dataPermohonan = (DataPermohonan) obj;
-            if (!i_2.a(this.idProyek, dataPermohonan.idProyek)) {
+            if (!Intrinsics.areEqual(this.idProyek, dataPermohonan.idProyek)) {
                 return false;
             }
-            if (!i_2.a(this.idPermohonan, dataPermohonan.idPermohonan)) {
+            if (!Intrinsics.areEqual(this.idPermohonan, dataPermohonan.idPermohonan)) {
                 return false;
             }
             return true;

@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a DataPermohonan under the "dataPermohonan" key.
@@ -17,7 +16,7 @@ public final class UpdateProfileDataUsahaRequest {
 
     @Override
     public final String toString() {
-        return e_2.a("UpdateProfileDataUsahaRequest(dataPermohonan=").append(dataPermohonan).append(')').toString();
+        return new StringBuilder("UpdateProfileDataUsahaRequest(dataPermohonan=").append(dataPermohonan).append(')').toString();
     }
 
     public UpdateProfileDataUsahaRequest() {
@@ -37,7 +36,7 @@ public final class UpdateProfileDataUsahaRequest {
             return false;
         }
         UpdateProfileDataUsahaRequest updateProfileDataUsahaRequest = (UpdateProfileDataUsahaRequest) obj;
-        if (!i_2.a(this.dataPermohonan, updateProfileDataUsahaRequest.dataPermohonan)) {
+        if (!Intrinsics.areEqual(this.dataPermohonan, updateProfileDataUsahaRequest.dataPermohonan)) {
             return false;
         }
         return true;
@@ -78,7 +77,7 @@ public final class UpdateProfileDataUsahaRequest {
 
         @Override
         public final String toString() {
-            StringBuilder sb = e_2.a("DataPermohonan(idPermohonan=");
+            StringBuilder sb = new StringBuilder("DataPermohonan(idPermohonan=");
             sb.append(this.idPermohonan);
             sb.append(", npwp=");
             sb.append(this.npwp);
@@ -91,7 +90,7 @@ public final class UpdateProfileDataUsahaRequest {
             sb.append(", bpjsVa=");
             sb.append(this.bpjsVa);
             sb.append(", statusForm=");
-            return a_2.a(sb, this.statusForm, ')');
+            return ToStringHelper.appendValue(sb, this.statusForm, ')');
         }
 
         public DataPermohonan() {
@@ -132,25 +131,25 @@ public final class UpdateProfileDataUsahaRequest {
                 return false;
             }
             DataPermohonan dataPermohonan = (DataPermohonan) obj;
-            if (!i_2.a(this.idPermohonan, dataPermohonan.idPermohonan)) {
+            if (!Intrinsics.areEqual(this.idPermohonan, dataPermohonan.idPermohonan)) {
                 return false;
             }
-            if (!i_2.a(this.npwp, dataPermohonan.npwp)) {
+            if (!Intrinsics.areEqual(this.npwp, dataPermohonan.npwp)) {
                 return false;
             }
-            if (!i_2.a(this.flagBpjsNpp, dataPermohonan.flagBpjsNpp)) {
+            if (!Intrinsics.areEqual(this.flagBpjsNpp, dataPermohonan.flagBpjsNpp)) {
                 return false;
             }
-            if (!i_2.a(this.bpjsNpp, dataPermohonan.bpjsNpp)) {
+            if (!Intrinsics.areEqual(this.bpjsNpp, dataPermohonan.bpjsNpp)) {
                 return false;
             }
-            if (!i_2.a(this.flagBpjsVa, dataPermohonan.flagBpjsVa)) {
+            if (!Intrinsics.areEqual(this.flagBpjsVa, dataPermohonan.flagBpjsVa)) {
                 return false;
             }
-            if (!i_2.a(this.bpjsVa, dataPermohonan.bpjsVa)) {
+            if (!Intrinsics.areEqual(this.bpjsVa, dataPermohonan.bpjsVa)) {
                 return false;
             }
-            if (!i_2.a(this.statusForm, dataPermohonan.statusForm)) {
+            if (!Intrinsics.areEqual(this.statusForm, dataPermohonan.statusForm)) {
                 return false;
             }
             return true;

@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile update body, in which phoneNumber is sent under the JSON key "telp".
@@ -23,16 +22,16 @@ public final class UpdateProfileRequest {
 
     @Override
     public final String toString() {
-        StringBuilder sb = e_2.a("UpdateProfileRequest(idProfile=");
+        StringBuilder sb = new StringBuilder("UpdateProfileRequest(idProfile=");
         sb.append(this.idProfile);
         sb.append(", email=");
         sb.append(this.email);
         sb.append(", phoneNumber=");
-        return a_2.a(sb, this.phoneNumber, ')');
+        return ToStringHelper.appendValue(sb, this.phoneNumber, ')');
     }
 
     public UpdateProfileRequest(String idProfile, String email, String phoneNumber) {
-        i_2.f(idProfile, "idProfile");
+        Intrinsics.checkNotNullParameter(idProfile, "idProfile");
         this.idProfile = idProfile;
         this.email = email;
         this.phoneNumber = phoneNumber;
@@ -47,13 +46,13 @@ public final class UpdateProfileRequest {
             return false;
         }
         UpdateProfileRequest updateProfileRequest = (UpdateProfileRequest) obj;
-        if (!i_2.a(this.idProfile, updateProfileRequest.idProfile)) {
+        if (!Intrinsics.areEqual(this.idProfile, updateProfileRequest.idProfile)) {
             return false;
         }
-        if (!i_2.a(this.email, updateProfileRequest.email)) {
+        if (!Intrinsics.areEqual(this.email, updateProfileRequest.email)) {
             return false;
         }
-        if (!i_2.a(this.phoneNumber, updateProfileRequest.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, updateProfileRequest.phoneNumber)) {
             return false;
         }
         return true;

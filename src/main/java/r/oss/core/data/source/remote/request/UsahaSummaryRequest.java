@@ -1,10 +1,9 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +29,7 @@ public final class UsahaSummaryRequest {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.a("UsahaSummaryRequest(permohonan=");
+        StringBuilder builder = new StringBuilder("UsahaSummaryRequest(permohonan=");
         builder.append(this.permohonan);
         builder.append(", perPage=");
         builder.append(this.perPage);
@@ -86,24 +85,24 @@ public final class UsahaSummaryRequest {
             return false;
         }
         UsahaSummaryRequest usahaSummaryRequest = (UsahaSummaryRequest) obj;
-        if (!i_2.a(this.permohonan, usahaSummaryRequest.permohonan)) {
+        if (!Intrinsics.areEqual(this.permohonan, usahaSummaryRequest.permohonan)) {
             return false;
         }
-        if (!i_2.a(this.perPage, usahaSummaryRequest.perPage)) {
+        if (!Intrinsics.areEqual(this.perPage, usahaSummaryRequest.perPage)) {
             return false;
         }
-        if (!i_2.a(this.columns, usahaSummaryRequest.columns)) {
+        if (!Intrinsics.areEqual(this.columns, usahaSummaryRequest.columns)) {
             return false;
         }
-        if (!i_2.a(this.limit, usahaSummaryRequest.limit)) {
+        if (!Intrinsics.areEqual(this.limit, usahaSummaryRequest.limit)) {
             return false;
         }
-        if (!i_2.a(this.page, usahaSummaryRequest.page)) {
+        if (!Intrinsics.areEqual(this.page, usahaSummaryRequest.page)) {
             return false;
         }
-        if (!i_2.a(this.itemSelect, usahaSummaryRequest.itemSelect)) {
+        if (!Intrinsics.areEqual(this.itemSelect, usahaSummaryRequest.itemSelect)) {
             return false;
         }
-        return i_2.a(this.order, usahaSummaryRequest.order);
+        return Intrinsics.areEqual(this.order, usahaSummaryRequest.order);
     }
 }

@@ -1,13 +1,12 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hashing.HashUtils;
+import hashing.HashHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes to a single "dataBidangUsaha" object.
@@ -22,7 +21,7 @@ public final class ValidasiBidangUsahaRequest {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.a("ValidasiBidangUsahaRequest(dataBidangUsaha=");
+        StringBuilder builder = new StringBuilder("ValidasiBidangUsahaRequest(dataBidangUsaha=");
         builder.append(this.dataBidangUsaha);
         builder.append(')');
         return builder.toString();
@@ -44,7 +43,7 @@ public final class ValidasiBidangUsahaRequest {
         if (!(obj instanceof ValidasiBidangUsahaRequest)) {
             return false;
         }
-        return i_2.a(this.dataBidangUsaha, ((ValidasiBidangUsahaRequest) obj).dataBidangUsaha);
+        return Intrinsics.areEqual(this.dataBidangUsaha, ((ValidasiBidangUsahaRequest) obj).dataBidangUsaha);
     }
 
     public static final class DataBidangUsaha {
@@ -69,14 +68,14 @@ public final class ValidasiBidangUsahaRequest {
 
         @Override
         public final String toString() {
-            StringBuilder builder = e_2.a("DataBidangUsaha(is_perubahan=");
+            StringBuilder builder = new StringBuilder("DataBidangUsaha(is_perubahan=");
             builder.append(this.is_perubahan);
             builder.append(", id_permohonan=");
             builder.append(this.id_permohonan);
             builder.append(", kbli=");
             builder.append(this.kbli);
             builder.append(", id_nib_kbli=");
-            return a_2.a(builder, this.id_nib_kbli, ')');
+            return ToStringHelper.appendValue(builder, this.id_nib_kbli, ')');
         }
 
         /**
@@ -86,7 +85,7 @@ public final class ValidasiBidangUsahaRequest {
         @Override
         public final int hashCode() {
             boolean perubahan = this.is_perubahan;
-            return this.id_nib_kbli.hashCode() + HashUtils.accumulate(this.kbli, HashUtils.accumulate(this.id_permohonan, (perubahan ? 1 : 0) * 31, 31), 31);
+            return this.id_nib_kbli.hashCode() + HashHelper.combine(this.kbli, HashHelper.combine(this.id_permohonan, (perubahan ? 1 : 0) * 31, 31), 31);
         }
 
         /**
@@ -104,13 +103,13 @@ public final class ValidasiBidangUsahaRequest {
             if (this.is_perubahan != dataBidangUsaha.is_perubahan) {
                 return false;
             }
-            if (!i_2.a(this.id_permohonan, dataBidangUsaha.id_permohonan)) {
+            if (!Intrinsics.areEqual(this.id_permohonan, dataBidangUsaha.id_permohonan)) {
                 return false;
             }
-            if (!i_2.a(this.kbli, dataBidangUsaha.kbli)) {
+            if (!Intrinsics.areEqual(this.kbli, dataBidangUsaha.kbli)) {
                 return false;
             }
-            return i_2.a(this.id_nib_kbli, dataBidangUsaha.id_nib_kbli);
+            return Intrinsics.areEqual(this.id_nib_kbli, dataBidangUsaha.id_nib_kbli);
         }
     }
 }

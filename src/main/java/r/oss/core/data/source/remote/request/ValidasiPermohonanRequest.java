@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidasiPermohonanRequest {
     /**
@@ -27,7 +26,7 @@ public final class ValidasiPermohonanRequest {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.a("ValidasiPermohonanRequest(dataPermohonan=");
+        StringBuilder builder = new StringBuilder("ValidasiPermohonanRequest(dataPermohonan=");
         builder.append(this.dataPermohonan);
         builder.append(')');
         return builder.toString();
@@ -47,7 +46,7 @@ public final class ValidasiPermohonanRequest {
         if (!(obj instanceof ValidasiPermohonanRequest)) {
             return false;
         }
-        return i_2.a(this.dataPermohonan, ((ValidasiPermohonanRequest) obj).dataPermohonan);
+        return Intrinsics.areEqual(this.dataPermohonan, ((ValidasiPermohonanRequest) obj).dataPermohonan);
     }
 
     public static final class DataPermohonan {
@@ -60,12 +59,12 @@ public final class ValidasiPermohonanRequest {
 
         @Override
         public final String toString() {
-            StringBuilder builder = e_2.a("DataPermohonan(isPerubahan=");
+            StringBuilder builder = new StringBuilder("DataPermohonan(isPerubahan=");
             builder.append(this.isPerubahan);
             builder.append(", idPermohonan=");
             builder.append(this.idPermohonan);
             builder.append(", idProyek=");
-            return a_2.a(builder, this.idProyek, ')');
+            return ToStringHelper.appendValue(builder, this.idProyek, ')');
         }
 
         /**
@@ -95,13 +94,13 @@ public final class ValidasiPermohonanRequest {
                 return false;
             }
             DataPermohonan dataPermohonan = (DataPermohonan) obj;
-            if (!i_2.a(this.isPerubahan, dataPermohonan.isPerubahan)) {
+            if (!Intrinsics.areEqual(this.isPerubahan, dataPermohonan.isPerubahan)) {
                 return false;
             }
-            if (!i_2.a(this.idPermohonan, dataPermohonan.idPermohonan)) {
+            if (!Intrinsics.areEqual(this.idPermohonan, dataPermohonan.idPermohonan)) {
                 return false;
             }
-            return i_2.a(this.idProyek, dataPermohonan.idProyek);
+            return Intrinsics.areEqual(this.idProyek, dataPermohonan.idProyek);
         }
 
         /**

@@ -1,12 +1,11 @@
 package r.oss.core.data.source.remote.request;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import id.ToStringBuilder;
+import id.ToStringHelper;
 
 public final class ValidationPermohonanRequest {
     /**
@@ -26,7 +25,7 @@ public final class ValidationPermohonanRequest {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.a("ValidationPermohonanRequest(dataPermohonan=");
+        StringBuilder builder = new StringBuilder("ValidationPermohonanRequest(dataPermohonan=");
         builder.append(this.dataPermohonan);
         builder.append(')');
         return builder.toString();
@@ -46,7 +45,7 @@ public final class ValidationPermohonanRequest {
         if (!(obj instanceof ValidationPermohonanRequest)) {
             return false;
         }
-        return i_2.a(this.dataPermohonan, ((ValidationPermohonanRequest) obj).dataPermohonan);
+        return Intrinsics.areEqual(this.dataPermohonan, ((ValidationPermohonanRequest) obj).dataPermohonan);
     }
 
     /**
@@ -61,10 +60,10 @@ public final class ValidationPermohonanRequest {
 
         @Override
         public final String toString() {
-            StringBuilder builder = e_2.a("DataPermohonan(idPermohonan=");
+            StringBuilder builder = new StringBuilder("DataPermohonan(idPermohonan=");
             builder.append(this.idPermohonan);
             builder.append(", isPerubahan=");
-            return ToStringBuilder.finish(builder, this.isPerubahan, ')');
+            return ToStringHelper.appendValue(builder, this.isPerubahan, ')');
         }
 
         /**
@@ -92,10 +91,10 @@ public final class ValidationPermohonanRequest {
                 return false;
             }
             DataPermohonan dataPermohonan = (DataPermohonan) obj;
-            if (!i_2.a(this.idPermohonan, dataPermohonan.idPermohonan)) {
+            if (!Intrinsics.areEqual(this.idPermohonan, dataPermohonan.idPermohonan)) {
                 return false;
             }
-            return i_2.a(this.isPerubahan, dataPermohonan.isPerubahan);
+            return Intrinsics.areEqual(this.isPerubahan, dataPermohonan.isPerubahan);
         }
 
         /**

@@ -2,7 +2,7 @@ package r.oss.core.data.source.remote.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifyOtpRequest {
     @SerializedName("email")
@@ -16,8 +16,8 @@ public final class VerifyOtpRequest {
      * verifyWhatsapp is always null here. Only email and otp come from the caller.
      */
     public VerifyOtpRequest(String email, String otp) {
-        i_2.f(email, "email");
-        i_2.f(otp, "otp");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(otp, "otp");
         this.email = email;
         this.otp = otp;
         this.verifyWhatsapp = null;

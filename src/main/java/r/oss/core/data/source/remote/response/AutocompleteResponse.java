@@ -1,12 +1,11 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import equality.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.SuffixAppender;
+import id.ToStringHelper;
 
 import java.util.List;
 
@@ -45,12 +44,12 @@ public final class AutocompleteResponse {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilderA = e_2.a("AutocompleteResponse(code=");
+        StringBuilder stringBuilderA = new StringBuilder("AutocompleteResponse(code=");
         stringBuilderA.append(this.code);
         stringBuilderA.append(", data=");
         stringBuilderA.append(this.data);
         stringBuilderA.append(", success=");
-        return SuffixAppender.appendObject(stringBuilderA, this.success, ')');
+        return ToStringHelper.appendValue(stringBuilderA, this.success, ')');
     }
 
     @Override
@@ -62,6 +61,6 @@ public final class AutocompleteResponse {
             return false;
         }
         AutocompleteResponse autocompleteResponse = (AutocompleteResponse) obj;
-        return EqualityChecks.areEqual(this.code, autocompleteResponse.code) && EqualityChecks.areEqual(this.data, autocompleteResponse.data) && EqualityChecks.areEqual(this.success, autocompleteResponse.success);
+        return Intrinsics.areEqual(this.code, autocompleteResponse.code) && Intrinsics.areEqual(this.data, autocompleteResponse.data) && Intrinsics.areEqual(this.success, autocompleteResponse.success);
     }
 }

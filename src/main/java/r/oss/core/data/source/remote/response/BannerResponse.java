@@ -1,12 +1,11 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import equality.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.SuffixAppender;
+import id.ToStringHelper;
 
 import java.util.List;
 
@@ -99,7 +98,7 @@ public final class BannerResponse {
 
         @Override
         public final String toString() {
-            StringBuilder stringBuilderA = e_2.a("DataItem(localization=");
+            StringBuilder stringBuilderA = new StringBuilder("DataItem(localization=");
             stringBuilderA.append(this.localization);
             stringBuilderA.append(", linkBanner=");
             stringBuilderA.append(this.linkBanner);
@@ -116,7 +115,7 @@ public final class BannerResponse {
             stringBuilderA.append(", id=");
             stringBuilderA.append(this.id);
             stringBuilderA.append(", publishedAt=");
-            return com.google.gson.internal.bind.a_2.a(stringBuilderA, this.publishedAt, ')');
+            return ToStringHelper.appendValue(stringBuilderA, this.publishedAt, ')');
         }
 
         @Override
@@ -130,7 +129,7 @@ public final class BannerResponse {
             BannerResponse.DataItem dataItem = (BannerResponse.DataItem) obj;
             // Compares the same nine fields that hashCode uses, null-aware. Keep the two methods
             // in step when adding a field.
-            return EqualityChecks.areEqual(this.localization, dataItem.localization) && EqualityChecks.areEqual(this.linkBanner, dataItem.linkBanner) && EqualityChecks.areEqual(this.createdAt, dataItem.createdAt) && EqualityChecks.areEqual(this.urutan, dataItem.urutan) && EqualityChecks.areEqual(this.createdBy, dataItem.createdBy) && EqualityChecks.areEqual(this.publishedBy, dataItem.publishedBy) && EqualityChecks.areEqual(this.jenis, dataItem.jenis) && EqualityChecks.areEqual(this.id, dataItem.id) && EqualityChecks.areEqual(this.publishedAt, dataItem.publishedAt);
+            return Intrinsics.areEqual(this.localization, dataItem.localization) && Intrinsics.areEqual(this.linkBanner, dataItem.linkBanner) && Intrinsics.areEqual(this.createdAt, dataItem.createdAt) && Intrinsics.areEqual(this.urutan, dataItem.urutan) && Intrinsics.areEqual(this.createdBy, dataItem.createdBy) && Intrinsics.areEqual(this.publishedBy, dataItem.publishedBy) && Intrinsics.areEqual(this.jenis, dataItem.jenis) && Intrinsics.areEqual(this.id, dataItem.id) && Intrinsics.areEqual(this.publishedAt, dataItem.publishedAt);
         }
     }
 
@@ -161,12 +160,12 @@ public final class BannerResponse {
 
         @Override
         public final String toString() {
-            StringBuilder stringBuilderA = e_2.a("En(uraian=");
+            StringBuilder stringBuilderA = new StringBuilder("En(uraian=");
             stringBuilderA.append(this.uraian);
             stringBuilderA.append(", judul=");
             stringBuilderA.append(this.judul);
             stringBuilderA.append(", pathUrl=");
-            return com.google.gson.internal.bind.a_2.a(stringBuilderA, this.pathUrl, ')');
+            return ToStringHelper.appendValue(stringBuilderA, this.pathUrl, ')');
         }
 
         @Override
@@ -178,7 +177,7 @@ public final class BannerResponse {
                 return false;
             }
             En en = (En) obj;
-            return EqualityChecks.areEqual(this.uraian, en.uraian) && EqualityChecks.areEqual(this.judul, en.judul) && EqualityChecks.areEqual(this.pathUrl, en.pathUrl);
+            return Intrinsics.areEqual(this.uraian, en.uraian) && Intrinsics.areEqual(this.judul, en.judul) && Intrinsics.areEqual(this.pathUrl, en.pathUrl);
         }
     }
 
@@ -213,12 +212,12 @@ public final class BannerResponse {
 
         @Override
         public final String toString() {
-            StringBuilder stringBuilderA = e_2.a("Id(uraian=");
+            StringBuilder stringBuilderA = new StringBuilder("Id(uraian=");
             stringBuilderA.append(this.uraian);
             stringBuilderA.append(", judul=");
             stringBuilderA.append(this.judul);
             stringBuilderA.append(", pathUrl=");
-            return com.google.gson.internal.bind.a_2.a(stringBuilderA, this.pathUrl, ')');
+            return ToStringHelper.appendValue(stringBuilderA, this.pathUrl, ')');
         }
 
         public final String getJudul() {
@@ -238,7 +237,7 @@ public final class BannerResponse {
                 return false;
             }
             Id id = (Id) obj;
-            return EqualityChecks.areEqual(this.uraian, id.uraian) && EqualityChecks.areEqual(this.judul, id.judul) && EqualityChecks.areEqual(this.pathUrl, id.pathUrl);
+            return Intrinsics.areEqual(this.uraian, id.uraian) && Intrinsics.areEqual(this.judul, id.judul) && Intrinsics.areEqual(this.pathUrl, id.pathUrl);
         }
     }
 
@@ -272,7 +271,7 @@ public final class BannerResponse {
          */
         @Override
         public final String toString() {
-            StringBuilder stringBuilderA = e_2.a("Localization(en=");
+            StringBuilder stringBuilderA = new StringBuilder("Localization(en=");
             stringBuilderA.append(this.en);
             stringBuilderA.append(", id=");
             stringBuilderA.append(this.id);
@@ -289,7 +288,7 @@ public final class BannerResponse {
                 return false;
             }
             Localization localization = (Localization) obj;
-            return EqualityChecks.areEqual(this.en, localization.en) && EqualityChecks.areEqual(this.id, localization.id);
+            return Intrinsics.areEqual(this.en, localization.en) && Intrinsics.areEqual(this.id, localization.id);
         }
     }
 
@@ -313,12 +312,12 @@ public final class BannerResponse {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilderA = e_2.a("BannerResponse(code=");
+        StringBuilder stringBuilderA = new StringBuilder("BannerResponse(code=");
         stringBuilderA.append(this.code);
         stringBuilderA.append(", data=");
         stringBuilderA.append(this.data);
         stringBuilderA.append(", success=");
-        return SuffixAppender.appendObject(stringBuilderA, this.success, ')');
+        return ToStringHelper.appendValue(stringBuilderA, this.success, ')');
     }
 
     @Override
@@ -330,6 +329,6 @@ public final class BannerResponse {
             return false;
         }
         BannerResponse bannerResponse = (BannerResponse) obj;
-        return EqualityChecks.areEqual(this.code, bannerResponse.code) && EqualityChecks.areEqual(this.data, bannerResponse.data) && EqualityChecks.areEqual(this.success, bannerResponse.success);
+        return Intrinsics.areEqual(this.code, bannerResponse.code) && Intrinsics.areEqual(this.data, bannerResponse.data) && Intrinsics.areEqual(this.success, bannerResponse.success);
     }
 }

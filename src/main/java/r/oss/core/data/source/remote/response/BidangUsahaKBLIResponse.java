@@ -1,10 +1,9 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import equality.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.home.ViewUtils;
 
@@ -33,7 +32,7 @@ public final class BidangUsahaKBLIResponse {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilderA = e_2.a("BidangUsahaKBLIResponse(status=");
+        StringBuilder stringBuilderA = new StringBuilder("BidangUsahaKBLIResponse(status=");
         stringBuilderA.append(this.status);
         stringBuilderA.append(", data=");
         return ViewUtils.appendWithSeparator(stringBuilderA, this.data, ')');
@@ -50,7 +49,7 @@ public final class BidangUsahaKBLIResponse {
         BidangUsahaKBLIResponse bidangUsahaKBLIResponse = (BidangUsahaKBLIResponse) obj;
         // Data does not override equals or hashCode, so the data lists compare their elements by
         // reference. Two separately parsed replies with non-empty data are therefore unequal.
-        return EqualityChecks.areEqual(this.status, bidangUsahaKBLIResponse.status) && EqualityChecks.areEqual(this.data, bidangUsahaKBLIResponse.data);
+        return Intrinsics.areEqual(this.status, bidangUsahaKBLIResponse.status) && Intrinsics.areEqual(this.data, bidangUsahaKBLIResponse.data);
     }
 
     /**

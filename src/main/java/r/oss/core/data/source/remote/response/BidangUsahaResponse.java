@@ -1,10 +1,9 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import equality.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.home.ViewUtils;
 
@@ -43,7 +42,7 @@ public final class BidangUsahaResponse {
 
 	@Override
 	public final String toString() {
-		StringBuilder stringBuilderA = e_2.a("BidangUsahaResponse(status=");
+		StringBuilder stringBuilderA = new StringBuilder("BidangUsahaResponse(status=");
 		stringBuilderA.append(this.status);
 		stringBuilderA.append(", flag_lainnya=");
 		stringBuilderA.append(this.flag_lainnya);
@@ -61,9 +60,9 @@ public final class BidangUsahaResponse {
 		}
 		BidangUsahaResponse bidangUsahaKBLIResponse = (BidangUsahaResponse) obj;
 		// As in hashCode, Data elements compare by reference because Data has no equals override.
-		return EqualityChecks.areEqual(this.status, bidangUsahaKBLIResponse.status) &&
-				EqualityChecks.areEqual(this.flag_lainnya, bidangUsahaKBLIResponse.flag_lainnya) &&
-				EqualityChecks.areEqual(this.data, bidangUsahaKBLIResponse.data);
+		return Intrinsics.areEqual(this.status, bidangUsahaKBLIResponse.status) &&
+				Intrinsics.areEqual(this.flag_lainnya, bidangUsahaKBLIResponse.flag_lainnya) &&
+				Intrinsics.areEqual(this.data, bidangUsahaKBLIResponse.data);
 	}
 
 	/**

@@ -1,12 +1,11 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import equality.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.TrailingAppender;
+import id.ToStringHelper;
 
 import java.util.List;
 
@@ -70,14 +69,14 @@ public final class CakupanProdukResponse {
 
 		@Override
 		public final String toString() {
-			StringBuilder stringBuilderA = e_2.a("DataItem(kbli=");
+			StringBuilder stringBuilderA = new StringBuilder("DataItem(kbli=");
 			stringBuilderA.append(this.kbli);
 			stringBuilderA.append(", idCakupanProduk=");
 			stringBuilderA.append(this.idCakupanProduk);
 			stringBuilderA.append(", tipeCakupan=");
 			stringBuilderA.append(this.tipeCakupan);
 			stringBuilderA.append(", cakupanProduk=");
-			return com.google.gson.internal.bind.a_2.a(stringBuilderA, this.cakupanProduk, ')');
+			return ToStringHelper.appendValue(stringBuilderA, this.cakupanProduk, ')');
 		}
 
 		public final String getIdCakupanProduk() {
@@ -93,7 +92,7 @@ public final class CakupanProdukResponse {
 				return false;
 			}
 			DataItem dataItem = (DataItem) obj;
-			return EqualityChecks.areEqual(this.kbli, dataItem.kbli) && EqualityChecks.areEqual(this.idCakupanProduk, dataItem.idCakupanProduk) && EqualityChecks.areEqual(this.tipeCakupan, dataItem.tipeCakupan) && EqualityChecks.areEqual(this.cakupanProduk, dataItem.cakupanProduk);
+			return Intrinsics.areEqual(this.kbli, dataItem.kbli) && Intrinsics.areEqual(this.idCakupanProduk, dataItem.idCakupanProduk) && Intrinsics.areEqual(this.tipeCakupan, dataItem.tipeCakupan) && Intrinsics.areEqual(this.cakupanProduk, dataItem.cakupanProduk);
 		}
 
 		public final String getCakupanProduk() {
@@ -137,7 +136,7 @@ public final class CakupanProdukResponse {
 
 	@Override
 	public final String toString() {
-		StringBuilder stringBuilderA = e_2.a("CakupanProdukResponse(dataKawasanCakupan=");
+		StringBuilder stringBuilderA = new StringBuilder("CakupanProdukResponse(dataKawasanCakupan=");
 		stringBuilderA.append(this.dataKawasanCakupan);
 		stringBuilderA.append(", data=");
 		stringBuilderA.append(this.data);
@@ -146,7 +145,7 @@ public final class CakupanProdukResponse {
 		stringBuilderA.append(", dataTH=");
 		stringBuilderA.append(this.dataTH);
 		stringBuilderA.append(", status=");
-		return TrailingAppender.appendObject(stringBuilderA, this.status, ')');
+		return ToStringHelper.appendValue(stringBuilderA, this.status, ')');
 	}
 
 	@Override
@@ -158,6 +157,6 @@ public final class CakupanProdukResponse {
 			return false;
 		}
 		CakupanProdukResponse cakupanProdukResponse = (CakupanProdukResponse) obj;
-		return EqualityChecks.areEqual(this.dataKawasanCakupan, cakupanProdukResponse.dataKawasanCakupan) && EqualityChecks.areEqual(this.data, cakupanProdukResponse.data) && EqualityChecks.areEqual(this.dataTA, cakupanProdukResponse.dataTA) && EqualityChecks.areEqual(this.dataTH, cakupanProdukResponse.dataTH) && EqualityChecks.areEqual(this.status, cakupanProdukResponse.status);
+		return Intrinsics.areEqual(this.dataKawasanCakupan, cakupanProdukResponse.dataKawasanCakupan) && Intrinsics.areEqual(this.data, cakupanProdukResponse.data) && Intrinsics.areEqual(this.dataTA, cakupanProdukResponse.dataTA) && Intrinsics.areEqual(this.dataTH, cakupanProdukResponse.dataTH) && Intrinsics.areEqual(this.status, cakupanProdukResponse.status);
 	}
 }

@@ -1,10 +1,9 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import equality.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.home.ViewUtils;
 
@@ -33,7 +32,7 @@ public final class CheckDPIResponse {
 
 	@Override
 	public final String toString() {
-		StringBuilder stringBuilderA = e_2.a("CheckDPIResponse(status=");
+		StringBuilder stringBuilderA = new StringBuilder("CheckDPIResponse(status=");
 		stringBuilderA.append(this.status);
 		stringBuilderA.append(", data=");
 		return ViewUtils.appendWithSeparator(stringBuilderA, this.data, ')');
@@ -50,8 +49,8 @@ public final class CheckDPIResponse {
 		CheckDPIResponse checkDPIResponse = (CheckDPIResponse) obj;
 		// Data lacks an equals override, so the lists match only when they hold the same Data
 		// instances in the same order.
-		return EqualityChecks.areEqual(this.status, checkDPIResponse.status) &&
-				EqualityChecks.areEqual(this.data, checkDPIResponse.data);
+		return Intrinsics.areEqual(this.status, checkDPIResponse.status) &&
+				Intrinsics.areEqual(this.data, checkDPIResponse.data);
 	}
 
 	/**

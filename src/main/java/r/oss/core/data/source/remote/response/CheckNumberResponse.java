@@ -1,12 +1,11 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import numbers.StringHelper;
+import id.ToStringHelper;
 
-import equality.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckNumberResponse {
 
@@ -31,10 +30,10 @@ public final class CheckNumberResponse {
 
 	@Override
 	public final String toString() {
-		StringBuilder stringBuilderA = e_2.a("CheckNumberResponse(desc=");
+		StringBuilder stringBuilderA = new StringBuilder("CheckNumberResponse(desc=");
 		stringBuilderA.append(this.desc);
 		stringBuilderA.append(", code=");
-		return StringHelper.appendInt(stringBuilderA, this.code, ')');
+		return ToStringHelper.appendValue(stringBuilderA, this.code, ')');
 	}
 
 	public final String getDesc() {
@@ -50,6 +49,6 @@ public final class CheckNumberResponse {
 			return false;
 		}
 		CheckNumberResponse checkNumberResponse = (CheckNumberResponse) obj;
-		return EqualityChecks.areEqual(this.desc, checkNumberResponse.desc) && this.code == checkNumberResponse.code;
+		return Intrinsics.areEqual(this.desc, checkNumberResponse.desc) && this.code == checkNumberResponse.code;
 	}
 }

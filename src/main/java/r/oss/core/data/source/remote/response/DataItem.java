@@ -1,10 +1,10 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
+import id.ToStringHelper;
 import com.google.gson.annotations.SerializedName;
 
-import equality.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This top-level item shares its simple name with nested classes in BannerResponse and
@@ -36,10 +36,10 @@ public final class DataItem {
 
 	@Override
 	public final String toString() {
-		StringBuilder stringBuilderA = e_2.a("DataItem(idProyek=");
+		StringBuilder stringBuilderA = new StringBuilder("DataItem(idProyek=");
 		stringBuilderA.append(this.idProyek);
 		stringBuilderA.append(", alamatUsaha=");
-		return com.google.gson.internal.bind.a_2.a(stringBuilderA, this.alamatUsaha, ')');
+		return ToStringHelper.appendValue(stringBuilderA, this.alamatUsaha, ')');
 	}
 
 	@Override
@@ -51,6 +51,6 @@ public final class DataItem {
 			return false;
 		}
 		DataItem dataItem = (DataItem) obj;
-		return EqualityChecks.areEqual(this.idProyek, dataItem.idProyek) && EqualityChecks.areEqual(this.alamatUsaha, dataItem.alamatUsaha);
+		return Intrinsics.areEqual(this.idProyek, dataItem.idProyek) && Intrinsics.areEqual(this.alamatUsaha, dataItem.alamatUsaha);
 	}
 }

@@ -1,5 +1,6 @@
 package r.oss.core.data.source.remote.response;
 
+import id.ToStringHelper;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -21,7 +22,7 @@ public final class DataListZenmeTecResponse {
 
     @Override
     public final java.lang.String toString() {
-        return app.home.ViewUtils.appendWithSeparator(androidx.activity.e_2.a("DataListZenmeTecResponse(recordsTotal=").append(this.recordsTotal).append(", items="), this.items, ')');
+        return app.home.ViewUtils.appendWithSeparator(new StringBuilder("DataListZenmeTecResponse(recordsTotal=").append(this.recordsTotal).append(", items="), this.items, ')');
     }
 
     /**
@@ -99,7 +100,7 @@ public final class DataListZenmeTecResponse {
 
         @Override
         public final java.lang.String toString() {
-            return com.google.gson.internal.bind.a_2.a(androidx.activity.e_2.a("ItemsItem(idProduk=").append(this.idProduk).append(", idProyek=").append(this.idProyek).append(", bidangUsaha=").append(this.bidangUsaha).append(", satuanUkur=").append(this.satuanUkur).append(", kapasitas=").append(this.kapasitas).append(", jenisProduksi=").append(this.jenisProduksi).append(", nomorSertifikatHalal=").append(this.nomorSertifikatHalal).append(", masaBerlakuSertifikatHalal=").append(this.masaBerlakuSertifikatHalal).append(", nomorSNI=").append(this.nomorSNI).append(", masaBerlakuSNI=").append(this.masaBerlakuSNI).append(", tglExpHalal="), this.tglExpHalal, ')');
+            return ToStringHelper.appendValue(new StringBuilder("ItemsItem(idProduk=").append(this.idProduk).append(", idProyek=").append(this.idProyek).append(", bidangUsaha=").append(this.bidangUsaha).append(", satuanUkur=").append(this.satuanUkur).append(", kapasitas=").append(this.kapasitas).append(", jenisProduksi=").append(this.jenisProduksi).append(", nomorSertifikatHalal=").append(this.nomorSertifikatHalal).append(", masaBerlakuSertifikatHalal=").append(this.masaBerlakuSertifikatHalal).append(", nomorSNI=").append(this.nomorSNI).append(", masaBerlakuSNI=").append(this.masaBerlakuSNI).append(", tglExpHalal="), this.tglExpHalal, ')');
         }
 
         /**

@@ -1,5 +1,6 @@
 package r.oss.core.data.source.remote.response;
 
+import id.ToStringHelper;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -20,7 +21,7 @@ public final class DataResikoKewajibanItem {
 
     @Override
     public final java.lang.String toString() {
-        return com.google.gson.internal.bind.a_2.a(androidx.activity.e_2.a("DataResikoKewajibanItem(idSyaratResiko=").append(this.idSyaratResiko).append(", kbli=").append(this.kbli).append(", persyaratanVelsaza="), this.persyaratanVelsaza, ')');
+        return ToStringHelper.appendValue(new StringBuilder("DataResikoKewajibanItem(idSyaratResiko=").append(this.idSyaratResiko).append(", kbli=").append(this.kbli).append(", persyaratanVelsaza="), this.persyaratanVelsaza, ')');
     }
 
     public final java.lang.Integer getIdSyaratResiko() {

@@ -20,7 +20,7 @@ public final class DataTemplateItem {
 
     @Override
     public final java.lang.String toString() {
-        return id.ToStringHelper.appendClosing(androidx.activity.e_2.a("DataTemplateItem(kode=").append(this.kode).append(", uraian=").append(this.uraian).append(", urutan="), this.urutan, ')');
+        return id.ToStringHelper.appendClosing(new StringBuilder("DataTemplateItem(kode=").append(this.kode).append(", uraian=").append(this.uraian).append(", urutan="), this.urutan, ')');
     }
 
     public final java.lang.String getKode() {

@@ -1,5 +1,6 @@
 package r.oss.core.data.source.remote.response;
 
+import id.ToStringHelper;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -24,7 +25,7 @@ public final class DataZenmeTecResponse {
 
     @Override
     public final java.lang.String toString() {
-        return id.ToStringHelper.appendClosing(androidx.activity.e_2.a("DataZenmeTecResponse(data=").append(this.data).append(", status="), this.status, ')');
+        return id.ToStringHelper.appendClosing(new StringBuilder("DataZenmeTecResponse(data=").append(this.data).append(", status="), this.status, ')');
     }
 
     /**
@@ -75,7 +76,7 @@ public final class DataZenmeTecResponse {
 
         @Override
         public final java.lang.String toString() {
-            return androidx.activity.e_2.a("Data(dataProyekProduk=").append(this.dataProyekProduk).append(')').toString();
+            return new StringBuilder("Data(dataProyekProduk=").append(this.dataProyekProduk).append(')').toString();
         }
 
         /**
@@ -183,7 +184,7 @@ public final class DataZenmeTecResponse {
 
         @Override
         public final java.lang.String toString() {
-            return com.google.gson.internal.bind.a_2.a(androidx.activity.e_2.a("DataProyekProduk(idProduk=").append(this.idProduk).append(", idSatuanProduk=").append(this.idSatuanProduk).append(", idNibKbli=").append(this.idNibKbli).append(", masaBerlakuSertifikatHalal=").append(this.masaBerlakuSertifikatHalal).append(", flagMemilikiSni=").append(this.flagMemilikiSni).append(", flagMemilikiHalal=").append(this.flagMemilikiHalal).append(", kapasitas=").append(this.kapasitas).append(", masaBerlakuSni=").append(this.masaBerlakuSni).append(", idProyek=").append(this.idProyek).append(", kbli=").append(this.kbli).append(", created=").append(this.created).append(", idCakupanProduk=").append(this.idCakupanProduk).append(", tglExpSni=").append(this.tglExpSni).append(", tglExpHalal=").append(this.tglExpHalal).append(", flagHaram=").append(this.flagHaram).append(", nomorSni=").append(this.nomorSni).append(", satuan=").append(this.satuan).append(", flagMigrasi=").append(this.flagMigrasi).append(", jenisProduksi=").append(this.jenisProduksi).append(", idPermohonan=").append(this.idPermohonan).append(", nomorSertifikatHalal="), this.nomorSertifikatHalal, ')');
+            return ToStringHelper.appendValue(new StringBuilder("DataProyekProduk(idProduk=").append(this.idProduk).append(", idSatuanProduk=").append(this.idSatuanProduk).append(", idNibKbli=").append(this.idNibKbli).append(", masaBerlakuSertifikatHalal=").append(this.masaBerlakuSertifikatHalal).append(", flagMemilikiSni=").append(this.flagMemilikiSni).append(", flagMemilikiHalal=").append(this.flagMemilikiHalal).append(", kapasitas=").append(this.kapasitas).append(", masaBerlakuSni=").append(this.masaBerlakuSni).append(", idProyek=").append(this.idProyek).append(", kbli=").append(this.kbli).append(", created=").append(this.created).append(", idCakupanProduk=").append(this.idCakupanProduk).append(", tglExpSni=").append(this.tglExpSni).append(", tglExpHalal=").append(this.tglExpHalal).append(", flagHaram=").append(this.flagHaram).append(", nomorSni=").append(this.nomorSni).append(", satuan=").append(this.satuan).append(", flagMigrasi=").append(this.flagMigrasi).append(", jenisProduksi=").append(this.jenisProduksi).append(", idPermohonan=").append(this.idPermohonan).append(", nomorSertifikatHalal="), this.nomorSertifikatHalal, ')');
         }
 
         /**

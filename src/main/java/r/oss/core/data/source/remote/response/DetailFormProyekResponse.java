@@ -2,9 +2,9 @@ package r.oss.core.data.source.remote.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wa.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -1027,7 +1027,7 @@ public final class DetailFormProyekResponse {
             // Both fields begin as the same shared instance. Gson assigns each field separately
             // when its key appears, so after parsing they may be two different lists, one shared
             // empty list, or one of each.
-            sudahAda = EmptyLists.INSTANCE;
+            sudahAda = EmptyList.INSTANCE;
             memerlukanBangunan = sudahAda;
         }
 

@@ -1,12 +1,11 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.ToStringHelper;
+import id.ToStringHelper;
 
 /**
  * Gson-bound envelope for a permit-application detail reply. Both fields stay null when their key
@@ -20,7 +19,7 @@ public final class DetailPermohonanIzinResponse {
 
     @Override
     public final String toString() {
-        return ToStringHelper.finish(e_2.a("DetailPermohonanIzinResponse(data=").append(data).append(", status="), status, ')');
+        return ToStringHelper.appendValue(new StringBuilder("DetailPermohonanIzinResponse(data=").append(data).append(", status="), status, ')');
     }
 
     public final Data getData() {
@@ -41,10 +40,10 @@ public final class DetailPermohonanIzinResponse {
             return false;
         }
         DetailPermohonanIzinResponse response = (DetailPermohonanIzinResponse) o;
-        if (!i_2.a(data, response.data)) {
+        if (!Intrinsics.areEqual(data, response.data)) {
             return false;
         }
-        if (!i_2.a(status, response.status)) {
+        if (!Intrinsics.areEqual(status, response.status)) {
             return false;
         }
         return true;

@@ -1,12 +1,11 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.ToStringBuilder;
+import id.ToStringHelper;
 
 import app.home.ViewUtils;
 
@@ -26,7 +25,7 @@ public final class FaqDetailResponse {
 
     @Override
     public final String toString() {
-        return ToStringBuilder.finish(e_2.a("FaqDetailResponse(code=").append(code).append(", data=").append(data).append(", success="),
+        return ToStringHelper.appendValue(new StringBuilder("FaqDetailResponse(code=").append(code).append(", data=").append(data).append(", success="),
                 success, ')');
     }
 
@@ -45,13 +44,13 @@ public final class FaqDetailResponse {
         FaqDetailResponse response = (FaqDetailResponse) o;
         // Fields are checked in the order code, data, success. The method returns false at the
         // first check that fails.
-        if (!i_2.a(code, response.code)) {
+        if (!Intrinsics.areEqual(code, response.code)) {
             return false;
         }
-        if (!i_2.a(data, response.data)) {
+        if (!Intrinsics.areEqual(data, response.data)) {
             return false;
         }
-        if (!i_2.a(success, response.success)) {
+        if (!Intrinsics.areEqual(success, response.success)) {
             return false;
         }
         return true;
@@ -93,7 +92,7 @@ public final class FaqDetailResponse {
 
         @Override
         public final String toString() {
-            return e_2.a("Data(index=").append(index).append(", type=").append(type).append(", source=").append(source)
+            return new StringBuilder("Data(index=").append(index).append(", type=").append(type).append(", source=").append(source)
                     .append(", dislikes=").append(dislikes).append(", id=").append(id).append(", score=")
                     .append(score).append(", likes=").append(likes).append(')').toString();
         }
@@ -127,25 +126,25 @@ public final class FaqDetailResponse {
                 return false;
             }
             Data data = (Data) o;
-            if (!i_2.a(index, data.index)) {
+            if (!Intrinsics.areEqual(index, data.index)) {
                 return false;
             }
-            if (!i_2.a(type, data.type)) {
+            if (!Intrinsics.areEqual(type, data.type)) {
                 return false;
             }
-            if (!i_2.a(source, data.source)) {
+            if (!Intrinsics.areEqual(source, data.source)) {
                 return false;
             }
-            if (!i_2.a(dislikes, data.dislikes)) {
+            if (!Intrinsics.areEqual(dislikes, data.dislikes)) {
                 return false;
             }
-            if (!i_2.a(id, data.id)) {
+            if (!Intrinsics.areEqual(id, data.id)) {
                 return false;
             }
-            if (!i_2.a(score, data.score)) {
+            if (!Intrinsics.areEqual(score, data.score)) {
                 return false;
             }
-            if (!i_2.a(likes, data.likes)) {
+            if (!Intrinsics.areEqual(likes, data.likes)) {
                 return false;
             }
             return true;
@@ -187,7 +186,7 @@ public final class FaqDetailResponse {
 
             @Override
             public final String toString() {
-                return ToStringBuilder.finish(e_2.a("Likes(likes=").append(likes).append(", status="), status, ')');
+                return ToStringHelper.appendValue(new StringBuilder("Likes(likes=").append(likes).append(", status="), status, ')');
             }
 
             public final Integer getLikes() {
@@ -207,10 +206,10 @@ public final class FaqDetailResponse {
                     return false;
                 }
                 Likes likes = (Likes) o;
-                if (!i_2.a(this.likes, likes.likes)) {
+                if (!Intrinsics.areEqual(this.likes, likes.likes)) {
                     return false;
                 }
-                if (!i_2.a(status, likes.status)) {
+                if (!Intrinsics.areEqual(status, likes.status)) {
                     return false;
                 }
                 return true;
@@ -260,7 +259,7 @@ public final class FaqDetailResponse {
 
             @Override
             public final String toString() {
-                return ViewUtils.finish(e_2.a("Source(localization=").append(localization).append(", publishedBy=")
+                return ViewUtils.finish(new StringBuilder("Source(localization=").append(localization).append(", publishedBy=")
                         .append(publishedBy).append(", idKategori=").append(idKategori).append(", isMobile=")
                         .append(isMobile).append(", updatedAt=").append(updatedAt).append(", count=").append(count)
                         .append(", createdAt=").append(createdAt).append(", publishedAt=").append(publishedAt)
@@ -284,34 +283,34 @@ public final class FaqDetailResponse {
                     return false;
                 }
                 Source source = (Source) o;
-                if (!i_2.a(localization, source.localization)) {
+                if (!Intrinsics.areEqual(localization, source.localization)) {
                     return false;
                 }
-                if (!i_2.a(publishedBy, source.publishedBy)) {
+                if (!Intrinsics.areEqual(publishedBy, source.publishedBy)) {
                     return false;
                 }
-                if (!i_2.a(idKategori, source.idKategori)) {
+                if (!Intrinsics.areEqual(idKategori, source.idKategori)) {
                     return false;
                 }
-                if (!i_2.a(isMobile, source.isMobile)) {
+                if (!Intrinsics.areEqual(isMobile, source.isMobile)) {
                     return false;
                 }
-                if (!i_2.a(updatedAt, source.updatedAt)) {
+                if (!Intrinsics.areEqual(updatedAt, source.updatedAt)) {
                     return false;
                 }
-                if (!i_2.a(count, source.count)) {
+                if (!Intrinsics.areEqual(count, source.count)) {
                     return false;
                 }
-                if (!i_2.a(createdAt, source.createdAt)) {
+                if (!Intrinsics.areEqual(createdAt, source.createdAt)) {
                     return false;
                 }
-                if (!i_2.a(publishedAt, source.publishedAt)) {
+                if (!Intrinsics.areEqual(publishedAt, source.publishedAt)) {
                     return false;
                 }
-                if (!i_2.a(idPengumuman, source.idPengumuman)) {
+                if (!Intrinsics.areEqual(idPengumuman, source.idPengumuman)) {
                     return false;
                 }
-                if (!i_2.a(tags, source.tags)) {
+                if (!Intrinsics.areEqual(tags, source.tags)) {
                     return false;
                 }
                 return true;
@@ -359,7 +358,7 @@ public final class FaqDetailResponse {
 
             @Override
             public final String toString() {
-                return e_2.a("Localization(en=").append(en).append(", id=").append(id).append(')').toString();
+                return new StringBuilder("Localization(en=").append(en).append(", id=").append(id).append(')').toString();
             }
 
             public final En getEn() {
@@ -379,10 +378,10 @@ public final class FaqDetailResponse {
                     return false;
                 }
                 Localization localization = (Localization) o;
-                if (!i_2.a(en, localization.en)) {
+                if (!Intrinsics.areEqual(en, localization.en)) {
                     return false;
                 }
-                if (!i_2.a(id, localization.id)) {
+                if (!Intrinsics.areEqual(id, localization.id)) {
                     return false;
                 }
                 return true;
@@ -413,7 +412,7 @@ public final class FaqDetailResponse {
 
             @Override
             public final String toString() {
-                return com.google.gson.internal.bind.a_2.a(e_2.a("Id(parameter=").append(parameter).append(", jawaban="),
+                return ToStringHelper.appendValue(new StringBuilder("Id(parameter=").append(parameter).append(", jawaban="),
                         jawaban, ')');
             }
 
@@ -434,10 +433,10 @@ public final class FaqDetailResponse {
                     return false;
                 }
                 Id id1 = (Id) o;
-                if (!i_2.a(parameter, id1.parameter)) {
+                if (!Intrinsics.areEqual(parameter, id1.parameter)) {
                     return false;
                 }
-                if (!i_2.a(jawaban, id1.jawaban)) {
+                if (!Intrinsics.areEqual(jawaban, id1.jawaban)) {
                     return false;
                 }
                 return true;
@@ -463,7 +462,7 @@ public final class FaqDetailResponse {
 
             @Override
             public final String toString() {
-                return com.google.gson.internal.bind.a_2.a(e_2.a("En(parameter=").append(parameter).append(", jawaban="),
+                return ToStringHelper.appendValue(new StringBuilder("En(parameter=").append(parameter).append(", jawaban="),
                         jawaban, ')');
             }
 
@@ -484,10 +483,10 @@ public final class FaqDetailResponse {
                     return false;
                 }
                 En en = (En) o;
-                if (!i_2.a(parameter, en.parameter)) {
+                if (!Intrinsics.areEqual(parameter, en.parameter)) {
                     return false;
                 }
-                if (!i_2.a(jawaban, en.jawaban)) {
+                if (!Intrinsics.areEqual(jawaban, en.jawaban)) {
                     return false;
                 }
                 return true;
@@ -513,7 +512,7 @@ public final class FaqDetailResponse {
 
             @Override
             public final String toString() {
-                return ToStringBuilder.finish(e_2.a("Dislikes(dislikes=").append(dislikes).append(", status="), status, ')');
+                return ToStringHelper.appendValue(new StringBuilder("Dislikes(dislikes=").append(dislikes).append(", status="), status, ')');
             }
 
             public final Integer getDislikes() {
@@ -533,10 +532,10 @@ public final class FaqDetailResponse {
                     return false;
                 }
                 Dislikes dislikes = (Dislikes) o;
-                if (!i_2.a(this.dislikes, dislikes.dislikes)) {
+                if (!Intrinsics.areEqual(this.dislikes, dislikes.dislikes)) {
                     return false;
                 }
-                if (!i_2.a(status, dislikes.status)) {
+                if (!Intrinsics.areEqual(status, dislikes.status)) {
                     return false;
                 }
                 return true;

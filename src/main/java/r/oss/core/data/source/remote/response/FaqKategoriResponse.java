@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,7 +28,7 @@ public final class FaqKategoriResponse {
     @Override
     public final String toString() {
         // toString lists data first, which is not declaration order.
-        return a_2.a(e_2.a("FaqKategoriResponse(data=").append(data).append(", code=").append(code).append(", success=")
+        return ToStringHelper.appendValue(new StringBuilder("FaqKategoriResponse(data=").append(data).append(", code=").append(code).append(", success=")
                 .append(success).append(", message="), message, ')');
     }
 
@@ -46,7 +45,7 @@ public final class FaqKategoriResponse {
             return false;
         }
         FaqKategoriResponse response = (FaqKategoriResponse) o;
-        if (!i_2.a(data, response.data)) {
+        if (!Intrinsics.areEqual(data, response.data)) {
             return false;
         }
         if (code != response.code) {
@@ -55,7 +54,7 @@ public final class FaqKategoriResponse {
         if (success != response.success) {
             return false;
         }
-        if (!i_2.a(message, response.message)) {
+        if (!Intrinsics.areEqual(message, response.message)) {
             return false;
         }
         return true;

@@ -1,13 +1,11 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.ToStringHelper;
 
 /**
  * Reply to a FAQ like or dislike. The fields are final with null initializers and are filled by
@@ -25,7 +23,7 @@ public final class FaqLikeDislikeResponse {
 
     @Override
     public final String toString() {
-        return a_2.a(e_2.a("FaqLikeDislikeResponse(code=").append(code).append(", data=").append(data)
+        return ToStringHelper.appendValue(new StringBuilder("FaqLikeDislikeResponse(code=").append(code).append(", data=").append(data)
                 .append(", success=").append(success).append(", message="), message, ')');
     }
 
@@ -42,16 +40,16 @@ public final class FaqLikeDislikeResponse {
             return false;
         }
         FaqLikeDislikeResponse response = (FaqLikeDislikeResponse) o;
-        if (!i_2.a(code, response.code)) {
+        if (!Intrinsics.areEqual(code, response.code)) {
             return false;
         }
-        if (!i_2.a(data, response.data)) {
+        if (!Intrinsics.areEqual(data, response.data)) {
             return false;
         }
-        if (!i_2.a(success, response.success)) {
+        if (!Intrinsics.areEqual(success, response.success)) {
             return false;
         }
-        if (!i_2.a(message, response.message)) {
+        if (!Intrinsics.areEqual(message, response.message)) {
             return false;
         }
         return true;
@@ -84,7 +82,7 @@ public final class FaqLikeDislikeResponse {
 
         @Override
         public final String toString() {
-            return ToStringHelper.finish(e_2.a("Data(dislikes=").append(dislikes).append(", likes="), likes, ')');
+            return ToStringHelper.appendValue(new StringBuilder("Data(dislikes=").append(dislikes).append(", likes="), likes, ')');
         }
 
         public final Integer getDislikes() {
@@ -104,10 +102,10 @@ public final class FaqLikeDislikeResponse {
                 return false;
             }
             Data data = (Data) o;
-            if (!i_2.a(dislikes, data.dislikes)) {
+            if (!Intrinsics.areEqual(dislikes, data.dislikes)) {
                 return false;
             }
-            if (!i_2.a(likes, data.likes)) {
+            if (!Intrinsics.areEqual(likes, data.likes)) {
                 return false;
             }
             return true;

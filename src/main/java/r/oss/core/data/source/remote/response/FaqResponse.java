@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -144,7 +143,7 @@ public final class FaqResponse {
              */
             @Override
             public final String toString() {
-                StringBuilder builder = e_2.a("Suggest(suggestEn=");
+                StringBuilder builder = new StringBuilder("Suggest(suggestEn=");
                 builder.append(this.suggestEn);
                 builder.append(", suggestId=");
                 builder.append(this.suggestId);
@@ -179,10 +178,10 @@ public final class FaqResponse {
                     return false;
                 }
                 final Suggest suggest = (Suggest) o;
-                if (!i_2.a(this.suggestEn, suggest.suggestEn)) {
+                if (!Intrinsics.areEqual(this.suggestEn, suggest.suggestEn)) {
                     return false;
                 }
-                if (!i_2.a(this.suggestId, suggest.suggestId)) {
+                if (!Intrinsics.areEqual(this.suggestId, suggest.suggestId)) {
                     return false;
                 }
                 return true;
@@ -210,12 +209,12 @@ public final class FaqResponse {
 
                 @Override
                 public final String toString() {
-                    StringBuilder builder = e_2.a("SuggestItem(collate_match=");
+                    StringBuilder builder = new StringBuilder("SuggestItem(collate_match=");
                     builder.append(this.collate_match);
                     builder.append(", text=");
                     builder.append(this.text);
                     builder.append(", highlighted=");
-                    return a_2.a(builder, this.highlighted, ')');
+                    return ToStringHelper.appendValue(builder, this.highlighted, ')');
                 }
 
                 public final String getText() {
@@ -231,13 +230,13 @@ public final class FaqResponse {
                         return false;
                     }
                     final SuggestItem suggestItem = (SuggestItem) o;
-                    if (!i_2.a(this.collate_match, suggestItem.collate_match)) {
+                    if (!Intrinsics.areEqual(this.collate_match, suggestItem.collate_match)) {
                         return false;
                     }
-                    if (!i_2.a(this.text, suggestItem.text)) {
+                    if (!Intrinsics.areEqual(this.text, suggestItem.text)) {
                         return false;
                     }
-                    if (!i_2.a(this.highlighted, suggestItem.highlighted)) {
+                    if (!Intrinsics.areEqual(this.highlighted, suggestItem.highlighted)) {
                         return false;
                     }
                     return true;
@@ -258,14 +257,14 @@ public final class FaqResponse {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.a("FaqResponse(data=");
+        StringBuilder builder = new StringBuilder("FaqResponse(data=");
         builder.append(this.data);
         builder.append(", code=");
         builder.append(this.code);
         builder.append(", success=");
         builder.append(this.success);
         builder.append(", message=");
-        return a_2.a(builder, this.message, ')');
+        return ToStringHelper.appendValue(builder, this.message, ')');
     }
 
     @Override
@@ -277,7 +276,7 @@ public final class FaqResponse {
             return false;
         }
         final FaqResponse faqResponse = (FaqResponse) o;
-        if (!i_2.a(this.data, faqResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, faqResponse.data)) {
             return false;
         }
         if (this.code != faqResponse.code) {
@@ -286,7 +285,7 @@ public final class FaqResponse {
         if (this.success != faqResponse.success) {
             return false;
         }
-        if (!i_2.a(this.message, faqResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, faqResponse.message)) {
             return false;
         }
         return true;

@@ -1,13 +1,11 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import id.ToStringBuilder;
 
 /**
  * Gson model of the feedback reply. Every field starts as null, so any key the reply leaves out
@@ -94,7 +92,7 @@ public final class FeedbackResponse {
 
         @Override
         public final String toString() {
-            StringBuilder builder = e_2.a("Data(result=");
+            StringBuilder builder = new StringBuilder("Data(result=");
             builder.append(this.result);
             builder.append(", method=");
             builder.append(this.method);
@@ -119,7 +117,7 @@ public final class FeedbackResponse {
             builder.append(", _id=");
             builder.append(this._id);
             builder.append(", createdBy=");
-            return a_2.a(builder, this.createdBy, ')');
+            return ToStringHelper.appendValue(builder, this.createdBy, ')');
         }
 
         /**
@@ -135,43 +133,43 @@ public final class FeedbackResponse {
                 return false;
             }
             final Data data = (Data) o;
-            if (!i_2.a(this.result, data.result)) {
+            if (!Intrinsics.areEqual(this.result, data.result)) {
                 return false;
             }
-            if (!i_2.a(this.method, data.method)) {
+            if (!Intrinsics.areEqual(this.method, data.method)) {
                 return false;
             }
-            if (!i_2.a(this.id, data.id)) {
+            if (!Intrinsics.areEqual(this.id, data.id)) {
                 return false;
             }
-            if (!i_2.a(this.jsonrpc, data.jsonrpc)) {
+            if (!Intrinsics.areEqual(this.jsonrpc, data.jsonrpc)) {
                 return false;
             }
-            if (!i_2.a(this.updatedAt, data.updatedAt)) {
+            if (!Intrinsics.areEqual(this.updatedAt, data.updatedAt)) {
                 return false;
             }
-            if (!i_2.a(this.idFaq, data.idFaq)) {
+            if (!Intrinsics.areEqual(this.idFaq, data.idFaq)) {
                 return false;
             }
-            if (!i_2.a(this.updatedBy, data.updatedBy)) {
+            if (!Intrinsics.areEqual(this.updatedBy, data.updatedBy)) {
                 return false;
             }
-            if (!i_2.a(this.uraian, data.uraian)) {
+            if (!Intrinsics.areEqual(this.uraian, data.uraian)) {
                 return false;
             }
-            if (!i_2.a(this.deletedBy, data.deletedBy)) {
+            if (!Intrinsics.areEqual(this.deletedBy, data.deletedBy)) {
                 return false;
             }
-            if (!i_2.a(this.createdAt, data.createdAt)) {
+            if (!Intrinsics.areEqual(this.createdAt, data.createdAt)) {
                 return false;
             }
-            if (!i_2.a(this.idReporter, data.idReporter)) {
+            if (!Intrinsics.areEqual(this.idReporter, data.idReporter)) {
                 return false;
             }
-            if (!i_2.a(this._id, data._id)) {
+            if (!Intrinsics.areEqual(this._id, data._id)) {
                 return false;
             }
-            if (!i_2.a(this.createdBy, data.createdBy)) {
+            if (!Intrinsics.areEqual(this.createdBy, data.createdBy)) {
                 return false;
             }
             return true;
@@ -215,14 +213,14 @@ public final class FeedbackResponse {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.a("FeedbackResponse(code=");
+        StringBuilder builder = new StringBuilder("FeedbackResponse(code=");
         builder.append(this.code);
         builder.append(", data=");
         builder.append(this.data);
         builder.append(", success=");
         builder.append(this.success);
         builder.append(", message=");
-        return a_2.a(builder, this.message, ')');
+        return ToStringHelper.appendValue(builder, this.message, ')');
     }
 
     @Override
@@ -234,16 +232,16 @@ public final class FeedbackResponse {
             return false;
         }
         final FeedbackResponse feedbackResponse = (FeedbackResponse) o;
-        if (!i_2.a(this.code, feedbackResponse.code)) {
+        if (!Intrinsics.areEqual(this.code, feedbackResponse.code)) {
             return false;
         }
-        if (!i_2.a(this.data, feedbackResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, feedbackResponse.data)) {
             return false;
         }
-        if (!i_2.a(this.success, feedbackResponse.success)) {
+        if (!Intrinsics.areEqual(this.success, feedbackResponse.success)) {
             return false;
         }
-        if (!i_2.a(this.message, feedbackResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, feedbackResponse.message)) {
             return false;
         }
         return true;
@@ -288,7 +286,7 @@ public final class FeedbackResponse {
 
         @Override
         public final String toString() {
-            return ToStringBuilder.a(e_2.a("Result(code=").append(this.code).append(", data=").append(this.data)
+            return ToStringHelper.appendValue(new StringBuilder("Result(code=").append(this.code).append(", data=").append(this.data)
                     .append(", success="), this.success, ')');
         }
 
@@ -301,13 +299,13 @@ public final class FeedbackResponse {
                 return false;
             }
             final Result result = (Result) o;
-            if (!i_2.a(this.code, result.code)) {
+            if (!Intrinsics.areEqual(this.code, result.code)) {
                 return false;
             }
-            if (!i_2.a(this.data, result.data)) {
+            if (!Intrinsics.areEqual(this.data, result.data)) {
                 return false;
             }
-            if (!i_2.a(this.success, result.success)) {
+            if (!Intrinsics.areEqual(this.success, result.success)) {
                 return false;
             }
             return true;

@@ -1,12 +1,10 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import id.ToStringBuilder;
 import id.ToStringHelper;
 
 /**
@@ -34,7 +32,7 @@ public final class ForgetAccountResponse {
      */
     @Override
     public final String toString() {
-        final StringBuilder sb = e_2.a("ForgetAccountResponse(message=");
+        final StringBuilder sb = new StringBuilder("ForgetAccountResponse(message=");
         sb.append(this.message);
         sb.append(", success=");
         sb.append(this.success);
@@ -68,16 +66,16 @@ public final class ForgetAccountResponse {
             return false;
         }
         final ForgetAccountResponse forgetAccountResponse = (ForgetAccountResponse) o;
-        if (!i_2.a(this.message, forgetAccountResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, forgetAccountResponse.message)) {
             return false;
         }
-        if (!i_2.a(this.success, forgetAccountResponse.success)) {
+        if (!Intrinsics.areEqual(this.success, forgetAccountResponse.success)) {
             return false;
         }
-        if (!i_2.a(this.data, forgetAccountResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, forgetAccountResponse.data)) {
             return false;
         }
-        if (!i_2.a(this.code, forgetAccountResponse.code)) {
+        if (!Intrinsics.areEqual(this.code, forgetAccountResponse.code)) {
             return false;
         }
         return true;
@@ -132,7 +130,7 @@ public final class ForgetAccountResponse {
 
         @Override
         public final String toString() {
-            final StringBuilder sb = e_2.a("Data(nib=");
+            final StringBuilder sb = new StringBuilder("Data(nib=");
             sb.append(this.nib);
             sb.append(", identityNumber=");
             sb.append(this.identityNumber);
@@ -147,7 +145,7 @@ public final class ForgetAccountResponse {
             sb.append(", description=");
             sb.append(this.description);
             sb.append(", haveNIB=");
-            return ToStringBuilder.a(sb, this.haveNIB, ')');
+            return ToStringHelper.appendValue(sb, this.haveNIB, ')');
         }
 
         public final String getCompanyName() {
@@ -182,28 +180,28 @@ public final class ForgetAccountResponse {
                 return false;
             }
             final Data data = (Data) o;
-            if (!i_2.a(this.nib, data.nib)) {
+            if (!Intrinsics.areEqual(this.nib, data.nib)) {
                 return false;
             }
-            if (!i_2.a(this.identityNumber, data.identityNumber)) {
+            if (!Intrinsics.areEqual(this.identityNumber, data.identityNumber)) {
                 return false;
             }
-            if (!i_2.a(this.isNIK, data.isNIK)) {
+            if (!Intrinsics.areEqual(this.isNIK, data.isNIK)) {
                 return false;
             }
-            if (!i_2.a(this.companyName, data.companyName)) {
+            if (!Intrinsics.areEqual(this.companyName, data.companyName)) {
                 return false;
             }
-            if (!i_2.a(this.email, data.email)) {
+            if (!Intrinsics.areEqual(this.email, data.email)) {
                 return false;
             }
-            if (!i_2.a(this.phone, data.phone)) {
+            if (!Intrinsics.areEqual(this.phone, data.phone)) {
                 return false;
             }
-            if (!i_2.a(this.description, data.description)) {
+            if (!Intrinsics.areEqual(this.description, data.description)) {
                 return false;
             }
-            if (!i_2.a(this.haveNIB, data.haveNIB)) {
+            if (!Intrinsics.areEqual(this.haveNIB, data.haveNIB)) {
                 return false;
             }
             return true;

@@ -1,10 +1,9 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.ToStringHelper;
 
@@ -28,7 +27,7 @@ public final class ForgetPasswordResponse {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.a("ForgetPasswordResponse(message=");
+        StringBuilder builder = new StringBuilder("ForgetPasswordResponse(message=");
         builder.append(this.message);
         builder.append(", whatsapp=");
         builder.append(this.whatsapp);
@@ -57,13 +56,13 @@ public final class ForgetPasswordResponse {
             return false;
         }
         final ForgetPasswordResponse forgetPasswordResponse = (ForgetPasswordResponse) o;
-        if (!i_2.a(this.message, forgetPasswordResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, forgetPasswordResponse.message)) {
             return false;
         }
-        if (!i_2.a(this.whatsapp, forgetPasswordResponse.whatsapp)) {
+        if (!Intrinsics.areEqual(this.whatsapp, forgetPasswordResponse.whatsapp)) {
             return false;
         }
-        if (!i_2.a(this.kode, forgetPasswordResponse.kode)) {
+        if (!Intrinsics.areEqual(this.kode, forgetPasswordResponse.kode)) {
             return false;
         }
         return true;

@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared reply shape. The fields are neither final nor initialised, so every key the reply omits
@@ -35,7 +34,7 @@ public final class GeneralResponse {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.a("GeneralResponse(code=");
+        StringBuilder builder = new StringBuilder("GeneralResponse(code=");
         builder.append(this.code);
         builder.append(", status=");
         builder.append(this.status);
@@ -46,7 +45,7 @@ public final class GeneralResponse {
         builder.append(", description=");
         builder.append(this.description);
         builder.append(", keterangan=");
-        return a_2.a(builder, this.keterangan, ')');
+        return ToStringHelper.appendValue(builder, this.keterangan, ')');
     }
 
     /**
@@ -74,22 +73,22 @@ public final class GeneralResponse {
             return false;
         }
         final GeneralResponse generalResponse = (GeneralResponse) o;
-        if (!i_2.a(this.code, generalResponse.code)) {
+        if (!Intrinsics.areEqual(this.code, generalResponse.code)) {
             return false;
         }
-        if (!i_2.a(this.status, generalResponse.status)) {
+        if (!Intrinsics.areEqual(this.status, generalResponse.status)) {
             return false;
         }
-        if (!i_2.a(this.message, generalResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, generalResponse.message)) {
             return false;
         }
-        if (!i_2.a(this.desc, generalResponse.desc)) {
+        if (!Intrinsics.areEqual(this.desc, generalResponse.desc)) {
             return false;
         }
-        if (!i_2.a(this.description, generalResponse.description)) {
+        if (!Intrinsics.areEqual(this.description, generalResponse.description)) {
             return false;
         }
-        if (!i_2.a(this.keterangan, generalResponse.keterangan)) {
+        if (!Intrinsics.areEqual(this.keterangan, generalResponse.keterangan)) {
             return false;
         }
         return true;

@@ -1,11 +1,9 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.ToStringHelper;
 
@@ -34,7 +32,7 @@ public final class GenerateCaptchaResponse {
      */
     @Override
     public final String toString() {
-        final StringBuilder sb = e_2.a("GenerateCaptchaResponse(message=");
+        final StringBuilder sb = new StringBuilder("GenerateCaptchaResponse(message=");
         sb.append(this.message);
         sb.append(", success=");
         sb.append(this.success);
@@ -57,16 +55,16 @@ public final class GenerateCaptchaResponse {
             return false;
         }
         final GenerateCaptchaResponse generateCaptchaResponse = (GenerateCaptchaResponse)o;
-        if (!i_2.a(this.message, generateCaptchaResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, generateCaptchaResponse.message)) {
             return false;
         }
-        if (!i_2.a(this.success, generateCaptchaResponse.success)) {
+        if (!Intrinsics.areEqual(this.success, generateCaptchaResponse.success)) {
             return false;
         }
-        if (!i_2.a(this.data, generateCaptchaResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, generateCaptchaResponse.data)) {
             return false;
         }
-        if (!i_2.a(this.code, generateCaptchaResponse.code)) {
+        if (!Intrinsics.areEqual(this.code, generateCaptchaResponse.code)) {
             return false;
         }
         return true;
@@ -100,10 +98,10 @@ public final class GenerateCaptchaResponse {
 
         @Override
         public final String toString() {
-            final StringBuilder sb = e_2.a("Data(text=");
+            final StringBuilder sb = new StringBuilder("Data(text=");
             sb.append(this.text);
             sb.append(", token=");
-            return a_2.a(sb, this.token, ')');
+            return ToStringHelper.appendValue(sb, this.token, ')');
         }
 
         public final String getText() {
@@ -137,10 +135,10 @@ public final class GenerateCaptchaResponse {
                 return false;
             }
             final Data data = (Data)o;
-            if (!i_2.a(this.text, data.text)) {
+            if (!Intrinsics.areEqual(this.text, data.text)) {
                 return false;
             }
-            if (!i_2.a(this.token, data.token)) {
+            if (!Intrinsics.areEqual(this.token, data.token)) {
                 return false;
             }
             return true;

@@ -1,10 +1,9 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import format.ToStringHelper;
+import id.ToStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -22,7 +21,7 @@ public final class GenerateNIBResponse {
 
     @Override
     public final String toString() {
-        StringBuilder sb = e_2.a("GenerateNIBResponse(keterangan=");
+        StringBuilder sb = new StringBuilder("GenerateNIBResponse(keterangan=");
         sb.append(this.keterangan);
         sb.append(", nib=");
         sb.append(this.nib);
@@ -43,13 +42,13 @@ public final class GenerateNIBResponse {
             return false;
         }
         GenerateNIBResponse generateNIBResponse = (GenerateNIBResponse) obj;
-        if (!Equality.areEqual(this.keterangan, generateNIBResponse.keterangan)) {
+        if (!Intrinsics.areEqual(this.keterangan, generateNIBResponse.keterangan)) {
             return false;
         }
-        if (!Equality.areEqual(this.nib, generateNIBResponse.nib)) {
+        if (!Intrinsics.areEqual(this.nib, generateNIBResponse.nib)) {
             return false;
         }
-        if (!Equality.areEqual(this.status, generateNIBResponse.status)) {
+        if (!Intrinsics.areEqual(this.status, generateNIBResponse.status)) {
             return false;
         }
         return true;

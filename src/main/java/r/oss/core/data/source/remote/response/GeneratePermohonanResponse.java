@@ -1,11 +1,9 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.ToStringHelper;
 
@@ -31,7 +29,7 @@ public final class GeneratePermohonanResponse {
      */
     @Override
     public final String toString() {
-        return ToStringHelper.appendLast(e_2.a(
+        return ToStringHelper.appendLast(new StringBuilder(
                 "GeneratePermohonanResponse(data="
         ).append(this.data).append(", status="), this.status, ')');
     }
@@ -50,10 +48,10 @@ public final class GeneratePermohonanResponse {
             return false;
         }
         GeneratePermohonanResponse response = (GeneratePermohonanResponse) others;
-        if (!i_2.a(this.data, response.data)) {
+        if (!Intrinsics.areEqual(this.data, response.data)) {
             return false;
         }
-        if (!i_2.a(this.status, response.status)) {
+        if (!Intrinsics.areEqual(this.status, response.status)) {
             return false;
         }
         return true;
@@ -95,7 +93,7 @@ public final class GeneratePermohonanResponse {
          */
         @Override
         public final String toString() {
-            return e_2.a(
+            return new StringBuilder(
                     "Data(dataNib="
             ).append(this.dataNib).append(", dataProfile=").append(this.dataProfile).append(')').toString();
         }
@@ -113,10 +111,10 @@ public final class GeneratePermohonanResponse {
                 return false;
             }
             Data data = (Data) others;
-            if (!i_2.a(this.dataNib, data.dataNib)) {
+            if (!Intrinsics.areEqual(this.dataNib, data.dataNib)) {
                 return false;
             }
-            if (!i_2.a(this.dataProfile, data.dataProfile)) {
+            if (!Intrinsics.areEqual(this.dataProfile, data.dataProfile)) {
                 return false;
             }
             return true;
@@ -389,7 +387,7 @@ public final class GeneratePermohonanResponse {
          */
         @Override
         public final String toString() {
-            return a_2.a(e_2.a(
+            return ToStringHelper.appendValue(new StringBuilder(
                     "DataNib(faxPerusahaan="
             ).append(this.faxPerusahaan).append(", flagCabut=").append(this.flagCabut).append(", statusBadanHukum=").append(this.statusBadanHukum).append(", tanggalTerbitOss=").append(this.tanggalTerbitOss).append(", nib=").append(this.nib).append(", dalamBentukUang=").append(this.dalamBentukUang).append(", persenPma=").append(this.persenPma).append(", jenisNib=").append(this.jenisNib).append(", jenisApi=").append(this.jenisApi).append(", kelurahanPerusahaan=").append(this.kelurahanPerusahaan).append(", dalamBentukLain=").append(this.dalamBentukLain).append(", totalPma=").append(this.totalPma).append(", bpjsNpp=").append(this.bpjsNpp).append(", versi=").append(this.versi).append(", nilaiPmaLain=").append(this.nilaiPmaLain).append(", flagBaru=").append(this.flagBaru).append(", totalModalDitempatkan=").append(this.totalModalDitempatkan).append(", bpjsVa=").append(this.bpjsVa).append(", nilaiPmaDominan=").append(this.nilaiPmaDominan).append(", gabunganNegara=").append(this.gabunganNegara).append(", kodePosPerusahaan=").append(this.kodePosPerusahaan).append(", created=").append(this.created).append(", totalModalDasar=").append(this.totalModalDasar).append(", flagBpjsNpp=").append(this.flagBpjsNpp).append(", statusForm=").append(this.statusForm).append(", idProfileParent=").append(this.idProfileParent).append(", flagImpor=").append(this.flagImpor).append(", statusKawasan=").append(this.statusKawasan).append(", kdSkalaUsahaFinal=").append(this.kdSkalaUsahaFinal).append(", nilaiPmdn=").append(this.nilaiPmdn).append(", flagMerger=").append(this.flagMerger).append(", jenisPerusahaan=").append(this.jenisPerusahaan).append(", updated=").append(this.updated).append(", status=").append(this.status).append(", idAkta=").append(this.idAkta).append(", nomorTelpPerusahaan=").append(this.nomorTelpPerusahaan).append(", persenPmdn=").append(this.persenPmdn).append(", flagPerubahanStatusUmk=").append(this.flagPerubahanStatusUmk).append(", namaPerusahaan=").append(this.namaPerusahaan).append(", idAktaMerger=").append(this.idAktaMerger).append(", statusMerger=").append(this.statusMerger).append(", totalModal=").append(this.totalModal).append(", flagNikKepabeanan=").append(this.flagNikKepabeanan).append(", flagSpipise=").append(this.flagSpipise).append(", tanggalPerubahanNib=").append(this.tanggalPerubahanNib).append(", negaraPmaId=").append(this.negaraPmaId).append(", jangkaWaktu=").append(this.jangkaWaktu).append(", flagWlkp=").append(this.flagWlkp).append(", flagUmkm=").append(this.flagUmkm).append(", emailPerusahaan=").append(this.emailPerusahaan).append(", flagEkspor=").append(this.flagEkspor).append(", alamatPerusahaan=").append(this.alamatPerusahaan).append(", statusPerubahan=").append(this.statusPerubahan).append(", npwpPerusahaan=").append(this.npwpPerusahaan).append(", nomorWlkp=").append(this.nomorWlkp).append(", jenisPerubahanTerakhir=").append(this.jenisPerubahanTerakhir).append(", tanggalAju=").append(this.tanggalAju).append(", perusahaanDaerahId=").append(this.perusahaanDaerahId).append(", statusPenanamanModal=").append(this.statusPenanamanModal).append(", negaraPma=").append(this.negaraPma).append(", rtRwPerusahaan=").append(this.rtRwPerusahaan).append(", statusNib=").append(this.statusNib).append(", flagMigrasi=").append(this.flagMigrasi).append(", idKawasan=").append(this.idKawasan).append(", jenisKawasan=").append(this.jenisKawasan).append(", flagBpjsVa=").append(this.flagBpjsVa).append(", idProfile=").append(this.idProfile).append(", idPermohonan="), this.idPermohonan, ')');
         }
@@ -409,208 +407,208 @@ public final class GeneratePermohonanResponse {
             }
             // The instanceof check above guarantees this cast succeeds.
             DataNib dataNib = (DataNib)others;
-            if (!i_2.a(this.faxPerusahaan, dataNib.faxPerusahaan)) {
+            if (!Intrinsics.areEqual(this.faxPerusahaan, dataNib.faxPerusahaan)) {
                 return false;
             }
-            if (!i_2.a(this.flagCabut, dataNib.flagCabut)) {
+            if (!Intrinsics.areEqual(this.flagCabut, dataNib.flagCabut)) {
                 return false;
             }
-            if (!i_2.a(this.statusBadanHukum, dataNib.statusBadanHukum)) {
+            if (!Intrinsics.areEqual(this.statusBadanHukum, dataNib.statusBadanHukum)) {
                 return false;
             }
-            if (!i_2.a(this.tanggalTerbitOss, dataNib.tanggalTerbitOss)) {
+            if (!Intrinsics.areEqual(this.tanggalTerbitOss, dataNib.tanggalTerbitOss)) {
                 return false;
             }
-            if (!i_2.a(this.nib, dataNib.nib)) {
+            if (!Intrinsics.areEqual(this.nib, dataNib.nib)) {
                 return false;
             }
-            if (!i_2.a(this.dalamBentukUang, dataNib.dalamBentukUang)) {
+            if (!Intrinsics.areEqual(this.dalamBentukUang, dataNib.dalamBentukUang)) {
                 return false;
             }
-            if (!i_2.a(this.persenPma, dataNib.persenPma)) {
+            if (!Intrinsics.areEqual(this.persenPma, dataNib.persenPma)) {
                 return false;
             }
-            if (!i_2.a(this.jenisNib, dataNib.jenisNib)) {
+            if (!Intrinsics.areEqual(this.jenisNib, dataNib.jenisNib)) {
                 return false;
             }
-            if (!i_2.a(this.jenisApi, dataNib.jenisApi)) {
+            if (!Intrinsics.areEqual(this.jenisApi, dataNib.jenisApi)) {
                 return false;
             }
-            if (!i_2.a(this.kelurahanPerusahaan, dataNib.kelurahanPerusahaan)) {
+            if (!Intrinsics.areEqual(this.kelurahanPerusahaan, dataNib.kelurahanPerusahaan)) {
                 return false;
             }
-            if (!i_2.a(this.dalamBentukLain, dataNib.dalamBentukLain)) {
+            if (!Intrinsics.areEqual(this.dalamBentukLain, dataNib.dalamBentukLain)) {
                 return false;
             }
-            if (!i_2.a(this.totalPma, dataNib.totalPma)) {
+            if (!Intrinsics.areEqual(this.totalPma, dataNib.totalPma)) {
                 return false;
             }
-            if (!i_2.a(this.bpjsNpp, dataNib.bpjsNpp)) {
+            if (!Intrinsics.areEqual(this.bpjsNpp, dataNib.bpjsNpp)) {
                 return false;
             }
-            if (!i_2.a(this.versi, dataNib.versi)) {
+            if (!Intrinsics.areEqual(this.versi, dataNib.versi)) {
                 return false;
             }
-            if (!i_2.a(this.nilaiPmaLain, dataNib.nilaiPmaLain)) {
+            if (!Intrinsics.areEqual(this.nilaiPmaLain, dataNib.nilaiPmaLain)) {
                 return false;
             }
-            if (!i_2.a(this.flagBaru, dataNib.flagBaru)) {
+            if (!Intrinsics.areEqual(this.flagBaru, dataNib.flagBaru)) {
                 return false;
             }
-            if (!i_2.a(this.totalModalDitempatkan, dataNib.totalModalDitempatkan)) {
+            if (!Intrinsics.areEqual(this.totalModalDitempatkan, dataNib.totalModalDitempatkan)) {
                 return false;
             }
-            if (!i_2.a(this.bpjsVa, dataNib.bpjsVa)) {
+            if (!Intrinsics.areEqual(this.bpjsVa, dataNib.bpjsVa)) {
                 return false;
             }
-            if (!i_2.a(this.nilaiPmaDominan, dataNib.nilaiPmaDominan)) {
+            if (!Intrinsics.areEqual(this.nilaiPmaDominan, dataNib.nilaiPmaDominan)) {
                 return false;
             }
-            if (!i_2.a(this.gabunganNegara, dataNib.gabunganNegara)) {
+            if (!Intrinsics.areEqual(this.gabunganNegara, dataNib.gabunganNegara)) {
                 return false;
             }
-            if (!i_2.a(this.kodePosPerusahaan, dataNib.kodePosPerusahaan)) {
+            if (!Intrinsics.areEqual(this.kodePosPerusahaan, dataNib.kodePosPerusahaan)) {
                 return false;
             }
-            if (!i_2.a(this.created, dataNib.created)) {
+            if (!Intrinsics.areEqual(this.created, dataNib.created)) {
                 return false;
             }
-            if (!i_2.a(this.totalModalDasar, dataNib.totalModalDasar)) {
+            if (!Intrinsics.areEqual(this.totalModalDasar, dataNib.totalModalDasar)) {
                 return false;
             }
-            if (!i_2.a(this.flagBpjsNpp, dataNib.flagBpjsNpp)) {
+            if (!Intrinsics.areEqual(this.flagBpjsNpp, dataNib.flagBpjsNpp)) {
                 return false;
             }
-            if (!i_2.a(this.statusForm, dataNib.statusForm)) {
+            if (!Intrinsics.areEqual(this.statusForm, dataNib.statusForm)) {
                 return false;
             }
-            if (!i_2.a(this.idProfileParent, dataNib.idProfileParent)) {
+            if (!Intrinsics.areEqual(this.idProfileParent, dataNib.idProfileParent)) {
                 return false;
             }
-            if (!i_2.a(this.flagImpor, dataNib.flagImpor)) {
+            if (!Intrinsics.areEqual(this.flagImpor, dataNib.flagImpor)) {
                 return false;
             }
-            if (!i_2.a(this.statusKawasan, dataNib.statusKawasan)) {
+            if (!Intrinsics.areEqual(this.statusKawasan, dataNib.statusKawasan)) {
                 return false;
             }
-            if (!i_2.a(this.kdSkalaUsahaFinal, dataNib.kdSkalaUsahaFinal)) {
+            if (!Intrinsics.areEqual(this.kdSkalaUsahaFinal, dataNib.kdSkalaUsahaFinal)) {
                 return false;
             }
-            if (!i_2.a(this.nilaiPmdn, dataNib.nilaiPmdn)) {
+            if (!Intrinsics.areEqual(this.nilaiPmdn, dataNib.nilaiPmdn)) {
                 return false;
             }
-            if (!i_2.a(this.flagMerger, dataNib.flagMerger)) {
+            if (!Intrinsics.areEqual(this.flagMerger, dataNib.flagMerger)) {
                 return false;
             }
-            if (!i_2.a(this.jenisPerusahaan, dataNib.jenisPerusahaan)) {
+            if (!Intrinsics.areEqual(this.jenisPerusahaan, dataNib.jenisPerusahaan)) {
                 return false;
             }
-            if (!i_2.a(this.updated, dataNib.updated)) {
+            if (!Intrinsics.areEqual(this.updated, dataNib.updated)) {
                 return false;
             }
-            if (!i_2.a(this.status, dataNib.status)) {
+            if (!Intrinsics.areEqual(this.status, dataNib.status)) {
                 return false;
             }
-            if (!i_2.a(this.idAkta, dataNib.idAkta)) {
+            if (!Intrinsics.areEqual(this.idAkta, dataNib.idAkta)) {
                 return false;
             }
-            if (!i_2.a(this.nomorTelpPerusahaan, dataNib.nomorTelpPerusahaan)) {
+            if (!Intrinsics.areEqual(this.nomorTelpPerusahaan, dataNib.nomorTelpPerusahaan)) {
                 return false;
             }
-            if (!i_2.a(this.persenPmdn, dataNib.persenPmdn)) {
+            if (!Intrinsics.areEqual(this.persenPmdn, dataNib.persenPmdn)) {
                 return false;
             }
-            if (!i_2.a(this.flagPerubahanStatusUmk, dataNib.flagPerubahanStatusUmk)) {
+            if (!Intrinsics.areEqual(this.flagPerubahanStatusUmk, dataNib.flagPerubahanStatusUmk)) {
                 return false;
             }
-            if (!i_2.a(this.namaPerusahaan, dataNib.namaPerusahaan)) {
+            if (!Intrinsics.areEqual(this.namaPerusahaan, dataNib.namaPerusahaan)) {
                 return false;
             }
-            if (!i_2.a(this.idAktaMerger, dataNib.idAktaMerger)) {
+            if (!Intrinsics.areEqual(this.idAktaMerger, dataNib.idAktaMerger)) {
                 return false;
             }
-            if (!i_2.a(this.statusMerger, dataNib.statusMerger)) {
+            if (!Intrinsics.areEqual(this.statusMerger, dataNib.statusMerger)) {
                 return false;
             }
-            if (!i_2.a(this.totalModal, dataNib.totalModal)) {
+            if (!Intrinsics.areEqual(this.totalModal, dataNib.totalModal)) {
                 return false;
             }
-            if (!i_2.a(this.flagNikKepabeanan, dataNib.flagNikKepabeanan)) {
+            if (!Intrinsics.areEqual(this.flagNikKepabeanan, dataNib.flagNikKepabeanan)) {
                 return false;
             }
-            if (!i_2.a(this.flagSpipise, dataNib.flagSpipise)) {
+            if (!Intrinsics.areEqual(this.flagSpipise, dataNib.flagSpipise)) {
                 return false;
             }
-            if (!i_2.a(this.tanggalPerubahanNib, dataNib.tanggalPerubahanNib)) {
+            if (!Intrinsics.areEqual(this.tanggalPerubahanNib, dataNib.tanggalPerubahanNib)) {
                 return false;
             }
-            if (!i_2.a(this.negaraPmaId, dataNib.negaraPmaId)) {
+            if (!Intrinsics.areEqual(this.negaraPmaId, dataNib.negaraPmaId)) {
                 return false;
             }
-            if (!i_2.a(this.jangkaWaktu, dataNib.jangkaWaktu)) {
+            if (!Intrinsics.areEqual(this.jangkaWaktu, dataNib.jangkaWaktu)) {
                 return false;
             }
-            if (!i_2.a(this.flagWlkp, dataNib.flagWlkp)) {
+            if (!Intrinsics.areEqual(this.flagWlkp, dataNib.flagWlkp)) {
                 return false;
             }
-            if (!i_2.a(this.flagUmkm, dataNib.flagUmkm)) {
+            if (!Intrinsics.areEqual(this.flagUmkm, dataNib.flagUmkm)) {
                 return false;
             }
-            if (!i_2.a(this.emailPerusahaan, dataNib.emailPerusahaan)) {
+            if (!Intrinsics.areEqual(this.emailPerusahaan, dataNib.emailPerusahaan)) {
                 return false;
             }
-            if (!i_2.a(this.flagEkspor, dataNib.flagEkspor)) {
+            if (!Intrinsics.areEqual(this.flagEkspor, dataNib.flagEkspor)) {
                 return false;
             }
-            if (!i_2.a(this.alamatPerusahaan, dataNib.alamatPerusahaan)) {
+            if (!Intrinsics.areEqual(this.alamatPerusahaan, dataNib.alamatPerusahaan)) {
                 return false;
             }
-            if (!i_2.a(this.statusPerubahan, dataNib.statusPerubahan)) {
+            if (!Intrinsics.areEqual(this.statusPerubahan, dataNib.statusPerubahan)) {
                 return false;
             }
-            if (!i_2.a(this.npwpPerusahaan, dataNib.npwpPerusahaan)) {
+            if (!Intrinsics.areEqual(this.npwpPerusahaan, dataNib.npwpPerusahaan)) {
                 return false;
             }
-            if (!i_2.a(this.nomorWlkp, dataNib.nomorWlkp)) {
+            if (!Intrinsics.areEqual(this.nomorWlkp, dataNib.nomorWlkp)) {
                 return false;
             }
-            if (!i_2.a(this.jenisPerubahanTerakhir, dataNib.jenisPerubahanTerakhir)) {
+            if (!Intrinsics.areEqual(this.jenisPerubahanTerakhir, dataNib.jenisPerubahanTerakhir)) {
                 return false;
             }
-            if (!i_2.a(this.tanggalAju, dataNib.tanggalAju)) {
+            if (!Intrinsics.areEqual(this.tanggalAju, dataNib.tanggalAju)) {
                 return false;
             }
-            if (!i_2.a(this.perusahaanDaerahId, dataNib.perusahaanDaerahId)) {
+            if (!Intrinsics.areEqual(this.perusahaanDaerahId, dataNib.perusahaanDaerahId)) {
                 return false;
             }
-            if (!i_2.a(this.statusPenanamanModal, dataNib.statusPenanamanModal)) {
+            if (!Intrinsics.areEqual(this.statusPenanamanModal, dataNib.statusPenanamanModal)) {
                 return false;
             }
-            if (!i_2.a(this.negaraPma, dataNib.negaraPma)) {
+            if (!Intrinsics.areEqual(this.negaraPma, dataNib.negaraPma)) {
                 return false;
             }
-            if (!i_2.a(this.rtRwPerusahaan, dataNib.rtRwPerusahaan)) {
+            if (!Intrinsics.areEqual(this.rtRwPerusahaan, dataNib.rtRwPerusahaan)) {
                 return false;
             }
-            if (!i_2.a(this.statusNib, dataNib.statusNib)) {
+            if (!Intrinsics.areEqual(this.statusNib, dataNib.statusNib)) {
                 return false;
             }
-            if (!i_2.a(this.flagMigrasi, dataNib.flagMigrasi)) {
+            if (!Intrinsics.areEqual(this.flagMigrasi, dataNib.flagMigrasi)) {
                 return false;
             }
-            if (!i_2.a(this.idKawasan, dataNib.idKawasan)) {
+            if (!Intrinsics.areEqual(this.idKawasan, dataNib.idKawasan)) {
                 return false;
             }
-            if (!i_2.a(this.jenisKawasan, dataNib.jenisKawasan)) {
+            if (!Intrinsics.areEqual(this.jenisKawasan, dataNib.jenisKawasan)) {
                 return false;
             }
-            if (!i_2.a(this.flagBpjsVa, dataNib.flagBpjsVa)) {
+            if (!Intrinsics.areEqual(this.flagBpjsVa, dataNib.flagBpjsVa)) {
                 return false;
             }
-            if (!i_2.a(this.idProfile, dataNib.idProfile)) {
+            if (!Intrinsics.areEqual(this.idProfile, dataNib.idProfile)) {
                 return false;
             }
-            if (!i_2.a(this.idPermohonan, dataNib.idPermohonan)) {
+            if (!Intrinsics.areEqual(this.idPermohonan, dataNib.idPermohonan)) {
                 return false;
             }
             return true;
@@ -876,7 +874,7 @@ public final class GeneratePermohonanResponse {
          */
         @Override
         public final String toString() {
-            return a_2.a(e_2.a(
+            return ToStringHelper.appendValue(new StringBuilder(
                     "MRegionNew(propinsi="
             ).append(this.propinsi).append(", flagIbukota=").append(this.flagIbukota).append(", propinsiCode=").append(this.propinsiCode).append(", kecamatanCode=").append(this.kecamatanCode).append(", keterangan=").append(this.keterangan).append(", kabKota=").append(this.kabKota).append(", kabKotaCode=").append(this.kabKotaCode).append(", regionId=").append(this.regionId).append(", kecamatan=").append(this.kecamatan).append(", kelurahanCode=").append(this.kelurahanCode).append(", kelurahan="), this.kelurahan, ')');
         }
@@ -893,37 +891,37 @@ public final class GeneratePermohonanResponse {
                 return false;
             }
             MRegionNew regionNew = (MRegionNew)others;
-            if (!i_2.a(this.propinsi, regionNew.propinsi)) {
+            if (!Intrinsics.areEqual(this.propinsi, regionNew.propinsi)) {
                 return false;
             }
-            if (!i_2.a(this.flagIbukota, regionNew.flagIbukota)) {
+            if (!Intrinsics.areEqual(this.flagIbukota, regionNew.flagIbukota)) {
                 return false;
             }
-            if (!i_2.a(this.propinsiCode, regionNew.propinsiCode)) {
+            if (!Intrinsics.areEqual(this.propinsiCode, regionNew.propinsiCode)) {
                 return false;
             }
-            if (!i_2.a(this.kecamatanCode, regionNew.kecamatanCode)) {
+            if (!Intrinsics.areEqual(this.kecamatanCode, regionNew.kecamatanCode)) {
                 return false;
             }
-            if (!i_2.a(this.keterangan, regionNew.keterangan)) {
+            if (!Intrinsics.areEqual(this.keterangan, regionNew.keterangan)) {
                 return false;
             }
-            if (!i_2.a(this.kabKota, regionNew.kabKota)) {
+            if (!Intrinsics.areEqual(this.kabKota, regionNew.kabKota)) {
                 return false;
             }
-            if (!i_2.a(this.kabKotaCode, regionNew.kabKotaCode)) {
+            if (!Intrinsics.areEqual(this.kabKotaCode, regionNew.kabKotaCode)) {
                 return false;
             }
-            if (!i_2.a(this.regionId, regionNew.regionId)) {
+            if (!Intrinsics.areEqual(this.regionId, regionNew.regionId)) {
                 return false;
             }
-            if (!i_2.a(this.kecamatan, regionNew.kecamatan)) {
+            if (!Intrinsics.areEqual(this.kecamatan, regionNew.kecamatan)) {
                 return false;
             }
-            if (!i_2.a(this.kelurahanCode, regionNew.kelurahanCode)) {
+            if (!Intrinsics.areEqual(this.kelurahanCode, regionNew.kelurahanCode)) {
                 return false;
             }
-            if (!i_2.a(this.kelurahan, regionNew.kelurahan)) {
+            if (!Intrinsics.areEqual(this.kelurahan, regionNew.kelurahan)) {
                 return false;
             }
             return true;

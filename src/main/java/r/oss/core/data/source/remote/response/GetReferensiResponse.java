@@ -1,10 +1,9 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import app.home.ViewUtils;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -43,7 +42,7 @@ public final class GetReferensiResponse {
 
     @Override
     public final String toString() {
-        StringBuilder sb = e_2.a("GetReferensiResponse(status=");
+        StringBuilder sb = new StringBuilder("GetReferensiResponse(status=");
         sb.append(this.status);
         sb.append(", dataReferensi=");
         return ViewUtils.appendWithSeparator(sb, this.dataReferensi, ')');
@@ -62,12 +61,12 @@ public final class GetReferensiResponse {
             return false;
         }
         GetReferensiResponse getReferensiResponse = (GetReferensiResponse) obj;
-        if (!Equality.areEqual(this.status, getReferensiResponse.status)) {
+        if (!Intrinsics.areEqual(this.status, getReferensiResponse.status)) {
             return false;
         }
         // Data does not override equals, so the lists compare their elements by identity. Two
         // separately parsed responses with non-empty dataReferensi never compare equal.
-        if (!Equality.areEqual(this.dataReferensi, getReferensiResponse.dataReferensi)) {
+        if (!Intrinsics.areEqual(this.dataReferensi, getReferensiResponse.dataReferensi)) {
             return false;
         }
         return true;

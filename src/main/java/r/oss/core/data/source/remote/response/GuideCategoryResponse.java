@@ -1,15 +1,14 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import app.home.ViewUtils;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import format.ToStringHelper;
+import id.ToStringHelper;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
 import java.util.List;
 
@@ -38,7 +37,7 @@ public final class GuideCategoryResponse {
 
         @Override
         public final String toString() {
-            StringBuilder sb = e_2.a("Data(result=");
+            StringBuilder sb = new StringBuilder("Data(result=");
             return ViewUtils.appendWithSeparator(sb, this.result, ')');
         }
 
@@ -55,7 +54,7 @@ public final class GuideCategoryResponse {
                 return false;
             }
             Data data = (Data) obj;
-            if (!Equality.areEqual(this.result, data.result)) {
+            if (!Intrinsics.areEqual(this.result, data.result)) {
                 return false;
             }
             return true;
@@ -86,7 +85,7 @@ public final class GuideCategoryResponse {
 
         @Override
         public final String toString() {
-            StringBuilder sb = e_2.a("Localization(en=");
+            StringBuilder sb = new StringBuilder("Localization(en=");
             sb.append(this.en);
             sb.append(", id=");
             sb.append(this.id);
@@ -111,10 +110,10 @@ public final class GuideCategoryResponse {
                 return false;
             }
             Localization localization = (Localization) obj;
-            if (!Equality.areEqual(this.en, localization.en)) {
+            if (!Intrinsics.areEqual(this.en, localization.en)) {
                 return false;
             }
-            if (!Equality.areEqual(this.id, localization.id)) {
+            if (!Intrinsics.areEqual(this.id, localization.id)) {
                 return false;
             }
             return true;
@@ -167,10 +166,10 @@ public final class GuideCategoryResponse {
                 return false;
             }
             Source source = (Source) obj;
-            if (!Equality.areEqual(this.localization, source.localization)) {
+            if (!Intrinsics.areEqual(this.localization, source.localization)) {
                 return false;
             }
-            if (!Equality.areEqual(this.kode, source.kode)) {
+            if (!Intrinsics.areEqual(this.kode, source.kode)) {
                 return false;
             }
             return true;
@@ -185,10 +184,10 @@ public final class GuideCategoryResponse {
 
         @Override
         public final String toString() {
-            StringBuilder sb = e_2.a("Source(localization=");
+            StringBuilder sb = new StringBuilder("Source(localization=");
             sb.append(this.localization);
             sb.append(", kode=");
-            return a_2.a(sb, this.kode, ')');
+            return ToStringHelper.appendValue(sb, this.kode, ')');
         }
     }
 
@@ -204,10 +203,10 @@ public final class GuideCategoryResponse {
 
         @Override
         public final String toString() {
-            StringBuilder sb = e_2.a("ResultItem(source=");
+            StringBuilder sb = new StringBuilder("ResultItem(source=");
             sb.append(this.source);
             sb.append(", id=");
-            return a_2.a(sb, this.id, ')');
+            return ToStringHelper.appendValue(sb, this.id, ')');
         }
 
         public final String getId() {
@@ -227,10 +226,10 @@ public final class GuideCategoryResponse {
                 return false;
             }
             ResultItem resultItem = (ResultItem) obj;
-            if (!Equality.areEqual(this.source, resultItem.source)) {
+            if (!Intrinsics.areEqual(this.source, resultItem.source)) {
                 return false;
             }
-            if (!Equality.areEqual(this.id, resultItem.id)) {
+            if (!Intrinsics.areEqual(this.id, resultItem.id)) {
                 return false;
             }
             return true;
@@ -254,7 +253,7 @@ public final class GuideCategoryResponse {
 
     @Override
     public final String toString() {
-        StringBuilder sb = e_2.a("GuideCategoryResponse(code=");
+        StringBuilder sb = new StringBuilder("GuideCategoryResponse(code=");
         sb.append(this.code);
         sb.append(", data=");
         sb.append(this.data);
@@ -283,16 +282,16 @@ public final class GuideCategoryResponse {
             return false;
         }
         GuideCategoryResponse guideCategoryResponse = (GuideCategoryResponse) obj;
-        if (!Equality.areEqual(this.code, guideCategoryResponse.code)) {
+        if (!Intrinsics.areEqual(this.code, guideCategoryResponse.code)) {
             return false;
         }
-        if (!Equality.areEqual(this.data, guideCategoryResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, guideCategoryResponse.data)) {
             return false;
         }
-        if (!Equality.areEqual(this.success, guideCategoryResponse.success)) {
+        if (!Intrinsics.areEqual(this.success, guideCategoryResponse.success)) {
             return false;
         }
-        if (!Equality.areEqual(this.meta, guideCategoryResponse.meta)) {
+        if (!Intrinsics.areEqual(this.meta, guideCategoryResponse.meta)) {
             return false;
         }
         return true;
@@ -328,8 +327,8 @@ public final class GuideCategoryResponse {
 
         @Override
         public final String toString() {
-            StringBuilder sb = e_2.a("Id(pelakuUsaha=");
-            return a_2.a(sb, this.pelakuUsaha, ')');
+            StringBuilder sb = new StringBuilder("Id(pelakuUsaha=");
+            return ToStringHelper.appendValue(sb, this.pelakuUsaha, ')');
         }
 
         public final String getPelakuUsaha() {
@@ -345,7 +344,7 @@ public final class GuideCategoryResponse {
                 return false;
             }
             Id id = (Id) obj;
-            if (!Equality.areEqual(this.pelakuUsaha, id.pelakuUsaha)) {
+            if (!Intrinsics.areEqual(this.pelakuUsaha, id.pelakuUsaha)) {
                 return false;
             }
             return true;
@@ -373,7 +372,7 @@ public final class GuideCategoryResponse {
 
         @Override
         public final String toString() {
-            StringBuilder sb = e_2.a("Meta(totalPage=");
+            StringBuilder sb = new StringBuilder("Meta(totalPage=");
             sb.append(this.totalPage);
             sb.append(", count=");
             sb.append(this.count);
@@ -390,13 +389,13 @@ public final class GuideCategoryResponse {
                 return false;
             }
             Meta meta = (Meta) obj;
-            if (!Equality.areEqual(this.totalPage, meta.totalPage)) {
+            if (!Intrinsics.areEqual(this.totalPage, meta.totalPage)) {
                 return false;
             }
-            if (!Equality.areEqual(this.count, meta.count)) {
+            if (!Intrinsics.areEqual(this.count, meta.count)) {
                 return false;
             }
-            if (!Equality.areEqual(this.page, meta.page)) {
+            if (!Intrinsics.areEqual(this.page, meta.page)) {
                 return false;
             }
             return true;
@@ -430,8 +429,8 @@ public final class GuideCategoryResponse {
 
         @Override
         public final String toString() {
-            StringBuilder sb = e_2.a("En(pelakuUsaha=");
-            return a_2.a(sb, this.pelakuUsaha, ')');
+            StringBuilder sb = new StringBuilder("En(pelakuUsaha=");
+            return ToStringHelper.appendValue(sb, this.pelakuUsaha, ')');
         }
 
         public final String getPelakuUsaha() {
@@ -447,7 +446,7 @@ public final class GuideCategoryResponse {
                 return false;
             }
             En en = (En) obj;
-            if (!Equality.areEqual(this.pelakuUsaha, en.pelakuUsaha)) {
+            if (!Intrinsics.areEqual(this.pelakuUsaha, en.pelakuUsaha)) {
                 return false;
             }
             return true;

@@ -1,13 +1,12 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import app.home.ViewUtils;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
 import java.util.List;
 
@@ -27,7 +26,7 @@ public final class GuideItemResponse {
 
     @Override
     public final String toString() {
-        StringBuilder sb = e_2.a("GuideItemResponse(index=");
+        StringBuilder sb = new StringBuilder("GuideItemResponse(index=");
         sb.append(this.index);
         sb.append(", source=");
         sb.append(this.source);
@@ -46,17 +45,17 @@ public final class GuideItemResponse {
             return false;
         }
         GuideItemResponse guideItemResponse = (GuideItemResponse) obj;
-        if (!Equality.areEqual(this.index, guideItemResponse.index)) {
+        if (!Intrinsics.areEqual(this.index, guideItemResponse.index)) {
             return false;
         }
-        if (!Equality.areEqual(this.source, guideItemResponse.source)) {
+        if (!Intrinsics.areEqual(this.source, guideItemResponse.source)) {
             return false;
         }
-        if (!Equality.areEqual(this.id, guideItemResponse.id)) {
+        if (!Intrinsics.areEqual(this.id, guideItemResponse.id)) {
             return false;
         }
         // List.equals is order-sensitive, so a sort of [1, 2] is not equal to [2, 1].
-        if (!Equality.areEqual(this.sort, guideItemResponse.sort)) {
+        if (!Intrinsics.areEqual(this.sort, guideItemResponse.sort)) {
             return false;
         }
         return true;
@@ -103,7 +102,7 @@ public final class GuideItemResponse {
 
         @Override
         public final String toString() {
-            StringBuilder sb = e_2.a("Source(localization=");
+            StringBuilder sb = new StringBuilder("Source(localization=");
             sb.append(this.localization);
             sb.append(", idPanduan=");
             sb.append(this.idPanduan);
@@ -114,7 +113,7 @@ public final class GuideItemResponse {
             sb.append(", createdAt=");
             sb.append(this.createdAt);
             sb.append(", idUpload=");
-            return a_2.a(sb, this.idUpload, ')');
+            return ToStringHelper.appendValue(sb, this.idUpload, ')');
         }
 
         @Override
@@ -126,22 +125,22 @@ public final class GuideItemResponse {
                 return false;
             }
             Source source = (Source) obj;
-            if (!Equality.areEqual(this.localization, source.localization)) {
+            if (!Intrinsics.areEqual(this.localization, source.localization)) {
                 return false;
             }
-            if (!Equality.areEqual(this.idPanduan, source.idPanduan)) {
+            if (!Intrinsics.areEqual(this.idPanduan, source.idPanduan)) {
                 return false;
             }
-            if (!Equality.areEqual(this.updatedAt, source.updatedAt)) {
+            if (!Intrinsics.areEqual(this.updatedAt, source.updatedAt)) {
                 return false;
             }
-            if (!Equality.areEqual(this.nourut, source.nourut)) {
+            if (!Intrinsics.areEqual(this.nourut, source.nourut)) {
                 return false;
             }
-            if (!Equality.areEqual(this.createdAt, source.createdAt)) {
+            if (!Intrinsics.areEqual(this.createdAt, source.createdAt)) {
                 return false;
             }
-            if (!Equality.areEqual(this.idUpload, source.idUpload)) {
+            if (!Intrinsics.areEqual(this.idUpload, source.idUpload)) {
                 return false;
             }
             return true;
@@ -184,7 +183,7 @@ public final class GuideItemResponse {
 
         @Override
         public final String toString() {
-            StringBuilder sb = e_2.a("Localization(en=");
+            StringBuilder sb = new StringBuilder("Localization(en=");
             sb.append(this.en);
             sb.append(", id=");
             sb.append(this.id);
@@ -201,10 +200,10 @@ public final class GuideItemResponse {
                 return false;
             }
             Localization localization = (Localization) obj;
-            if (!Equality.areEqual(this.en, localization.en)) {
+            if (!Intrinsics.areEqual(this.en, localization.en)) {
                 return false;
             }
-            if (!Equality.areEqual(this.id, localization.id)) {
+            if (!Intrinsics.areEqual(this.id, localization.id)) {
                 return false;
             }
             return true;
@@ -240,14 +239,14 @@ public final class GuideItemResponse {
 
         @Override
         public final String toString() {
-            StringBuilder sb = e_2.a("En(namaFile=");
+            StringBuilder sb = new StringBuilder("En(namaFile=");
             sb.append(this.namaFile);
             sb.append(", link=");
             sb.append(this.link);
             sb.append(", deskripsi=");
             sb.append(this.deskripsi);
             sb.append(", url=");
-            return a_2.a(sb, this.url, ')');
+            return ToStringHelper.appendValue(sb, this.url, ')');
         }
 
         @Override
@@ -259,16 +258,16 @@ public final class GuideItemResponse {
                 return false;
             }
             En en = (En) obj;
-            if (!Equality.areEqual(this.namaFile, en.namaFile)) {
+            if (!Intrinsics.areEqual(this.namaFile, en.namaFile)) {
                 return false;
             }
-            if (!Equality.areEqual(this.link, en.link)) {
+            if (!Intrinsics.areEqual(this.link, en.link)) {
                 return false;
             }
-            if (!Equality.areEqual(this.deskripsi, en.deskripsi)) {
+            if (!Intrinsics.areEqual(this.deskripsi, en.deskripsi)) {
                 return false;
             }
-            if (!Equality.areEqual(this.url, en.url)) {
+            if (!Intrinsics.areEqual(this.url, en.url)) {
                 return false;
             }
             return true;
@@ -311,14 +310,14 @@ public final class GuideItemResponse {
 
         @Override
         public final String toString() {
-            StringBuilder sb = e_2.a("Id(namaFile=");
+            StringBuilder sb = new StringBuilder("Id(namaFile=");
             sb.append(this.namaFile);
             sb.append(", link=");
             sb.append(this.link);
             sb.append(", deskripsi=");
             sb.append(this.deskripsi);
             sb.append(", url=");
-            return a_2.a(sb, this.url, ')');
+            return ToStringHelper.appendValue(sb, this.url, ')');
         }
 
         @Override
@@ -330,16 +329,16 @@ public final class GuideItemResponse {
                 return false;
             }
             Id id = (Id) obj;
-            if (!Equality.areEqual(this.namaFile, id.namaFile)) {
+            if (!Intrinsics.areEqual(this.namaFile, id.namaFile)) {
                 return false;
             }
-            if (!Equality.areEqual(this.link, id.link)) {
+            if (!Intrinsics.areEqual(this.link, id.link)) {
                 return false;
             }
-            if (!Equality.areEqual(this.deskripsi, id.deskripsi)) {
+            if (!Intrinsics.areEqual(this.deskripsi, id.deskripsi)) {
                 return false;
             }
-            if (!Equality.areEqual(this.url, id.url)) {
+            if (!Intrinsics.areEqual(this.url, id.url)) {
                 return false;
             }
             return true;

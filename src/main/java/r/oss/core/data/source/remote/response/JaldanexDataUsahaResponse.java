@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import common.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.home.ViewUtils;
 
@@ -119,16 +118,16 @@ public final class JaldanexDataUsahaResponse {
                     return false;
                 }
                 DataLintasMatra dataLintasMatra = (DataLintasMatra) obj;
-                if (!EqualityUtils.areEqual(this.perbaikanLintasMatra, dataLintasMatra.perbaikanLintasMatra)) {
+                if (!Intrinsics.areEqual(this.perbaikanLintasMatra, dataLintasMatra.perbaikanLintasMatra)) {
                     return false;
                 }
-                if (!EqualityUtils.areEqual(this.keteranganStatusLintasMatra, dataLintasMatra.keteranganStatusLintasMatra)) {
+                if (!Intrinsics.areEqual(this.keteranganStatusLintasMatra, dataLintasMatra.keteranganStatusLintasMatra)) {
                     return false;
                 }
-                if (!EqualityUtils.areEqual(this.statusLintasMatra, dataLintasMatra.statusLintasMatra)) {
+                if (!Intrinsics.areEqual(this.statusLintasMatra, dataLintasMatra.statusLintasMatra)) {
                     return false;
                 }
-                if (!EqualityUtils.areEqual(this.posisiLokasiLintas, dataLintasMatra.posisiLokasiLintas)) {
+                if (!Intrinsics.areEqual(this.posisiLokasiLintas, dataLintasMatra.posisiLokasiLintas)) {
                     return false;
                 }
                 return true;
@@ -157,14 +156,14 @@ public final class JaldanexDataUsahaResponse {
 
             @Override
             public final String toString() {
-                StringBuilder builder = e_2.a("DataLintasMatra(perbaikanLintasMatra=");
+                StringBuilder builder = new StringBuilder("DataLintasMatra(perbaikanLintasMatra=");
                 builder.append(this.perbaikanLintasMatra);
                 builder.append(", keteranganStatusLintasMatra=");
                 builder.append(this.keteranganStatusLintasMatra);
                 builder.append(", statusLintasMatra=");
                 builder.append(this.statusLintasMatra);
                 builder.append(", posisiLokasiLintas=");
-                return a_2.a(builder, this.posisiLokasiLintas, ')');
+                return ToStringHelper.appendValue(builder, this.posisiLokasiLintas, ')');
             }
         }
 
@@ -204,31 +203,31 @@ public final class JaldanexDataUsahaResponse {
                     return false;
                 }
                 StatusCetakanItem statusCetakanItem = (StatusCetakanItem) obj;
-                if (!EqualityUtils.areEqual(this.statusResponTooltip, statusCetakanItem.statusResponTooltip)) {
+                if (!Intrinsics.areEqual(this.statusResponTooltip, statusCetakanItem.statusResponTooltip)) {
                     return false;
                 }
-                if (!EqualityUtils.areEqual(this.uraianStatusRespon, statusCetakanItem.uraianStatusRespon)) {
+                if (!Intrinsics.areEqual(this.uraianStatusRespon, statusCetakanItem.uraianStatusRespon)) {
                     return false;
                 }
-                if (!EqualityUtils.areEqual(this.jenisVelsaza, statusCetakanItem.jenisVelsaza)) {
+                if (!Intrinsics.areEqual(this.jenisVelsaza, statusCetakanItem.jenisVelsaza)) {
                     return false;
                 }
-                if (!EqualityUtils.areEqual(this.idPermohonanIzin, statusCetakanItem.idPermohonanIzin)) {
+                if (!Intrinsics.areEqual(this.idPermohonanIzin, statusCetakanItem.idPermohonanIzin)) {
                     return false;
                 }
-                if (!EqualityUtils.areEqual(this.flagCetak, statusCetakanItem.flagCetak)) {
+                if (!Intrinsics.areEqual(this.flagCetak, statusCetakanItem.flagCetak)) {
                     return false;
                 }
-                if (!EqualityUtils.areEqual(this.namaIzin, statusCetakanItem.namaIzin)) {
+                if (!Intrinsics.areEqual(this.namaIzin, statusCetakanItem.namaIzin)) {
                     return false;
                 }
-                if (!EqualityUtils.areEqual(this.url, statusCetakanItem.url)) {
+                if (!Intrinsics.areEqual(this.url, statusCetakanItem.url)) {
                     return false;
                 }
-                if (!EqualityUtils.areEqual(this.statusIzin, statusCetakanItem.statusIzin)) {
+                if (!Intrinsics.areEqual(this.statusIzin, statusCetakanItem.statusIzin)) {
                     return false;
                 }
-                if (!EqualityUtils.areEqual(this.idLic, statusCetakanItem.idLic)) {
+                if (!Intrinsics.areEqual(this.idLic, statusCetakanItem.idLic)) {
                     return false;
                 }
                 return true;
@@ -266,7 +265,7 @@ public final class JaldanexDataUsahaResponse {
 
             @Override
             public final String toString() {
-                StringBuilder builder = e_2.a("StatusCetakanItem(statusResponTooltip=");
+                StringBuilder builder = new StringBuilder("StatusCetakanItem(statusResponTooltip=");
                 builder.append(this.statusResponTooltip);
                 builder.append(", uraianStatusRespon=");
                 builder.append(this.uraianStatusRespon);
@@ -283,7 +282,7 @@ public final class JaldanexDataUsahaResponse {
                 builder.append(", statusIzin=");
                 builder.append(this.statusIzin);
                 builder.append(", idLic=");
-                return a_2.a(builder, this.idLic, ')');
+                return ToStringHelper.appendValue(builder, this.idLic, ')');
             }
         }
 
@@ -300,65 +299,65 @@ public final class JaldanexDataUsahaResponse {
                 return false;
             }
             JaldanexDataUsahaItem jaldanexDataUsahaItem = (JaldanexDataUsahaItem) obj;
-            if (!EqualityUtils.areEqual(this.resiko, jaldanexDataUsahaItem.resiko)) {
+            if (!Intrinsics.areEqual(this.resiko, jaldanexDataUsahaItem.resiko)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.statusHutan, jaldanexDataUsahaItem.statusHutan)) {
+            if (!Intrinsics.areEqual(this.statusHutan, jaldanexDataUsahaItem.statusHutan)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.skalaUsaha, jaldanexDataUsahaItem.skalaUsaha)) {
+            if (!Intrinsics.areEqual(this.skalaUsaha, jaldanexDataUsahaItem.skalaUsaha)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.keteranganIzin, jaldanexDataUsahaItem.keteranganIzin)) {
+            if (!Intrinsics.areEqual(this.keteranganIzin, jaldanexDataUsahaItem.keteranganIzin)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.dataUsaha, jaldanexDataUsahaItem.dataUsaha)) {
+            if (!Intrinsics.areEqual(this.dataUsaha, jaldanexDataUsahaItem.dataUsaha)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.idProyek, jaldanexDataUsahaItem.idProyek)) {
+            if (!Intrinsics.areEqual(this.idProyek, jaldanexDataUsahaItem.idProyek)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.bidangUsaha, jaldanexDataUsahaItem.bidangUsaha)) {
+            if (!Intrinsics.areEqual(this.bidangUsaha, jaldanexDataUsahaItem.bidangUsaha)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.flagPerpanjangan, jaldanexDataUsahaItem.flagPerpanjangan)) {
+            if (!Intrinsics.areEqual(this.flagPerpanjangan, jaldanexDataUsahaItem.flagPerpanjangan)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.prosesRekomendasiPulauKecil, jaldanexDataUsahaItem.prosesRekomendasiPulauKecil)) {
+            if (!Intrinsics.areEqual(this.prosesRekomendasiPulauKecil, jaldanexDataUsahaItem.prosesRekomendasiPulauKecil)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.prosesPkkprPulauKecil, jaldanexDataUsahaItem.prosesPkkprPulauKecil)) {
+            if (!Intrinsics.areEqual(this.prosesPkkprPulauKecil, jaldanexDataUsahaItem.prosesPkkprPulauKecil)) {
                 return false;
             }
             // Delegates to DataLintasMatra.equals, so that class's field set decides whether two
             // entries match.
-            if (!EqualityUtils.areEqual(this.dataLintasMatra, jaldanexDataUsahaItem.dataLintasMatra)) {
+            if (!Intrinsics.areEqual(this.dataLintasMatra, jaldanexDataUsahaItem.dataLintasMatra)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.flagLintasMatra, jaldanexDataUsahaItem.flagLintasMatra)) {
+            if (!Intrinsics.areEqual(this.flagLintasMatra, jaldanexDataUsahaItem.flagLintasMatra)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.flagMigrasi, jaldanexDataUsahaItem.flagMigrasi)) {
+            if (!Intrinsics.areEqual(this.flagMigrasi, jaldanexDataUsahaItem.flagMigrasi)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.posisiLokasi, jaldanexDataUsahaItem.posisiLokasi)) {
+            if (!Intrinsics.areEqual(this.posisiLokasi, jaldanexDataUsahaItem.posisiLokasi)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.namaProyek, jaldanexDataUsahaItem.namaProyek)) {
+            if (!Intrinsics.areEqual(this.namaProyek, jaldanexDataUsahaItem.namaProyek)) {
                 return false;
             }
             // List equality: same size and the same elements in the same order. Reordered rows
             // make the entries unequal.
-            if (!EqualityUtils.areEqual(this.statusCetakan, jaldanexDataUsahaItem.statusCetakan)) {
+            if (!Intrinsics.areEqual(this.statusCetakan, jaldanexDataUsahaItem.statusCetakan)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.cynoLio, jaldanexDataUsahaItem.cynoLio)) {
+            if (!Intrinsics.areEqual(this.cynoLio, jaldanexDataUsahaItem.cynoLio)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.idPermohonan, jaldanexDataUsahaItem.idPermohonan)) {
+            if (!Intrinsics.areEqual(this.idPermohonan, jaldanexDataUsahaItem.idPermohonan)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.isEfektif, jaldanexDataUsahaItem.isEfektif)) {
+            if (!Intrinsics.areEqual(this.isEfektif, jaldanexDataUsahaItem.isEfektif)) {
                 return false;
             }
             return true;
@@ -422,7 +421,7 @@ public final class JaldanexDataUsahaResponse {
          */
         @Override
         public final String toString() {
-            StringBuilder builder = e_2.a("JaldanexDataUsahaItem(resiko=");
+            StringBuilder builder = new StringBuilder("JaldanexDataUsahaItem(resiko=");
             builder.append(this.resiko);
             builder.append(", statusHutan=");
             builder.append(this.statusHutan);
@@ -459,7 +458,7 @@ public final class JaldanexDataUsahaResponse {
             builder.append(", idPermohonan=");
             builder.append(this.idPermohonan);
             builder.append(", isEfektif=");
-            return a_2.a(builder, this.isEfektif, ')');
+            return ToStringHelper.appendValue(builder, this.isEfektif, ')');
         }
 
         /**
@@ -499,10 +498,10 @@ public final class JaldanexDataUsahaResponse {
             return false;
         }
         JaldanexDataUsahaResponse jaldanexDataUsahaResponse = (JaldanexDataUsahaResponse) obj;
-        if (!EqualityUtils.areEqual(this.recordsTotal, jaldanexDataUsahaResponse.recordsTotal)) {
+        if (!Intrinsics.areEqual(this.recordsTotal, jaldanexDataUsahaResponse.recordsTotal)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.items, jaldanexDataUsahaResponse.items)) {
+        if (!Intrinsics.areEqual(this.items, jaldanexDataUsahaResponse.items)) {
             return false;
         }
         return true;
@@ -529,7 +528,7 @@ public final class JaldanexDataUsahaResponse {
      */
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.a("JaldanexDataUsahaResponse(recordsTotal=");
+        StringBuilder builder = new StringBuilder("JaldanexDataUsahaResponse(recordsTotal=");
         builder.append(this.recordsTotal);
         builder.append(", items=");
         return ViewUtils.appendWithSeparator(builder, this.items, ')');

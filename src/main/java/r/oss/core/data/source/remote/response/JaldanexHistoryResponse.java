@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import common.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.home.ViewUtils;
 
@@ -78,52 +77,52 @@ public final class JaldanexHistoryResponse {
                 return false;
             }
             JaldanexHistoryItem jaldanexHistoryItem = (JaldanexHistoryItem) obj;
-            if (!EqualityUtils.areEqual(this.id, jaldanexHistoryItem.id)) {
+            if (!Intrinsics.areEqual(this.id, jaldanexHistoryItem.id)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.responseNo, jaldanexHistoryItem.responseNo)) {
+            if (!Intrinsics.areEqual(this.responseNo, jaldanexHistoryItem.responseNo)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.responseDate, jaldanexHistoryItem.responseDate)) {
+            if (!Intrinsics.areEqual(this.responseDate, jaldanexHistoryItem.responseDate)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.expDate, jaldanexHistoryItem.expDate)) {
+            if (!Intrinsics.areEqual(this.expDate, jaldanexHistoryItem.expDate)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.signedByNIP, jaldanexHistoryItem.signedByNIP)) {
+            if (!Intrinsics.areEqual(this.signedByNIP, jaldanexHistoryItem.signedByNIP)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.signedByPosition, jaldanexHistoryItem.signedByPosition)) {
+            if (!Intrinsics.areEqual(this.signedByPosition, jaldanexHistoryItem.signedByPosition)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.responseFile, jaldanexHistoryItem.responseFile)) {
+            if (!Intrinsics.areEqual(this.responseFile, jaldanexHistoryItem.responseFile)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.createdDate, jaldanexHistoryItem.createdDate)) {
+            if (!Intrinsics.areEqual(this.createdDate, jaldanexHistoryItem.createdDate)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.desc, jaldanexHistoryItem.desc)) {
+            if (!Intrinsics.areEqual(this.desc, jaldanexHistoryItem.desc)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.profileId, jaldanexHistoryItem.profileId)) {
+            if (!Intrinsics.areEqual(this.profileId, jaldanexHistoryItem.profileId)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.licenseNoNomenclature, jaldanexHistoryItem.licenseNoNomenclature)) {
+            if (!Intrinsics.areEqual(this.licenseNoNomenclature, jaldanexHistoryItem.licenseNoNomenclature)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.attachmentFile, jaldanexHistoryItem.attachmentFile)) {
+            if (!Intrinsics.areEqual(this.attachmentFile, jaldanexHistoryItem.attachmentFile)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.licenseStatus, jaldanexHistoryItem.licenseStatus)) {
+            if (!Intrinsics.areEqual(this.licenseStatus, jaldanexHistoryItem.licenseStatus)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.processorFieldName, jaldanexHistoryItem.processorFieldName)) {
+            if (!Intrinsics.areEqual(this.processorFieldName, jaldanexHistoryItem.processorFieldName)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.institution, jaldanexHistoryItem.institution)) {
+            if (!Intrinsics.areEqual(this.institution, jaldanexHistoryItem.institution)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.processorUserRole, jaldanexHistoryItem.processorUserRole)) {
+            if (!Intrinsics.areEqual(this.processorUserRole, jaldanexHistoryItem.processorUserRole)) {
                 return false;
             }
             return true;
@@ -178,7 +177,7 @@ public final class JaldanexHistoryResponse {
          */
         @Override
         public final String toString() {
-            StringBuilder builder = e_2.a("JaldanexHistoryItem(id=");
+            StringBuilder builder = new StringBuilder("JaldanexHistoryItem(id=");
             builder.append(this.id);
             builder.append(", responseNo=");
             builder.append(this.responseNo);
@@ -209,7 +208,7 @@ public final class JaldanexHistoryResponse {
             builder.append(", institution=");
             builder.append(this.institution);
             builder.append(", processorUserRole=");
-            return a_2.a(builder, this.processorUserRole, ')');
+            return ToStringHelper.appendValue(builder, this.processorUserRole, ')');
         }
 
         /**
@@ -253,10 +252,10 @@ public final class JaldanexHistoryResponse {
             return false;
         }
         JaldanexHistoryResponse jaldanexHistoryResponse = (JaldanexHistoryResponse) obj;
-        if (!EqualityUtils.areEqual(this.recordsTotal, jaldanexHistoryResponse.recordsTotal)) {
+        if (!Intrinsics.areEqual(this.recordsTotal, jaldanexHistoryResponse.recordsTotal)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.items, jaldanexHistoryResponse.items)) {
+        if (!Intrinsics.areEqual(this.items, jaldanexHistoryResponse.items)) {
             return false;
         }
         return true;
@@ -279,7 +278,7 @@ public final class JaldanexHistoryResponse {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.a("JaldanexHistoryResponse(recordsTotal=");
+        StringBuilder builder = new StringBuilder("JaldanexHistoryResponse(recordsTotal=");
         builder.append(this.recordsTotal);
         builder.append(", items=");
         return ViewUtils.appendWithSeparator(builder, this.items, ')');

@@ -2,7 +2,7 @@ package r.oss.core.data.source.remote.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -55,8 +55,8 @@ public final class JaldanexTrackingResponse {
 		if (this == o) { return true; }
 		if (!(o instanceof JaldanexTrackingResponse)) { return false; }
 		JaldanexTrackingResponse that = (JaldanexTrackingResponse) o;
-		if (!i_2.a(this.recordsTotal, that.recordsTotal)) { return false; }
-		if (!i_2.a(this.items, that.items)) { return false; }
+		if (!Intrinsics.areEqual(this.recordsTotal, that.recordsTotal)) { return false; }
+		if (!Intrinsics.areEqual(this.items, that.items)) { return false; }
 		return true;
 	}
 
@@ -254,37 +254,37 @@ public final class JaldanexTrackingResponse {
 			if (this == o) { return true; }
 			if (!(o instanceof JaldanexTrackingItem)) { return false; }
 			JaldanexTrackingItem that = (JaldanexTrackingItem) o;
-			if (!i_2.a(this.tglPemenuhanPersyaratan, that.tglPemenuhanPersyaratan)) { return false; }
-			if (!i_2.a(this.keterangan, that.keterangan)) { return false; }
-			if (!i_2.a(this.tglExp, that.tglExp)) { return false; }
-			if (!i_2.a(this.tglPerubahan, that.tglPerubahan)) { return false; }
-			if (!i_2.a(this.flagPengajuanUlang, that.flagPengajuanUlang)) { return false; }
-			if (!i_2.a(this.idPermohonanIzin, that.idPermohonanIzin)) { return false; }
-			if (!i_2.a(this.tglPengajuan, that.tglPengajuan)) { return false; }
-			if (!i_2.a(this.statusPengiriman, that.statusPengiriman)) { return false; }
-			if (!i_2.a(this.idProyekLokasi, that.idProyekLokasi)) { return false; }
-			if (!i_2.a(this.statusResponTooltip, that.statusResponTooltip)) { return false; }
-			if (!i_2.a(this.uraianStatusRespon, that.uraianStatusRespon)) { return false; }
-			if (!i_2.a(this.jangkaWaktu, that.jangkaWaktu)) { return false; }
-			if (!i_2.a(this.nomorIzinOtomatis, that.nomorIzinOtomatis)) { return false; }
-			if (!i_2.a(this.flagIntegrasi, that.flagIntegrasi)) { return false; }
-			if (!i_2.a(this.tanggalTerbit, that.tanggalTerbit)) { return false; }
-			if (!i_2.a(this.detailPenerbitan, that.detailPenerbitan)) { return false; }
-			if (!i_2.a(this.flagWebform, that.flagWebform)) { return false; }
-			if (!i_2.a(this.statusRespon, that.statusRespon)) { return false; }
-			if (!i_2.a(this.ttdNama, that.ttdNama)) { return false; }
-			if (!i_2.a(this.nomor, that.nomor)) { return false; }
-			if (!i_2.a(this.tglTerbitOss, that.tglTerbitOss)) { return false; }
-			if (!i_2.a(this.kodeStatus, that.kodeStatus)) { return false; }
-			if (!i_2.a(this.kewenangan, that.kewenangan)) { return false; }
-			if (!i_2.a(this.nama, that.nama)) { return false; }
-			if (!i_2.a(this.tanggalBerakhir, that.tanggalBerakhir)) { return false; }
-			if (!i_2.a(this.idLic, that.idLic)) { return false; }
-			if (!i_2.a(this.flagMigrasi, that.flagMigrasi)) { return false; }
-			if (!i_2.a(this.namaDokumen, that.namaDokumen)) { return false; }
-			if (!i_2.a(this.jenisVelsaza, that.jenisVelsaza)) { return false; }
-			if (!i_2.a(this.diffDaysWork, that.diffDaysWork)) { return false; }
-			if (!i_2.a(this.diffDays, that.diffDays)) { return false; }
+			if (!Intrinsics.areEqual(this.tglPemenuhanPersyaratan, that.tglPemenuhanPersyaratan)) { return false; }
+			if (!Intrinsics.areEqual(this.keterangan, that.keterangan)) { return false; }
+			if (!Intrinsics.areEqual(this.tglExp, that.tglExp)) { return false; }
+			if (!Intrinsics.areEqual(this.tglPerubahan, that.tglPerubahan)) { return false; }
+			if (!Intrinsics.areEqual(this.flagPengajuanUlang, that.flagPengajuanUlang)) { return false; }
+			if (!Intrinsics.areEqual(this.idPermohonanIzin, that.idPermohonanIzin)) { return false; }
+			if (!Intrinsics.areEqual(this.tglPengajuan, that.tglPengajuan)) { return false; }
+			if (!Intrinsics.areEqual(this.statusPengiriman, that.statusPengiriman)) { return false; }
+			if (!Intrinsics.areEqual(this.idProyekLokasi, that.idProyekLokasi)) { return false; }
+			if (!Intrinsics.areEqual(this.statusResponTooltip, that.statusResponTooltip)) { return false; }
+			if (!Intrinsics.areEqual(this.uraianStatusRespon, that.uraianStatusRespon)) { return false; }
+			if (!Intrinsics.areEqual(this.jangkaWaktu, that.jangkaWaktu)) { return false; }
+			if (!Intrinsics.areEqual(this.nomorIzinOtomatis, that.nomorIzinOtomatis)) { return false; }
+			if (!Intrinsics.areEqual(this.flagIntegrasi, that.flagIntegrasi)) { return false; }
+			if (!Intrinsics.areEqual(this.tanggalTerbit, that.tanggalTerbit)) { return false; }
+			if (!Intrinsics.areEqual(this.detailPenerbitan, that.detailPenerbitan)) { return false; }
+			if (!Intrinsics.areEqual(this.flagWebform, that.flagWebform)) { return false; }
+			if (!Intrinsics.areEqual(this.statusRespon, that.statusRespon)) { return false; }
+			if (!Intrinsics.areEqual(this.ttdNama, that.ttdNama)) { return false; }
+			if (!Intrinsics.areEqual(this.nomor, that.nomor)) { return false; }
+			if (!Intrinsics.areEqual(this.tglTerbitOss, that.tglTerbitOss)) { return false; }
+			if (!Intrinsics.areEqual(this.kodeStatus, that.kodeStatus)) { return false; }
+			if (!Intrinsics.areEqual(this.kewenangan, that.kewenangan)) { return false; }
+			if (!Intrinsics.areEqual(this.nama, that.nama)) { return false; }
+			if (!Intrinsics.areEqual(this.tanggalBerakhir, that.tanggalBerakhir)) { return false; }
+			if (!Intrinsics.areEqual(this.idLic, that.idLic)) { return false; }
+			if (!Intrinsics.areEqual(this.flagMigrasi, that.flagMigrasi)) { return false; }
+			if (!Intrinsics.areEqual(this.namaDokumen, that.namaDokumen)) { return false; }
+			if (!Intrinsics.areEqual(this.jenisVelsaza, that.jenisVelsaza)) { return false; }
+			if (!Intrinsics.areEqual(this.diffDaysWork, that.diffDaysWork)) { return false; }
+			if (!Intrinsics.areEqual(this.diffDays, that.diffDays)) { return false; }
 			return true;
 		}
 

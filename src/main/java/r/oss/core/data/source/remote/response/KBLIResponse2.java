@@ -2,7 +2,7 @@ package r.oss.core.data.source.remote.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package r.oss.core.data.source.remote.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public final class KBLIScopeResponse{
 		KBLIScopeResponse response = (KBLIScopeResponse) o;
 		// Compares the same four fields that hashCode mixes. A field added to one must be added to
 		// the other, so that equal objects keep equal hashes.
-		return i_2.a(code, response.code) && i_2.a(data, response.data) && i_2.a(success, response.success) && i_2.a(meta, response.meta);
+		return Intrinsics.areEqual(code, response.code) && Intrinsics.areEqual(data, response.data) && Intrinsics.areEqual(success, response.success) && Intrinsics.areEqual(meta, response.meta);
 	}
 
 	@Override
@@ -115,7 +115,7 @@ public final class KBLIScopeResponse{
 			if (this == o) return true;
 			if (!(o instanceof SkalaUsaha)) return false;
 			SkalaUsaha skalaUsaha = (SkalaUsaha) o;
-			return i_2.a(localization, skalaUsaha.localization) && i_2.a(kode, skalaUsaha.kode) && i_2.a(id, skalaUsaha.id);
+			return Intrinsics.areEqual(localization, skalaUsaha.localization) && Intrinsics.areEqual(kode, skalaUsaha.kode) && Intrinsics.areEqual(id, skalaUsaha.id);
 		}
 
 		@Override
@@ -177,7 +177,7 @@ public final class KBLIScopeResponse{
 			if (this == o) return true;
 			if (!(o instanceof Kbli)) return false;
 			Kbli kbli = (Kbli) o;
-			return i_2.a(localization, kbli.localization) && i_2.a(id, kbli.id) && i_2.a(idVersion, kbli.idVersion) && i_2.a(kkSyarats, kbli.kkSyarats);
+			return Intrinsics.areEqual(localization, kbli.localization) && Intrinsics.areEqual(id, kbli.id) && Intrinsics.areEqual(idVersion, kbli.idVersion) && Intrinsics.areEqual(kkSyarats, kbli.kkSyarats);
 		}
 
 		@Override
@@ -228,7 +228,7 @@ public final class KBLIScopeResponse{
 			if (this == o) return true;
 			if (!(o instanceof SatuanJangkaWaktu)) return false;
 			SatuanJangkaWaktu waktu = (SatuanJangkaWaktu) o;
-			return i_2.a(localization, waktu.localization) && i_2.a(kode, waktu.kode) && i_2.a(id, waktu.id);
+			return Intrinsics.areEqual(localization, waktu.localization) && Intrinsics.areEqual(kode, waktu.kode) && Intrinsics.areEqual(id, waktu.id);
 		}
 
 		@Override
@@ -297,7 +297,7 @@ public final class KBLIScopeResponse{
 			if (this == o) return true;
 			if (!(o instanceof KbliPersyaratansItem)) return false;
 			KbliPersyaratansItem that = (KbliPersyaratansItem) o;
-			return i_2.a(localization, that.localization) && i_2.a(satuanJangkaWaktu, that.satuanJangkaWaktu) && i_2.a(jangkaWaktu, that.jangkaWaktu) && i_2.a(id, that.id);
+			return Intrinsics.areEqual(localization, that.localization) && Intrinsics.areEqual(satuanJangkaWaktu, that.satuanJangkaWaktu) && Intrinsics.areEqual(jangkaWaktu, that.jangkaWaktu) && Intrinsics.areEqual(id, that.id);
 		}
 
 		@Override
@@ -348,7 +348,7 @@ public final class KBLIScopeResponse{
 			if (this == o) return true;
 			if (!(o instanceof KbliResikoKewenangansItem)) return false;
 			KbliResikoKewenangansItem that = (KbliResikoKewenangansItem) o;
-			return i_2.a(kewenangan, that.kewenangan) && i_2.a(parameterKewenangan, that.parameterKewenangan) && i_2.a(id, that.id);
+			return Intrinsics.areEqual(kewenangan, that.kewenangan) && Intrinsics.areEqual(parameterKewenangan, that.parameterKewenangan) && Intrinsics.areEqual(id, that.id);
 		}
 
 		@Override
@@ -409,7 +409,7 @@ public final class KBLIScopeResponse{
 			if (this == o) return true;
 			if (!(o instanceof KbliKewajibansItem)) return false;
 			KbliKewajibansItem that = (KbliKewajibansItem) o;
-			return i_2.a(localization, that.localization) && i_2.a(satuanJangkaWaktu, that.satuanJangkaWaktu) && i_2.a(jangkaWaktu, that.jangkaWaktu) && i_2.a(id, that.id);
+			return Intrinsics.areEqual(localization, that.localization) && Intrinsics.areEqual(satuanJangkaWaktu, that.satuanJangkaWaktu) && Intrinsics.areEqual(jangkaWaktu, that.jangkaWaktu) && Intrinsics.areEqual(id, that.id);
 		}
 
 		@Override
@@ -460,7 +460,7 @@ public final class KBLIScopeResponse{
 			if (this == o) return true;
 			if (!(o instanceof KbliIzinsItem)) return false;
 			KbliIzinsItem that = (KbliIzinsItem) o;
-			return i_2.a(jenisVelsaza, that.jenisVelsaza) && i_2.a(izin, that.izin) && i_2.a(id, that.id);
+			return Intrinsics.areEqual(jenisVelsaza, that.jenisVelsaza) && Intrinsics.areEqual(izin, that.izin) && Intrinsics.areEqual(id, that.id);
 		}
 
 		@Override
@@ -544,7 +544,7 @@ public final class KBLIScopeResponse{
 			DataItem dataItem = (DataItem) o;
 			// createdAt takes part in equality even though no getter exposes it. Two items that
 			// differ only in creation time are therefore unequal.
-			return i_2.a(localization, dataItem.localization) && i_2.a(kbliResikos, dataItem.kbliResikos) && i_2.a(kbli, dataItem.kbli) && i_2.a(referensiPeraturan, dataItem.referensiPeraturan) && i_2.a(referensiPeraturans, dataItem.referensiPeraturans) && i_2.a(createdAt, dataItem.createdAt) && i_2.a(id, dataItem.id);
+			return Intrinsics.areEqual(localization, dataItem.localization) && Intrinsics.areEqual(kbliResikos, dataItem.kbliResikos) && Intrinsics.areEqual(kbli, dataItem.kbli) && Intrinsics.areEqual(referensiPeraturan, dataItem.referensiPeraturan) && Intrinsics.areEqual(referensiPeraturans, dataItem.referensiPeraturans) && Intrinsics.areEqual(createdAt, dataItem.createdAt) && Intrinsics.areEqual(id, dataItem.id);
 		}
 
 		public final List<ReferensiPeraturan> getReferensiPeraturans(){
@@ -594,7 +594,7 @@ public final class KBLIScopeResponse{
 			if (this == o) return true;
 			if (!(o instanceof Resiko)) return false;
 			Resiko resiko = (Resiko) o;
-			return i_2.a(localization, resiko.localization) && i_2.a(id, resiko.id);
+			return Intrinsics.areEqual(localization, resiko.localization) && Intrinsics.areEqual(id, resiko.id);
 		}
 
 		/**
@@ -638,7 +638,7 @@ public final class KBLIScopeResponse{
 			if (this == o) return true;
 			if (!(o instanceof KkSyaratsItem)) return false;
 			KkSyaratsItem that = (KkSyaratsItem) o;
-			return i_2.a(localization, that.localization) && i_2.a(id, that.id);
+			return Intrinsics.areEqual(localization, that.localization) && Intrinsics.areEqual(id, that.id);
 		}
 
 		@Override
@@ -675,7 +675,7 @@ public final class KBLIScopeResponse{
 			if (this == o) return true;
 			if (!(o instanceof JenisVelsaza)) return false;
 			JenisVelsaza that = (JenisVelsaza) o;
-			return i_2.a(localization, that.localization) && i_2.a(id, that.id);
+			return Intrinsics.areEqual(localization, that.localization) && Intrinsics.areEqual(id, that.id);
 		}
 
 		@Override
@@ -719,7 +719,7 @@ public final class KBLIScopeResponse{
 			if (this == o) return true;
 			if (!(o instanceof ParameterKewenangan)) return false;
 			ParameterKewenangan that = (ParameterKewenangan) o;
-			return i_2.a(id, that.id) && i_2.a(local, that.local);
+			return Intrinsics.areEqual(id, that.id) && Intrinsics.areEqual(local, that.local);
 		}
 
 		@Override
@@ -760,7 +760,7 @@ public final class KBLIScopeResponse{
 			if (this == o) return true;
 			if (!(o instanceof ReferensiPeraturan)) return false;
 			ReferensiPeraturan that = (ReferensiPeraturan) o;
-			return i_2.a(localization, that.localization) && i_2.a(id, that.id);
+			return Intrinsics.areEqual(localization, that.localization) && Intrinsics.areEqual(id, that.id);
 		}
 
 		@Override
@@ -809,7 +809,7 @@ public final class KBLIScopeResponse{
 			if (this == o) return true;
 			if (!(o instanceof Localization)) return false;
 			Localization that = (Localization) o;
-			return i_2.a(en, that.en) && i_2.a(id, that.id);
+			return Intrinsics.areEqual(en, that.en) && Intrinsics.areEqual(id, that.id);
 		}
 
 		@Override
@@ -850,7 +850,7 @@ public final class KBLIScopeResponse{
 			if (this == o) return true;
 			if (!(o instanceof Meta)) return false;
 			Meta meta = (Meta) o;
-			return i_2.a(totalPage, meta.totalPage) && i_2.a(count, meta.count);
+			return Intrinsics.areEqual(totalPage, meta.totalPage) && Intrinsics.areEqual(count, meta.count);
 		}
 
 		@Override
@@ -1000,7 +1000,7 @@ public final class KBLIScopeResponse{
 			KbliResikosItem that = (KbliResikosItem) o;
 			// Fourteen fields, compared in the same order that hashCode folds them. Keeping both
 			// lists aligned makes a skipped field easy to spot.
-			return i_2.a(luasLahan, that.luasLahan) && i_2.a(kbliIzins, that.kbliIzins) && i_2.a(satuanJangkaWaktu, that.satuanJangkaWaktu) && i_2.a(kbliResikoKewenangans, that.kbliResikoKewenangans) && i_2.a(satuanLuasTanah, that.satuanLuasTanah) && i_2.a(satuanMasaBerlaku, that.satuanMasaBerlaku) && i_2.a(kbliPersyaratans, that.kbliPersyaratans) && i_2.a(masaBerlaku, that.masaBerlaku) && i_2.a(kode, that.kode) && i_2.a(jangkaWaktu, that.jangkaWaktu) && i_2.a(skalaUsaha, that.skalaUsaha) && i_2.a(id, that.id) && i_2.a(kbliKewajibans, that.kbliKewajibans) && i_2.a(resiko, that.resiko);
+			return Intrinsics.areEqual(luasLahan, that.luasLahan) && Intrinsics.areEqual(kbliIzins, that.kbliIzins) && Intrinsics.areEqual(satuanJangkaWaktu, that.satuanJangkaWaktu) && Intrinsics.areEqual(kbliResikoKewenangans, that.kbliResikoKewenangans) && Intrinsics.areEqual(satuanLuasTanah, that.satuanLuasTanah) && Intrinsics.areEqual(satuanMasaBerlaku, that.satuanMasaBerlaku) && Intrinsics.areEqual(kbliPersyaratans, that.kbliPersyaratans) && Intrinsics.areEqual(masaBerlaku, that.masaBerlaku) && Intrinsics.areEqual(kode, that.kode) && Intrinsics.areEqual(jangkaWaktu, that.jangkaWaktu) && Intrinsics.areEqual(skalaUsaha, that.skalaUsaha) && Intrinsics.areEqual(id, that.id) && Intrinsics.areEqual(kbliKewajibans, that.kbliKewajibans) && Intrinsics.areEqual(resiko, that.resiko);
 		}
 
 		@Override
@@ -1053,7 +1053,7 @@ public final class KBLIScopeResponse{
 			if (this == o) return true;
 			if (!(o instanceof Kewenangan)) return false;
 			Kewenangan kewenangan = (Kewenangan) o;
-			return i_2.a(localization, kewenangan.localization) && i_2.a(id, kewenangan.id);
+			return Intrinsics.areEqual(localization, kewenangan.localization) && Intrinsics.areEqual(id, kewenangan.id);
 		}
 
 		@Override
@@ -1098,7 +1098,7 @@ public final class KBLIScopeResponse{
 			if (this == o) return true;
 			if (!(o instanceof Local)) return false;
 			Local local = (Local) o;
-			return i_2.a(en, local.en) && i_2.a(id, local.id);
+			return Intrinsics.areEqual(en, local.en) && Intrinsics.areEqual(id, local.id);
 		}
 
 		@Override
@@ -1139,7 +1139,7 @@ public final class KBLIScopeResponse{
 			if (this == o) return true;
 			if (!(o instanceof Izin)) return false;
 			Izin izin = (Izin) o;
-			return i_2.a(localization, izin.localization) && i_2.a(id, izin.id);
+			return Intrinsics.areEqual(localization, izin.localization) && Intrinsics.areEqual(id, izin.id);
 		}
 
 		@Override
@@ -1204,7 +1204,7 @@ public final class KBLIScopeResponse{
 			if (this == o) return true;
 			if (!(o instanceof En)) return false;
 			En en = (En) o;
-			return i_2.a(uraian, en.uraian) && i_2.a(judul, en.judul) && i_2.a(deskripsi, en.deskripsi) && i_2.a(namaDokumen, en.namaDokumen);
+			return Intrinsics.areEqual(uraian, en.uraian) && Intrinsics.areEqual(judul, en.judul) && Intrinsics.areEqual(deskripsi, en.deskripsi) && Intrinsics.areEqual(namaDokumen, en.namaDokumen);
 		}
 
 		@Override
@@ -1267,7 +1267,7 @@ public final class KBLIScopeResponse{
 			if (this == o) return true;
 			if (!(o instanceof Id)) return false;
 			Id id = (Id) o;
-			return i_2.a(uraian, id.uraian) && i_2.a(judul, id.judul) && i_2.a(deskripsi, id.deskripsi) && i_2.a(namaDokumen, id.namaDokumen);
+			return Intrinsics.areEqual(uraian, id.uraian) && Intrinsics.areEqual(judul, id.judul) && Intrinsics.areEqual(deskripsi, id.deskripsi) && Intrinsics.areEqual(namaDokumen, id.namaDokumen);
 		}
 
 		@Override

@@ -1,13 +1,11 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
 
 import app.home.ViewUtils;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.ToStringHelper;
 
@@ -43,7 +41,7 @@ public final class KBLIUmkuResponse {
 
     @Override
     public final String toString() {
-        StringBuilder localStringBuilder = e_2.a("KBLIUmkuResponse(code=");
+        StringBuilder localStringBuilder = new StringBuilder("KBLIUmkuResponse(code=");
         localStringBuilder.append(this.code);
         localStringBuilder.append(", data=");
         localStringBuilder.append(this.data);
@@ -116,7 +114,7 @@ public final class KBLIUmkuResponse {
 
         @Override
         public final String toString() {
-            StringBuilder localStringBuilder = e_2.a("DataItem(id=");
+            StringBuilder localStringBuilder = new StringBuilder("DataItem(id=");
             localStringBuilder.append(this.id);
             localStringBuilder.append(", kode=");
             localStringBuilder.append(this.kode);
@@ -145,25 +143,25 @@ public final class KBLIUmkuResponse {
                 return false;
             }
             DataItem other = (DataItem) obj;
-            if (!i_2.a(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             }
-            if (!i_2.a(this.kode, other.kode)) {
+            if (!Intrinsics.areEqual(this.kode, other.kode)) {
                 return false;
             }
-            if (!i_2.a(this.localization, other.localization)) {
+            if (!Intrinsics.areEqual(this.localization, other.localization)) {
                 return false;
             }
-            if (!i_2.a(this.parameterKewenangan, other.parameterKewenangan)) {
+            if (!Intrinsics.areEqual(this.parameterKewenangan, other.parameterKewenangan)) {
                 return false;
             }
-            if (!i_2.a(this.referensiPeraturan, other.referensiPeraturan)) {
+            if (!Intrinsics.areEqual(this.referensiPeraturan, other.referensiPeraturan)) {
                 return false;
             }
-            if (!i_2.a(this.persyaratan, other.persyaratan)) {
+            if (!Intrinsics.areEqual(this.persyaratan, other.persyaratan)) {
                 return false;
             }
-            return i_2.a(this.kewajiban, other.kewajiban);
+            return Intrinsics.areEqual(this.kewajiban, other.kewajiban);
         }
 
         /**
@@ -205,7 +203,7 @@ public final class KBLIUmkuResponse {
 
         @Override
         public final String toString() {
-            StringBuilder localStringBuilder = e_2.a("Localization(en=");
+            StringBuilder localStringBuilder = new StringBuilder("Localization(en=");
             localStringBuilder.append(this.en);
             localStringBuilder.append(", id=");
             localStringBuilder.append(this.id);
@@ -222,10 +220,10 @@ public final class KBLIUmkuResponse {
                 return false;
             }
             Localization other = (Localization) obj;
-            if (!i_2.a(this.en, other.en)) {
+            if (!Intrinsics.areEqual(this.en, other.en)) {
                 return false;
             }
-            return i_2.a(this.id, other.id);
+            return Intrinsics.areEqual(this.id, other.id);
         }
 
         @Override
@@ -265,12 +263,12 @@ public final class KBLIUmkuResponse {
 
         @Override
         public final String toString() {
-            StringBuilder localStringBuilder = e_2.a("PersyaratanItem(persyaratan=");
+            StringBuilder localStringBuilder = new StringBuilder("PersyaratanItem(persyaratan=");
             localStringBuilder.append(this.persyaratan);
             localStringBuilder.append(", kode=");
             localStringBuilder.append(this.kode);
             localStringBuilder.append(", jangkaWaktu=");
-            return a_2.a(localStringBuilder, this.jangkaWaktu, ')');
+            return ToStringHelper.appendValue(localStringBuilder, this.jangkaWaktu, ')');
         }
 
         @Override
@@ -282,13 +280,13 @@ public final class KBLIUmkuResponse {
                 return false;
             }
             PersyaratanItem other = (PersyaratanItem) obj;
-            if (!i_2.a(this.persyaratan, other.persyaratan)) {
+            if (!Intrinsics.areEqual(this.persyaratan, other.persyaratan)) {
                 return false;
             }
-            if (!i_2.a(this.kode, other.kode)) {
+            if (!Intrinsics.areEqual(this.kode, other.kode)) {
                 return false;
             }
-            return i_2.a(this.jangkaWaktu, other.jangkaWaktu);
+            return Intrinsics.areEqual(this.jangkaWaktu, other.jangkaWaktu);
         }
 
         @Override
@@ -324,12 +322,12 @@ public final class KBLIUmkuResponse {
 
         @Override
         public final String toString() {
-            StringBuilder localStringBuilder = e_2.a("ParameterKewenanganItem(id=");
+            StringBuilder localStringBuilder = new StringBuilder("ParameterKewenanganItem(id=");
             localStringBuilder.append(this.id);
             localStringBuilder.append(", parameter=");
             localStringBuilder.append(this.parameter);
             localStringBuilder.append(", kewenangan=");
-            return a_2.a(localStringBuilder, this.kewenangan, ')');
+            return ToStringHelper.appendValue(localStringBuilder, this.kewenangan, ')');
         }
 
         @Override
@@ -341,13 +339,13 @@ public final class KBLIUmkuResponse {
                 return false;
             }
             ParameterKewenanganItem other = (ParameterKewenanganItem) obj;
-            if (!i_2.a(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             }
-            if (!i_2.a(this.parameter, other.parameter)) {
+            if (!Intrinsics.areEqual(this.parameter, other.parameter)) {
                 return false;
             }
-            return i_2.a(this.kewenangan, other.kewenangan);
+            return Intrinsics.areEqual(this.kewenangan, other.kewenangan);
         }
 
         @Override
@@ -391,7 +389,7 @@ public final class KBLIUmkuResponse {
 
         @Override
         public final String toString() {
-            StringBuilder localStringBuilder = e_2.a("ReferensiPeraturanItem(id=");
+            StringBuilder localStringBuilder = new StringBuilder("ReferensiPeraturanItem(id=");
             localStringBuilder.append(this.id);
             localStringBuilder.append(", localization=");
             localStringBuilder.append(this.localization);
@@ -410,13 +408,13 @@ public final class KBLIUmkuResponse {
                 return false;
             }
             ReferensiPeraturanItem other = (ReferensiPeraturanItem) obj;
-            if (!i_2.a(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             }
-            if (!i_2.a(this.localization, other.localization)) {
+            if (!Intrinsics.areEqual(this.localization, other.localization)) {
                 return false;
             }
-            return i_2.a(this.RefIzinUmkuItem, other.RefIzinUmkuItem);
+            return Intrinsics.areEqual(this.RefIzinUmkuItem, other.RefIzinUmkuItem);
         }
 
         @Override
@@ -441,7 +439,7 @@ public final class KBLIUmkuResponse {
 
         @Override
         public final String toString() {
-            StringBuilder localStringBuilder = e_2.a("Meta(totalPage=");
+            StringBuilder localStringBuilder = new StringBuilder("Meta(totalPage=");
             localStringBuilder.append(this.totalPage);
             localStringBuilder.append(", count=");
             return ToStringHelper.appendValue(localStringBuilder, this.count, ')');
@@ -456,10 +454,10 @@ public final class KBLIUmkuResponse {
                 return false;
             }
             Meta other = (Meta) obj;
-            if (!i_2.a(this.totalPage, other.totalPage)) {
+            if (!Intrinsics.areEqual(this.totalPage, other.totalPage)) {
                 return false;
             }
-            return i_2.a(this.count, other.count);
+            return Intrinsics.areEqual(this.count, other.count);
         }
 
         @Override
@@ -500,12 +498,12 @@ public final class KBLIUmkuResponse {
 
         @Override
         public final String toString() {
-            StringBuilder localStringBuilder = e_2.a("En(namaDokumen=");
+            StringBuilder localStringBuilder = new StringBuilder("En(namaDokumen=");
             localStringBuilder.append(this.namaDokumen);
             localStringBuilder.append(", judul=");
             localStringBuilder.append(this.judul);
             localStringBuilder.append(", uraian=");
-            return a_2.a(localStringBuilder, this.uraian, ')');
+            return ToStringHelper.appendValue(localStringBuilder, this.uraian, ')');
         }
 
         @Override
@@ -517,13 +515,13 @@ public final class KBLIUmkuResponse {
                 return false;
             }
             En other = (En) obj;
-            if (!i_2.a(this.namaDokumen, other.namaDokumen)) {
+            if (!Intrinsics.areEqual(this.namaDokumen, other.namaDokumen)) {
                 return false;
             }
-            if (!i_2.a(this.judul, other.judul)) {
+            if (!Intrinsics.areEqual(this.judul, other.judul)) {
                 return false;
             }
-            return i_2.a(this.uraian, other.uraian);
+            return Intrinsics.areEqual(this.uraian, other.uraian);
         }
 
         @Override
@@ -559,12 +557,12 @@ public final class KBLIUmkuResponse {
 
         @Override
         public final String toString() {
-            StringBuilder localStringBuilder = e_2.a("Id(namaDokumen=");
+            StringBuilder localStringBuilder = new StringBuilder("Id(namaDokumen=");
             localStringBuilder.append(this.namaDokumen);
             localStringBuilder.append(", judul=");
             localStringBuilder.append(this.judul);
             localStringBuilder.append(", uraian=");
-            return a_2.a(localStringBuilder, this.uraian, ')');
+            return ToStringHelper.appendValue(localStringBuilder, this.uraian, ')');
         }
 
         @Override
@@ -576,13 +574,13 @@ public final class KBLIUmkuResponse {
                 return false;
             }
             Id other = (Id) obj;
-            if (!i_2.a(this.namaDokumen, other.namaDokumen)) {
+            if (!Intrinsics.areEqual(this.namaDokumen, other.namaDokumen)) {
                 return false;
             }
-            if (!i_2.a(this.judul, other.judul)) {
+            if (!Intrinsics.areEqual(this.judul, other.judul)) {
                 return false;
             }
-            return i_2.a(this.uraian, other.uraian);
+            return Intrinsics.areEqual(this.uraian, other.uraian);
         }
 
         @Override
@@ -622,12 +620,12 @@ public final class KBLIUmkuResponse {
 
         @Override
         public final String toString() {
-            StringBuilder localStringBuilder = e_2.a("KewajibanItem(kewajiban=");
+            StringBuilder localStringBuilder = new StringBuilder("KewajibanItem(kewajiban=");
             localStringBuilder.append(this.kewajiban);
             localStringBuilder.append(", kode=");
             localStringBuilder.append(this.kode);
             localStringBuilder.append(", jangkaWaktu=");
-            return a_2.a(localStringBuilder, this.jangkaWaktu, ')');
+            return ToStringHelper.appendValue(localStringBuilder, this.jangkaWaktu, ')');
         }
 
         @Override
@@ -639,13 +637,13 @@ public final class KBLIUmkuResponse {
                 return false;
             }
             KewajibanItem other = (KewajibanItem) obj;
-            if (!i_2.a(this.kewajiban, other.kewajiban)) {
+            if (!Intrinsics.areEqual(this.kewajiban, other.kewajiban)) {
                 return false;
             }
-            if (!i_2.a(this.kode, other.kode)) {
+            if (!Intrinsics.areEqual(this.kode, other.kode)) {
                 return false;
             }
-            return i_2.a(this.jangkaWaktu, other.jangkaWaktu);
+            return Intrinsics.areEqual(this.jangkaWaktu, other.jangkaWaktu);
         }
 
         @Override
@@ -667,8 +665,8 @@ public final class KBLIUmkuResponse {
 
         @Override
         public final String toString() {
-            StringBuilder localStringBuilder = e_2.a("RefIzinUmkuItem(kode=");
-            return a_2.a(localStringBuilder, this.kode, ')');
+            StringBuilder localStringBuilder = new StringBuilder("RefIzinUmkuItem(kode=");
+            return ToStringHelper.appendValue(localStringBuilder, this.kode, ')');
         }
 
         @Override
@@ -680,7 +678,7 @@ public final class KBLIUmkuResponse {
                 return false;
             }
             RefIzinUmkuItem other = (RefIzinUmkuItem) obj;
-            return i_2.a(this.kode, other.kode);
+            return Intrinsics.areEqual(this.kode, other.kode);
         }
 
         @Override
@@ -699,16 +697,16 @@ public final class KBLIUmkuResponse {
             return false;
         }
         KBLIUmkuResponse kBLIUmkuResponse = (KBLIUmkuResponse) obj;
-        if (!i_2.a(this.code, kBLIUmkuResponse.code)) {
+        if (!Intrinsics.areEqual(this.code, kBLIUmkuResponse.code)) {
             return false;
         }
-        if (!i_2.a(this.data, kBLIUmkuResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, kBLIUmkuResponse.data)) {
             return false;
         }
-        if (!i_2.a(this.success, kBLIUmkuResponse.success)) {
+        if (!Intrinsics.areEqual(this.success, kBLIUmkuResponse.success)) {
             return false;
         }
-        return i_2.a(this.meta, kBLIUmkuResponse.meta);
+        return Intrinsics.areEqual(this.meta, kBLIUmkuResponse.meta);
     }
 
     /**

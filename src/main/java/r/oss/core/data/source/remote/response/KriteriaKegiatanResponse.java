@@ -1,11 +1,9 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.ToStringHelper;
 
@@ -25,7 +23,7 @@ public final class KriteriaKegiatanResponse {
 
     @Override
     public final String toString() {
-        StringBuilder localStringBuilder = e_2.a("KriteriaKegiatanResponse(data=");
+        StringBuilder localStringBuilder = new StringBuilder("KriteriaKegiatanResponse(data=");
         localStringBuilder.append(this.data);
         localStringBuilder.append(", status=");
         return ToStringHelper.appendValue(localStringBuilder, this.status, ')');
@@ -101,7 +99,7 @@ public final class KriteriaKegiatanResponse {
 
         @Override
         public final String toString() {
-            StringBuilder localStringBuilder = e_2.a("DataItem(idResiko=");
+            StringBuilder localStringBuilder = new StringBuilder("DataItem(idResiko=");
             localStringBuilder.append(this.idResiko);
             localStringBuilder.append(", idReferensi=");
             localStringBuilder.append(this.idReferensi);
@@ -120,7 +118,7 @@ public final class KriteriaKegiatanResponse {
             localStringBuilder.append(", updated=");
             localStringBuilder.append(this.updated);
             localStringBuilder.append(", kodeKewenangan=");
-            return a_2.a(localStringBuilder, this.kodeKewenangan, ')');
+            return ToStringHelper.appendValue(localStringBuilder, this.kodeKewenangan, ')');
         }
 
         @Override
@@ -132,34 +130,34 @@ public final class KriteriaKegiatanResponse {
                 return false;
             }
             DataItem other = (DataItem) obj;
-            if (!i_2.a(this.idResiko, other.idResiko)) {
+            if (!Intrinsics.areEqual(this.idResiko, other.idResiko)) {
                 return false;
             }
-            if (!i_2.a(this.idReferensi, other.idReferensi)) {
+            if (!Intrinsics.areEqual(this.idReferensi, other.idReferensi)) {
                 return false;
             }
-            if (!i_2.a(this.kbli, other.kbli)) {
+            if (!Intrinsics.areEqual(this.kbli, other.kbli)) {
                 return false;
             }
-            if (!i_2.a(this.flagPma, other.flagPma)) {
+            if (!Intrinsics.areEqual(this.flagPma, other.flagPma)) {
                 return false;
             }
-            if (!i_2.a(this.created, other.created)) {
+            if (!Intrinsics.areEqual(this.created, other.created)) {
                 return false;
             }
-            if (!i_2.a(this.idKbliKewenangan, other.idKbliKewenangan)) {
+            if (!Intrinsics.areEqual(this.idKbliKewenangan, other.idKbliKewenangan)) {
                 return false;
             }
-            if (!i_2.a(this.flagLintasDaerah, other.flagLintasDaerah)) {
+            if (!Intrinsics.areEqual(this.flagLintasDaerah, other.flagLintasDaerah)) {
                 return false;
             }
-            if (!i_2.a(this.parameterKewenangan, other.parameterKewenangan)) {
+            if (!Intrinsics.areEqual(this.parameterKewenangan, other.parameterKewenangan)) {
                 return false;
             }
-            if (!i_2.a(this.updated, other.updated)) {
+            if (!Intrinsics.areEqual(this.updated, other.updated)) {
                 return false;
             }
-            return i_2.a(this.kodeKewenangan, other.kodeKewenangan);
+            return Intrinsics.areEqual(this.kodeKewenangan, other.kodeKewenangan);
         }
 
         @Override
@@ -188,11 +186,11 @@ public final class KriteriaKegiatanResponse {
 
         KriteriaKegiatanResponse other = (KriteriaKegiatanResponse) obj;
 
-        if (!i_2.a(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
 
-        return i_2.a(this.status, other.status);
+        return Intrinsics.areEqual(this.status, other.status);
     }
 
     @Override

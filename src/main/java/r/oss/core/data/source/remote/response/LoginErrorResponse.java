@@ -1,10 +1,9 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.ToStringHelper;
 
@@ -39,7 +38,7 @@ public final class LoginErrorResponse {
 
     @Override
     public final String toString() {
-        StringBuilder localStringBuilder = e_2.a("LoginErrorResponse(countRedis=");
+        StringBuilder localStringBuilder = new StringBuilder("LoginErrorResponse(countRedis=");
         localStringBuilder.append(this.countRedis);
         localStringBuilder.append(", isReset=");
         localStringBuilder.append(this.isReset);
@@ -58,16 +57,16 @@ public final class LoginErrorResponse {
             return false;
         }
         LoginErrorResponse loginErrorResponse = (LoginErrorResponse) obj;
-        if (!i_2.a(this.countRedis, loginErrorResponse.countRedis)) {
+        if (!Intrinsics.areEqual(this.countRedis, loginErrorResponse.countRedis)) {
             return false;
         }
-        if (!i_2.a(this.isReset, loginErrorResponse.isReset)) {
+        if (!Intrinsics.areEqual(this.isReset, loginErrorResponse.isReset)) {
             return false;
         }
-        if (!i_2.a(this.message, loginErrorResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, loginErrorResponse.message)) {
             return false;
         }
-        return i_2.a(this.status, loginErrorResponse.status);
+        return Intrinsics.areEqual(this.status, loginErrorResponse.status);
     }
 
     /**

@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.StringBuilders;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.StringBuilderTail;
+import id.ToStringHelper;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,7 +31,7 @@ public final class NewsResponse {
 
 	@Override
 	public String toString() {
-		StringBuilder sb = StringBuilders.of("NewsResponse(code=");
+		StringBuilder sb = new StringBuilder("NewsResponse(code=");
 		sb.append(code);
 		sb.append(", data=");
 		sb.append(data);
@@ -104,7 +103,7 @@ public final class NewsResponse {
 
 		@Override
 		public String toString() {
-			return StringBuilders.of("Data(result=") + this.result + ", suggest=" + this.suggest + ')';
+			return new StringBuilder("Data(result=") + this.result + ", suggest=" + this.suggest + ')';
 		}
 
 		public final List<NewsItemResponse> getResult() {
@@ -158,7 +157,7 @@ public final class NewsResponse {
 
 		@Override
 		public String toString() {
-			return StringBuilderTail.finish(StringBuilders.of("Meta(totalPage=").append(totalPage).append(", count=").append(count).append(", page="), page, ')');
+			return ToStringHelper.appendValue(new StringBuilder("Meta(totalPage=").append(totalPage).append(", count=").append(count).append(", page="), page, ')');
 		}
 
 		@Override
@@ -200,7 +199,7 @@ public final class NewsResponse {
 
 		@Override
 		public String toString() {
-			return StringBuilders.of("Suggest(en=") + this.en + ", id=" + this.id + ')';
+			return new StringBuilder("Suggest(en=") + this.en + ", id=" + this.id + ')';
 		}
 
 		public final Data getId() {
@@ -248,7 +247,7 @@ public final class NewsResponse {
 
 			@Override
 			public String toString() {
-				return StringBuilderTail.finish(StringBuilders.of("Data(collateMatch=").append(collateMatch).append(", highlighted=").append(highlighted).append(", text="), text, ')');
+				return ToStringHelper.appendValue(new StringBuilder("Data(collateMatch=").append(collateMatch).append(", highlighted=").append(highlighted).append(", text="), text, ')');
 			}
 
 			public final String getText() {

@@ -1,13 +1,11 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.StringBuilders;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.StringBuilderTail;
+import id.ToStringHelper;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import id.ToStringBuilder;
 
 import app.home.ViewUtils;
 
@@ -30,7 +28,7 @@ public final class PanduanDetailResponse {
 
 	@Override
 	public String toString() {
-		return ToStringBuilder.appendValue(StringBuilders.of("PanduanDetailResponse(code=").append(code).append(", data=").append(data)
+		return ToStringHelper.appendValue(new StringBuilder("PanduanDetailResponse(code=").append(code).append(", data=").append(data)
 					.append(", success="), success, ')');
 	}
 
@@ -97,7 +95,7 @@ public final class PanduanDetailResponse {
 
 		@Override
 		public String toString() {
-			return StringBuilders.of("Data(index=") + this.index + ", type=" + this.type + ", source=" + this.source + ", dislikes="
+			return new StringBuilder("Data(index=") + this.index + ", type=" + this.type + ", source=" + this.source + ", dislikes="
 								+ this.dislikes + ", id=" + this.id + ", score=" + this.score + ", likes=" + this.likes + ')';
 		}
 
@@ -180,7 +178,7 @@ public final class PanduanDetailResponse {
 
 		@Override
 		public String toString() {
-			return ToStringBuilder.appendValue(StringBuilders.of("Dislikes(dislikes=").append(dislikes).append(", status="), status, ')');
+			return ToStringHelper.appendValue(new StringBuilder("Dislikes(dislikes=").append(dislikes).append(", status="), status, ')');
 		}
 
 		public final Integer getDislikes() {
@@ -229,7 +227,7 @@ public final class PanduanDetailResponse {
 
 		@Override
 		public String toString() {
-			return ToStringBuilder.appendValue(StringBuilders.of("Likes(likes=").append(likes).append(", status="), status, ')');
+			return ToStringHelper.appendValue(new StringBuilder("Likes(likes=").append(likes).append(", status="), status, ')');
 		}
 
 		public final Integer getLikes() {
@@ -305,7 +303,7 @@ public final class PanduanDetailResponse {
 
 		@Override
 		public String toString() {
-			return ViewUtils.appendWithSeparator(StringBuilders.of("Source(localization=").append(localization).append(", idPanduan=").append(idPanduan)
+			return ViewUtils.appendWithSeparator(new StringBuilder("Source(localization=").append(localization).append(", idPanduan=").append(idPanduan)
 							.append(", publishedBy=").append(publishedBy).append(", isMobile=").append(isMobile)
 							.append(", updatedAt=").append(updatedAt).append(", nourut=").append(nourut).append(", createdAt=")
 							.append(createdAt).append(", publishedAt=").append(publishedAt).append(", tags="), tags, ')');
@@ -386,7 +384,7 @@ public final class PanduanDetailResponse {
 
 		@Override
 		public String toString() {
-			return StringBuilderTail.finish(StringBuilders.of("TagsItem(name=").append(name).append(", id="), id, ')');
+			return ToStringHelper.appendValue(new StringBuilder("TagsItem(name=").append(name).append(", id="), id, ')');
 		}
 
 		@Override
@@ -429,7 +427,7 @@ public final class PanduanDetailResponse {
 
 		@Override
 		public String toString() {
-			return StringBuilders.of("Localization(en=") + this.en + ", id=" + this.id + ')';
+			return new StringBuilder("Localization(en=") + this.en + ", id=" + this.id + ')';
 		}
 
 		public final En getEn() {
@@ -478,7 +476,7 @@ public final class PanduanDetailResponse {
 
 		@Override
 		public String toString() {
-			return StringBuilderTail.finish(StringBuilders.of("En(isiPanduan=").append(isiPanduan).append(", url=").append(url).append(", namaPanduan="), namaPanduan, ')');
+			return ToStringHelper.appendValue(new StringBuilder("En(isiPanduan=").append(isiPanduan).append(", url=").append(url).append(", namaPanduan="), namaPanduan, ')');
 		}
 
 		public final String getIsiPanduan() {
@@ -535,7 +533,7 @@ public final class PanduanDetailResponse {
 
 		@Override
 		public String toString() {
-			return StringBuilderTail.finish(StringBuilders.of("Id(isiPanduan=").append(isiPanduan).append(", url=").append(url).append(", namaPanduan="), namaPanduan, ')');
+			return ToStringHelper.appendValue(new StringBuilder("Id(isiPanduan=").append(isiPanduan).append(", url=").append(url).append(", namaPanduan="), namaPanduan, ')');
 		}
 
 		public final String getIsiPanduan() {

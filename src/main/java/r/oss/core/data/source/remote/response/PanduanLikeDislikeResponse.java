@@ -1,11 +1,9 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.StringBuilders;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.StringBuilderTail;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.ToStringHelper;
 
@@ -29,7 +27,7 @@ public final class PanduanLikeDislikeResponse {
 
 	@Override
 	public String toString() {
-		return StringBuilderTail.finish(StringBuilders.of("PanduanLikeDislikeResponse(code=").append(code).append(", data=").append(data).append(", success=").append(success).append(", message="), message, ')');
+		return ToStringHelper.appendValue(new StringBuilder("PanduanLikeDislikeResponse(code=").append(code).append(", data=").append(data).append(", success=").append(success).append(", message="), message, ')');
 	}
 
 	public final Data getData() {
@@ -81,7 +79,7 @@ public final class PanduanLikeDislikeResponse {
 
 		@Override
 		public String toString() {
-			return ToStringHelper.appendValue(StringBuilders.of("Data(dislikes=").append(dislikes).append(", likes="), likes, ')');
+			return ToStringHelper.appendValue(new StringBuilder("Data(dislikes=").append(dislikes).append(", likes="), likes, ')');
 		}
 
 		public final Integer getDislikes() {

@@ -2,7 +2,7 @@ package r.oss.core.data.source.remote.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -46,8 +46,8 @@ public final class PermohonanSummaryResponse {
 		if (this == o) { return true; }
 		if (!(o instanceof PermohonanSummaryResponse)) { return false; }
 		PermohonanSummaryResponse that = (PermohonanSummaryResponse) o;
-		if (!i_2.a(this.recordsTotal, that.recordsTotal)) { return false; }
-		if (!i_2.a(this.items, that.items)) { return false; }
+		if (!Intrinsics.areEqual(this.recordsTotal, that.recordsTotal)) { return false; }
+		if (!Intrinsics.areEqual(this.items, that.items)) { return false; }
 		return true;
 	}
 
@@ -378,15 +378,15 @@ public final class PermohonanSummaryResponse {
 				if (this == o) { return true; }
 				if (!(o instanceof StatusCetakan)) { return false; }
 				StatusCetakan that = (StatusCetakan) o;
-				if (!i_2.a(this.statusResponTooltip, that.statusResponTooltip)) { return false; }
-				if (!i_2.a(this.uraianStatusRespon, that.uraianStatusRespon)) { return false; }
-				if (!i_2.a(this.jenisVelsaza, that.jenisVelsaza)) { return false; }
-				if (!i_2.a(this.idPermohonanIzin, that.idPermohonanIzin)) { return false; }
-				if (!i_2.a(this.flagCetak, that.flagCetak)) { return false; }
-				if (!i_2.a(this.namaIzin, that.namaIzin)) { return false; }
-				if (!i_2.a(this.url, that.url)) { return false; }
-				if (!i_2.a(this.statusIzin, that.statusIzin)) { return false; }
-				if (!i_2.a(this.idLic, that.idLic)) { return false; }
+				if (!Intrinsics.areEqual(this.statusResponTooltip, that.statusResponTooltip)) { return false; }
+				if (!Intrinsics.areEqual(this.uraianStatusRespon, that.uraianStatusRespon)) { return false; }
+				if (!Intrinsics.areEqual(this.jenisVelsaza, that.jenisVelsaza)) { return false; }
+				if (!Intrinsics.areEqual(this.idPermohonanIzin, that.idPermohonanIzin)) { return false; }
+				if (!Intrinsics.areEqual(this.flagCetak, that.flagCetak)) { return false; }
+				if (!Intrinsics.areEqual(this.namaIzin, that.namaIzin)) { return false; }
+				if (!Intrinsics.areEqual(this.url, that.url)) { return false; }
+				if (!Intrinsics.areEqual(this.statusIzin, that.statusIzin)) { return false; }
+				if (!Intrinsics.areEqual(this.idLic, that.idLic)) { return false; }
 				return true;
 			}
 

@@ -1,10 +1,9 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills these fields from the JSON body. A key missing from the response leaves its field
@@ -23,7 +22,7 @@ public final class PermohonanTrackingResponse {
 
 	@Override
 	public final String toString() {
-		StringBuilder sb = e_2.a("PermohonanTrackingResponse(kode=");
+		StringBuilder sb = new StringBuilder("PermohonanTrackingResponse(kode=");
 		sb.append(this.kode).append(", desc=");
 		sb.append(this.desc).append(", data=");
 		sb.append(this.data).append(')');

@@ -1,10 +1,9 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.ToStringHelper;
 
@@ -51,7 +50,7 @@ public final class PernyataanMandiriResponse {
 
 	@Override
 	public final String toString() {
-		StringBuilder sb = e_2.a("PernyataanMandiriResponse(kondisiPernyataan=");
+		StringBuilder sb = new StringBuilder("PernyataanMandiriResponse(kondisiPernyataan=");
 		sb.append(this.kondisiPernyataan).append(", kondisiPernyataanTambahan=");
 		sb.append(this.kondisiPernyataanTambahan).append(", statusPernyataan=");
 		sb.append(this.statusPernyataan).append(", dataResikoPersyaratan=");

@@ -1,13 +1,10 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import id.ToStringBuilder;
 import id.ToStringHelper;
 
 import java.util.List;
@@ -29,10 +26,10 @@ public final class PopupResponse {
 
 	@Override
 	public final String toString() {
-		StringBuilder sb = e_2.a("PopupResponse(code=");
+		StringBuilder sb = new StringBuilder("PopupResponse(code=");
 		sb.append(this.code).append(", data=");
 		sb.append(this.data).append(", success=");
-		return ToStringBuilder.appendAndBuild(sb, this.success, ')');
+		return ToStringHelper.appendValue(sb, this.success, ')');
 	}
 
 	public final List<DataItem> getData() {
@@ -102,7 +99,7 @@ public final class PopupResponse {
 
 		@Override
 		public final String toString() {
-			StringBuilder sb = e_2.a("DataItem(localization=");
+			StringBuilder sb = new StringBuilder("DataItem(localization=");
 			sb.append(this.localization).append(", linkBanner=");
 			sb.append(this.linkBanner).append(", jenis=");
 			sb.append(this.jenis).append(", id=");
@@ -181,7 +178,7 @@ public final class PopupResponse {
 
 		@Override
 		public final String toString() {
-			StringBuilder sb = e_2.a("Localization(en=");
+			StringBuilder sb = new StringBuilder("Localization(en=");
 			sb.append(this.en).append(", id=");
 			sb.append(this.id).append(')');
 			return sb.toString();
@@ -243,10 +240,10 @@ public final class PopupResponse {
 
 		@Override
 		public final String toString() {
-			StringBuilder sb = e_2.a("Content(uraian=");
+			StringBuilder sb = new StringBuilder("Content(uraian=");
 			sb.append(this.uraian).append(", judul=");
 			sb.append(this.judul).append(", pathUrl=");
-			return a_2.a(sb, this.pathUrl, ')');
+			return ToStringHelper.appendValue(sb, this.pathUrl, ')');
 		}
 
 		public final String getJudul() {

@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyPolicyResponse {
 
@@ -27,11 +26,11 @@ public final class PrivacyPolicyResponse {
 
 	@Override
 	public final String toString() {
-		StringBuilder sb = e_2.a("PrivacyPolicyResponse(data=");
+		StringBuilder sb = new StringBuilder("PrivacyPolicyResponse(data=");
 		sb.append(this.data).append(", code=");
 		sb.append(this.code).append(", success=");
 		sb.append(this.success).append(", message=");
-		return a_2.a(sb, this.message, ')');
+		return ToStringHelper.appendValue(sb, this.message, ')');
 	}
 
 	public final Data getData() {

@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body of the profile request, filled by Gson. Each Java field is matched to its JSON key
@@ -33,7 +32,7 @@ public final class ProfileResponse {
      */
     @Override
     public final String toString() {
-        return a_2.a(e_2.a("ProfileResponse(data=").append(this.data).append(", kode=").append(this.kode).append(", desc="), this.desc, ')');
+        return ToStringHelper.appendValue(new StringBuilder("ProfileResponse(data=").append(this.data).append(", kode=").append(this.kode).append(", desc="), this.desc, ')');
     }
 
     public final Data getData() {
@@ -53,7 +52,7 @@ public final class ProfileResponse {
             return false;
         }
         ProfileResponse profileResponse = (ProfileResponse) obj;
-        if (!i_2.a(this.data, profileResponse.data) || !i_2.a(this.kode, profileResponse.kode) || !i_2.a(this.desc, profileResponse.desc)) {
+        if (!Intrinsics.areEqual(this.data, profileResponse.data) || !Intrinsics.areEqual(this.kode, profileResponse.kode) || !Intrinsics.areEqual(this.desc, profileResponse.desc)) {
             return false;
         }
         return true;
@@ -193,7 +192,7 @@ public final class ProfileResponse {
          */
         @Override
         public final String toString() {
-            StringBuilder sb = e_2.a("Data(telp=");
+            StringBuilder sb = new StringBuilder("Data(telp=");
             sb.append(this.telp);
             sb.append(", jabatan=");
             sb.append(this.jabatan);
@@ -256,7 +255,7 @@ public final class ProfileResponse {
             sb.append(", bpjsVa=");
             sb.append(this.bpjsVa);
             sb.append(", bpjsNpp=");
-            return a_2.a(sb, this.bpjsNpp, ')');
+            return ToStringHelper.appendValue(sb, this.bpjsNpp, ')');
         }
 
         public final String getTanggalLahir() {
@@ -308,7 +307,7 @@ public final class ProfileResponse {
                 return false;
             }
             Data data = (Data) obj;
-            if (!i_2.a(this.telp, data.telp) || !i_2.a(this.jabatan, data.jabatan) || !i_2.a(this.jenisPerseroan, data.jenisPerseroan) || !i_2.a(this.nib, data.nib) || !i_2.a(this.namaPerusahaan, data.namaPerusahaan) || !i_2.a(this.propinsi, data.propinsi) || !i_2.a(this.tempatLahir, data.tempatLahir) || !i_2.a(this.jenisPelakuUsaha, data.jenisPelakuUsaha) || !i_2.a(this.jenisKelamin, data.jenisKelamin) || !i_2.a(this.tanggalLahir, data.tanggalLahir) || !i_2.a(this.statusPerkawinan, data.statusPerkawinan) || !i_2.a(this.email, data.email) || !i_2.a(this.npwpPerusahaan, data.npwpPerusahaan) || !i_2.a(this.kabKota, data.kabKota) || !i_2.a(this.flagTerbuka, data.flagTerbuka) || !i_2.a(this.jenisIdentitas, data.jenisIdentitas) || !i_2.a(this.kelurahan, data.kelurahan) || !i_2.a(this.alamat, data.alamat) || !i_2.a(this.kewarganegaraan, data.kewarganegaraan) || !i_2.a(this.rtrw, data.rtrw) || !i_2.a(this.roleUser, data.roleUser) || !i_2.a(this.nama, data.nama) || !i_2.a(this.kecamatan, data.kecamatan) || !i_2.a(this.jenisPerusahaan, data.jenisPerusahaan) || this.idProfile != data.idProfile || !i_2.a(this.nomorIdentitas, data.nomorIdentitas) || !i_2.a(this.username, data.username) || !i_2.a(this.idPermohonan, data.idPermohonan) || !i_2.a(this.daerahId, data.daerahId) || !i_2.a(this.mRegionNew, data.mRegionNew) || !i_2.a(this.bpjsVa, data.bpjsVa) || !i_2.a(this.bpjsNpp, data.bpjsNpp)) {
+            if (!Intrinsics.areEqual(this.telp, data.telp) || !Intrinsics.areEqual(this.jabatan, data.jabatan) || !Intrinsics.areEqual(this.jenisPerseroan, data.jenisPerseroan) || !Intrinsics.areEqual(this.nib, data.nib) || !Intrinsics.areEqual(this.namaPerusahaan, data.namaPerusahaan) || !Intrinsics.areEqual(this.propinsi, data.propinsi) || !Intrinsics.areEqual(this.tempatLahir, data.tempatLahir) || !Intrinsics.areEqual(this.jenisPelakuUsaha, data.jenisPelakuUsaha) || !Intrinsics.areEqual(this.jenisKelamin, data.jenisKelamin) || !Intrinsics.areEqual(this.tanggalLahir, data.tanggalLahir) || !Intrinsics.areEqual(this.statusPerkawinan, data.statusPerkawinan) || !Intrinsics.areEqual(this.email, data.email) || !Intrinsics.areEqual(this.npwpPerusahaan, data.npwpPerusahaan) || !Intrinsics.areEqual(this.kabKota, data.kabKota) || !Intrinsics.areEqual(this.flagTerbuka, data.flagTerbuka) || !Intrinsics.areEqual(this.jenisIdentitas, data.jenisIdentitas) || !Intrinsics.areEqual(this.kelurahan, data.kelurahan) || !Intrinsics.areEqual(this.alamat, data.alamat) || !Intrinsics.areEqual(this.kewarganegaraan, data.kewarganegaraan) || !Intrinsics.areEqual(this.rtrw, data.rtrw) || !Intrinsics.areEqual(this.roleUser, data.roleUser) || !Intrinsics.areEqual(this.nama, data.nama) || !Intrinsics.areEqual(this.kecamatan, data.kecamatan) || !Intrinsics.areEqual(this.jenisPerusahaan, data.jenisPerusahaan) || this.idProfile != data.idProfile || !Intrinsics.areEqual(this.nomorIdentitas, data.nomorIdentitas) || !Intrinsics.areEqual(this.username, data.username) || !Intrinsics.areEqual(this.idPermohonan, data.idPermohonan) || !Intrinsics.areEqual(this.daerahId, data.daerahId) || !Intrinsics.areEqual(this.mRegionNew, data.mRegionNew) || !Intrinsics.areEqual(this.bpjsVa, data.bpjsVa) || !Intrinsics.areEqual(this.bpjsNpp, data.bpjsNpp)) {
                 return false;
             }
             return true;
@@ -509,7 +508,7 @@ public final class ProfileResponse {
 
         @Override
         public final String toString() {
-            StringBuilder sb = e_2.a("MRegionNew(propinsi=");
+            StringBuilder sb = new StringBuilder("MRegionNew(propinsi=");
             sb.append(this.propinsi);
             sb.append(", propinsiCode=");
             sb.append(this.propinsiCode);
@@ -526,7 +525,7 @@ public final class ProfileResponse {
             sb.append(", kelurahanCode=");
             sb.append(this.kelurahanCode);
             sb.append(", kelurahan=");
-            return a_2.a(sb, this.kelurahan, ')');
+            return ToStringHelper.appendValue(sb, this.kelurahan, ')');
         }
 
         public final String getKabKotaCode() {
@@ -554,7 +553,7 @@ public final class ProfileResponse {
                 return false;
             }
             MRegionNew regionNew = (MRegionNew) obj;
-            if (!i_2.a(this.propinsi, regionNew.propinsi) || !i_2.a(this.propinsiCode, regionNew.propinsiCode) || !i_2.a(this.kecamatanCode, regionNew.kecamatanCode) || !i_2.a(this.kabKota, regionNew.kabKota) || !i_2.a(this.kabKotaCode, regionNew.kabKotaCode) || !i_2.a(this.regionId, regionNew.regionId) || !i_2.a(this.kecamatan, regionNew.kecamatan) || !i_2.a(this.kelurahanCode, regionNew.kelurahanCode) || !i_2.a(this.kelurahan, regionNew.kelurahan)) {
+            if (!Intrinsics.areEqual(this.propinsi, regionNew.propinsi) || !Intrinsics.areEqual(this.propinsiCode, regionNew.propinsiCode) || !Intrinsics.areEqual(this.kecamatanCode, regionNew.kecamatanCode) || !Intrinsics.areEqual(this.kabKota, regionNew.kabKota) || !Intrinsics.areEqual(this.kabKotaCode, regionNew.kabKotaCode) || !Intrinsics.areEqual(this.regionId, regionNew.regionId) || !Intrinsics.areEqual(this.kecamatan, regionNew.kecamatan) || !Intrinsics.areEqual(this.kelurahanCode, regionNew.kelurahanCode) || !Intrinsics.areEqual(this.kelurahan, regionNew.kelurahan)) {
                 return false;
             }
             return true;

@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of submitting the business-field form. status is a boxed Integer, so a missing "status"
@@ -25,12 +24,12 @@ public final class ProsesFormBidangUsahaResponse {
 
     @Override
     public final String toString() {
-        StringBuilder sb = e_2.a("ProsesFormBidangUsahaResponse(status=");
+        StringBuilder sb = new StringBuilder("ProsesFormBidangUsahaResponse(status=");
         sb.append(this.status);
         sb.append(", keterangan=");
         sb.append(this.keterangan);
         sb.append(", id_nib_kbli=");
-        return a_2.a(sb, this.id_nib_kbli, ')');
+        return ToStringHelper.appendValue(sb, this.id_nib_kbli, ')');
     }
 
     public final String getIdNibKbli() {
@@ -54,7 +53,7 @@ public final class ProsesFormBidangUsahaResponse {
             return false;
         }
         ProsesFormBidangUsahaResponse response = (ProsesFormBidangUsahaResponse) obj;
-        if (!i_2.a(this.status, response.status) || !i_2.a(this.keterangan, response.keterangan) || !i_2.a(this.id_nib_kbli, response.id_nib_kbli)) {
+        if (!Intrinsics.areEqual(this.status, response.status) || !Intrinsics.areEqual(this.keterangan, response.keterangan) || !Intrinsics.areEqual(this.id_nib_kbli, response.id_nib_kbli)) {
             return false;
         }
         return true;

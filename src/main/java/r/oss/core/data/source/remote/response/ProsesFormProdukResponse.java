@@ -1,12 +1,11 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import id.b_2;
+import id.ToStringHelper;
 
 /**
  * The fields are final and initialised to null. null is not a compile-time constant, so reads are
@@ -26,12 +25,12 @@ public final class ProsesFormProdukResponse {
 
     @Override
     public final String toString() {
-        StringBuilder sb = e_2.a("ProsesFormProdukResponse(idProduk=");
+        StringBuilder sb = new StringBuilder("ProsesFormProdukResponse(idProduk=");
         sb.append(this.idProduk);
         sb.append(", keterangan=");
         sb.append(this.keterangan);
         sb.append(", status=");
-        return b_2.a(sb, this.status, ')');
+        return ToStringHelper.appendValue(sb, this.status, ')');
     }
 
     public final String getIdProduk() {
@@ -47,7 +46,7 @@ public final class ProsesFormProdukResponse {
             return false;
         }
         ProsesFormProdukResponse response = (ProsesFormProdukResponse) obj;
-        if (!i_2.a(this.idProduk, response.idProduk) || !i_2.a(this.keterangan, response.keterangan) || !i_2.a(this.status, response.status)) {
+        if (!Intrinsics.areEqual(this.idProduk, response.idProduk) || !Intrinsics.areEqual(this.keterangan, response.keterangan) || !Intrinsics.areEqual(this.status, response.status)) {
             return false;
         }
         return true;

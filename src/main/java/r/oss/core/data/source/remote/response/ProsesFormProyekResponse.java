@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other form responses, status is a String here. Gson stores a JSON number in it as its
@@ -31,7 +30,7 @@ public final class ProsesFormProyekResponse {
 
     @Override
     public final String toString() {
-        StringBuilder sb = e_2.a("ProsesFormProyekResponse(status=");
+        StringBuilder sb = new StringBuilder("ProsesFormProyekResponse(status=");
         sb.append(this.status);
         sb.append(", keterangan=");
         sb.append(this.keterangan);
@@ -40,7 +39,7 @@ public final class ProsesFormProyekResponse {
         sb.append(", id_permohonan=");
         sb.append(this.id_permohonan);
         sb.append(", id_nib_kbli=");
-        return a_2.a(sb, this.id_nib_kbli, ')');
+        return ToStringHelper.appendValue(sb, this.id_nib_kbli, ')');
     }
 
     public final String getIdNibKbli() {
@@ -72,7 +71,7 @@ public final class ProsesFormProyekResponse {
             return false;
         }
         ProsesFormProyekResponse response = (ProsesFormProyekResponse) obj;
-        if (!i_2.a(this.status, response.status) || !i_2.a(this.keterangan, response.keterangan) || !i_2.a(this.id_proyek, response.id_proyek) || !i_2.a(this.id_permohonan, response.id_permohonan) || !i_2.a(this.id_nib_kbli, response.id_nib_kbli)) {
+        if (!Intrinsics.areEqual(this.status, response.status) || !Intrinsics.areEqual(this.keterangan, response.keterangan) || !Intrinsics.areEqual(this.id_proyek, response.id_proyek) || !Intrinsics.areEqual(this.id_permohonan, response.id_permohonan) || !Intrinsics.areEqual(this.id_nib_kbli, response.id_nib_kbli)) {
             return false;
         }
         return true;

@@ -1,10 +1,9 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.ToStringHelper;
 
@@ -24,7 +23,7 @@ public final class ProyekLokasiResponse {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.a("ProyekLokasiResponse(data=");
+        StringBuilder builder = new StringBuilder("ProyekLokasiResponse(data=");
         builder.append(this.data);
         builder.append(", status=");
         return ToStringHelper.a(builder, this.status, ')');
@@ -53,9 +52,9 @@ public final class ProyekLokasiResponse {
             return false;
         }
         ProyekLokasiResponse proyekLokasiResponse = (ProyekLokasiResponse) obj;
-        if (!Intrinsics.a(this.data, proyekLokasiResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, proyekLokasiResponse.data)) {
             return false;
         }
-        return Intrinsics.a(this.status, proyekLokasiResponse.status);
+        return Intrinsics.areEqual(this.status, proyekLokasiResponse.status);
     }
 }

@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There are no getters, so these fields are only reached by Gson, toString, equals and hashCode.
@@ -35,10 +34,10 @@ public final class RefreshTokenResponse {
 
         @Override
         public final String toString() {
-            StringBuilder builder = e_2.a("Data(accessToken=");
+            StringBuilder builder = new StringBuilder("Data(accessToken=");
             builder.append(this.accessToken);
             builder.append(", expiredAToken=");
-            return a_2.a(builder, this.expiredAToken, ')');
+            return ToStringHelper.appendValue(builder, this.expiredAToken, ')');
         }
 
         @Override
@@ -57,16 +56,16 @@ public final class RefreshTokenResponse {
                 return false;
             }
             Data data = (Data) obj;
-            if (!Intrinsics.a(this.accessToken, data.accessToken)) {
+            if (!Intrinsics.areEqual(this.accessToken, data.accessToken)) {
                 return false;
             }
-            return Intrinsics.a(this.expiredAToken, data.expiredAToken);
+            return Intrinsics.areEqual(this.expiredAToken, data.expiredAToken);
         }
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.a("RefreshTokenResponse(code=");
+        StringBuilder builder = new StringBuilder("RefreshTokenResponse(code=");
         builder.append(this.code);
         builder.append(", data=");
         builder.append(this.data);
@@ -94,6 +93,6 @@ public final class RefreshTokenResponse {
         if (this.code != refreshTokenResponse.code) {
             return false;
         }
-        return Intrinsics.a(this.data, refreshTokenResponse.data);
+        return Intrinsics.areEqual(this.data, refreshTokenResponse.data);
     }
 }

@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegionResponse {
 
@@ -28,10 +27,10 @@ public final class RegionResponse {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.a("RegionResponse(id=");
+        StringBuilder builder = new StringBuilder("RegionResponse(id=");
         builder.append(this.id);
         builder.append(", name=");
-        return a_2.a(builder, this.name, ')');
+        return ToStringHelper.appendValue(builder, this.name, ')');
     }
 
     @Override
@@ -50,9 +49,9 @@ public final class RegionResponse {
             return false;
         }
         RegionResponse regionResponse = (RegionResponse) obj;
-        if (!Intrinsics.a(this.id, regionResponse.id)) {
+        if (!Intrinsics.areEqual(this.id, regionResponse.id)) {
             return false;
         }
-        return Intrinsics.a(this.name, regionResponse.name);
+        return Intrinsics.areEqual(this.name, regionResponse.name);
     }
 }

@@ -1,11 +1,9 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.ToStringHelper;
 
@@ -42,7 +40,7 @@ public final class RegisterResponse {
 
         @Override
         public final String toString() {
-            return a_2.a(e_2.a("Data(newToken="), this.newToken, ')');
+            return ToStringHelper.appendValue(new StringBuilder("Data(newToken="), this.newToken, ')');
         }
 
         @Override
@@ -59,7 +57,7 @@ public final class RegisterResponse {
             if (!(obj instanceof Data)) {
                 return false;
             }
-            return Intrinsics.a(this.newToken, ((Data) obj).newToken);
+            return Intrinsics.areEqual(this.newToken, ((Data) obj).newToken);
         }
     }
 
@@ -77,7 +75,7 @@ public final class RegisterResponse {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.a("RegisterResponse(data=");
+        StringBuilder builder = new StringBuilder("RegisterResponse(data=");
         builder.append(this.data);
         builder.append(", message=");
         builder.append(this.message);
@@ -110,15 +108,15 @@ public final class RegisterResponse {
             return false;
         }
         RegisterResponse registerResponse = (RegisterResponse) obj;
-        if (!Intrinsics.a(this.data, registerResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, registerResponse.data)) {
             return false;
         }
-        if (!Intrinsics.a(this.message, registerResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, registerResponse.message)) {
             return false;
         }
-        if (!Intrinsics.a(this.info, registerResponse.info)) {
+        if (!Intrinsics.areEqual(this.info, registerResponse.info)) {
             return false;
         }
-        return Intrinsics.a(this.code, registerResponse.code);
+        return Intrinsics.areEqual(this.code, registerResponse.code);
     }
 }

@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One file entry from the ReferensiFiles list in RegulationDetailResponse.Data. All four fields
@@ -44,14 +43,14 @@ public final class RegulationDetailFileResponse {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.a("RegulationDetailFileResponse(namaFile=");
+        StringBuilder builder = new StringBuilder("RegulationDetailFileResponse(namaFile=");
         builder.append(this.namaFile);
         builder.append(", link=");
         builder.append(this.link);
         builder.append(", url=");
         builder.append(this.url);
         builder.append(", idUpload=");
-        return a_2.a(builder, this.idUpload, ')');
+        return ToStringHelper.appendValue(builder, this.idUpload, ')');
     }
 
     @Override
@@ -78,15 +77,15 @@ public final class RegulationDetailFileResponse {
             return false;
         }
         RegulationDetailFileResponse regulationDetailFileResponse = (RegulationDetailFileResponse) obj;
-        if (!Intrinsics.a(this.namaFile, regulationDetailFileResponse.namaFile)) {
+        if (!Intrinsics.areEqual(this.namaFile, regulationDetailFileResponse.namaFile)) {
             return false;
         }
-        if (!Intrinsics.a(this.link, regulationDetailFileResponse.link)) {
+        if (!Intrinsics.areEqual(this.link, regulationDetailFileResponse.link)) {
             return false;
         }
-        if (!Intrinsics.a(this.url, regulationDetailFileResponse.url)) {
+        if (!Intrinsics.areEqual(this.url, regulationDetailFileResponse.url)) {
             return false;
         }
-        return Intrinsics.a(this.idUpload, regulationDetailFileResponse.idUpload);
+        return Intrinsics.areEqual(this.idUpload, regulationDetailFileResponse.idUpload);
     }
 }

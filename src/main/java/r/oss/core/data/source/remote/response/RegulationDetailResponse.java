@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -80,7 +79,7 @@ public final class RegulationDetailResponse {
 
         @Override
         public final String toString() {
-            StringBuilder builder = e_2.a("Data(localization=");
+            StringBuilder builder = new StringBuilder("Data(localization=");
             builder.append(this.localization);
             builder.append(", referensiFiles=");
             builder.append(this.referensiFiles);
@@ -89,7 +88,7 @@ public final class RegulationDetailResponse {
             builder.append(", tglBerlaku=");
             builder.append(this.tglBerlaku);
             builder.append(", id=");
-            return a_2.a(builder, this.id, ')');
+            return ToStringHelper.appendValue(builder, this.id, ')');
         }
 
         @Override
@@ -117,19 +116,19 @@ public final class RegulationDetailResponse {
                 return false;
             }
             Data data = (Data) obj;
-            if (!Intrinsics.a(this.localization, data.localization)) {
+            if (!Intrinsics.areEqual(this.localization, data.localization)) {
                 return false;
             }
-            if (!Intrinsics.a(this.referensiFiles, data.referensiFiles)) {
+            if (!Intrinsics.areEqual(this.referensiFiles, data.referensiFiles)) {
                 return false;
             }
-            if (!Intrinsics.a(this.tglTerbit, data.tglTerbit)) {
+            if (!Intrinsics.areEqual(this.tglTerbit, data.tglTerbit)) {
                 return false;
             }
-            if (!Intrinsics.a(this.tglBerlaku, data.tglBerlaku)) {
+            if (!Intrinsics.areEqual(this.tglBerlaku, data.tglBerlaku)) {
                 return false;
             }
-            return Intrinsics.a(this.id, data.id);
+            return Intrinsics.areEqual(this.id, data.id);
         }
     }
 
@@ -155,7 +154,7 @@ public final class RegulationDetailResponse {
 
         @Override
         public final String toString() {
-            StringBuilder builder = e_2.a("Localization(en=");
+            StringBuilder builder = new StringBuilder("Localization(en=");
             builder.append(this.en);
             builder.append(", id=");
             builder.append(this.id);
@@ -180,10 +179,10 @@ public final class RegulationDetailResponse {
                 return false;
             }
             Localization localization = (Localization) obj;
-            if (!Intrinsics.a(this.en, localization.en)) {
+            if (!Intrinsics.areEqual(this.en, localization.en)) {
                 return false;
             }
-            return Intrinsics.a(this.id, localization.id);
+            return Intrinsics.areEqual(this.id, localization.id);
         }
     }
 
@@ -209,10 +208,10 @@ public final class RegulationDetailResponse {
 
         @Override
         public final String toString() {
-            StringBuilder builder = e_2.a("En(uraian=");
+            StringBuilder builder = new StringBuilder("En(uraian=");
             builder.append(this.uraian);
             builder.append(", judul=");
-            return a_2.a(builder, this.judul, ')');
+            return ToStringHelper.appendValue(builder, this.judul, ')');
         }
 
         @Override
@@ -232,10 +231,10 @@ public final class RegulationDetailResponse {
                 return false;
             }
             En en = (En) obj;
-            if (!Intrinsics.a(this.uraian, en.uraian)) {
+            if (!Intrinsics.areEqual(this.uraian, en.uraian)) {
                 return false;
             }
-            return Intrinsics.a(this.judul, en.judul);
+            return Intrinsics.areEqual(this.judul, en.judul);
         }
     }
 
@@ -261,10 +260,10 @@ public final class RegulationDetailResponse {
 
         @Override
         public final String toString() {
-            StringBuilder builder = e_2.a("Id(uraian=");
+            StringBuilder builder = new StringBuilder("Id(uraian=");
             builder.append(this.uraian);
             builder.append(", judul=");
-            return a_2.a(builder, this.judul, ')');
+            return ToStringHelper.appendValue(builder, this.judul, ')');
         }
 
         @Override
@@ -284,10 +283,10 @@ public final class RegulationDetailResponse {
                 return false;
             }
             Id id = (Id) obj;
-            if (!Intrinsics.a(this.uraian, id.uraian)) {
+            if (!Intrinsics.areEqual(this.uraian, id.uraian)) {
                 return false;
             }
-            return Intrinsics.a(this.judul, id.judul);
+            return Intrinsics.areEqual(this.judul, id.judul);
         }
     }
 
@@ -302,7 +301,7 @@ public final class RegulationDetailResponse {
 
         @Override
         public final String toString() {
-            StringBuilder builder = e_2.a("Meta(totalPage=");
+            StringBuilder builder = new StringBuilder("Meta(totalPage=");
             builder.append(this.totalPage);
             builder.append(')');
             return builder.toString();
@@ -322,7 +321,7 @@ public final class RegulationDetailResponse {
             if (!(obj instanceof Meta)) {
                 return false;
             }
-            return Intrinsics.a(this.totalPage, ((Meta) obj).totalPage);
+            return Intrinsics.areEqual(this.totalPage, ((Meta) obj).totalPage);
         }
     }
 
@@ -332,7 +331,7 @@ public final class RegulationDetailResponse {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.a("RegulationDetailResponse(code=");
+        StringBuilder builder = new StringBuilder("RegulationDetailResponse(code=");
         builder.append(this.code);
         builder.append(", data=");
         builder.append(this.data);
@@ -367,15 +366,15 @@ public final class RegulationDetailResponse {
             return false;
         }
         RegulationDetailResponse regulationDetailResponse = (RegulationDetailResponse) obj;
-        if (!Intrinsics.a(this.code, regulationDetailResponse.code)) {
+        if (!Intrinsics.areEqual(this.code, regulationDetailResponse.code)) {
             return false;
         }
-        if (!Intrinsics.a(this.data, regulationDetailResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, regulationDetailResponse.data)) {
             return false;
         }
-        if (!Intrinsics.a(this.success, regulationDetailResponse.success)) {
+        if (!Intrinsics.areEqual(this.success, regulationDetailResponse.success)) {
             return false;
         }
-        return Intrinsics.a(this.meta, regulationDetailResponse.meta);
+        return Intrinsics.areEqual(this.meta, regulationDetailResponse.meta);
     }
 }

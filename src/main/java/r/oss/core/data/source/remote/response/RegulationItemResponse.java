@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One list entry for a regulation. Its Localization, En and Id are its own nested types, separate
@@ -40,12 +39,12 @@ public final class RegulationItemResponse {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.a("RegulationItemResponse(localization=");
+        StringBuilder builder = new StringBuilder("RegulationItemResponse(localization=");
         builder.append(this.localization);
         builder.append(", idKategori=");
         builder.append(this.idKategori);
         builder.append(", id=");
-        return a_2.a(builder, this.id, ')');
+        return ToStringHelper.appendValue(builder, this.id, ')');
     }
 
     @Override
@@ -69,13 +68,13 @@ public final class RegulationItemResponse {
             return false;
         }
         RegulationItemResponse regulationItemResponse = (RegulationItemResponse) obj;
-        if (!Intrinsics.a(this.localization, regulationItemResponse.localization)) {
+        if (!Intrinsics.areEqual(this.localization, regulationItemResponse.localization)) {
             return false;
         }
-        if (!Intrinsics.a(this.idKategori, regulationItemResponse.idKategori)) {
+        if (!Intrinsics.areEqual(this.idKategori, regulationItemResponse.idKategori)) {
             return false;
         }
-        return Intrinsics.a(this.id, regulationItemResponse.id);
+        return Intrinsics.areEqual(this.id, regulationItemResponse.id);
     }
 
     public static final class Localization {
@@ -96,7 +95,7 @@ public final class RegulationItemResponse {
 
         @Override
         public final String toString() {
-            StringBuilder builder = e_2.a("Localization(en=");
+            StringBuilder builder = new StringBuilder("Localization(en=");
             builder.append(this.en);
             builder.append(", id=");
             builder.append(this.id);
@@ -121,10 +120,10 @@ public final class RegulationItemResponse {
                 return false;
             }
             Localization localization = (Localization) obj;
-            if (!Intrinsics.a(this.en, localization.en)) {
+            if (!Intrinsics.areEqual(this.en, localization.en)) {
                 return false;
             }
-            return Intrinsics.a(this.id, localization.id);
+            return Intrinsics.areEqual(this.id, localization.id);
         }
     }
 
@@ -143,7 +142,7 @@ public final class RegulationItemResponse {
 
         @Override
         public final String toString() {
-            return a_2.a(e_2.a("En(uraian="), this.uraian, ')');
+            return ToStringHelper.appendValue(new StringBuilder("En(uraian="), this.uraian, ')');
         }
 
         @Override
@@ -162,7 +161,7 @@ public final class RegulationItemResponse {
             if (!(obj instanceof En)) {
                 return false;
             }
-            return Intrinsics.a(this.uraian, ((En) obj).uraian);
+            return Intrinsics.areEqual(this.uraian, ((En) obj).uraian);
         }
     }
 
@@ -181,7 +180,7 @@ public final class RegulationItemResponse {
 
         @Override
         public final String toString() {
-            return a_2.a(e_2.a("Id(uraian="), this.uraian, ')');
+            return ToStringHelper.appendValue(new StringBuilder("Id(uraian="), this.uraian, ')');
         }
 
         @Override
@@ -198,7 +197,7 @@ public final class RegulationItemResponse {
             if (!(obj instanceof Id)) {
                 return false;
             }
-            return Intrinsics.a(this.uraian, ((Id) obj).uraian);
+            return Intrinsics.areEqual(this.uraian, ((Id) obj).uraian);
         }
     }
 }

@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegulationRefItemResponse {
     /**
@@ -29,7 +28,7 @@ public final class RegulationRefItemResponse {
 
     @Override
     public final String toString() {
-        return a_2.a(e_2.a("RegulationRefItemResponse(localization=").append(this.localization).append(", tglTerbit=")
+        return ToStringHelper.appendValue(new StringBuilder("RegulationRefItemResponse(localization=").append(this.localization).append(", tglTerbit=")
                 .append(this.tglTerbit).append(", link=").append(this.link).append(", tglBerlaku=")
                 .append(this.tglBerlaku).append(", id="), this.id, ')');
     }
@@ -47,19 +46,19 @@ public final class RegulationRefItemResponse {
             return false;
         }
         RegulationRefItemResponse regulationRefItemResponse = (RegulationRefItemResponse) obj;
-        if (!i_2.a(localization, regulationRefItemResponse.localization)) {
+        if (!Intrinsics.areEqual(localization, regulationRefItemResponse.localization)) {
             return false;
         }
-        if (!i_2.a(tglTerbit, regulationRefItemResponse.tglTerbit)) {
+        if (!Intrinsics.areEqual(tglTerbit, regulationRefItemResponse.tglTerbit)) {
             return false;
         }
-        if (!i_2.a(link, regulationRefItemResponse.link)) {
+        if (!Intrinsics.areEqual(link, regulationRefItemResponse.link)) {
             return false;
         }
-        if (!i_2.a(tglBerlaku, regulationRefItemResponse.tglBerlaku)) {
+        if (!Intrinsics.areEqual(tglBerlaku, regulationRefItemResponse.tglBerlaku)) {
             return false;
         }
-        return i_2.a(id, regulationRefItemResponse.id);
+        return Intrinsics.areEqual(id, regulationRefItemResponse.id);
     }
 
     public final String getId() {
@@ -117,10 +116,10 @@ public final class RegulationRefItemResponse {
 
         @Override
         public final String toString() {
-            StringBuilder builder = e_2.a("Id(uraian=");
+            StringBuilder builder = new StringBuilder("Id(uraian=");
             builder.append(this.uraian);
             builder.append(", judul=");
-            return a_2.a(builder, this.judul, ')');
+            return ToStringHelper.appendValue(builder, this.judul, ')');
         }
 
         @Override
@@ -132,10 +131,10 @@ public final class RegulationRefItemResponse {
                 return false;
             }
             Id id = (Id) obj;
-            if (!i_2.a(this.uraian, id.uraian)) {
+            if (!Intrinsics.areEqual(this.uraian, id.uraian)) {
                 return false;
             }
-            return i_2.a(this.judul, id.judul);
+            return Intrinsics.areEqual(this.judul, id.judul);
         }
 
         public final String getJudul() {
@@ -171,10 +170,10 @@ public final class RegulationRefItemResponse {
 
         @Override
         public final String toString() {
-            StringBuilder builder = e_2.a("En(uraian=");
+            StringBuilder builder = new StringBuilder("En(uraian=");
             builder.append(this.uraian);
             builder.append(", judul=");
-            return a_2.a(builder, this.judul, ')');
+            return ToStringHelper.appendValue(builder, this.judul, ')');
         }
 
         @Override
@@ -186,10 +185,10 @@ public final class RegulationRefItemResponse {
                 return false;
             }
             En en = (En) obj;
-            if (!i_2.a(this.uraian, en.uraian)) {
+            if (!Intrinsics.areEqual(this.uraian, en.uraian)) {
                 return false;
             }
-            return i_2.a(this.judul, en.judul);
+            return Intrinsics.areEqual(this.judul, en.judul);
         }
 
         public final String getJudul() {
@@ -224,7 +223,7 @@ public final class RegulationRefItemResponse {
 
         @Override
         public final String toString() {
-            StringBuilder builder = e_2.a("Localization(en=");
+            StringBuilder builder = new StringBuilder("Localization(en=");
             builder.append(this.en);
             builder.append(", id=");
             builder.append(this.id);
@@ -241,10 +240,10 @@ public final class RegulationRefItemResponse {
                 return false;
             }
             Localization localization = (Localization) obj;
-            if (!i_2.a(this.en, localization.en)) {
+            if (!Intrinsics.areEqual(this.en, localization.en)) {
                 return false;
             }
-            return i_2.a(this.id, localization.id);
+            return Intrinsics.areEqual(this.id, localization.id);
         }
 
         public final En getEn() {

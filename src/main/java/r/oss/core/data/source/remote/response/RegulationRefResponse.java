@@ -1,13 +1,11 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import id.b_2;
 
 import java.util.List;
 
@@ -31,7 +29,7 @@ public final class RegulationRefResponse {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.a("RegulationRefResponse(code=");
+        StringBuilder builder = new StringBuilder("RegulationRefResponse(code=");
         builder.append(this.code);
         builder.append(", data=");
         builder.append(this.data);
@@ -56,16 +54,16 @@ public final class RegulationRefResponse {
             return false;
         }
         RegulationRefResponse regulationRefResponse = (RegulationRefResponse) obj;
-        if (!i_2.a(this.code, regulationRefResponse.code)) {
+        if (!Intrinsics.areEqual(this.code, regulationRefResponse.code)) {
             return false;
         }
-        if (!i_2.a(this.data, regulationRefResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, regulationRefResponse.data)) {
             return false;
         }
-        if (!i_2.a(this.success, regulationRefResponse.success)) {
+        if (!Intrinsics.areEqual(this.success, regulationRefResponse.success)) {
             return false;
         }
-        return i_2.a(this.meta, regulationRefResponse.meta);
+        return Intrinsics.areEqual(this.meta, regulationRefResponse.meta);
     }
 
     /**
@@ -105,10 +103,10 @@ public final class RegulationRefResponse {
 
         @Override
         public final String toString() {
-            StringBuilder builder = e_2.a("Meta(totalPage=");
+            StringBuilder builder = new StringBuilder("Meta(totalPage=");
             builder.append(this.totalPage);
             builder.append(", count=");
-            return b_2.a(builder, this.count, ')');
+            return ToStringHelper.appendValue(builder, this.count, ')');
         }
 
         @Override
@@ -120,10 +118,10 @@ public final class RegulationRefResponse {
                 return false;
             }
             Meta meta = (Meta) obj;
-            if (!i_2.a(this.totalPage, meta.totalPage)) {
+            if (!Intrinsics.areEqual(this.totalPage, meta.totalPage)) {
                 return false;
             }
-            return i_2.a(this.count, meta.count);
+            return Intrinsics.areEqual(this.count, meta.count);
         }
 
         /**
@@ -150,7 +148,7 @@ public final class RegulationRefResponse {
 
         @Override
         public final String toString() {
-            StringBuilder builder = e_2.a("Result(result=");
+            StringBuilder builder = new StringBuilder("Result(result=");
             builder.append(this.result);
             builder.append(", suggest=");
             builder.append(this.suggest);
@@ -167,10 +165,10 @@ public final class RegulationRefResponse {
                 return false;
             }
             Result other = (Result) obj;
-            if (!i_2.a(this.result, other.result)) {
+            if (!Intrinsics.areEqual(this.result, other.result)) {
                 return false;
             }
-            return i_2.a(this.suggest, other.suggest);
+            return Intrinsics.areEqual(this.suggest, other.suggest);
         }
 
         public final List<RegulationRefItemResponse> getResult() {
@@ -221,12 +219,12 @@ public final class RegulationRefResponse {
 
             @Override
             public final String toString() {
-                StringBuilder builder = e_2.a("Data(collateMatch=");
+                StringBuilder builder = new StringBuilder("Data(collateMatch=");
                 builder.append(this.collateMatch);
                 builder.append(", highlighted=");
                 builder.append(this.highlighted);
                 builder.append(", text=");
-                return a_2.a(builder, this.text, ')');
+                return ToStringHelper.appendValue(builder, this.text, ')');
             }
 
             @Override
@@ -238,13 +236,13 @@ public final class RegulationRefResponse {
                     return false;
                 }
                 Data data = (Data) obj;
-                if (!i_2.a(this.collateMatch, data.collateMatch)) {
+                if (!Intrinsics.areEqual(this.collateMatch, data.collateMatch)) {
                     return false;
                 }
-                if (!i_2.a(this.highlighted, data.highlighted)) {
+                if (!Intrinsics.areEqual(this.highlighted, data.highlighted)) {
                     return false;
                 }
-                return i_2.a(this.text, data.text);
+                return Intrinsics.areEqual(this.text, data.text);
             }
 
             public final String getText() {
@@ -271,7 +269,7 @@ public final class RegulationRefResponse {
 
         @Override
         public final String toString() {
-            StringBuilder builder = e_2.a("Suggest(en=");
+            StringBuilder builder = new StringBuilder("Suggest(en=");
             builder.append(this.en);
             builder.append(", id=");
             builder.append(this.id);
@@ -288,10 +286,10 @@ public final class RegulationRefResponse {
                 return false;
             }
             Suggest suggest = (Suggest) obj;
-            if (!i_2.a(this.en, suggest.en)) {
+            if (!Intrinsics.areEqual(this.en, suggest.en)) {
                 return false;
             }
-            return i_2.a(this.id, suggest.id);
+            return Intrinsics.areEqual(this.id, suggest.id);
         }
 
         public final Data getId() {

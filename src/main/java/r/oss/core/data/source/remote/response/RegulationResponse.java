@@ -1,12 +1,11 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import id.b_2;
+import id.ToStringHelper;
 
 import java.util.List;
 
@@ -27,7 +26,7 @@ public final class RegulationResponse {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.a("RegulationResponse(code=");
+        StringBuilder builder = new StringBuilder("RegulationResponse(code=");
         builder.append(this.code);
         builder.append(", data=");
         builder.append(this.data);
@@ -52,16 +51,16 @@ public final class RegulationResponse {
             return false;
         }
         RegulationResponse regulationResponse = (RegulationResponse) obj;
-        if (!i_2.a(this.code, regulationResponse.code)) {
+        if (!Intrinsics.areEqual(this.code, regulationResponse.code)) {
             return false;
         }
-        if (!i_2.a(this.data, regulationResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, regulationResponse.data)) {
             return false;
         }
-        if (!i_2.a(this.success, regulationResponse.success)) {
+        if (!Intrinsics.areEqual(this.success, regulationResponse.success)) {
             return false;
         }
-        return i_2.a(this.meta, regulationResponse.meta);
+        return Intrinsics.areEqual(this.meta, regulationResponse.meta);
     }
 
     /**
@@ -96,10 +95,10 @@ public final class RegulationResponse {
 
         @Override
         public final String toString() {
-            StringBuilder builder = e_2.a("Meta(totalPage=");
+            StringBuilder builder = new StringBuilder("Meta(totalPage=");
             builder.append(this.totalPage);
             builder.append(", count=");
-            return b_2.a(builder, this.count, ')');
+            return ToStringHelper.appendValue(builder, this.count, ')');
         }
 
         @Override
@@ -111,10 +110,10 @@ public final class RegulationResponse {
                 return false;
             }
             Meta meta = (Meta) obj;
-            if (!i_2.a(this.totalPage, meta.totalPage)) {
+            if (!Intrinsics.areEqual(this.totalPage, meta.totalPage)) {
                 return false;
             }
-            return i_2.a(this.count, meta.count);
+            return Intrinsics.areEqual(this.count, meta.count);
         }
 
         @Override

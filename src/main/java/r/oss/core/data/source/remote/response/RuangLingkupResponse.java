@@ -1,10 +1,9 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.home.m_2;
 
@@ -31,7 +30,7 @@ public final class RuangLingkupResponse {
      */
     @Override
     public final String toString() {
-        return m_2.a(e_2.a("RuangLingkupResponse(status=").append(this.status).append(", data="), this.data, ')');
+        return m_2.a(new StringBuilder("RuangLingkupResponse(status=").append(this.status).append(", data="), this.data, ')');
     }
 
     public final List<Data> getData() {
@@ -47,10 +46,10 @@ public final class RuangLingkupResponse {
             return false;
         }
         RuangLingkupResponse ruangLingkupResponse = (RuangLingkupResponse) obj;
-        if (!i_2.a(this.status, ruangLingkupResponse.status)) {
+        if (!Intrinsics.areEqual(this.status, ruangLingkupResponse.status)) {
             return false;
         }
-        return i_2.a(this.data, ruangLingkupResponse.data);
+        return Intrinsics.areEqual(this.data, ruangLingkupResponse.data);
     }
 
     /**

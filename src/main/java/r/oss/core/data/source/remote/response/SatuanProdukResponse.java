@@ -1,13 +1,11 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import id.b_2;
 
 import java.util.List;
 
@@ -22,10 +20,10 @@ public final class SatuanProdukResponse {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.a("SatuanProdukResponse(data=");
+        StringBuilder builder = new StringBuilder("SatuanProdukResponse(data=");
         builder.append(this.data);
         builder.append(", status=");
-        return b_2.a(builder, this.status, ')');
+        return ToStringHelper.appendValue(builder, this.status, ')');
     }
 
     @Override
@@ -37,10 +35,10 @@ public final class SatuanProdukResponse {
             return false;
         }
         SatuanProdukResponse satuanProdukResponse = (SatuanProdukResponse) obj;
-        if (!i_2.a(this.data, satuanProdukResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, satuanProdukResponse.data)) {
             return false;
         }
-        return i_2.a(this.status, satuanProdukResponse.status);
+        return Intrinsics.areEqual(this.status, satuanProdukResponse.status);
     }
 
     public final List<DataItem> getData() {
@@ -84,7 +82,7 @@ public final class SatuanProdukResponse {
 
         @Override
         public final String toString() {
-            StringBuilder builder = e_2.a("DataItem(kegunaan=");
+            StringBuilder builder = new StringBuilder("DataItem(kegunaan=");
             builder.append(this.kegunaan);
             builder.append(", idSatuanUkur=");
             builder.append(this.idSatuanUkur);
@@ -97,7 +95,7 @@ public final class SatuanProdukResponse {
             builder.append(", satuanUkurEn=");
             builder.append(this.satuanUkurEn);
             builder.append(", isAktif=");
-            return a_2.a(builder, this.isAktif, ')');
+            return ToStringHelper.appendValue(builder, this.isAktif, ')');
         }
 
         /**
@@ -113,25 +111,25 @@ public final class SatuanProdukResponse {
                 return false;
             }
             DataItem dataItem = (DataItem) obj;
-            if (!i_2.a(this.kegunaan, dataItem.kegunaan)) {
+            if (!Intrinsics.areEqual(this.kegunaan, dataItem.kegunaan)) {
                 return false;
             }
-            if (!i_2.a(this.idSatuanUkur, dataItem.idSatuanUkur)) {
+            if (!Intrinsics.areEqual(this.idSatuanUkur, dataItem.idSatuanUkur)) {
                 return false;
             }
-            if (!i_2.a(this.created, dataItem.created)) {
+            if (!Intrinsics.areEqual(this.created, dataItem.created)) {
                 return false;
             }
-            if (!i_2.a(this.satuanUkur, dataItem.satuanUkur)) {
+            if (!Intrinsics.areEqual(this.satuanUkur, dataItem.satuanUkur)) {
                 return false;
             }
-            if (!i_2.a(this.updated, dataItem.updated)) {
+            if (!Intrinsics.areEqual(this.updated, dataItem.updated)) {
                 return false;
             }
-            if (!i_2.a(this.satuanUkurEn, dataItem.satuanUkurEn)) {
+            if (!Intrinsics.areEqual(this.satuanUkurEn, dataItem.satuanUkurEn)) {
                 return false;
             }
-            return i_2.a(this.isAktif, dataItem.isAktif);
+            return Intrinsics.areEqual(this.isAktif, dataItem.isAktif);
         }
 
         public final String getIdSatuanUkur() {

@@ -1,13 +1,12 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p1.d_2;
+import hashing.HashHelper;
 
 /**
  * Send OTP Response
@@ -34,12 +33,12 @@ public final class SendOtpResponse {
     @Override
     public final int hashCode() {
         Data data = this.data;
-        return d_2.a(this.message, (data == null ? 0 : data.hashCode()) * 31, 31) + this.code;
+        return HashHelper.combine(this.message, (data == null ? 0 : data.hashCode()) * 31, 31) + this.code;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.a("SendOtpResponse(data=");
+        StringBuilder builder = new StringBuilder("SendOtpResponse(data=");
         builder.append(this.data);
         builder.append(", message=");
         builder.append(this.message);
@@ -64,10 +63,10 @@ public final class SendOtpResponse {
             return false;
         }
         SendOtpResponse sendOtpResponse = (SendOtpResponse) obj;
-        if (!i_2.a(this.data, sendOtpResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, sendOtpResponse.data)) {
             return false;
         }
-        if (!i_2.a(this.message, sendOtpResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, sendOtpResponse.message)) {
             return false;
         }
         // code is compared with == because it is a primitive and can never be null.
@@ -86,7 +85,7 @@ public final class SendOtpResponse {
 
         @Override
         public final String toString() {
-            return a_2.a(e_2.a("Data(email="), this.email, ')');
+            return ToStringHelper.appendValue(new StringBuilder("Data(email="), this.email, ')');
         }
 
         @Override
@@ -97,7 +96,7 @@ public final class SendOtpResponse {
             if (!(obj instanceof Data)) {
                 return false;
             }
-            return i_2.a(this.email, ((Data) obj).email);
+            return Intrinsics.areEqual(this.email, ((Data) obj).email);
         }
 
         public final String getEmail() {

@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * code and success are primitives, so missing keys read as 0 and false, indistinguishable from
@@ -23,14 +22,14 @@ public final class TNCResponse {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.a("TNCResponse(data=");
+        StringBuilder builder = new StringBuilder("TNCResponse(data=");
         builder.append(this.data);
         builder.append(", code=");
         builder.append(this.code);
         builder.append(", success=");
         builder.append(this.success);
         builder.append(", message=");
-        return a_2.a(builder, this.message, ')');
+        return ToStringHelper.appendValue(builder, this.message, ')');
     }
 
     public final Data getData() {
@@ -46,7 +45,7 @@ public final class TNCResponse {
             return false;
         }
         TNCResponse tncResponse = (TNCResponse) obj;
-        if (!i_2.a(this.data, tncResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, tncResponse.data)) {
             return false;
         }
         if (this.code != tncResponse.code) {
@@ -55,7 +54,7 @@ public final class TNCResponse {
         if (this.success != tncResponse.success) {
             return false;
         }
-        return i_2.a(this.message, tncResponse.message);
+        return Intrinsics.areEqual(this.message, tncResponse.message);
     }
 
     /**

@@ -2,7 +2,7 @@ package r.oss.core.data.source.remote.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply to a password change. Only keterangan has a getter; kode is read only by equals, hashCode
@@ -34,10 +34,10 @@ public final class UpdatePasswordResponse {
                 return false;
             }
             UpdatePasswordResponse updatePasswordResponse = (UpdatePasswordResponse) obj;
-            if (!i_2.a(this.kode, updatePasswordResponse.kode)) {
+            if (!Intrinsics.areEqual(this.kode, updatePasswordResponse.kode)) {
                 return false;
             }
-            return i_2.a(this.keterangan, updatePasswordResponse.keterangan);
+            return Intrinsics.areEqual(this.keterangan, updatePasswordResponse.keterangan);
         }
         return true;
     }

@@ -2,7 +2,7 @@ package r.oss.core.data.source.remote.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries only the JSON "kode" value and has no getter. Two replies are equal exactly when their
@@ -24,7 +24,7 @@ public final class UpdateProfileResponse {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof UpdateProfileResponse) && i_2.a(this.kode, ((UpdateProfileResponse) obj).kode);
+            return (obj instanceof UpdateProfileResponse) && Intrinsics.areEqual(this.kode, ((UpdateProfileResponse) obj).kode);
         }
         return true;
     }

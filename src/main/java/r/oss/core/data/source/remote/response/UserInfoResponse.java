@@ -2,7 +2,7 @@ package r.oss.core.data.source.remote.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -44,13 +44,13 @@ public final class UserInfoResponse {
                 return false;
             }
             UserInfoResponse userInfoResponse = (UserInfoResponse) obj;
-            if (!i_2.a(this.data, userInfoResponse.data)) {
+            if (!Intrinsics.areEqual(this.data, userInfoResponse.data)) {
                 return false;
             }
-            if (!i_2.a(this.message, userInfoResponse.message)) {
+            if (!Intrinsics.areEqual(this.message, userInfoResponse.message)) {
                 return false;
             }
-            return i_2.a(this.status, userInfoResponse.status);
+            return Intrinsics.areEqual(this.status, userInfoResponse.status);
         }
         return true;
     }
@@ -154,70 +154,70 @@ public final class UserInfoResponse {
                     return false;
                 }
                 Data data = (Data) obj;
-                if (!i_2.a(this.unitKerja, data.unitKerja)) {
+                if (!Intrinsics.areEqual(this.unitKerja, data.unitKerja)) {
                     return false;
                 }
-                if (!i_2.a(this.telp, data.telp)) {
+                if (!Intrinsics.areEqual(this.telp, data.telp)) {
                     return false;
                 }
-                if (!i_2.a(this.role, data.role)) {
+                if (!Intrinsics.areEqual(this.role, data.role)) {
                     return false;
                 }
-                if (!i_2.a(this.jenisPerseroan, data.jenisPerseroan)) {
+                if (!Intrinsics.areEqual(this.jenisPerseroan, data.jenisPerseroan)) {
                     return false;
                 }
-                if (!i_2.a(this.npwpPerseroan, data.npwpPerseroan)) {
+                if (!Intrinsics.areEqual(this.npwpPerseroan, data.npwpPerseroan)) {
                     return false;
                 }
-                if (!i_2.a(this.jenisIdentitas, data.jenisIdentitas)) {
+                if (!Intrinsics.areEqual(this.jenisIdentitas, data.jenisIdentitas)) {
                     return false;
                 }
-                if (!i_2.a(this.alamat, data.alamat)) {
+                if (!Intrinsics.areEqual(this.alamat, data.alamat)) {
                     return false;
                 }
-                if (!i_2.a(this.nama, data.nama)) {
+                if (!Intrinsics.areEqual(this.nama, data.nama)) {
                     return false;
                 }
-                if (!i_2.a(this.foto, data.foto)) {
+                if (!Intrinsics.areEqual(this.foto, data.foto)) {
                     return false;
                 }
-                if (!i_2.a(this.kodeInstansi, data.kodeInstansi)) {
+                if (!Intrinsics.areEqual(this.kodeInstansi, data.kodeInstansi)) {
                     return false;
                 }
-                if (!i_2.a(this.flagUmk, data.flagUmk)) {
+                if (!Intrinsics.areEqual(this.flagUmk, data.flagUmk)) {
                     return false;
                 }
-                if (!i_2.a(this.flagMigrasi, data.flagMigrasi)) {
+                if (!Intrinsics.areEqual(this.flagMigrasi, data.flagMigrasi)) {
                     return false;
                 }
-                if (!i_2.a(this.jenisPelakuUsaha, data.jenisPelakuUsaha)) {
+                if (!Intrinsics.areEqual(this.jenisPelakuUsaha, data.jenisPelakuUsaha)) {
                     return false;
                 }
                 if (this.idProfile != data.idProfile) {
                     return false;
                 }
-                if (!i_2.a(this.nomorIdentitas, data.nomorIdentitas)) {
+                if (!Intrinsics.areEqual(this.nomorIdentitas, data.nomorIdentitas)) {
                     return false;
                 }
-                if (!i_2.a(this.namaKota, data.namaKota)) {
+                if (!Intrinsics.areEqual(this.namaKota, data.namaKota)) {
                     return false;
                 }
-                if (!i_2.a(this.email, data.email)) {
+                if (!Intrinsics.areEqual(this.email, data.email)) {
                     return false;
                 }
-                if (!i_2.a(this.kantor, data.kantor)) {
+                if (!Intrinsics.areEqual(this.kantor, data.kantor)) {
                     return false;
                 }
-                if (!i_2.a(this.username, data.username)) {
+                if (!Intrinsics.areEqual(this.username, data.username)) {
                     return false;
                 }
-                if (!i_2.a(this.status, data.status)) {
+                if (!Intrinsics.areEqual(this.status, data.status)) {
                     return false;
                 }
-                if (!i_2.a(this.dataNib, data.dataNib)) {
+                if (!Intrinsics.areEqual(this.dataNib, data.dataNib)) {
                     return false;
                 }
-                return i_2.a(this.kewenanganIzin, data.kewenanganIzin);
+                return Intrinsics.areEqual(this.kewenanganIzin, data.kewenanganIzin);
             }
             return true;
         }

@@ -2,7 +2,7 @@ package r.oss.core.data.source.remote.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a business-field validation call. Only status has a getter; msg and keterangan are
@@ -38,13 +38,13 @@ public final class ValidasiBidangUsahaResponse {
                 return false;
             }
             ValidasiBidangUsahaResponse validasiBidangUsahaResponse = (ValidasiBidangUsahaResponse) obj;
-            if (!i_2.a(this.status, validasiBidangUsahaResponse.status)) {
+            if (!Intrinsics.areEqual(this.status, validasiBidangUsahaResponse.status)) {
                 return false;
             }
-            if (!i_2.a(this.msg, validasiBidangUsahaResponse.msg)) {
+            if (!Intrinsics.areEqual(this.msg, validasiBidangUsahaResponse.msg)) {
                 return false;
             }
-            return i_2.a(this.keterangan, validasiBidangUsahaResponse.keterangan);
+            return Intrinsics.areEqual(this.keterangan, validasiBidangUsahaResponse.keterangan);
         }
         return true;
     }

@@ -2,7 +2,7 @@ package r.oss.core.data.source.remote.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Risk-validation result. Every field is final and initialised to null, so a key absent from the
@@ -109,34 +109,34 @@ public final class ValidasiResikoResponse {
                 return false;
             }
             ValidasiResikoResponse validasiResikoResponse = (ValidasiResikoResponse) obj;
-            if (!i_2.a(this.msg, validasiResikoResponse.msg)) {
+            if (!Intrinsics.areEqual(this.msg, validasiResikoResponse.msg)) {
                 return false;
             }
-            if (!i_2.a(this.sektor, validasiResikoResponse.sektor)) {
+            if (!Intrinsics.areEqual(this.sektor, validasiResikoResponse.sektor)) {
                 return false;
             }
-            if (!i_2.a(this.keteranganResiko, validasiResikoResponse.keteranganResiko)) {
+            if (!Intrinsics.areEqual(this.keteranganResiko, validasiResikoResponse.keteranganResiko)) {
                 return false;
             }
-            if (!i_2.a(this.idResiko, validasiResikoResponse.idResiko)) {
+            if (!Intrinsics.areEqual(this.idResiko, validasiResikoResponse.idResiko)) {
                 return false;
             }
-            if (!i_2.a(this.jumlahInvestasi, validasiResikoResponse.jumlahInvestasi)) {
+            if (!Intrinsics.areEqual(this.jumlahInvestasi, validasiResikoResponse.jumlahInvestasi)) {
                 return false;
             }
-            if (!i_2.a(this.flagModal, validasiResikoResponse.flagModal)) {
+            if (!Intrinsics.areEqual(this.flagModal, validasiResikoResponse.flagModal)) {
                 return false;
             }
-            if (!i_2.a(this.kdSkalaUsaha, validasiResikoResponse.kdSkalaUsaha)) {
+            if (!Intrinsics.areEqual(this.kdSkalaUsaha, validasiResikoResponse.kdSkalaUsaha)) {
                 return false;
             }
-            if (!i_2.a(this.keteranganSkalaUsaha, validasiResikoResponse.keteranganSkalaUsaha)) {
+            if (!Intrinsics.areEqual(this.keteranganSkalaUsaha, validasiResikoResponse.keteranganSkalaUsaha)) {
                 return false;
             }
-            if (!i_2.a(this.kdResiko, validasiResikoResponse.kdResiko)) {
+            if (!Intrinsics.areEqual(this.kdResiko, validasiResikoResponse.kdResiko)) {
                 return false;
             }
-            return i_2.a(this.status, validasiResikoResponse.status);
+            return Intrinsics.areEqual(this.status, validasiResikoResponse.status);
         }
         return true;
     }

@@ -2,7 +2,7 @@ package r.oss.core.data.source.remote.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON "kode" maps to code and "desc" maps to message. code is a primitive int, so a missing
@@ -39,13 +39,13 @@ public final class VerifyOtpResponse {
                 return false;
             }
             VerifyOtpResponse verifyOtpResponse = (VerifyOtpResponse) obj;
-            if (!i_2.a(this.data, verifyOtpResponse.data)) {
+            if (!Intrinsics.areEqual(this.data, verifyOtpResponse.data)) {
                 return false;
             }
-            if (!i_2.a(this.message, verifyOtpResponse.message)) {
+            if (!Intrinsics.areEqual(this.message, verifyOtpResponse.message)) {
                 return false;
             }
-            if (!i_2.a(this.isExpired, verifyOtpResponse.isExpired)) {
+            if (!Intrinsics.areEqual(this.isExpired, verifyOtpResponse.isExpired)) {
                 return false;
             }
             return this.code == verifyOtpResponse.code;
@@ -78,7 +78,7 @@ public final class VerifyOtpResponse {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Data) && i_2.a(this.newToken, ((Data) obj).newToken);
+                return (obj instanceof Data) && Intrinsics.areEqual(this.newToken, ((Data) obj).newToken);
             }
             return true;
         }

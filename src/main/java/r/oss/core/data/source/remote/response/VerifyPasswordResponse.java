@@ -2,7 +2,7 @@ package r.oss.core.data.source.remote.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Password-check reply with no getters, only equals, hashCode and toString. "data" is a Boolean,
@@ -42,16 +42,16 @@ public final class VerifyPasswordResponse {
                 return false;
             }
             VerifyPasswordResponse verifyPasswordResponse = (VerifyPasswordResponse) obj;
-            if (!i_2.a(this.data, verifyPasswordResponse.data)) {
+            if (!Intrinsics.areEqual(this.data, verifyPasswordResponse.data)) {
                 return false;
             }
-            if (!i_2.a(this.kode, verifyPasswordResponse.kode)) {
+            if (!Intrinsics.areEqual(this.kode, verifyPasswordResponse.kode)) {
                 return false;
             }
-            if (!i_2.a(this.desc, verifyPasswordResponse.desc)) {
+            if (!Intrinsics.areEqual(this.desc, verifyPasswordResponse.desc)) {
                 return false;
             }
-            return i_2.a(this.keterangan, verifyPasswordResponse.keterangan);
+            return Intrinsics.areEqual(this.keterangan, verifyPasswordResponse.keterangan);
         }
         return true;
     }

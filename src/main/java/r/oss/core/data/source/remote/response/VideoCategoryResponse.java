@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,7 +34,7 @@ public final class VideoCategoryResponse {
 
         @Override
         public final String toString() {
-            return a_2.a(e_2.a("En(nama="), this.nama, ')');
+            return ToStringHelper.appendValue(new StringBuilder("En(nama="), this.nama, ')');
         }
 
         public final String getNama() {
@@ -51,7 +50,7 @@ public final class VideoCategoryResponse {
                 return false;
             }
             En en = (En) other;
-            if (!i_2.a(this.nama, en.nama)) {
+            if (!Intrinsics.areEqual(this.nama, en.nama)) {
                 return false;
             }
             return true;
@@ -71,7 +70,7 @@ public final class VideoCategoryResponse {
 
         @Override
         public final String toString() {
-            return a_2.a(e_2.a("Id(nama="), this.nama, ')');
+            return ToStringHelper.appendValue(new StringBuilder("Id(nama="), this.nama, ')');
         }
 
         public final String getNama() {
@@ -87,7 +86,7 @@ public final class VideoCategoryResponse {
                 return false;
             }
             Id id = (Id) other;
-            if (!i_2.a(this.nama, id.nama)) {
+            if (!Intrinsics.areEqual(this.nama, id.nama)) {
                 return false;
             }
             return true;
@@ -112,7 +111,7 @@ public final class VideoCategoryResponse {
 
         @Override
         public final String toString() {
-            return a_2.a(e_2.a("Source(localization=").append(this.localization).append(", createdAt="), this.createdAt, ')');
+            return ToStringHelper.appendValue(new StringBuilder("Source(localization=").append(this.localization).append(", createdAt="), this.createdAt, ')');
         }
 
         public final Localization getLocalization() {
@@ -128,10 +127,10 @@ public final class VideoCategoryResponse {
                 return false;
             }
             Source source = (Source) other;
-            if (!i_2.a(this.localization, source.localization)) {
+            if (!Intrinsics.areEqual(this.localization, source.localization)) {
                 return false;
             }
-            if (!i_2.a(this.createdAt, source.createdAt)) {
+            if (!Intrinsics.areEqual(this.createdAt, source.createdAt)) {
                 return false;
             }
             return true;
@@ -164,7 +163,7 @@ public final class VideoCategoryResponse {
 
         @Override
         public final String toString() {
-            return e_2.a("Localization(en=").append(this.en).append(", id=").append(this.id).append(')').toString();
+            return new StringBuilder("Localization(en=").append(this.en).append(", id=").append(this.id).append(')').toString();
         }
 
         public final En getEn() {
@@ -184,10 +183,10 @@ public final class VideoCategoryResponse {
                 return false;
             }
             Localization localization = (Localization) other;
-            if (!i_2.a(this.en, localization.en)) {
+            if (!Intrinsics.areEqual(this.en, localization.en)) {
                 return false;
             }
-            if (!i_2.a(this.id, localization.id)) {
+            if (!Intrinsics.areEqual(this.id, localization.id)) {
                 return false;
             }
             return true;
@@ -225,7 +224,7 @@ public final class VideoCategoryResponse {
             StringBuilder sb = new StringBuilder();
             sb.append("ResultItem(index=").append(this.index).append(", type=").append(this.type).append(", source=");
             sb.append(this.source).append(", id=");
-            return a_2.a(sb, this.id, ')');
+            return ToStringHelper.appendValue(sb, this.id, ')');
         }
 
         public final String getId() {
@@ -245,16 +244,16 @@ public final class VideoCategoryResponse {
                 return false;
             }
             ResultItem resultItem = (ResultItem) other;
-            if (!i_2.a(this.index, resultItem.index)) {
+            if (!Intrinsics.areEqual(this.index, resultItem.index)) {
                 return false;
             }
-            if (!i_2.a(this.type, resultItem.type)) {
+            if (!Intrinsics.areEqual(this.type, resultItem.type)) {
                 return false;
             }
-            if (!i_2.a(this.source, resultItem.source)) {
+            if (!Intrinsics.areEqual(this.source, resultItem.source)) {
                 return false;
             }
-            if (!i_2.a(this.id, resultItem.id)) {
+            if (!Intrinsics.areEqual(this.id, resultItem.id)) {
                 return false;
             }
             return true;
@@ -289,7 +288,7 @@ public final class VideoCategoryResponse {
 
         @Override
         public final String toString() {
-            return e_2.a("Data(result=").append(this.result).append(')').toString();
+            return new StringBuilder("Data(result=").append(this.result).append(')').toString();
         }
 
         public final List<ResultItem> getResult() {
@@ -304,7 +303,7 @@ public final class VideoCategoryResponse {
             if (!(other instanceof Data)) {
                 return false;
             }
-            if (!i_2.a(this.result, ((Data) other).result)) {
+            if (!Intrinsics.areEqual(this.result, ((Data) other).result)) {
                 return false;
             }
             return true;
@@ -347,13 +346,13 @@ public final class VideoCategoryResponse {
                 return false;
             }
             Meta meta = (Meta) other;
-            if (!i_2.a(this.totalPage, meta.totalPage)) {
+            if (!Intrinsics.areEqual(this.totalPage, meta.totalPage)) {
                 return false;
             }
-            if (!i_2.a(this.count, meta.count)) {
+            if (!Intrinsics.areEqual(this.count, meta.count)) {
                 return false;
             }
-            if (!i_2.a(this.page, meta.page)) {
+            if (!Intrinsics.areEqual(this.page, meta.page)) {
                 return false;
             }
             return true;
@@ -397,16 +396,16 @@ public final class VideoCategoryResponse {
             return false;
         }
         VideoCategoryResponse videoCategoryResponse = (VideoCategoryResponse) other;
-        if (!i_2.a(this.code, videoCategoryResponse.code)) {
+        if (!Intrinsics.areEqual(this.code, videoCategoryResponse.code)) {
             return false;
         }
-        if (!i_2.a(this.data, videoCategoryResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, videoCategoryResponse.data)) {
             return false;
         }
-        if (!i_2.a(this.success, videoCategoryResponse.success)) {
+        if (!Intrinsics.areEqual(this.success, videoCategoryResponse.success)) {
             return false;
         }
-        if (!i_2.a(this.meta, videoCategoryResponse.meta)) {
+        if (!Intrinsics.areEqual(this.meta, videoCategoryResponse.meta)) {
             return false;
         }
         return true;

@@ -1,11 +1,10 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry of a video list. Unlike the sibling response types, its three top fields are neither
@@ -36,7 +35,7 @@ public final class VideoItemResponse {
         public final String toString() {
             StringBuilder sb = new StringBuilder();
             sb.append("En(uraian=").append(this.uraian).append(", judul=").append(this.judul).append(", pathUrl=");
-            return a_2.a(sb, this.pathUrl, ')');
+            return ToStringHelper.appendValue(sb, this.pathUrl, ')');
         }
 
         public final String getJudul() {
@@ -60,13 +59,13 @@ public final class VideoItemResponse {
                 return false;
             }
             En en = (En) other;
-            if (!i_2.a(this.uraian, en.uraian)) {
+            if (!Intrinsics.areEqual(this.uraian, en.uraian)) {
                 return false;
             }
-            if (!i_2.a(this.judul, en.judul)) {
+            if (!Intrinsics.areEqual(this.judul, en.judul)) {
                 return false;
             }
-            if (!i_2.a(this.pathUrl, en.pathUrl)) {
+            if (!Intrinsics.areEqual(this.pathUrl, en.pathUrl)) {
                 return false;
             }
             return true;
@@ -101,7 +100,7 @@ public final class VideoItemResponse {
         public final String toString() {
             StringBuilder sb = new StringBuilder();
             sb.append("Id(uraian=").append(this.uraian).append(", judul=").append(this.judul).append(", pathUrl=");
-            return a_2.a(sb, this.pathUrl, ')');
+            return ToStringHelper.appendValue(sb, this.pathUrl, ')');
         }
 
         public final String getJudul() {
@@ -125,13 +124,13 @@ public final class VideoItemResponse {
                 return false;
             }
             Id id = (Id) other;
-            if (!i_2.a(this.uraian, id.uraian)) {
+            if (!Intrinsics.areEqual(this.uraian, id.uraian)) {
                 return false;
             }
-            if (!i_2.a(this.judul, id.judul)) {
+            if (!Intrinsics.areEqual(this.judul, id.judul)) {
                 return false;
             }
-            if (!i_2.a(this.pathUrl, id.pathUrl)) {
+            if (!Intrinsics.areEqual(this.pathUrl, id.pathUrl)) {
                 return false;
             }
             return true;
@@ -163,7 +162,7 @@ public final class VideoItemResponse {
 
         @Override
         public final String toString() {
-            return e_2.a("Localization(en=").append(this.en).append(", id=").append(this.id).append(')').toString();
+            return new StringBuilder("Localization(en=").append(this.en).append(", id=").append(this.id).append(')').toString();
         }
 
         public final En getEn() {
@@ -183,10 +182,10 @@ public final class VideoItemResponse {
                 return false;
             }
             Localization localization = (Localization) other;
-            if (!i_2.a(this.en, localization.en)) {
+            if (!Intrinsics.areEqual(this.en, localization.en)) {
                 return false;
             }
-            if (!i_2.a(this.id, localization.id)) {
+            if (!Intrinsics.areEqual(this.id, localization.id)) {
                 return false;
             }
             return true;
@@ -256,19 +255,19 @@ public final class VideoItemResponse {
                 return false;
             }
             Source source = (Source) other;
-            if (!i_2.a(this.localization, source.localization)) {
+            if (!Intrinsics.areEqual(this.localization, source.localization)) {
                 return false;
             }
-            if (!i_2.a(this.jenis, source.jenis)) {
+            if (!Intrinsics.areEqual(this.jenis, source.jenis)) {
                 return false;
             }
-            if (!i_2.a(this.createdAt, source.createdAt)) {
+            if (!Intrinsics.areEqual(this.createdAt, source.createdAt)) {
                 return false;
             }
-            if (!i_2.a(this.tipe, source.tipe)) {
+            if (!Intrinsics.areEqual(this.tipe, source.tipe)) {
                 return false;
             }
-            if (!i_2.a(this.isPublish, source.isPublish)) {
+            if (!Intrinsics.areEqual(this.isPublish, source.isPublish)) {
                 return false;
             }
             return true;
@@ -303,7 +302,7 @@ public final class VideoItemResponse {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("VideoItemResponse(index=").append(this.index).append(", source=").append(this.source).append(", id=");
-        return a_2.a(sb, this.itemId, ')');
+        return ToStringHelper.appendValue(sb, this.itemId, ')');
     }
 
     /**
@@ -326,13 +325,13 @@ public final class VideoItemResponse {
             return false;
         }
         VideoItemResponse videoItemResponse = (VideoItemResponse) other;
-        if (!i_2.a(this.index, videoItemResponse.index)) {
+        if (!Intrinsics.areEqual(this.index, videoItemResponse.index)) {
             return false;
         }
-        if (!i_2.a(this.source, videoItemResponse.source)) {
+        if (!Intrinsics.areEqual(this.source, videoItemResponse.source)) {
             return false;
         }
-        if (!i_2.a(this.itemId, videoItemResponse.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, videoItemResponse.itemId)) {
             return false;
         }
         return true;

@@ -1,15 +1,14 @@
 package r.oss.core.data.source.remote.response;
 
-import androidx.activity.e_2;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.internal.bind.a_2;
+import id.ToStringHelper;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import wa.m_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Top-level video list reply. Fields are final and preset to null, and Gson fills them, so a
@@ -26,18 +25,18 @@ public final class VideoResponse {
     private final Meta meta = null;
 
     /**
-     * result starts as m_2.d instead of null, so a reply without a "result" key keeps that value.
+     * result starts as EmptyList.INSTANCE instead of null, so a reply without a "result" key keeps that value.
      * hashCode calls result.hashCode() with no null check, so result must stay non-null.
      */
     public static final class Data {
         @SerializedName("result")
-        private final List<VideoItemResponse> result = m_2.d;
+        private final List<VideoItemResponse> result = EmptyList.INSTANCE;
         @SerializedName("suggest")
         private final Suggest suggest = null;
 
         @Override
         public final String toString() {
-            return e_2.a("Data(result=").append(this.result).append(", suggest=").append(this.suggest).append(')').toString();
+            return new StringBuilder("Data(result=").append(this.result).append(", suggest=").append(this.suggest).append(')').toString();
         }
 
         public final List<VideoItemResponse> getResult() {
@@ -57,10 +56,10 @@ public final class VideoResponse {
                 return false;
             }
             Data data = (Data) other;
-            if (!i_2.a(this.result, data.result)) {
+            if (!Intrinsics.areEqual(this.result, data.result)) {
                 return false;
             }
-            if (!i_2.a(this.suggest, data.suggest)) {
+            if (!Intrinsics.areEqual(this.suggest, data.suggest)) {
                 return false;
             }
             return true;
@@ -106,13 +105,13 @@ public final class VideoResponse {
                 return false;
             }
             Meta meta = (Meta) other;
-            if (!i_2.a(this.totalPage, meta.totalPage)) {
+            if (!Intrinsics.areEqual(this.totalPage, meta.totalPage)) {
                 return false;
             }
-            if (!i_2.a(this.count, meta.count)) {
+            if (!Intrinsics.areEqual(this.count, meta.count)) {
                 return false;
             }
-            if (!i_2.a(this.page, meta.page)) {
+            if (!Intrinsics.areEqual(this.page, meta.page)) {
                 return false;
             }
             return true;
@@ -160,7 +159,7 @@ public final class VideoResponse {
             public final String toString() {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Data(collateMatch=").append(this.collateMatch).append(", highlighted=").append(this.highlighted).append(", text=");
-                return a_2.a(sb, this.text, ')');
+                return ToStringHelper.appendValue(sb, this.text, ')');
             }
 
             public final String getText() {
@@ -176,13 +175,13 @@ public final class VideoResponse {
                     return false;
                 }
                 Data data = (Data) other;
-                if (!i_2.a(this.collateMatch, data.collateMatch)) {
+                if (!Intrinsics.areEqual(this.collateMatch, data.collateMatch)) {
                     return false;
                 }
-                if (!i_2.a(this.highlighted, data.highlighted)) {
+                if (!Intrinsics.areEqual(this.highlighted, data.highlighted)) {
                     return false;
                 }
-                if (!i_2.a(this.text, data.text)) {
+                if (!Intrinsics.areEqual(this.text, data.text)) {
                     return false;
                 }
                 return true;
@@ -207,7 +206,7 @@ public final class VideoResponse {
 
         @Override
         public final String toString() {
-            return e_2.a("Suggest(en=").append(this.en).append(", id=").append(this.id).append(')').toString();
+            return new StringBuilder("Suggest(en=").append(this.en).append(", id=").append(this.id).append(')').toString();
         }
 
         public final Data getId() {
@@ -223,10 +222,10 @@ public final class VideoResponse {
                 return false;
             }
             Suggest suggest = (Suggest) other;
-            if (!i_2.a(this.en, suggest.en)) {
+            if (!Intrinsics.areEqual(this.en, suggest.en)) {
                 return false;
             }
-            if (!i_2.a(this.id, suggest.id)) {
+            if (!Intrinsics.areEqual(this.id, suggest.id)) {
                 return false;
             }
             return true;
@@ -266,16 +265,16 @@ public final class VideoResponse {
             return false;
         }
         VideoResponse videoResponse = (VideoResponse) other;
-        if (!i_2.a(this.code, videoResponse.code)) {
+        if (!Intrinsics.areEqual(this.code, videoResponse.code)) {
             return false;
         }
-        if (!i_2.a(this.data, videoResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, videoResponse.data)) {
             return false;
         }
-        if (!i_2.a(this.success, videoResponse.success)) {
+        if (!Intrinsics.areEqual(this.success, videoResponse.success)) {
             return false;
         }
-        if (!i_2.a(this.meta, videoResponse.meta)) {
+        if (!Intrinsics.areEqual(this.meta, videoResponse.meta)) {
             return false;
         }
         return true;

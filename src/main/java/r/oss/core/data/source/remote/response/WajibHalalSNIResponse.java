@@ -2,7 +2,7 @@ package r.oss.core.data.source.remote.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped reply with two strings and an Integer status. Fields are final and preset to null,
@@ -42,13 +42,13 @@ public final class WajibHalalSNIResponse {
             return false;
         }
         WajibHalalSNIResponse wajibHalalSNIResponse = (WajibHalalSNIResponse) other;
-        if (!i_2.a(this.wajibHalal, wajibHalalSNIResponse.wajibHalal)) {
+        if (!Intrinsics.areEqual(this.wajibHalal, wajibHalalSNIResponse.wajibHalal)) {
             return false;
         }
-        if (!i_2.a(this.wajibSni, wajibHalalSNIResponse.wajibSni)) {
+        if (!Intrinsics.areEqual(this.wajibSni, wajibHalalSNIResponse.wajibSni)) {
             return false;
         }
-        if (!i_2.a(this.status, wajibHalalSNIResponse.status)) {
+        if (!Intrinsics.areEqual(this.status, wajibHalalSNIResponse.status)) {
             return false;
         }
         return true;

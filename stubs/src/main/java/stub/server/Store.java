@@ -1,0 +1,113 @@
+/*
+ * Part of the stand-in for the app's REST server (used for tests and local runs).
+ * In-memory data: users seeded from the class-path resource seed.json, plus the sessions
+ * (access / refresh tokens) handed out by login.
+ */
+package stub.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+final class Store {
+    static final Duration ACCESS_TTL = Duration.ofHours(1);
+    static final Duration REFRESH_TTL = Duration.ofDays(1);
+    static final Duration REFRESH_TTL_REMEMBER = Duration.ofDays(30);
+
+    record Session(String userId, String accessToken, String refreshToken,
+                   Instant accessExpires, Instant refreshExpires) {}
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    final List<JsonObject> users = new CopyOnWriteArrayList<>();
+    private final Map<String, Session> byAccess = new ConcurrentHashMap<>();
+    private final Map<String, Session> byRefresh = new ConcurrentHashMap<>();
+
+    static Store fromSeed(String resource) {
+        Store s = new Store();
+        try (InputStream in = Store.class.getResourceAsStream(resource)) {
+            if (in == null) throw new IllegalStateException("seed resource not found: " + resource);
+            JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (JsonElement u : seed.getAsJsonArray("users")) s.users.add(u.getAsJsonObject());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return s;
+    }
+
+    JsonObject userById(String id) {
+        for (JsonObject u : users) if (id.equals(Request.str(u, "id"))) return u;
+        return null;
+    }
+
+    /** Finds a user by username, e-mail (both case-insensitive) or phone number (normalised). */
+    JsonObject findByLogin(String login) {
+        if (login == null || login.isBlank()) return null;
+        String l = login.trim();
+        String phone = normalizePhone(l);
+        for (JsonObject u : users) {
+            if (l.equalsIgnoreCase(Request.str(u, "username"))
+                    || l.equalsIgnoreCase(Request.str(u, "email"))
+                    || (phone != null && phone.equals(normalizePhone(Request.str(u, "phone_number"))))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** "0812..", "+62812..", "62812.." all become "812.."; null if it does not look like a phone. */
+    static String normalizePhone(String s) {
+        if (s == null) return null;
+        String d = s.replaceAll("[\\s\\-().]", "");
+        if (d.startsWith("+")) d = d.substring(1);
+        if (!d.matches("\\d{6,}")) return null;
+        if (d.startsWith("62")) return d.substring(2);
+        if (d.startsWith("0")) return d.substring(1);
+        return d;
+    }
+
+    Session newSession(JsonObject user, boolean rememberMe) {
+        Instant now = Instant.now().truncatedTo(ChronoUnit.SECONDS);
+        Session s = new Session(Request.str(user, "id"), randomToken(), randomToken(),
+                now.plus(ACCESS_TTL), now.plus(rememberMe ? REFRESH_TTL_REMEMBER : REFRESH_TTL));
+        byAccess.put(s.accessToken(), s);
+        byRefresh.put(s.refreshToken(), s);
+        return s;
+    }
+
+    /** The live session for an access token, or null when unknown or expired. */
+    Session sessionForAccessToken(String token) {
+        Session s = token == null ? null : byAccess.get(token);
+        if (s != null && Instant.now().isAfter(s.accessExpires())) {
+            byAccess.remove(token);
+            return null;
+        }
+        return s;
+    }
+
+    Session sessionForRefreshToken(String token) {
+        Session s = token == null ? null : byRefresh.get(token);
+        return s == null || Instant.now().isAfter(s.refreshExpires()) ? null : s;
+    }
+
+    private static String randomToken() {
+        byte[] b = new byte[32];
+        RANDOM.nextBytes(b);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(b);
+    }
+}

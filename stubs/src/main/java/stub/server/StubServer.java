@@ -1,0 +1,71 @@
+/*
+ * Part of the stand-in for the app's REST server (used for tests and local runs).
+ * Entry point: java stub.server.StubServer [port]   (else env OSS_STUB_PORT, else 18080).
+ * From tests in the same JVM: StubServer s = StubServer.start(0); ... s.baseUrl(); s.stop();
+ */
+package stub.server;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class StubServer {
+    private final HttpServer server;
+    private final ExecutorService executor;
+
+    private StubServer(HttpServer server, ExecutorService executor) {
+        this.server = server;
+        this.executor = executor;
+    }
+
+    /** Starts a server on 127.0.0.1 with fresh data from seed.json; port 0 picks a free port. */
+    public static StubServer start(int port) {
+        Store store = Store.fromSeed("/seed.json");
+        Auth auth = new Auth(store);
+        Router router = new Router();
+        new AuthEndpoints(store, auth).register(router);
+
+        HttpServer server;
+        try {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        } catch (IOException e) {
+            throw new UncheckedIOException("cannot bind 127.0.0.1:" + port, e);
+        }
+        ExecutorService executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server-worker");
+            t.setDaemon(true);
+            return t;
+        });
+        server.createContext("/", router);
+        server.setExecutor(executor);
+        server.start();
+        return new StubServer(server, executor);
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    public static void main(String[] args) {
+        int port = 18080;
+        String env = System.getenv("OSS_STUB_PORT");
+        if (args.length > 0) port = Integer.parseInt(args[0].trim());
+        else if (env != null && !env.isBlank()) port = Integer.parseInt(env.trim());
+        StubServer s = start(port);
+        System.out.println("stub server listening on " + s.baseUrl());
+    }
+}
