@@ -1,6 +1,6 @@
 package globalsearch
 
-import result.Result
+import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 import r.oss.ui.globalsearch.GlobalSearchViewModel
 

@@ -10,7 +10,7 @@ import app.remote.coroutine.FaqDetailErrorMapper
 import app.remote.coroutine.GetFaqDetailContinuation
 import app.remote.coroutine.PanduanFeedbackErrorHandler
 import app.remote.coroutine.PanduanFeedbackFlow
-import result.Result
+import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.remote.coroutine.CheckNumber
 import app.remote.coroutine.RemoteCheckNumberErrorHandler
-import result.Result
+import app.result.Result
 
 /**
  * Emits Loading first, then at most one Success or Error, taken from the first value of the remote

@@ -3,7 +3,7 @@ package app.help.repository
 import androidx.datastore.preferences.core.edit
 import datastore.SetTempPasswordContinuation
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result
+import app.result.Result
 
 class CreatePasswordCoroutine (
     private val repository: RegisterRepositoryImpl,

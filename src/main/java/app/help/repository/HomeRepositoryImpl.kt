@@ -30,7 +30,7 @@ import app.remote.coroutine.NewsErrorHandler
 import app.remote.coroutine.NewsFetcher
 import app.remote.coroutine.RemotePopupErrorHandler
 import app.remote.coroutine.RemoteVideoCategoryFetcher
-import result.Result
+import app.result.Result
 
 /**
  * Home repository that loads data from the remote data source and maps it to models.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import remote.ProyekLokasiErrorHandler
 import app.remote.coroutine.ProyekLokasiFetcher
-import result.Result
+import app.result.Result
 
 class ProyekLokasiCoroutine (
     private val repository: PermohonanRepositoryImpl

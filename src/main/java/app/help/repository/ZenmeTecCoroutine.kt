@@ -10,7 +10,7 @@ import app.model.BusinessDraftData
 import r.oss.core.data.source.remote.request.DataZenmeTecRequest
 import app.remote.coroutine.GetDataZenmeTecCoroutine
 import app.remote.coroutine.ZenmeTecErrorHandler
-import result.Result
+import app.result.Result
 
 class ZenmeTecCoroutine (
     private val repository: PermohonanRepositoryImpl,

@@ -17,7 +17,7 @@ import app.model.SearchNews
 import app.model.SearchResultData
 import app.model.SearchResultData2
 import app.model.VideoCategory
-import result.Result
+import app.result.Result
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

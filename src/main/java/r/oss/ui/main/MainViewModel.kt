@@ -8,7 +8,7 @@ import app.api3.AuthStore
 import app.api3.HomeService
 import app.model.Banner
 import app.model.UserProfile
-import result.Result
+import app.result.Result
 import kotlinx.coroutines.launch
 
 class MainViewModel(

@@ -13,7 +13,7 @@ import app.model.Guide;
 import domain.FileRepository;
 import domain.HelpRepository;
 
-import result.Result;
+import app.result.Result;
 
 /**
  * Holds one LiveData per result kind, all observed by PdfViewerActivity in onCreate: the local

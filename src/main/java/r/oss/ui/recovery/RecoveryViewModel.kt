@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.model.Captcha
 import app.model.ForgetAccount
-import result.Result
+import app.result.Result
 import app.api3.AccountRepository
 import app.api3.PhoneNormalizer
 

@@ -18,7 +18,7 @@ import app.remote.coroutine.FeedbackMessageErrorHandler
 import app.remote.coroutine.FeedbackMessageSuspend
 import app.remote.coroutine.GetFaqErrorHandler
 import app.remote.coroutine.RemoteFaqFetcher
-import result.Result
+import app.result.Result
 
 class HelpRepositoryImpl(private val remoteDataSource: ApiClient,
                          private val localDataSource: LocalDataSource

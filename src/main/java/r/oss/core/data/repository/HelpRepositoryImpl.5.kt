@@ -4,10 +4,10 @@ import app.api2.DataApi
 import app.data.LocalDataSource
 import app.model.KblScope
 import app.remote.coroutine.ApiClient
-import resource.Result
-import resource.Result.Error
-import resource.Result.Loading
-import resource.Result.Success
+import app.result.Result
+import app.result.Result.Error
+import app.result.Result.Loading
+import app.result.Result.Success
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

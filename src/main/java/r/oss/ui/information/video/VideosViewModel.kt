@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.SearchResultData2
 import app.model.VideoCategory
-import result.Result
+import app.result.Result
 import app.api3.HomeService
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

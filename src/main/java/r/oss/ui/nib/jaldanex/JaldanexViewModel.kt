@@ -10,7 +10,7 @@ import app.model.TrackingData
 import app.model.TrackingData2
 import app.model.TrackingHistory
 import app.model.UserInfo
-import result.Result
+import app.result.Result
 import app.api3.AccountRepository
 import app.api3.PermohonanUseCase
 import app.jaldanex.work.JaldanexByIdFetch

@@ -8,7 +8,7 @@ import app.api3.PermohonanUseCase
 import app.model.PermohonanSummary
 import app.model.UserInfo
 import app.model.UserProfile
-import result.Result
+import app.result.Result
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 

@@ -16,7 +16,7 @@ import app.model.BusinessDraftData
 import app.model.IndustrialArea
 import app.model.Region
 import app.model.RiskValidation
-import result.Result
+import app.result.Result
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 

@@ -9,7 +9,7 @@ import app.model.ZenmeTec
 import app.model.ProductScope
 import app.model.ProductUnit
 import app.model.WajibHalalSNI
-import result.Result
+import app.result.Result
 import app.api3.PermohonanUseCase
 
 class ZenmeTecViewModel(private val permohonanUseCase: PermohonanUseCase) : ViewModel() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.model.SearchNews
-import result.Result
+import app.result.Result
 import app.api3.HomeService
 
 class AllNewsViewModel(
