@@ -6,10 +6,12 @@ import app.binding.ItemMenuGridBinding;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ViewUtils {
     public static void setViewVisibility(ItemMenuGridBinding binding, String expression, int visibility) {
         View view = binding.getRoot();
-        hb.i_2.e(view, expression);
+        Intrinsics.checkNotNullExpressionValue(view, expression);
         view.setVisibility(visibility);
     }
 

@@ -11,6 +11,6 @@ public final class OptionCodeComparator<T> implements Comparator {
      */
     @Override
     public final int compare(Object obj, Object obj2) {
-        return e7.e_2.c(((SelfStatement.Template) obj).sort, ((SelfStatement.Template) obj2).sort);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((SelfStatement.Template) obj).sort, ((SelfStatement.Template) obj2).sort);
     }
 }

@@ -32,7 +32,7 @@ public final class GuideCategory {
 
         // Indonesian localization when the language check passes, English otherwise
         public Localization getLocalized() {
-            if (ob.j_2.H("id", "id", true)) return id;
+            if (kotlin.text.StringsKt.equals("id", "id", true)) return id;
             else return en;
         }
 

@@ -91,7 +91,7 @@ public final class KblScope implements Parcelable {
         @Override
         public final int hashCode() {
             return this.requirements.hashCode()
-                    + (this.content.hashCode() + p1.d_2.a(this.idVersion, this.id.hashCode() * 31, 31)) * 31;
+                    + (this.content.hashCode() + hashing.HashHelper.combine(this.idVersion, this.id.hashCode() * 31, 31)) * 31;
         }
 
         @Override
@@ -103,7 +103,7 @@ public final class KblScope implements Parcelable {
             sb.append(", content=");
             sb.append(this.content);
             sb.append(", syarat=");
-            return ie.m_2.a(sb, this.requirements, ')');
+            return ToStringHelper.appendValue(sb, this.requirements, ')');
         }
 
         @Override
@@ -262,12 +262,12 @@ public final class KblScope implements Parcelable {
         public final int hashCode() {
             // order is added last without a further multiply. Two Risks that differ only by order
             // 3 versus 4 therefore have hashes exactly 1 apart.
-            return androidx.fragment.app.o_2.a(this.obligations,
-                    androidx.fragment.app.o_2.a(this.authorities, androidx.fragment.app.o_2.a(this.requirements,
-                                    androidx.fragment.app.o_2.a(this.permits,
-                                            (this.riskLevel.hashCode() + (this.scale.hashCode() + p1.d_2.a(this.validity,
+            return hashing.HashHelper.combine(this.obligations,
+                    hashing.HashHelper.combine(this.authorities, hashing.HashHelper.combine(this.requirements,
+                                    hashing.HashHelper.combine(this.permits,
+                                            (this.riskLevel.hashCode() + (this.scale.hashCode() + hashing.HashHelper.combine(this.validity,
                                                     (this.durationUnit.hashCode()
-                                                            + p1.d_2.a(this.duration, p1.d_2.a(this.area, p1.d_2.a(this.code, this.id.hashCode() * 31, 31), 31),
+                                                            + hashing.HashHelper.combine(this.duration, hashing.HashHelper.combine(this.area, hashing.HashHelper.combine(this.code, this.id.hashCode() * 31, 31), 31),
                                                             31)) * 31, 31)) * 31) * 31, 31),
                                     31),
                             31),
@@ -301,7 +301,7 @@ public final class KblScope implements Parcelable {
             sb.append(", kewajiban=");
             sb.append(this.obligations);
             sb.append(", order=");
-            return d0.d_2.a(sb, this.order, ')');
+            return ToStringHelper.appendValue(sb, this.order, ')');
         }
 
         @Override
@@ -955,7 +955,7 @@ public final class KblScope implements Parcelable {
          * the same choice between id and en for a given call.
          */
         public final Localization getLocalized() {
-            return ob.j_2.H("id", "id", true) ? this.id : this.en;
+            return kotlin.text.StringsKt.equals("id", "id", true) ? this.id : this.en;
         }
 
         @Override
@@ -1126,7 +1126,7 @@ public final class KblScope implements Parcelable {
         // Field order here follows equals. Equal objects hash equally as long as every nested type
         // keeps equals and hashCode consistent.
         return this.regulationRefs.hashCode() + (this.regulationRef.hashCode()
-               + androidx.fragment.app.o_2.a(this.resiko, (this.kbli.hashCode() + (this.content.hashCode() + this.id.hashCode() * 31) * 31) * 31, 31)) * 31;
+               + hashing.HashHelper.combine(this.resiko, (this.kbli.hashCode() + (this.content.hashCode() + this.id.hashCode() * 31) * 31) * 31, 31)) * 31;
     }
 
     @Override
@@ -1142,7 +1142,7 @@ public final class KblScope implements Parcelable {
         sb.append(", regulationRef=");
         sb.append(this.regulationRef);
         sb.append(", regulationRefs=");
-        return ie.m_2.a(sb, this.regulationRefs, ')');
+        return ToStringHelper.appendValue(sb, this.regulationRefs, ')');
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.enums.EnumHashing;
 import hashing.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import id.ToStringHelper;
@@ -220,7 +219,7 @@ public final class News implements Parcelable {
         int imageHash = image == null ? 0 : image.hashCode();
         // Fields are folded in declaration order with multiplier 31. image and count contribute 0
         // when null.
-        int ordinalHash = (EnumHashing.ordinalHash(this.type) + ((createdAtHash + imageHash) * 31)) * 31;
+        int ordinalHash = (Integer.hashCode(this.type) + ((createdAtHash + imageHash) * 31)) * 31;
         Integer count = this.count;
         return ordinalHash + (count != null ? count.hashCode() : 0);
     }

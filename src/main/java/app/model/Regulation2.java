@@ -43,9 +43,9 @@ public final class Regulation2 implements Parcelable {
         int h1 = id.hashCode() * 31;
         int h2 = hashing.HashHelper.combine(code, h1, 31);
         int h3 = (content.hashCode() + h2) * 31;
-        int h4 = androidx.fragment.app.o_2.a(authorities, h3, 31);
-        int h5 = androidx.fragment.app.o_2.a(requirements, h4, 31);
-        int h6 = androidx.fragment.app.o_2.a(references, h5, 31);
+        int h4 = hashing.HashHelper.combine(authorities, h3, 31);
+        int h5 = hashing.HashHelper.combine(requirements, h4, 31);
+        int h6 = hashing.HashHelper.combine(references, h5, 31);
         return obligations.hashCode() + h6;
     }
 

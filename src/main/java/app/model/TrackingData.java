@@ -73,7 +73,7 @@ public final class TrackingData implements Parcelable {
         sb.append(", cynoLio=");
         sb.append(this.cynoLio);
         sb.append(", statusCetakan=");
-        return ViewUtils.appendAndClose(sb, this.statusCetakan, ')');
+        return ViewUtils.appendWithSeparator(sb, this.statusCetakan, ')');
     }
 
     public final boolean equals(Object obj) {

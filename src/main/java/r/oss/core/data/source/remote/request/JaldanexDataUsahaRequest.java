@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import id.ToStringHelper;
 
 
-import app.util.CommonUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class JaldanexDataUsahaRequest {
         // Only "id_proyek" sets searchable and sortable, both to FALSE: the assignment inside the
         // argument list makes both arguments read the same value. The other columns pass nulls,
         // which Gson omits by default. The list order is the order sent.
-        List list = CommonUtils.listOf(new Data[]{new Data("id_proyek", disabled = Boolean.FALSE, disabled), new Data("nama_proyek", null, null),
+        List list = CollectionsKt.listOf(new Data[]{new Data("id_proyek", disabled = Boolean.FALSE, disabled), new Data("nama_proyek", null, null),
                 new Data("bidang_usaha", null, null), new Data("status", null, null),
                 new Data("lokasi_usaha", null, null), new Data("data_usaha", null, null),
                 new Data("resiko", null, null), new Data("skala_usaha", null, null),

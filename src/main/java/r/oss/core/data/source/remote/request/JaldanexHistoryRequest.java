@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import id.ToStringHelper;
 
 
-import app.util.CommonUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class JaldanexHistoryRequest {
         // Only "id_log" sets searchable and sortable, both to FALSE through the shared assignment.
         // The other columns pass nulls, which Gson omits by default. The list order is the order
         // sent.
-        List list = CommonUtils.listOf(new Data[]{new Data("id_log", disabled = Boolean.FALSE, disabled), new Data("no_respon", null, null),
+        List list = CollectionsKt.listOf(new Data[]{new Data("id_log", disabled = Boolean.FALSE, disabled), new Data("no_respon", null, null),
                 new Data("tgl_respon", null, null), new Data("tgl_exp", null, null), new Data("ttd_nama", null, null),
                 new Data("ttd_nip", null, null), new Data("ttd_jabatan", null, null),
                 new Data("file_respon", null, null), new Data("status_respon", null, null),

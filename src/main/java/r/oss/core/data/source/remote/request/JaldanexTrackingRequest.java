@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import id.ToStringHelper;
 
 
-import app.util.CommonUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class JaldanexTrackingRequest {
         // plain name string, and DataDetail gives a nested {column, raw} object. With mask 6, bit
         // 1 is clear (6 & 1 = 0), so each name is kept and searchable and sortable stay null. Only
         // the first entry sends an explicit false for both.
-        List listOfElements = CommonUtils.listOfElements(new Data("id_permohonan_izin", Boolean.FALSE, Boolean.FALSE), new Data("nama_dokumen", 6), new Data("kewenangan", 6), new Data("nama", 6), new Data("status_pengiriman", 6), new Data("status_respon", 6), new Data("jangka_waktu", 6), new Data("detail_penerbitan", 6), new Data("flag_integrasi", 6), new Data("id_proyek_lokasi", 6), new Data("flag_migrasi", 6), new Data("id_lic", 6), new Data("kode_status", 6), new Data("nama_dokumen", 6), new Data("flag_webform", 6), new Data("tgl_pengajuan", 6), new DataDetail(new DataDetailItem("ttd_nama", "_t_permohonan_izin.ttd_nama")), new DataDetail(new DataDetailItem("nomor", "_t_permohonan_izin.nomor")), new DataDetail(new DataDetailItem("nomor_izin_otomatis", "_t_permohonan_izin.nomor_izin_otomatis")), new DataDetail(new DataDetailItem("tgl_terbit_oss", "_t_permohonan_izin.tgl_terbit_oss")), new DataDetail(new DataDetailItem("tgl_exp", "_t_permohonan_izin.tgl_exp")), new DataDetail(new DataDetailItem("keterangan", "_t_permohonan_izin.keterangan")), new DataDetail(new DataDetailItem("tgl_pemenuhan_persyaratan", "_t_permohonan_izin.tgl_pemenuhan_syarat")), new DataDetail(new DataDetailItem("tgl_perubahan", "_t_permohonan_izin.tgl_perubahan")));
+        List listOfElements = CollectionsKt.listOf(new Data("id_permohonan_izin", Boolean.FALSE, Boolean.FALSE), new Data("nama_dokumen", 6), new Data("kewenangan", 6), new Data("nama", 6), new Data("status_pengiriman", 6), new Data("status_respon", 6), new Data("jangka_waktu", 6), new Data("detail_penerbitan", 6), new Data("flag_integrasi", 6), new Data("id_proyek_lokasi", 6), new Data("flag_migrasi", 6), new Data("id_lic", 6), new Data("kode_status", 6), new Data("nama_dokumen", 6), new Data("flag_webform", 6), new Data("tgl_pengajuan", 6), new DataDetail(new DataDetailItem("ttd_nama", "_t_permohonan_izin.ttd_nama")), new DataDetail(new DataDetailItem("nomor", "_t_permohonan_izin.nomor")), new DataDetail(new DataDetailItem("nomor_izin_otomatis", "_t_permohonan_izin.nomor_izin_otomatis")), new DataDetail(new DataDetailItem("tgl_terbit_oss", "_t_permohonan_izin.tgl_terbit_oss")), new DataDetail(new DataDetailItem("tgl_exp", "_t_permohonan_izin.tgl_exp")), new DataDetail(new DataDetailItem("keterangan", "_t_permohonan_izin.keterangan")), new DataDetail(new DataDetailItem("tgl_pemenuhan_persyaratan", "_t_permohonan_izin.tgl_pemenuhan_syarat")), new DataDetail(new DataDetailItem("tgl_perubahan", "_t_permohonan_izin.tgl_perubahan")));
         // Order ignores the argument, so the result is always column id_proyek, direction desc.
         Order order = new Order(0);
         this.permohonan = permohonan;

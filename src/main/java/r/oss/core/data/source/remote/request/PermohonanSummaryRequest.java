@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import id.ToStringHelper;
 
-import app.util.CommonUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class PermohonanSummaryRequest {
         // Only the first column sends an explicit false for searchable and sortable; every other
         // entry leaves both null. Each name must be non-null, because Data.hashCode dereferences
         // it.
-        List listOfElements = CommonUtils.listOfElements(new Data[]{new Data("id_proyek", Boolean.FALSE, Boolean.FALSE), new Data("id_nib_kbli", null, null),
+        List listOfElements = CollectionsKt.listOf(new Data[]{new Data("id_proyek", Boolean.FALSE, Boolean.FALSE), new Data("id_nib_kbli", null, null),
                 new Data("kbli", null, null), new Data("lokasi_usaha", null, null),
                 new Data("jumlah_tenaga_kerja", null, null), new Data("jumlah_investasi", null, null),
                 new Data("data_usaha", null, null), new Data("skala_usaha", null, null), new Data("resiko", null, null),

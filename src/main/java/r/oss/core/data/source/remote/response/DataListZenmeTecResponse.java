@@ -2,6 +2,7 @@ package r.oss.core.data.source.remote.response;
 
 import id.ToStringHelper;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model for the product and service list response. Every field is final and starts as null.
@@ -38,10 +39,10 @@ public final class DataListZenmeTecResponse {
             return false;
         }
         r.oss.core.data.source.remote.response.DataListZenmeTecResponse that = (r.oss.core.data.source.remote.response.DataListZenmeTecResponse) other;
-        if (!hb.i_2.a(this.recordsTotal, that.recordsTotal)) {
+        if (!Intrinsics.areEqual(this.recordsTotal, that.recordsTotal)) {
             return false;
         }
-        if (!hb.i_2.a(this.items, that.items)) {
+        if (!Intrinsics.areEqual(this.items, that.items)) {
             return false;
         }
         return true;
@@ -116,37 +117,37 @@ public final class DataListZenmeTecResponse {
                 return false;
             }
             r.oss.core.data.source.remote.response.DataListZenmeTecResponse.ItemsItem that = (r.oss.core.data.source.remote.response.DataListZenmeTecResponse.ItemsItem) other;
-            if (!hb.i_2.a(this.idProduk, that.idProduk)) {
+            if (!Intrinsics.areEqual(this.idProduk, that.idProduk)) {
                 return false;
             }
-            if (!hb.i_2.a(this.idProyek, that.idProyek)) {
+            if (!Intrinsics.areEqual(this.idProyek, that.idProyek)) {
                 return false;
             }
-            if (!hb.i_2.a(this.bidangUsaha, that.bidangUsaha)) {
+            if (!Intrinsics.areEqual(this.bidangUsaha, that.bidangUsaha)) {
                 return false;
             }
-            if (!hb.i_2.a(this.satuanUkur, that.satuanUkur)) {
+            if (!Intrinsics.areEqual(this.satuanUkur, that.satuanUkur)) {
                 return false;
             }
-            if (!hb.i_2.a(this.kapasitas, that.kapasitas)) {
+            if (!Intrinsics.areEqual(this.kapasitas, that.kapasitas)) {
                 return false;
             }
-            if (!hb.i_2.a(this.jenisProduksi, that.jenisProduksi)) {
+            if (!Intrinsics.areEqual(this.jenisProduksi, that.jenisProduksi)) {
                 return false;
             }
-            if (!hb.i_2.a(this.nomorSertifikatHalal, that.nomorSertifikatHalal)) {
+            if (!Intrinsics.areEqual(this.nomorSertifikatHalal, that.nomorSertifikatHalal)) {
                 return false;
             }
-            if (!hb.i_2.a(this.masaBerlakuSertifikatHalal, that.masaBerlakuSertifikatHalal)) {
+            if (!Intrinsics.areEqual(this.masaBerlakuSertifikatHalal, that.masaBerlakuSertifikatHalal)) {
                 return false;
             }
-            if (!hb.i_2.a(this.nomorSNI, that.nomorSNI)) {
+            if (!Intrinsics.areEqual(this.nomorSNI, that.nomorSNI)) {
                 return false;
             }
-            if (!hb.i_2.a(this.masaBerlakuSNI, that.masaBerlakuSNI)) {
+            if (!Intrinsics.areEqual(this.masaBerlakuSNI, that.masaBerlakuSNI)) {
                 return false;
             }
-            if (!hb.i_2.a(this.tglExpHalal, that.tglExpHalal)) {
+            if (!Intrinsics.areEqual(this.tglExpHalal, that.tglExpHalal)) {
                 return false;
             }
             return true;

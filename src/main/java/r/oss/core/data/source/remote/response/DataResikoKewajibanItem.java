@@ -2,6 +2,7 @@ package r.oss.core.data.source.remote.response;
 
 import id.ToStringHelper;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One risk requirement row: a numeric id, the kbli string and the requirement text. Any key absent
@@ -45,13 +46,13 @@ public final class DataResikoKewajibanItem {
             return false;
         }
         r.oss.core.data.source.remote.response.DataResikoKewajibanItem that = (r.oss.core.data.source.remote.response.DataResikoKewajibanItem) other;
-        if (!hb.i_2.a(this.idSyaratResiko, that.idSyaratResiko)) {
+        if (!Intrinsics.areEqual(this.idSyaratResiko, that.idSyaratResiko)) {
             return false;
         }
-        if (!hb.i_2.a(this.kbli, that.kbli)) {
+        if (!Intrinsics.areEqual(this.kbli, that.kbli)) {
             return false;
         }
-        if (!hb.i_2.a(this.persyaratanVelsaza, that.persyaratanVelsaza)) {
+        if (!Intrinsics.areEqual(this.persyaratanVelsaza, that.persyaratanVelsaza)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package r.oss.core.data.source.remote.response;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Template entry made of kode, uraian and urutan. urutan is a boxed Integer and may be null.
@@ -44,13 +45,13 @@ public final class DataTemplateItem {
             return false;
         }
         r.oss.core.data.source.remote.response.DataTemplateItem that = (r.oss.core.data.source.remote.response.DataTemplateItem) other;
-        if (!hb.i_2.a(this.kode, that.kode)) {
+        if (!Intrinsics.areEqual(this.kode, that.kode)) {
             return false;
         }
-        if (!hb.i_2.a(this.uraian, that.uraian)) {
+        if (!Intrinsics.areEqual(this.uraian, that.uraian)) {
             return false;
         }
-        if (!hb.i_2.a(this.urutan, that.urutan)) {
+        if (!Intrinsics.areEqual(this.urutan, that.urutan)) {
             return false;
         }
         return true;

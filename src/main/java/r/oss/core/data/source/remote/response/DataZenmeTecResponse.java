@@ -2,6 +2,7 @@ package r.oss.core.data.source.remote.response;
 
 import id.ToStringHelper;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model for a single product or service detail: an outer "data" object plus a numeric
@@ -44,10 +45,10 @@ public final class DataZenmeTecResponse {
             return false;
         }
         r.oss.core.data.source.remote.response.DataZenmeTecResponse that = (r.oss.core.data.source.remote.response.DataZenmeTecResponse) other;
-        if (!hb.i_2.a(this.data, that.data)) {
+        if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
-        if (!hb.i_2.a(this.status, that.status)) {
+        if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
         return true;
@@ -95,7 +96,7 @@ public final class DataZenmeTecResponse {
                 return false;
             }
             r.oss.core.data.source.remote.response.DataZenmeTecResponse.Data that = (r.oss.core.data.source.remote.response.DataZenmeTecResponse.Data) other;
-            if (!hb.i_2.a(this.dataProyekProduk, that.dataProyekProduk)) {
+            if (!Intrinsics.areEqual(this.dataProyekProduk, that.dataProyekProduk)) {
                 return false;
             }
             return true;
@@ -224,67 +225,67 @@ public final class DataZenmeTecResponse {
                 return false;
             }
             r.oss.core.data.source.remote.response.DataZenmeTecResponse.DataProyekProduk that = (r.oss.core.data.source.remote.response.DataZenmeTecResponse.DataProyekProduk) other;
-            if (!hb.i_2.a(this.idProduk, that.idProduk)) {
+            if (!Intrinsics.areEqual(this.idProduk, that.idProduk)) {
                 return false;
             }
-            if (!hb.i_2.a(this.idSatuanProduk, that.idSatuanProduk)) {
+            if (!Intrinsics.areEqual(this.idSatuanProduk, that.idSatuanProduk)) {
                 return false;
             }
-            if (!hb.i_2.a(this.idNibKbli, that.idNibKbli)) {
+            if (!Intrinsics.areEqual(this.idNibKbli, that.idNibKbli)) {
                 return false;
             }
-            if (!hb.i_2.a(this.masaBerlakuSertifikatHalal, that.masaBerlakuSertifikatHalal)) {
+            if (!Intrinsics.areEqual(this.masaBerlakuSertifikatHalal, that.masaBerlakuSertifikatHalal)) {
                 return false;
             }
-            if (!hb.i_2.a(this.flagMemilikiSni, that.flagMemilikiSni)) {
+            if (!Intrinsics.areEqual(this.flagMemilikiSni, that.flagMemilikiSni)) {
                 return false;
             }
-            if (!hb.i_2.a(this.flagMemilikiHalal, that.flagMemilikiHalal)) {
+            if (!Intrinsics.areEqual(this.flagMemilikiHalal, that.flagMemilikiHalal)) {
                 return false;
             }
-            if (!hb.i_2.a(this.kapasitas, that.kapasitas)) {
+            if (!Intrinsics.areEqual(this.kapasitas, that.kapasitas)) {
                 return false;
             }
-            if (!hb.i_2.a(this.masaBerlakuSni, that.masaBerlakuSni)) {
+            if (!Intrinsics.areEqual(this.masaBerlakuSni, that.masaBerlakuSni)) {
                 return false;
             }
-            if (!hb.i_2.a(this.idProyek, that.idProyek)) {
+            if (!Intrinsics.areEqual(this.idProyek, that.idProyek)) {
                 return false;
             }
-            if (!hb.i_2.a(this.kbli, that.kbli)) {
+            if (!Intrinsics.areEqual(this.kbli, that.kbli)) {
                 return false;
             }
-            if (!hb.i_2.a(this.created, that.created)) {
+            if (!Intrinsics.areEqual(this.created, that.created)) {
                 return false;
             }
-            if (!hb.i_2.a(this.idCakupanProduk, that.idCakupanProduk)) {
+            if (!Intrinsics.areEqual(this.idCakupanProduk, that.idCakupanProduk)) {
                 return false;
             }
-            if (!hb.i_2.a(this.tglExpSni, that.tglExpSni)) {
+            if (!Intrinsics.areEqual(this.tglExpSni, that.tglExpSni)) {
                 return false;
             }
-            if (!hb.i_2.a(this.tglExpHalal, that.tglExpHalal)) {
+            if (!Intrinsics.areEqual(this.tglExpHalal, that.tglExpHalal)) {
                 return false;
             }
-            if (!hb.i_2.a(this.flagHaram, that.flagHaram)) {
+            if (!Intrinsics.areEqual(this.flagHaram, that.flagHaram)) {
                 return false;
             }
-            if (!hb.i_2.a(this.nomorSni, that.nomorSni)) {
+            if (!Intrinsics.areEqual(this.nomorSni, that.nomorSni)) {
                 return false;
             }
-            if (!hb.i_2.a(this.satuan, that.satuan)) {
+            if (!Intrinsics.areEqual(this.satuan, that.satuan)) {
                 return false;
             }
-            if (!hb.i_2.a(this.flagMigrasi, that.flagMigrasi)) {
+            if (!Intrinsics.areEqual(this.flagMigrasi, that.flagMigrasi)) {
                 return false;
             }
-            if (!hb.i_2.a(this.jenisProduksi, that.jenisProduksi)) {
+            if (!Intrinsics.areEqual(this.jenisProduksi, that.jenisProduksi)) {
                 return false;
             }
-            if (!hb.i_2.a(this.idPermohonan, that.idPermohonan)) {
+            if (!Intrinsics.areEqual(this.idPermohonan, that.idPermohonan)) {
                 return false;
             }
-            if (!hb.i_2.a(this.nomorSertifikatHalal, that.nomorSertifikatHalal)) {
+            if (!Intrinsics.areEqual(this.nomorSertifikatHalal, that.nomorSertifikatHalal)) {
                 return false;
             }
             return true;

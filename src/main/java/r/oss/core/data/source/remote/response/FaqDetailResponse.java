@@ -259,7 +259,7 @@ public final class FaqDetailResponse {
 
             @Override
             public final String toString() {
-                return ViewUtils.finish(new StringBuilder("Source(localization=").append(localization).append(", publishedBy=")
+                return ViewUtils.appendWithSeparator(new StringBuilder("Source(localization=").append(localization).append(", publishedBy=")
                         .append(publishedBy).append(", idKategori=").append(idKategori).append(", isMobile=")
                         .append(isMobile).append(", updatedAt=").append(updatedAt).append(", count=").append(count)
                         .append(", createdAt=").append(createdAt).append(", publishedAt=").append(publishedAt)

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Gson response body. The fields are final and start as null, but Gson writes them by reflection
@@ -95,15 +95,15 @@ public final class NewsResponse {
 
 		/**
 		 * Gson uses this no-argument constructor. When the JSON has no "result" key, the list
-		 * therefore stays EmptyLists.EMPTY instead of null.
+		 * therefore stays the empty list instead of null.
 		 */
 		public Data() {
-			this.result = EmptyLists.EMPTY;
+			this.result = CollectionsKt.emptyList();
 		}
 
 		@Override
 		public String toString() {
-			return new StringBuilder("Data(result=") + this.result + ", suggest=" + this.suggest + ')';
+			return "Data(result=" + this.result + ", suggest=" + this.suggest + ')';
 		}
 
 		public final List<NewsItemResponse> getResult() {
@@ -199,7 +199,7 @@ public final class NewsResponse {
 
 		@Override
 		public String toString() {
-			return new StringBuilder("Suggest(en=") + this.en + ", id=" + this.id + ')';
+			return "Suggest(en=" + this.en + ", id=" + this.id + ')';
 		}
 
 		public final Data getId() {

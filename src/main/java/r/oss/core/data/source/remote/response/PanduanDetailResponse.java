@@ -427,7 +427,7 @@ public final class PanduanDetailResponse {
 
 		@Override
 		public String toString() {
-			return new StringBuilder("Localization(en=") + this.en + ", id=" + this.id + ')';
+			return "Localization(en=" + this.en + ", id=" + this.id + ')';
 		}
 
 		public final En getEn() {

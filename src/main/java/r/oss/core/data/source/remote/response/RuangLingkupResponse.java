@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.home.m_2;
+import id.ToStringHelper;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class RuangLingkupResponse {
      */
     @Override
     public final String toString() {
-        return m_2.a(new StringBuilder("RuangLingkupResponse(status=").append(this.status).append(", data="), this.data, ')');
+        return ToStringHelper.appendValue(new StringBuilder("RuangLingkupResponse(status=").append(this.status).append(", data="), this.data, ')');
     }
 
     public final List<Data> getData() {

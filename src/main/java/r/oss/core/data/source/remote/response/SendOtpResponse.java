@@ -43,7 +43,7 @@ public final class SendOtpResponse {
         builder.append(", message=");
         builder.append(this.message);
         builder.append(", code=");
-        return d0.d_2.a(builder, this.code, ')');
+        return ToStringHelper.appendValue(builder, this.code, ')');
     }
 
     public final Data getData() {
