@@ -1,7 +1,7 @@
 package app.portal.network;
 
-import ah.n_2;
-import ah.o_2;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
 
 import kotlin.coroutines.Continuation;
 
@@ -171,7 +171,7 @@ public interface PortalApi {
     /**
      * action travels as a query parameter next to the request body, not inside it.
      */
-    @n_2("v2/portal/panduan/like")
+    @PATCH("v2/portal/panduan/like")
     Object postGuideLikeDislike(
             @Query("action") String action,
             @Body PanduanLikeDislikeRequest body,
@@ -181,7 +181,7 @@ public interface PortalApi {
     /**
      * Guide and FAQ feedback share FeedbackResponse but take different request types.
      */
-    @o_2("v2/portal/panduan/feedback")
+    @POST("v2/portal/panduan/feedback")
     Object postGuideFeedback(
             @Body PanduanFeedbackRequest body,
             Continuation<? super Response<FeedbackResponse>> continuation
@@ -238,14 +238,14 @@ public interface PortalApi {
             Continuation<? super Response<FaqDetailResponse>> continuation
     );
 
-    @n_2("v2/portal/faq/like")
+    @PATCH("v2/portal/faq/like")
     Object postFaqLikeDislike(
             @Query("action") String action,
             @Body FaqLikeDislikeRequest body,
             Continuation<? super Response<FaqLikeDislikeResponse>> continuation
     );
 
-    @o_2("v2/portal/faq/feedback")
+    @POST("v2/portal/faq/feedback")
     Object postFaqFeedback(
             @Body FeedbackRequest body,
             Continuation<? super Response<FeedbackResponse>> continuation
