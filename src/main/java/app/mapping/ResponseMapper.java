@@ -9,10 +9,7 @@ import app.model.UserProfile;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i.f_2;
-
 import kotlin.text.StringsKt;
-import ob.n_2;
 
 import r.oss.core.data.source.remote.request.ProsesFormProdukRequest;
 import r.oss.core.data.source.remote.response.KBLIItemResponse;
@@ -32,12 +29,12 @@ public final class ResponseMapper {
     public static String formatPhoneNumber(String number) {
         Intrinsics.checkNotNullParameter(number, "number");
         // The prefix checks below see only this normalized value, never the raw input.
-        String normalized = n_2.k0(StringsKt.replace(StringsKt.replace(number, "-", ""), " ", "")).toString();
+        String normalized = StringsKt.trim((CharSequence) StringsKt.replace(StringsKt.replace(number, "-", "", false), " ", "", false)).toString();
         if (StringsKt.startsWith(normalized, "62", false)) {
             normalized = "+" + normalized;
         }
         // Tested on the value left by the 62 branch, so the two checks must stay in this order.
-        return StringsKt.startsWith(normalized, "8", false) ? f_2.a("+62", normalized) : normalized;
+        return StringsKt.startsWith(normalized, "8", false) ? "+62" + normalized : normalized;
     }
 
     /**
@@ -208,12 +205,11 @@ public final class ResponseMapper {
                 null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null,
-                -580, 262143);
+                null, null, null, null, null, null, null);
     }
 
     /**
-     * Only username falls back to empty. nama and npwpPerusahaan go through the same n_2.k0 call
+     * Only username falls back to empty. nama and npwpPerusahaan go through the same trim call
      * used in formatPhoneNumber, and stay null when absent.
      */
     public static UserProfile mapProfileData(ProfileResponse.Data data) {
@@ -239,7 +235,7 @@ public final class ResponseMapper {
         String statusPerkawinan = data.getStatusPerkawinan();
         String email = data.getEmail();
         String npwpPerusahaan = data.getNpwpPerusahaan();
-        String npwpTrimmed = npwpPerusahaan != null ? n_2.k0(npwpPerusahaan).toString() : null;
+        String npwpTrimmed = npwpPerusahaan != null ? StringsKt.trim((CharSequence) npwpPerusahaan).toString() : null;
         String kabKota = data.getKabKota();
         ProfileResponse.MRegionNew mRegionNew2 = data.getMRegionNew();
         String kabKotaCode = mRegionNew2 != null ? mRegionNew2.getKabKotaCode() : null;
@@ -252,14 +248,14 @@ public final class ResponseMapper {
         String rtrw = data.getRtrw();
         String roleUser = data.getRoleUser();
         String nama = data.getNama();
-        String namaTrimmed = nama != null ? n_2.k0(nama).toString() : null;
+        String namaTrimmed = nama != null ? StringsKt.trim((CharSequence) nama).toString() : null;
         String kecamatan = data.getKecamatan();
         ProfileResponse.MRegionNew mRegionNew4 = data.getMRegionNew();
         String kecamatanCode = mRegionNew4 != null ? mRegionNew4.getKecamatanCode() : null;
         String nomorIdentitas = data.getNomorIdentitas();
         String idPermohonan = data.getIdPermohonan();
-        String npp = data.getNpp();
-        String peServer = data.getPeServer();
+        String npp = data.getBpjsNpp();
+        String peServer = data.getBpjsVa();
         // Argument order differs from the read order above, so check new fields against the
         // constructor.
         return new UserProfile(idProfile, usernameOrEmpty, namaTrimmed, email, telp, kewarganegaraan, jenisIdentitas,

@@ -1,0 +1,63 @@
+package app.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * The signed-in user's profile, as mapped from the profile response (ResponseMapper.mapProfileData),
+ * stored as JSON under the DataStore key "profile" and passed between screens as a Parcelable.
+ */
+data class UserProfile(
+    @JvmField val idProfile: Int = 0,
+    @JvmField val username: String? = null,
+    @JvmField val nama: String? = null,
+    @JvmField val email: String? = null,
+    @JvmField val telp: String? = null,
+    @JvmField val kewarganegaraan: String? = null,
+    @JvmField val jenisIdentitas: String? = null,
+    @JvmField val nomorIdentitas: String? = null,
+    @JvmField val tempatLahir: String? = null,
+    @JvmField val tanggalLahir: String? = null,
+    @JvmField val jenisKelamin: String? = null,
+    @JvmField val statusPerkawinan: String? = null,
+    @JvmField val alamat: String? = null,
+    @JvmField val propinsi: String? = null,
+    @JvmField val propinsiCode: String? = null,
+    @JvmField val kecamatan: String? = null,
+    @JvmField val kecamatanCode: String? = null,
+    @JvmField val kabKota: String? = null,
+    @JvmField val kabKotaCode: String? = null,
+    @JvmField val kelurahan: String? = null,
+    @JvmField val kelurahanCode: String? = null,
+    @JvmField val rtrw: String? = null,
+    @JvmField val roleUser: String? = null,
+    @JvmField val jenisPelakuUsaha: String? = null,
+    @JvmField val jabatan: String? = null,
+    @JvmField val jenisPerseroan: String? = null,
+    @JvmField val jenisPerusahaan: String? = null,
+    @JvmField val namaPerusahaan: String? = null,
+    @JvmField val npwp: String? = null,
+    @JvmField val nib: String? = null,
+    @JvmField val idPermohonan: String? = null,
+    @JvmField val bpjsVa: String? = null,
+    @JvmField val bpjsNpp: String? = null
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(idProfile)
+        listOf(username, nama, email, telp, kewarganegaraan, jenisIdentitas, nomorIdentitas, tempatLahir, tanggalLahir, jenisKelamin, statusPerkawinan, alamat, propinsi, propinsiCode, kecamatan, kecamatanCode, kabKota, kabKotaCode, kelurahan, kelurahanCode, rtrw, roleUser, jenisPelakuUsaha, jabatan, jenisPerseroan, jenisPerusahaan, namaPerusahaan, npwp, nib, idPermohonan, bpjsVa, bpjsNpp).forEach(parcel::writeString)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<UserProfile> {
+            override fun createFromParcel(parcel: Parcel): UserProfile = parcel.run {
+                UserProfile(readInt(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString())
+            }
+
+            override fun newArray(size: Int): Array<UserProfile?> = arrayOfNulls(size)
+        }
+    }
+}
