@@ -9,30 +9,35 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import app.model.BusinessDraftData
+import app.model.UserProfile
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 
+/** File name of the preferences DataStore (files/datastore/oss.datastore.v2.preferences_pb). */
+const val METADATA_DATASTORE_PATH = "oss.datastore.v2"
+
 /**
  * Key names below are the stored names, so renaming one makes its saved value unreadable.
  */
 class DataStoreManager constructor(
-    private val context: Context
+    @JvmField val context: Context
 ) {
 
     companion object {
-        val FIRST_RUN_KEY = booleanPreferencesKey("first_run")
+        @JvmField val FIRST_RUN_KEY = booleanPreferencesKey("first_run")
 
         val POPUP_VIEWED_DATE_KEY = stringPreferencesKey("popup_viewed_date")
 
-        val TOOLTIP_KEY = booleanPreferencesKey("tooltip")
+        @JvmField val TOOLTIP_KEY = booleanPreferencesKey("tooltip")
 
-        val TOOLTIP_GUEST_KEY = booleanPreferencesKey("tooltip_guest")
+        @JvmField val TOOLTIP_GUEST_KEY = booleanPreferencesKey("tooltip_guest")
 
-        val REMEMBER_ME_KEY = booleanPreferencesKey("remember_me")
-        val LOGIN_BIOMETRIC_KEY = booleanPreferencesKey("login_biometric")
+        @JvmField val REMEMBER_ME_KEY = booleanPreferencesKey("remember_me")
+        @JvmField val LOGIN_BIOMETRIC_KEY = booleanPreferencesKey("login_biometric")
         val USERNAME_KEY = stringPreferencesKey("username")
         val ACCESS_TOKEN_KEY = stringPreferencesKey("access_token")
         val REFRESH_TOKEN_KEY = stringPreferencesKey("refresh_token")
@@ -47,7 +52,7 @@ class DataStoreManager constructor(
         val USER_INFO_KEY = stringPreferencesKey("user_info")
         val PERMOHONAN_DATA_KEY = stringPreferencesKey("permohonan_data")
         val NIB_DATA_KEY = stringPreferencesKey("nib_data")
-        val FIRST_NIB_KEY = booleanPreferencesKey("first_nib")
+        @JvmField val FIRST_NIB_KEY = booleanPreferencesKey("first_nib")
     }
 
     /**
@@ -65,6 +70,58 @@ class DataStoreManager constructor(
         produceMigrations = { context: Context -> listOf(DataStoreMigration(DataStoreManager(context))) },
         scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     )
+
+    @JvmName("dataStoreOf")
+    fun getDataStore(context: Context): DataStore<Preferences> = context.dataStore
+
+    suspend fun clearAll() {
+        context.dataStore.edit { it.clear() }
+    }
+
+    fun getAccessToken() = AccessTokenFlow(context.dataStore.data)
+
+    fun getCurrentUser() = DataNibFlow(context.dataStore.data, this)
+
+    fun getSettings() = DataPermohonanFlow(context.dataStore.data, this)
+
+    fun getFcmToken() = FcmTokenFlow(context.dataStore.data)
+
+    fun getVideoCategory() = ProfileFlow(context.dataStore.data, this)
+
+    fun getPlaylist() = UserInfoFlow(context.dataStore.data, this)
+
+    suspend fun setAccessToken(accessToken: String) {
+        context.dataStore.edit(SetAccessTokenContinuation(accessToken))
+    }
+
+    /** Stores the permit draft as JSON under [PERMOHONAN_DATA_KEY]. */
+    suspend fun saveUser(user: BusinessDraftData) {
+        context.dataStore.edit { it[PERMOHONAN_DATA_KEY] = gson.toJson(user) }
+    }
+
+    /** Stores the FCM token. */
+    suspend fun saveValue(value: String) {
+        context.dataStore.edit { it[FCM_TOKEN_KEY] = value }
+    }
+
+    suspend fun setResetFlag(flag: Boolean) {
+        context.dataStore.edit { it[FIRST_NIB_KEY] = flag }
+    }
+
+    /** Biometric login on or off. */
+    suspend fun setFlag(flag: Boolean) {
+        context.dataStore.edit { it[LOGIN_BIOMETRIC_KEY] = flag }
+    }
+
+    /** Stores the profile as JSON under [PROFILE_KEY]. */
+    suspend fun saveSettings(settings: UserProfile) {
+        context.dataStore.edit { it[PROFILE_KEY] = gson.toJson(settings) }
+    }
+
+    /** "Remember me" on or off. */
+    suspend fun setAutoPlay(autoPlay: Boolean) {
+        context.dataStore.edit { it[REMEMBER_ME_KEY] = autoPlay }
+    }
 
     /**
      * Removes the session tokens and the popup viewed date.

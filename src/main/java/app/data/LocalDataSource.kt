@@ -15,20 +15,24 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 
 class LocalDataSource(
-    private val dataStoreManager: DataStoreManager,
-    private val preferenceManager: EncryptedPrefsHolder,
+    val dataStoreManager: DataStoreManager,
+    val preferenceManager: EncryptedPrefsHolder,
 ) {
+    /** The same store, under the names the repositories use for it. */
+    val settingPreferences get() = dataStoreManager
+    val userPreference get() = dataStoreManager
+
     /**
      * In-memory copy of the token, filled by saveAccessToken or by the first read, so later
      * getAccessToken calls skip the store.
      */
-    private var accessToken: String? = null
+    var accessToken: String? = null
 
     suspend fun clearAll() {
         dataStoreManager.clearAll()
     }
 
-    suspend fun getAccessToken(): Flow<String> {
+    suspend fun getAccessToken(): Flow<String?> {
         // Once cached, callers get a one-value flow that does not follow later changes in the
         // store.
         if (accessToken != null) {

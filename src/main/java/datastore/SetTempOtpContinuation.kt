@@ -1,0 +1,15 @@
+package datastore
+
+import androidx.datastore.preferences.core.MutablePreferences
+import kotlin.coroutines.Continuation
+
+// Stores the temporary OTP in the preferences
+// (the block given to DataStore.edit; the second argument stands for the completion of the old form and is unused)
+class SetTempOtpContinuation(
+    val otp: String,
+    completion: Continuation<*>? = null
+) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) {
+        prefs[DataStoreManager.TEMPORARY_OTP_KEY] = otp
+    }
+}
