@@ -2,21 +2,26 @@ package app.datastore;
 
 import android.content.Context;
 
-import gb.Function1;
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import pb.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DataStoreConfig {
-    public volatile z0.b_2 cachedStore;
+    public volatile DataStore<Preferences> cachedStore;
     public final Object lock = new Object();
-    public final d0_2 scope;
-    public final x0.b_2<z0.d_2> serializer;
-    public final Function1<Context, List<w0.d_2<z0.d_2>>> produceFile;
+    public final CoroutineScope scope;
+    public final ReplaceFileCorruptionHandler<Preferences> serializer;
+    public final Function1<Context, List<DataMigration<Preferences>>> produceFile;
     public final String storeName = "oss.datastore.v2";
 
-    public DataStoreConfig(x0.b_2 serializer, Function1 produceFile, d0_2 coroutineScope) {
+    public DataStoreConfig(ReplaceFileCorruptionHandler serializer, Function1 produceFile, CoroutineScope coroutineScope) {
         this.serializer = serializer;
         this.produceFile = produceFile;
         this.scope = coroutineScope;

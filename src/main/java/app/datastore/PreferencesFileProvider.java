@@ -2,10 +2,10 @@ package app.datastore;
 
 import android.content.Context;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
@@ -25,8 +25,8 @@ public final class PreferencesFileProvider extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
         String str = this.config.storeName;
         Intrinsics.checkNotNullParameter(str, "name");
-        String fileName = Intrinsics.stringPlus(".preferences_pb", str);
+        String fileName = Intrinsics.stringPlus(str, ".preferences_pb");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
-        return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus(fileName, "datastore/"));
+        return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
     }
 }
