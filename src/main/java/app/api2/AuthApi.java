@@ -1,5 +1,6 @@
 package app.api2;
 
+import kotlinx.coroutines.flow.Flow;
 import datastore.IsFirstNibFlow;
 import app.model.CachedSession;
 import app.model.Captcha;
@@ -12,53 +13,53 @@ import app.result.Result;
 import r.oss.core.data.source.remote.request.ForgetAccountRequest;
 
 /**
- * Only getCredentials, saveCredentials and getClient work outside sb.b_2 or sb.q_2. The Result
+ * Only getCredentials, saveCredentials and getClient work outside Flow. The Result
  * calls report success or failure in the Result value.
  */
 public interface AuthApi {
-    sb.b_2<Result<Captcha>> getPermissions();
+    Flow<Result<Captcha>> getPermissions();
 
-    sb.b_2<Result<Boolean>> signIn(String username, String pin);
+    Flow<Result<Boolean>> signIn(String username, String pin);
 
-    sb.b_2<Result<Boolean>> signUp(String originPhoneNumber, String countryCode);
+    Flow<Result<Boolean>> signUp(String originPhoneNumber, String countryCode);
 
-    sb.b_2<Result<Boolean>> confirmEmail(String url, String clientId);
+    Flow<Result<Boolean>> confirmEmail(String url, String clientId);
 
-    sb.b_2<Result<Boolean>> changeCredentials(String phoneToken, String newPhoneCall, String newCredentials);
+    Flow<Result<Boolean>> changeCredentials(String phoneToken, String newPhoneCall, String newCredentials);
 
-    sb.b_2<Result<Boolean>> authorize(String email, String password, boolean shouldLogin, boolean flagSubscribe);
+    Flow<Result<Boolean>> authorize(String email, String password, boolean shouldLogin, boolean flagSubscribe);
 
-    sb.b_2<Result<Boolean>> signInRemember(String message, String caseSetting, boolean convertTo);
+    Flow<Result<Boolean>> signInRemember(String message, String caseSetting, boolean convertTo);
 
-    sb.b_2<Result<UserProfile>> fetchProfile(boolean binding);
+    Flow<Result<UserProfile>> fetchProfile(boolean binding);
 
-    sb.b_2<Result<UserInfo>> getPolicy(boolean go);
+    Flow<Result<UserInfo>> getPolicy(boolean go);
 
-    sb.b_2<Result<Boolean>> isLoggedIn();
+    Flow<Result<Boolean>> isLoggedIn();
 
-    sb.b_2<Result<ForgetPassword>> getTokenInfo(String phoneToken);
+    Flow<Result<ForgetPassword>> getTokenInfo(String phoneToken);
 
-    sb.b_2<Result<String>> getSessionToken();
+    Flow<Result<String>> getSessionToken();
 
     /**
      * Takes a single request object rather than separate strings like the other calls.
      */
-    sb.b_2<Result<ForgetAccount>> forgetAccount(ForgetAccountRequest forgotPasswordRequest);
+    Flow<Result<ForgetAccount>> forgetAccount(ForgetAccountRequest forgotPasswordRequest);
 
-    sb.q_2 requestReset(String cscEmail);
+    Flow requestReset(String cscEmail);
 
-    sb.q_2 signOut();
+    Flow signOut();
 
     CachedSession getCredentials();
 
     IsFirstNibFlow getClient();
 
-    sb.q_2 clearAuth();
+    Flow clearAuth();
 
     /**
      * Returns void, so completion or failure cannot be seen through a return value.
      */
     void saveCredentials(CachedSession loginResponse);
 
-    sb.q_2 revoke();
+    Flow revoke();
 }

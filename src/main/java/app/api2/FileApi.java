@@ -1,5 +1,6 @@
 package app.api2;
 
+import kotlinx.coroutines.flow.Flow;
 import app.result.Result;
 
 import java.io.File;
@@ -8,5 +9,5 @@ import java.io.File;
  * Every call reports its outcome wrapped in a Result.
  */
 public interface FileApi {
-    sb.b_2<Result<File>> downloadFile(File dest, String fileName);
+    Flow<Result<File>> downloadFile(File dest, String fileName);
 }

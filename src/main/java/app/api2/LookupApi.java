@@ -1,5 +1,6 @@
 package app.api2;
 
+import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
 import app.model.Banner;
@@ -10,27 +11,27 @@ import app.result.Result;
 
 /**
  * Lookups return Result-wrapped values; the write calls deleteItem, updateItem and saveDraft
- * return a raw sb.b_2 with no declared Result type.
+ * return a raw Flow with no declared Result type.
  */
 public interface LookupApi {
-    sb.b_2<Result<List<Banner>>> getItems();
+    Flow<Result<List<Banner>>> getItems();
 
-    sb.b_2<Result<List<Banner>>> getSummaries();
+    Flow<Result<List<Banner>>> getSummaries();
 
-    sb.b_2<Result<News>> getCities(String jsonArray, String phone);
+    Flow<Result<News>> getCities(String jsonArray, String phone);
 
-    sb.b_2<Result<News>> getDistricts(String fullUsername, String email);
+    Flow<Result<News>> getDistricts(String fullUsername, String email);
 
-    sb.b_2<Result<List<VideoCategory>>> getProvinces();
+    Flow<Result<List<VideoCategory>>> getProvinces();
 
-    sb.b_2<Result<SearchNews>> findItem(String phone, int size, String date);
+    Flow<Result<SearchNews>> findItem(String phone, int size, String date);
 
     /**
      * position is a primitive int, so it can never be null.
      */
-    sb.b_2 deleteItem(int position, String newId);
+    Flow deleteItem(int position, String newId);
 
-    sb.b_2 updateItem(String date, String query);
+    Flow updateItem(String date, String query);
 
-    sb.b_2 saveDraft(String draft, int count, int size, String mediaName);
+    Flow saveDraft(String draft, int count, int size, String mediaName);
 }

@@ -1,5 +1,6 @@
 package app.api2;
 
+import kotlinx.coroutines.flow.Flow;
 import android.location.Address;
 
 import java.util.List;
@@ -17,109 +18,109 @@ import app.model.SelfStatement;
 import app.result.Result;
 
 /**
- * Queries return sb.b_2 wrapping a Result; commands return sb.q_2. observeState alone hands back a
+ * Queries return Flow wrapping a Result; commands return Flow. observeState alone hands back a
  * DataPermohonanFlow directly, with no Result wrapper.
  */
 public interface ProfileApi {
-    sb.b_2<Result<PermitApplication>> loadAccount(String kbli);
+    Flow<Result<PermitApplication>> loadAccount(String kbli);
 
     DataPermohonanFlow observeState();
 
-    sb.q_2 saveAccount(BusinessDraftData currentKbli);
+    Flow saveAccount(BusinessDraftData currentKbli);
 
-    sb.q_2 removeAccount(String documentId);
+    Flow removeAccount(String documentId);
 
-    sb.b_2<Result<List<IndustrialArea>>> getRoles(String rapid);
+    Flow<Result<List<IndustrialArea>>> getRoles(String rapid);
 
-    sb.q_2 updateAccount(BusinessDraftData firebaseSubKbli);
+    Flow updateAccount(BusinessDraftData firebaseSubKbli);
 
-    sb.q_2 deleteAccount(BusinessDraftData messageData);
+    Flow deleteAccount(BusinessDraftData messageData);
 
     /**
      * gender is a boxed Integer, so null is an accepted argument here.
      */
-    sb.q_2 registerDevice(String fcmToken, Integer gender, String registerItem, String entityUid);
+    Flow registerDevice(String fcmToken, Integer gender, String registerItem, String entityUid);
 
-    sb.q_2 updateInfo(Integer status, String publish, String trackingNumber, String title, String imageVerif);
+    Flow updateInfo(Integer status, String publish, String trackingNumber, String title, String imageVerif);
 
-    sb.b_2<Result<List<KriteriaKegiatan>>> getAccounts(BusinessDraftData accountNumber);
+    Flow<Result<List<KriteriaKegiatan>>> getAccounts(BusinessDraftData accountNumber);
 
-    sb.q_2 changeRole(BusinessDraftData request);
+    Flow changeRole(BusinessDraftData request);
 
-    sb.q_2 verifyAccount(String journalNumber, String userKbli);
+    Flow verifyAccount(String journalNumber, String userKbli);
 
-    sb.b_2<Result<List<SelfStatement>>> getLocations(BusinessDraftData email);
+    Flow<Result<List<SelfStatement>>> getLocations(BusinessDraftData email);
 
-    sb.b_2<Result<ProductScope>> getMessages(String userProfile);
+    Flow<Result<ProductScope>> getMessages(String userProfile);
 
-    sb.q_2 syncData();
+    Flow syncData();
 
-    sb.q_2 getSession();
+    Flow getSession();
 
-    sb.q_2 updateAddress(Integer sectionId, String email);
+    Flow updateAddress(Integer sectionId, String email);
 
-    sb.q_2 changeStatus(BusinessDraftData update);
+    Flow changeStatus(BusinessDraftData update);
 
-    sb.q_2 deleteAddress(String response);
+    Flow deleteAddress(String response);
 
-    sb.q_2 createAddress(Integer sectionId, String jsonData, String setUserAttributes);
+    Flow createAddress(Integer sectionId, String jsonData, String setUserAttributes);
 
-    sb.q_2 changePassword(String commerceHub, String failureMessage);
+    Flow changePassword(String commerceHub, String failureMessage);
 
     /**
      * items is a raw List, so the element type is not checked at compile time.
      */
-    sb.q_2 setItems(String tryAgain, List items);
+    Flow setItems(String tryAgain, List items);
 
-    sb.b_2<Result<List<ProductUnit>>> getRecords(BusinessDraftData accountInit);
+    Flow<Result<List<ProductUnit>>> getRecords(BusinessDraftData accountInit);
 
-    sb.q_2 selectAddress(String response);
+    Flow selectAddress(String response);
 
-    sb.q_2 editAccount(BusinessDraftData documentKbli);
+    Flow editAccount(BusinessDraftData documentKbli);
 
-    sb.q_2 resetPassword(String accountId);
+    Flow resetPassword(String accountId);
 
-    sb.b_2<Result<RiskValidation>> getReport(String wasStartedFromCart);
+    Flow<Result<RiskValidation>> getReport(String wasStartedFromCart);
 
-    sb.q_2 disconnect();
+    Flow disconnect();
 
-    sb.q_2 linkAccount(String accountSelected, String retryPayment);
+    Flow linkAccount(String accountSelected, String retryPayment);
 
     /**
      * The Result here wraps an android.location.Address, not an app model type.
      */
-    sb.b_2<Result<Address>> fetchAddress(String orderType);
+    Flow<Result<Address>> fetchAddress(String orderType);
 
-    sb.q_2 unlinkAccount(String d);
+    Flow unlinkAccount(String d);
 
-    sb.q_2 getAccountDetail(BusinessDraftData address);
+    Flow getAccountDetail(BusinessDraftData address);
 
-    sb.b_2<Result<RiskValidation>> getAccountInfo(BusinessDraftData profile);
+    Flow<Result<RiskValidation>> getAccountInfo(BusinessDraftData profile);
 
-    sb.b_2<Result<NibDetail>> getNibDetail(String nib);
+    Flow<Result<NibDetail>> getNibDetail(String nib);
 
     /**
      * active is primitive, so callers must always pass a value.
      */
-    sb.q_2 setActive(boolean active);
+    Flow setActive(boolean active);
 
-    sb.q_2 refresh();
+    Flow refresh();
 
-    sb.q_2 reset();
+    Flow reset();
 
-    sb.q_2 remove(String id);
+    Flow remove(String id);
 
-    sb.q_2 reload();
+    Flow reload();
 
-    sb.q_2 restore();
+    Flow restore();
 
-    sb.q_2 select(String id);
+    Flow select(String id);
 
-    sb.q_2 prepare();
+    Flow prepare();
 
-    sb.q_2 clear();
+    Flow clear();
 
-    sb.q_2 sync();
+    Flow sync();
 
-    sb.q_2 load();
+    Flow load();
 }

@@ -1,5 +1,6 @@
 package app.api2;
 
+import kotlinx.coroutines.flow.Flow;
 import datastore.GuestShowTooltipFlow;
 import datastore.IsFirstRunFlow;
 import datastore.IsLoginBiometricFlow;
@@ -20,7 +21,7 @@ import kotlin.coroutines.Continuation;
 public interface SessionApi {
     Object loadUser(Continuation<? super Unit> t);
 
-    sb.b_2<Result<LatestAppVersion>> getUserFlow();
+    Flow<Result<LatestAppVersion>> getUserFlow();
 
     Object setDarkMode(boolean canSkip, Continuation<? super Unit> canSkip8);
 
