@@ -1,7 +1,7 @@
 package app.help.repository
 
 import app.api2.FileApi
-import app.data.RemoteDataSource
+import app.remote.coroutine.RemoteDataSource
 import app.remote.coroutine.DownloadFileErrorHandler
 import app.remote.coroutine.DownloadFileSuspend
 import app.result.Result

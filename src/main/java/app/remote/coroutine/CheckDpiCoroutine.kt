@@ -21,8 +21,8 @@ class CheckDpiCoroutine(
             CheckDPIRequest.DataBUPM(bupmId, bupmCode, bupmName)
         )
         val response = dataSource.apiService.checkDpi(
-            accessToken = dataSource.buildBearerHeader(checkUrl),
-            data = request
+            dataSource.buildBearerHeader(checkUrl),
+            request
         )
         if (response.isSuccessful) {
             response.body()?.let {

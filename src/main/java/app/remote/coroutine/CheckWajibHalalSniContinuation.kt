@@ -15,13 +15,13 @@ suspend fun FlowCollector<Result<WajibHalalSNIResponse>>.checkWajibHalalSni(
     val header = source.buildBearerHeader(token)
     // source2 and source3 are sent as the source and ql_client parameters.
     val response = client.checkWajibSniHalal(
-        token = header,
-        sni = sniCode,
-        source = source2,
-        ql_client = source3,
+        header,
+        sniCode,
+        source2,
+        source3,
     )
     if (response.isSuccessful) {
-        val result = response.body
+        val result = response.body()
         // A successful response without a body emits nothing, ending the flow without a result.
         if (result != null) {
             emit(Result.Success(result))
@@ -29,8 +29,8 @@ suspend fun FlowCollector<Result<WajibHalalSNIResponse>>.checkWajibHalalSni(
     } else {
         emit(
             Result.Error(
-                code = response.raw.code,
-                errorMessage = response.raw.message,
+                code = response.raw().code,
+                errorMessage = response.raw().message,
             )
         )
     }

@@ -13,8 +13,8 @@ suspend fun FlowCollector<Result<GeneralResponse>>.deleteAccount(
     // Account deletion is sent as a user status change carrying the caller's request.
     val response =
         dataSource.apiService.changeUserStatus(
-            token = dataSource.authHeader(token),
-            changeUserStatusRequest = request
+            dataSource.authHeader(token),
+            request
         )
     // A successful reply with no body emits nothing.
     if (response.isSuccessful) {

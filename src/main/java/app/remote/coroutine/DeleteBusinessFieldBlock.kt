@@ -13,10 +13,10 @@ internal suspend fun FlowCollector<Result<GeneralResponse>>.DeleteBusinessFieldB
     projectId: String
 ) {
     val response = remote.apiService.deleteProyek(
-        token = remote.buildBearerHeader(token),
-        fieldCode = fieldCode,
-        fieldName = fieldName,
-        projectId = projectId
+        remote.buildBearerHeader(token),
+        fieldCode,
+        fieldName,
+        projectId
     )
     if (response.isSuccessful) {
         response.body()?.let {

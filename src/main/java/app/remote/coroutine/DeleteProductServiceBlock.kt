@@ -13,8 +13,8 @@ internal suspend fun FlowCollector<Result<GeneralResponse>>.DeleteProductService
     productId: String
 ) {
     val response = remote.apiService.deleteProduk(
-        token = remote.buildBearerHeader(token),
-        productId = productId
+        remote.buildBearerHeader(token),
+        productId
     )
     if (response.isSuccessful) {
         // A 2xx with no body emits nothing.

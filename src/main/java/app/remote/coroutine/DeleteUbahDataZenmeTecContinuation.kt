@@ -11,7 +11,7 @@ internal class DeleteUbahDataZenmeTecContinuation(
 ) {
     suspend operator fun invoke(flow: FlowCollector<Result<GeneralResponse>>) {
         // The bearer header is built from the given access token on each call.
-        val bearer = buildBearerHeader(dataSource, accessToken)
+        val bearer = dataSource.buildBearerHeader(accessToken)
         val response = dataSource.apiService.deleteProduk(bearer, productId)
         if (response.isSuccessful) {
             // A successful response with a null body emits nothing.

@@ -2,7 +2,7 @@ package app.remote.coroutine
 
 import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
-import r.oss.core.data.source.remote.RemoteDataSource
+import app.remote.coroutine.RemoteDataSource
 import r.oss.core.data.source.remote.response.PopupResponse
 
 suspend fun FlowCollector<Result<PopupResponse?>>.fetchPopups(remoteDataSource: RemoteDataSource) {

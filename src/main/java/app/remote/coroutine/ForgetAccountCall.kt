@@ -1,7 +1,7 @@
 package app.remote.coroutine
 
 import app.result.Result
-import app.text.randomAlphanumeric
+import app.text.StringUtilsKt.randomAlphanumeric
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.FlowCollector
 import r.oss.core.data.source.remote.request.ForgetAccountRequest
@@ -14,15 +14,15 @@ suspend fun RemoteDataSource.forgetAccountCall(
     // When visitorId is null a fresh random alphanumeric id is sent; an empty visitorId is passed
     // through unchanged.
     val response = apiService.getHelpNib(
-        authorization = buildBasicAuth(),
-        hasNib = request.haveNIB,
-        visitor = request.visitorId ?: randomAlphanumeric(),
-        captchaToken = request.captchaToken,
-        captchaAnswer = request.captchaAnswer,
-        nib = request.nib,
-        companyName = request.companyName,
-        identityNumber = request.identityNumber,
-        typeOfEntrepreneur = request.typeOfEntrepreneur
+        buildBasicAuth(),
+        request.haveNIB,
+        request.visitorId ?: randomAlphanumeric(),
+        request.captchaToken,
+        request.captchaAnswer,
+        request.nib,
+        request.companyName,
+        request.identityNumber,
+        request.typeOfEntrepreneur
     )
     if (response.isSuccessful) {
         response.body()?.let { collector.emit(Result.Success(it)) }

@@ -33,7 +33,7 @@ suspend fun ApiClient.forgetPassword(
         // HTTP code.
         collector.emit(
             Result.Error(
-                errorResponse?.errorCode ?: response.raw().code,
+                errorResponse?.kode ?: response.raw().code,
                 errorResponse?.message ?: response.raw().message
             )
         )

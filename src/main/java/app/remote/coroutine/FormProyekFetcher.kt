@@ -13,7 +13,7 @@ class FormProyekFetcher(
     suspend operator fun invoke(collector: FlowCollector<Result<DetailFormProyekResponse>>) {
 
         // The header is built from formId; token is sent separately below.
-        val header = RemoteDataSource.buildBearerHeader(repository, formId)
+        val header = repository.buildBearerHeader(formId)
 
         val response = repository.apiService.getDataFormProyek(header, year, token)
 

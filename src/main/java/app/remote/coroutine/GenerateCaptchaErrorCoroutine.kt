@@ -1,6 +1,6 @@
 package app.remote.coroutine
 
-import app.remote.RemoteDataSource
+import app.remote.coroutine.RemoteDataSource
 import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 import r.oss.core.data.source.remote.response.GenerateCaptchaResponse

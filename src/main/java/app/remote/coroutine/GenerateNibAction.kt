@@ -24,11 +24,11 @@ class GenerateNibAction(
             nib = nib
         )
         val generateNibRequest = GenerateNIBRequest(
-            dataPermohonan = dataPermohonan
+            dataPermohonan
         )
         val apiResponse = repository.apiService.generateNib(
-            authorization = bearerToken,
-            generateNibRequest = generateNibRequest
+            bearerToken,
+            generateNibRequest
         )
 
         if (apiResponse.isSuccessful == true) {

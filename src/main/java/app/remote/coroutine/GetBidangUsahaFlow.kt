@@ -17,8 +17,8 @@ suspend inline fun GetBidangUsahaFlow(
   val request = BidangUsahaRequest(main)
 
   val response = repository.apiService.getBidangUsaha(
-    token = repository.buildBearerHeader(token),
-    request = request
+    repository.buildBearerHeader(token),
+    request
   )
 
   if (response.isSuccessful) {

@@ -1,7 +1,7 @@
 package app.remote.coroutine
 
 import app.result.Result
-import app.util.CommonUtils
+import r.oss.core.data.source.remote.response.RegionResponse as OssRegionSingleEntity
 import kotlinx.coroutines.flow.FlowCollector
 import r.oss.core.data.source.remote.request.RegionRequest
 
@@ -13,7 +13,7 @@ class GetCityLambda(private val remoteDataSource: RemoteDataSource, private val 
     suspend operator fun invoke(collector: FlowCollector<Result<List<OssRegionSingleEntity>?>>){
         val response = remoteDataSource.apiService.getKota(
             remoteDataSource.buildBasicAuth(),
-            CommonUtils.toSingletonMap("parent" to RegionRequest(regionId).parent)
+            mapOf("parent" to RegionRequest(regionId).parent)
         )
         if (response.isSuccessful){
             // A successful response with no body emits nothing.

@@ -3,6 +3,7 @@ package app.remote.coroutine
 import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 import r.oss.core.data.source.remote.request.RegionRequest
+import r.oss.core.data.source.remote.response.RegionResponse as DistrictDto
 
 internal suspend fun FlowCollector<Result<List<DistrictDto>>>.fetch(
     remoteDataSource: RemoteDataSource, regionCode: String?

@@ -11,8 +11,8 @@ suspend inline fun GetGuideCategoryFlow(
 ) {
   // Fixed arguments: payload "mobile" and limit 50; no token is sent.
   val response = repository.apiServicePortal.getGuideCategories(
-    payload = "mobile",
-    limit = 50
+    "mobile",
+    50
   )
 
   if (response.isSuccessful) {

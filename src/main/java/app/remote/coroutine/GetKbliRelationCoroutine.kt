@@ -1,6 +1,6 @@
 package app.remote.coroutine
 
-import app.remote.RemoteDataSource
+import app.remote.coroutine.RemoteDataSource
 import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 import r.oss.core.data.source.remote.response.KBLIRelationResponse
@@ -14,14 +14,14 @@ suspend fun RemoteDataSource.GetKbliRelationCoroutine(
 
     if (response.isSuccessful) {
         // A successful response with no body emits nothing.
-        response.body?.let {
+        response.body()?.let {
             collector.emit(Result.Success(it))
         }
     } else {
         collector.emit(
             Result.Error(
-                response.raw.code,
-                response.raw.message
+                response.raw().code,
+                response.raw().message
             )
         )
     }

@@ -14,9 +14,9 @@ suspend fun FlowCollector<Result<KriteriaKegiatanResponse>>.getKriteriaKegiatan(
 ) {
     // The token is wrapped by authHeader before sending.
     val response = dataSource.apiService.getKriteriaKegiatan(
-        token = dataSource.authHeader(token),
-        periodeId = periodId,
-        unitId = unitId
+        dataSource.authHeader(token),
+        periodId,
+        unitId
     )
     if (response.isSuccessful) {
         response.body()?.let { emit(Result.Success(it)) }

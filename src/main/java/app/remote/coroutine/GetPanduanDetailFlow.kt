@@ -13,8 +13,8 @@ suspend inline fun GetPanduanDetailFlow(
 ) {
   // The token goes through as given, not wrapped by buildBearerHeader.
   val response = repository.apiServicePortal.getGuideDetail(
-    panduanId = panduanId,
-    token = token
+    panduanId,
+    token
   )
 
   if (response.isSuccessful) {

@@ -12,7 +12,7 @@ suspend inline fun GetRegulationDetailFlow(
 ) {
   // Only the id is sent; this call carries no token.
   val response = repository.apiServicePortal.getRegulationDetail(
-    regulationId = regulationId
+    regulationId
   )
 
   if (response.isSuccessful) {

@@ -3,7 +3,7 @@ package app.remote.coroutine
 import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 import r.oss.core.data.source.remote.response.GetReferensiResponse
-import app.remote.RemoteDataSource
+import app.remote.coroutine.RemoteDataSource
 
 suspend fun RemoteDataSource.GetStatusResponseCoroutine(token: String, collector: FlowCollector<Result<GetReferensiResponse>>) {
     val response = apiService.getStatusRespon(this.buildBearerHeader(token))

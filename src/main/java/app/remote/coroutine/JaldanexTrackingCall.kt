@@ -54,7 +54,7 @@ suspend fun RemoteDataSource.jaldanexTrackingCall(
         _p_page = pageNumber
     )
     val response = apiService.getTrackingDetailPelakuUsaha(
-        token = buildTokenAuth(token),
+        token = buildBearerHeader(token),
         request = newRequest
     )
     if (response.isSuccessful) {

@@ -12,7 +12,7 @@ class KBLIScopeFetcher(
         savedCollector: FlowCollector<Result<KBLIScopeResponse>>
     ) {
         // This call goes to the portal service and sends no authorization header.
-        val apiResponse = repository.apiServicePortal.getKbliScope(kbli = scopeCode)
+        val apiResponse = repository.apiServicePortal.getKbliScope(scopeCode)
 
         if (apiResponse.isSuccessful == true) {
             val body = apiResponse.body()

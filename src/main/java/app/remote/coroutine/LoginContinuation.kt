@@ -18,7 +18,7 @@ internal class LoginContinuation(
     ) {
         // Login authenticates with a basic auth header from the data source, not with a bearer
         // token.
-        val basicAuth = buildBasicAuth(dataSource)
+        val basicAuth = dataSource.buildBasicAuth()
         val loginRequest = LoginRequest(username, password, rememberMe)
         val response = dataSource.apiService.login(basicAuth, loginRequest)
 

@@ -19,10 +19,10 @@ class NewsFetcher(
 
         // Page size is always 10; page is passed through unchanged.
         val response = repository.apiServicePortal.getNews(
-            page = page,
-            keyword = query,
-            perPage = 10,
-            sortBy = sort,
+            page,
+            query,
+            10,
+            sort,
         )
 
         if (response.isSuccessful) {

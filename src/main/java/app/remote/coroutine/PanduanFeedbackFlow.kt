@@ -22,7 +22,7 @@ suspend inline fun PanduanFeedbackFlow(
 
   // Feedback is posted without any token.
   val response = repository.apiServicePortal.postGuideFeedback(
-    request = request
+    request
   )
 
   if (response.isSuccessful) {

@@ -14,15 +14,15 @@ class PermohonanTrackingFetcher(
         savedCollector: FlowCollector<Result<PermohonanTrackingResponse>>
     ) {
         val data = PermohonanTrackingRequest.Data(
-            nib = nib
+            nib
         )
-        val permohonanTrackingRequest = PermohonanTrackingRequest(data = data)
+        val permohonanTrackingRequest = PermohonanTrackingRequest(data)
         // Tracking uses basic auth from the data source rather than a user token.
         val authorization = repository.buildBasicAuth()
 
         val apiResponse = repository.apiService.getNibTracking(
-            authorization = authorization,
-            permohonanTrackingRequest = permohonanTrackingRequest
+            authorization,
+            permohonanTrackingRequest
         )
 
         if (apiResponse.isSuccessful == true) {

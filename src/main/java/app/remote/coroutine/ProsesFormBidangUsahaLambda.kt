@@ -19,9 +19,9 @@ class ProsesFormBidangUsahaLambda(
 ) {
     suspend operator fun invoke(collector: FlowCollector<Result<ProsesFormBidangUsahaResponse>>){
         val response = remoteDataSource.apiService.processFormBidangUsaha(
-            authorization = remoteDataSource.buildBearerHeader(authToken),
-            request = ProsesFormBidangUsahaRequest(
-                dataBidangUsaha = ProsesFormBidangUsahaRequest.DataBidangUsaha(
+            remoteDataSource.buildBearerHeader(authToken),
+            ProsesFormBidangUsahaRequest(
+                ProsesFormBidangUsahaRequest.DataBidangUsaha(
                     kodeBidang = form.kodeBidang.orEmpty(),
                     namaBidang = form.namaBidang.orEmpty(),
                     kegiatan = form.kegiatan.orEmpty(),

@@ -14,8 +14,8 @@ suspend fun RemoteDataSource.prosesFormProdukCall(
     collector: FlowCollector<Result<ProsesFormProdukResponse>>
 ) {
     val response = apiService.processFormProdukNonPesorangan(
-        token = buildTokenAuth(token),
-        request = ResponseMapper.mapProdukRequest(businessDraft)
+        buildBearerHeader(token),
+        ResponseMapper.mapProdukRequest(businessDraft)
     )
     if (response.isSuccessful) {
         response.body()?.let { collector.emit(Result.Success(it)) }

@@ -7,7 +7,7 @@ import r.oss.core.data.source.remote.request.ProsesFormProyekRequest
 import r.oss.core.data.source.remote.response.GeneralResponse
 import r.oss.core.data.source.remote.response.ProsesFormProyekResponse
 import app.model.BusinessDraftData
-import app.remote.RemoteDataSource
+import app.remote.coroutine.RemoteDataSource
 import app.text.StringUtilsKt
 
 /**

@@ -23,11 +23,11 @@ class ProyekLokasiFetcher(
             proyekLokasi = locationCode
         )
         val proyekLokasiRequest = ProyekLokasiRequest(
-            dataProyekLokasi = dataProyekLokasi
+            dataProyekLokasi
         )
         val apiResponse = repository.apiService.getDataProyekLokasi(
-            authorization = bearerToken,
-            proyekLokasiRequest = proyekLokasiRequest
+            bearerToken,
+            proyekLokasiRequest
         )
 
         if (apiResponse.isSuccessful == true) {

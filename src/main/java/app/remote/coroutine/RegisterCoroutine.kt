@@ -1,6 +1,6 @@
 package app.remote.coroutine
 
-import app.remote.RemoteDataSource
+import app.remote.coroutine.RemoteDataSource
 import app.result.Result
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,13 +17,13 @@ suspend fun RemoteDataSource.RegisterCoroutine(
     )
 
     if (response.isSuccessful) {
-        response.body?.let {
+        response.body()?.let {
             collector.emit(Result.Success(it))
         }
     } else {
         // The error body is read as a RegisterResponse. A missing body or any parse failure gives
         // null.
-        val errorResponse = response.errorBody?.let {
+        val errorResponse = response.errorBody()?.let {
             try {
                 Gson().fromJson(it.string(), RegisterResponse::class.java)
             } catch (e: Exception) {
@@ -33,12 +33,12 @@ suspend fun RemoteDataSource.RegisterCoroutine(
 
         collector.emit(
             Result.Error(
-                response.raw.code,
+                response.raw().code,
                 errorResponse?.let {
                     // message wins over info. If both are null, or parsing failed, the HTTP status
                     // message is used.
                     it.message ?: it.info
-                } ?: response.raw.message
+                } ?: response.raw().message
             )
         )
     }

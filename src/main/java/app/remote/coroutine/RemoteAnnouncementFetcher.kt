@@ -15,9 +15,9 @@ private suspend fun RemoteAnnouncementFetcher(
     val search = if (query.isNullOrEmpty()) null else query
     val sortBy = if (query.isNullOrEmpty()) "Latest" else "Relevance"
     val response = repository.apiServicePortal.getAnnouncements(
-        page = page,
-        search = search,
-        sortBy = sortBy
+        page,
+        search,
+        sortBy
     )
     if (response.isSuccessful) {
         // A successful response with a null body emits nothing.

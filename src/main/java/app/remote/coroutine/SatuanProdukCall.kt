@@ -9,7 +9,7 @@ suspend fun RemoteDataSource.satuanProdukCall(
     kode: String,
     collector: FlowCollector<Result<SatuanProdukResponse>>
 ) {
-    val response = apiService.getSatuanProduk(token = buildTokenAuth(token), kode = kode)
+    val response = apiService.getSatuanProduk(buildBearerHeader(token), kode)
     if (response.isSuccessful) {
         // A successful response with a null body emits nothing; failures emit the HTTP status code
         // and message.

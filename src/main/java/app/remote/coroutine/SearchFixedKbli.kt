@@ -3,7 +3,7 @@ package app.remote.coroutine
 import android.text.TextUtils
 import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
-import r.oss.core.data.source.remote.RemoteDataSource
+import app.remote.coroutine.RemoteDataSource
 import r.oss.core.data.source.remote.response.KBLIResponse2
 
 suspend fun FlowCollector<Result<KBLIResponse2?>>.searchFixedKbli(remoteDataSource: RemoteDataSource, query: String?) {

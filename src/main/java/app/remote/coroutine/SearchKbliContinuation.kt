@@ -16,13 +16,13 @@ suspend fun FlowCollector<Result<KBLIResponse2>>.searchKbli(
     sortOrder: String,
 ) {
     val response = source.apiServicePortal.getKbliByCategory(
-        query = query,
-        filter = filter,
-        page = page,
-        sortOrder = sortOrder
+        query,
+        filter,
+        page,
+        sortOrder
     )
     if (response.isSuccessful) {
-        val result = response.body
+        val result = response.body()
         // A successful response with no body emits nothing, so collectors see the flow end without
         // a result.
         if (result != null) {
@@ -31,8 +31,8 @@ suspend fun FlowCollector<Result<KBLIResponse2>>.searchKbli(
     } else {
         emit(
             Result.Error(
-                code = response.raw.code,
-                errorMessage = response.raw.message,
+                code = response.raw().code,
+                errorMessage = response.raw().message,
             )
         )
     }

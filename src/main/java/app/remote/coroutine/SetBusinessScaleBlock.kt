@@ -15,9 +15,9 @@ internal suspend fun FlowCollector<Result<GeneralResponse>>.SetBusinessScaleBloc
     businessScale: String
 ) {
     val response = remote.apiService.setSkalaUsaha(
-        token = remote.buildBearerHeader(token),
-        request = SetSkalaUsahaRequest(
-            dataPermohonan = SetSkalaUsahaRequest.DataPermohonan(
+        remote.buildBearerHeader(token),
+        SetSkalaUsahaRequest(
+            SetSkalaUsahaRequest.DataPermohonan(
                 tipeUsaha = businessScale
             )
         )

@@ -15,7 +15,7 @@ internal class SubmitPernyataanMandiriContinuation(
 ) {
     suspend operator fun invoke(flow: FlowCollector<Result<GeneralResponse>>) {
         // The bearer header is built from the caller's access token on every call.
-        val bearer = buildBearerHeader(dataSource, accessToken)
+        val bearer = dataSource.buildBearerHeader(accessToken)
         val body = SubmitPernyataanMandiriRequest(
             SubmitPernyataanMandiriRequest.DataPernyataan(items, statementText, signerName)
         )

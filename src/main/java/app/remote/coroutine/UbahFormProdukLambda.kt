@@ -19,8 +19,8 @@ class UbahFormProdukLambda(
 ) {
     suspend operator fun invoke(collector: FlowCollector<Result<ProsesFormProdukResponse>>){
         val response = remoteDataSource.apiService.processUbahProdukForm(
-            authorization = remoteDataSource.buildBearerHeader(authToken),
-            request = ResponseMapper.mapProdukRequest(form)
+            remoteDataSource.buildBearerHeader(authToken),
+            ResponseMapper.mapProdukRequest(form)
         )
         if (response.isSuccessful){
             // A successful response with no body emits nothing.

@@ -25,8 +25,8 @@ suspend fun RemoteDataSource.ubahFormProyekCall(
     // fields go out as empty strings, and kodeTipe defaults to "01". nomorSurat and nomorIzin turn
     // an empty string into "0" but stay null when null.
     val response = apiService.processUbahProyekForm(
-        token = buildTokenAuth(token),
-        request = ProsesFormProyekRequest(
+        buildBearerHeader(token),
+        ProsesFormProyekRequest(
             _v_ubah_form_data_proyek_form = ProsesFormProyekRequest.DataProyek(
                 _i_tanggal = data.tanggalMulai.toYearMonth(),
                 _i_3 = "N",

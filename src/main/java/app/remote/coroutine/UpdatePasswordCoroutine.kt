@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.flow.FlowCollector
 import r.oss.core.data.source.remote.request.UpdatePasswordRequest
 import r.oss.core.data.source.remote.response.UpdatePasswordResponse
-import app.remote.RemoteDataSource
+import app.remote.coroutine.RemoteDataSource
 
 suspend fun RemoteDataSource.UpdatePasswordCoroutine(
     token: String,
@@ -28,6 +28,6 @@ suspend fun RemoteDataSource.UpdatePasswordCoroutine(
                 null
             }
         }
-        collector.emit(Result.Error(response.code(), errorResponse?.message ?: response.message()))
+        collector.emit(Result.Error(response.code(), errorResponse?.keterangan ?: response.message()))
     }
 }

@@ -1,6 +1,6 @@
 package app.remote.coroutine
 
-import app.remote.RemoteDataSource
+import app.remote.coroutine.RemoteDataSource
 import app.result.Result
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,13 +16,13 @@ suspend fun RemoteDataSource.UpdateProfileCoroutine(
     val response = apiService.updateProfile(buildBearerHeader(authToken), request)
 
     if (response.isSuccessful) {
-        response.body?.let {
+        response.body()?.let {
             collector.emit(Result.Success(it))
         }
     } else {
         // The error body is parsed as GeneralResponse, not UpdateProfileResponse. Any parse
         // failure yields null.
-        val errorResponse = response.errorBody?.let {
+        val errorResponse = response.errorBody()?.let {
             try {
                 Gson().fromJson(it.string(), GeneralResponse::class.java)
             } catch (e: Exception) {
@@ -34,8 +34,8 @@ suspend fun RemoteDataSource.UpdateProfileCoroutine(
         // HTTP status message is used.
         collector.emit(
             Result.Error(
-                response.raw.code,
-                errorResponse?.let { it.keterangan } ?: response.raw.message
+                response.raw().code,
+                errorResponse?.let { it.keterangan } ?: response.raw().message
             )
         )
     }

@@ -20,9 +20,9 @@ class ValidasiBidangUsahaCoroutine(
     suspend fun invoke(collector: FlowCollector<Result<ValidasiBidangUsahaResponse>>) {
         val service = dataSource.apiService
         val response = service.validasiBidangUsaha(
-            accessToken = dataSource.buildBearerHeader(accessToken),
-            data = ValidasiBidangUsahaRequest(
-                dataBidangUsaha = ValidasiBidangUsahaRequest.DataBidangUsaha(
+            dataSource.buildBearerHeader(accessToken),
+            ValidasiBidangUsahaRequest(
+                ValidasiBidangUsahaRequest.DataBidangUsaha(
                     kodeBidang = bidangUsahaData.kodeBidang.orEmpty(),
                     namaBidang = bidangUsahaData.namaBidang.orEmpty(),
                     kodeKlasifikasi = bidangUsahaData.kodeKlasifikasi.orEmpty(),

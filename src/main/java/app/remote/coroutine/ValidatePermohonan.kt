@@ -3,7 +3,7 @@ package app.remote.coroutine
 import app.result.Result
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.FlowCollector
-import r.oss.core.data.source.remote.RemoteDataSource
+import app.remote.coroutine.RemoteDataSource
 import r.oss.core.data.source.remote.request.ValidasiPermohonanRequest
 import r.oss.core.data.source.remote.response.GeneralResponse
 

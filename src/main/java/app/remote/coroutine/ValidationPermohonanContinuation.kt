@@ -21,7 +21,7 @@ suspend fun FlowCollector<Result<GeneralResponse>>.validationPermohonan(
     )
     val response = client.validasiPermohonan(header, data)
     if (response.isSuccessful) {
-        val result = response.body
+        val result = response.body()
         // A successful response without a body emits nothing.
         if (result != null) {
             emit(Result.Success(result))
@@ -29,12 +29,12 @@ suspend fun FlowCollector<Result<GeneralResponse>>.validationPermohonan(
     } else {
         // A 406 status always shows this fixed message, whatever the server sent in the error
         // body.
-        val errorBody = if (response.raw.code == 406) {
+        val errorBody = if (response.raw().code == 406) {
             "Akumulasi modal usaha di atas Rp 5.000.000.000,00 (lima miliar rupiah). Ubah atau tingkatkan ke Velsaza Berusaha Non UMK melalui website oss.go.id!"
         } else {
             // Otherwise use the error body's keterangan; unparsable bodies or a missing keterangan
             // fall back to the HTTP status message.
-            response.errorBody?.let {
+            response.errorBody()?.let {
                 try {
                     Gson().fromJson(it.string(), GeneralResponse::class.java).keterangan
                 } catch (ex: Exception) {
@@ -44,8 +44,8 @@ suspend fun FlowCollector<Result<GeneralResponse>>.validationPermohonan(
         }
         emit(
             Result.Error(
-                code = response.raw.code,
-                errorMessage = errorBody ?: response.raw.message,
+                code = response.raw().code,
+                errorMessage = errorBody ?: response.raw().message,
             )
         )
     }

@@ -39,7 +39,7 @@ import app.remote.coroutine.UpdateProfileErrorHandler2
 import app.remote.coroutine.VerifyOtpContinuation
 import app.remote.coroutine.VerifyOtpErrorMapper
 import app.result.Result
-import app.text.randomAlphanumeric
+import app.text.StringUtilsKt.randomAlphanumeric
 import datastore.CaptchaTokenFlow
 import datastore.IsFirstNibFlow
 import datastore.SetCaptchaTokenContinuation
