@@ -11,32 +11,32 @@ import app.model.ForgetAccount
 import app.model.ForgetPassword
 import app.model.UserInfo
 import app.model.UserProfile
-import app.remote.coroutine.DeleteAccountContinuation
+import app.remote.coroutine.deleteAccount
 import app.remote.coroutine.DeleteAccountErrorMapper
-import app.remote.coroutine.FcmTokenErrorHandler
-import app.remote.coroutine.FetchFcmToken
-import app.remote.coroutine.ForgetAccountCall
+import app.remote.coroutine.fcmTokenErrorHandler
+import app.remote.coroutine.fetchFcmToken
+import app.remote.coroutine.forgetAccountCall
 import app.remote.coroutine.ForgetAccountErrorHandler
-import app.remote.coroutine.ForgetPasswordContinuation
+import app.remote.coroutine.forgetPassword
 import app.remote.coroutine.ForgetPasswordErrorHandler
 import app.remote.coroutine.GenerateCaptchaCoroutine
 import app.remote.coroutine.GenerateCaptchaErrorCoroutine
-import app.remote.coroutine.GetProfileContinuation
-import app.remote.coroutine.GetUserInfoCoroutine
-import app.remote.coroutine.GetUserInfoErrorHandler
+import app.remote.coroutine.getProfile
+import app.remote.coroutine.getUserInfoCoroutine
+import app.remote.coroutine.getUserInfoErrorHandler
 import app.remote.coroutine.LoginContinuation
 import app.remote.coroutine.LoginErrorMapper
 import app.remote.coroutine.ProfileErrorMapper
 import app.remote.coroutine.RemoteDataSource
-import app.remote.coroutine.SendOtpContinuation
+import app.remote.coroutine.sendOtp
 import app.remote.coroutine.SendOtpErrorMapper
 import app.remote.coroutine.UpdatePasswordCoroutine
 import app.remote.coroutine.UpdatePasswordErrorHandler
 import app.remote.coroutine.UpdateProfileCoroutine
-import app.remote.coroutine.UpdateProfileDataUsahaCoroutine
+import app.remote.coroutine.updateProfileDataUsahaCoroutine
 import app.remote.coroutine.UpdateProfileErrorHandler
-import app.remote.coroutine.UpdateProfileErrorHandler2
-import app.remote.coroutine.VerifyOtpContinuation
+import app.remote.coroutine.handleError
+import app.remote.coroutine.verifyOtp
 import app.remote.coroutine.VerifyOtpErrorMapper
 import app.result.Result
 import app.text.StringUtilsKt.randomAlphanumeric
@@ -85,8 +85,8 @@ class UserRepositoryImpl(
             emit(Result.Loading)
             val fcmToken = localDataSource.getFlowSource().first()
 
-            flow(FetchFcmToken())
-                .catch(FcmTokenErrorHandler())
+            flow { fetchFcmToken() }
+                .catch { fcmTokenErrorHandler(it) }
                 .flowOn(Dispatchers.IO)
                 .first()
                 .run {
@@ -130,14 +130,15 @@ class UserRepositoryImpl(
             // email from an earlier attempt wins over what the caller passes.
             val tempEmail =
                 TempEmailFlow(dataStoreManager.getDataStore(dataStoreManager.context).data).firstOrNull()
-            flow(
-                VerifyOtpContinuation(
-                    email = tempEmail ?: email,
-                    otp = otp,
-                    remoteSource = remoteDataSource
+            flow {
+                verifyOtp(
+                    remoteDataSource,
+                    tempEmail ?: email,
+                    otp
                 )
-            )
-                .catch(VerifyOtpErrorMapper())
+
+            }
+                .catch { VerifyOtpErrorMapper()(this, it) }
                 .flowOn(Dispatchers.IO)
                 .first()
                 .run {
@@ -163,15 +164,15 @@ class UserRepositoryImpl(
     ): Flow<Result<Boolean>> {
         return flow {
             emit(Result.Loading)
-            flow(
+            flow {
                 LoginContinuation(
                     username = username,
-                    remoteSource = remoteDataSource,
+                    dataSource = remoteDataSource,
                     password = password,
-                    role = rememberMe
-                )
-            )
-                .catch(LoginErrorMapper())
+                    rememberMe = rememberMe
+                )(this)
+            }
+                .catch { LoginErrorMapper()(this, it) }
                 .flowOn(Dispatchers.IO)
                 .first()
                 .run {
@@ -212,18 +213,18 @@ class UserRepositoryImpl(
                 return@flow
             }
 
-            flow(
-                UpdateProfileCoroutine(
-                    remoteSource = remoteDataSource,
-                    accessToken = token,
+            flow {
+                remoteDataSource.UpdateProfileCoroutine(
+                    this,
+                    token,
                     UpdateProfileRequest(
                         id = data.id.toString(),
                         email = email,
                         phoneNumber = phoneNumber
                     )
                 )
-            )
-                .catch(UpdateProfileErrorHandler())
+            }
+                .catch { UpdateProfileErrorHandler(this, it) }
                 .flowOn(Dispatchers.IO)
                 .first()
                 .run {
@@ -263,10 +264,10 @@ class UserRepositoryImpl(
                 return@flow
             }
 
-            flow(
-                UpdateProfileDataUsahaCoroutine(
-                    remoteSource = remoteDataSource,
-                    accessToken = token,
+            flow {
+                remoteDataSource.updateProfileDataUsahaCoroutine(
+                    this,
+                    token,
                     UpdateProfileDataUsahaRequest(
                         dataPermohonan = UpdateProfileDataUsahaRequest.DataPermohonan(
                             companyName = companyName ?: data.companyName,
@@ -276,8 +277,8 @@ class UserRepositoryImpl(
                         )
                     )
                 )
-            )
-                .catch(UpdateProfileErrorHandler2())
+            }
+                .catch { handleError(it) }
                 .flowOn(Dispatchers.IO)
                 .first()
                 .run {
@@ -305,8 +306,8 @@ class UserRepositoryImpl(
             // collectors waiting for a result get nothing.
             val token = localDataSource.getAccessToken().firstOrNull() ?: return@flow
             emit(Result.Loading)
-            flow(DeleteAccountContinuation(remoteDataSource, token, DeleteAccountRequest()))
-                .catch(DeleteAccountErrorMapper())
+            flow { deleteAccount(remoteDataSource, token, DeleteAccountRequest()) }
+                .catch { DeleteAccountErrorMapper()(this, it) }
                 .flowOn(Dispatchers.IO)
                 .first()
                 .run {
@@ -342,8 +343,8 @@ class UserRepositoryImpl(
             // each call without a stored token uses a different value.
             val token = localDataSource.getFlowSource().first()
                 ?: randomAlphanumeric()
-            flow(GenerateCaptchaCoroutine(token, remoteDataSource))
-                .catch(GenerateCaptchaErrorCoroutine())
+            flow { remoteDataSource.GenerateCaptchaCoroutine(this, token) }
+                .catch { remoteDataSource.GenerateCaptchaErrorCoroutine(this, it) }
                 .flowOn(Dispatchers.IO)
                 .first()
                 .run {
@@ -389,18 +390,18 @@ class UserRepositoryImpl(
                 return@flow
             }
 
-            flow(
-                UpdatePasswordCoroutine(
-                    remoteSource = remoteDataSource,
-                    accessToken = token,
+            flow {
+                remoteDataSource.UpdatePasswordCoroutine(
+                    token,
                     UpdatePasswordRequest(
                         id = data.id.toString(),
                         password = newPassword,
                         confirmPassword = confirmPassword
-                    )
+                    ),
+                    this
                 )
-            )
-                .catch(UpdatePasswordErrorHandler())
+            }
+                .catch { UpdatePasswordErrorHandler(it) }
                 .flowOn(Dispatchers.IO)
                 .first()
                 .run {
@@ -439,8 +440,8 @@ class UserRepositoryImpl(
             }
             // Without an access token the flow ends after Loading with no Error.
             val token = localDataSource.getAccessToken().firstOrNull() ?: return@flow
-            flow(GetProfileContinuation(token, remoteDataSource))
-                .catch(ProfileErrorMapper())
+            flow { getProfile(remoteDataSource, token) }
+                .catch { ProfileErrorMapper()(this, it) }
                 .flowOn(Dispatchers.IO)
                 .first()
                 .run {
@@ -474,16 +475,16 @@ class UserRepositoryImpl(
     ): Flow<Result<Boolean>> {
         return flow {
             emit(Result.Loading)
-            flow(
-                SendOtpContinuation(
+            flow {
+                sendOtp(
                     remoteDataSource,
                     email,
                     phoneNumber,
                     isResend,
                     acceptsTerms
                 )
-            )
-                .catch(SendOtpErrorMapper())
+            }
+                .catch { SendOtpErrorMapper()(this, it) }
                 .flowOn(Dispatchers.IO)
                 .first()
                 .run {
@@ -506,8 +507,8 @@ class UserRepositoryImpl(
     override fun forgetPassword(username: String?): Flow<Result<ForgetPassword>> {
         return flow {
             emit(Result.Loading)
-            flow(ForgetPasswordContinuation(username, remoteDataSource))
-                .catch(ForgetPasswordErrorHandler())
+            flow { remoteDataSource.forgetPassword(username, this) }
+                .catch { ForgetPasswordErrorHandler(it) }
                 .flowOn(Dispatchers.IO)
                 .first()
                 .run {
@@ -551,13 +552,13 @@ class UserRepositoryImpl(
             // Without an access token the flow ends here, after Loading or the cached value, with
             // no Error emitted.
             val token = localDataSource.getAccessToken().firstOrNull() ?: return@flow
-            flow(
-                GetUserInfoCoroutine(
-                    accessToken = token,
-                    remoteSource = remoteDataSource
+            flow {
+                remoteDataSource.getUserInfoCoroutine(
+                    this,
+                    token
                 )
-            )
-                .catch(GetUserInfoErrorHandler())
+            }
+                .catch { getUserInfoErrorHandler(it) }
                 .flowOn(Dispatchers.IO)
                 .first()
                 .run {
@@ -592,8 +593,9 @@ class UserRepositoryImpl(
                 visitorId = tokenFcm
             )
 
-            flow(ForgetAccountCall(remoteDataSource, payload))
-                .catch(ForgetAccountErrorHandler())
+            flow { remoteDataSource.forgetAccountCall(payload, this) }
+                .catch { ForgetAccountErrorHandler(it) }
+
                 .flowOn(Dispatchers.IO)
                 .first()
                 .run {
