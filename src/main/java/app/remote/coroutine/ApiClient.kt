@@ -11,7 +11,7 @@ import okhttp3.Credentials
 class ApiClient(val apiService: OssApiService, val apiServicePortal: PortalApi) {
 
     /** "Bearer <token>" for calls made on behalf of a logged-in user. */
-    fun buildBearerHeader(token: String?): String = "Bearer $token"
+    fun buildBearerHeader(accessToken: String?): String = "Bearer $accessToken"
 
     fun authHeader(token: String?): String = buildBearerHeader(token)
 

@@ -60,7 +60,7 @@ class GenerateNibAction(
             savedCollector.emit(
                 Result.Error(
                     code = apiResponse.raw().code,
-                    message = keterangan ?: apiResponse.raw().message
+                    errorMessage = keterangan ?: apiResponse.raw().message
                 )
             )
         }

@@ -53,7 +53,7 @@ suspend fun RemoteDataSource.jaldanexTrackingCall(
         _p_filter = filterList,
         _p_page = pageNumber
     )
-    val response = apiService.getTrackingDetailPelakuUsaha(
+    val response = apiService.getDataTrackingDetailPelakuUsaha(
         token = buildBearerHeader(token),
         request = newRequest
     )

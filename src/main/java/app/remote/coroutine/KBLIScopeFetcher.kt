@@ -24,7 +24,7 @@ class KBLIScopeFetcher(
             savedCollector.emit(
                 Result.Error(
                     code = apiResponse.raw().code,
-                    message = apiResponse.raw().message
+                    errorMessage = apiResponse.raw().message
                 )
             )
         }

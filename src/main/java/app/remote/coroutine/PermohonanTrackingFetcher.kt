@@ -38,7 +38,7 @@ class PermohonanTrackingFetcher(
             savedCollector.emit(
                 Result.Error(
                     code = apiResponse.raw().code,
-                    message = apiResponse.raw().message
+                    errorMessage = apiResponse.raw().message
                 )
             )
         }

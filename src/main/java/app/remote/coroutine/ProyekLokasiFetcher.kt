@@ -44,7 +44,7 @@ class ProyekLokasiFetcher(
             savedCollector.emit(
                 Result.Error(
                     code = apiResponse.raw().code,
-                    message = apiResponse.raw().message
+                    errorMessage = apiResponse.raw().message
                 )
             )
         }

@@ -104,7 +104,7 @@ suspend fun RemoteDataSource.ubahFormProyekCall(
         collector.emit(
             Result.Error(
                 statusCode = response.raw().code,
-                message = keterangan ?: response.raw().message
+                errorMessage = keterangan ?: response.raw().message
             )
         )
     }
