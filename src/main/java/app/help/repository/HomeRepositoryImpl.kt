@@ -19,13 +19,13 @@ import r.oss.core.data.source.remote.response.PopupResponse
 import r.oss.core.data.source.remote.response.VideoCategoryResponse
 import app.remote.coroutine.AnnouncementDetailErrorMapper
 import app.remote.coroutine.ApiClient
-import app.remote.coroutine.FetchPopups
-import app.remote.coroutine.GetAnnouncementDetailContinuation
+import app.remote.coroutine.fetchPopups
+import app.remote.coroutine.getAnnouncementDetail
 import app.remote.coroutine.GetBannersContinuation
 import app.remote.coroutine.GetBannersErrorHandler
 import app.remote.coroutine.GetNewsDetailContinuation
 import app.remote.coroutine.GetNewsDetailErrorMapper
-import app.remote.coroutine.GetVideoCategoryErrorHandler
+import app.remote.coroutine.handleGetVideoCategoryError
 import app.remote.coroutine.NewsErrorHandler
 import app.remote.coroutine.NewsFetcher
 import app.remote.coroutine.RemotePopupErrorHandler
@@ -65,7 +65,7 @@ class HomeRepositoryImpl(private val remoteDataSource: ApiClient) : LookupApi {
         page: Int,
         pageSize: Int,
         sort: String?
-    ) = flow(VideosContinuation(this, page, pageSize, keyword, sort)).flowOn(Dispatchers.IO)
+    ) = getVideos(page, pageSize, keyword, sort).flowOn(Dispatchers.IO)
 
     override fun deleteItem(page: Int, query: String?) =
         flow(GetAnnouncementContinuation(this, query, page)).flowOn(Dispatchers.IO)
@@ -79,8 +79,8 @@ class HomeRepositoryImpl(private val remoteDataSource: ApiClient) : LookupApi {
         var response: Result<BannerResponse>
         // Exceptions thrown by the fetch go to the catch handler, and whatever it emits becomes
         // the response. first() takes one value and cancels the inner flow after it.
-        response = flow(GetBannersContinuation(remoteDataSource))
-            .catch(GetBannersErrorHandler())
+        response = flow { GetBannersContinuation(remoteDataSource)(this) }
+            .catch { GetBannersErrorHandler()(this, it) }
             .flowOn(Dispatchers.IO).first()
         if (response is Result.Success) {
             val transformResult = mutableListOf<Banner>()
@@ -104,8 +104,8 @@ class HomeRepositoryImpl(private val remoteDataSource: ApiClient) : LookupApi {
     override fun getVideoCategory(): Flow<Result<List<VideoCategory>>> = flow {
         emit(Result.Loading)
         var response: Result<VideoCategoryResponse>
-        response = flow(RemoteVideoCategoryFetcher(remoteDataSource))
-            .catch(GetVideoCategoryErrorHandler())
+        response = flow { RemoteVideoCategoryFetcher(this, remoteDataSource) }
+            .catch { handleGetVideoCategoryError(it) }
             .flowOn(Dispatchers.IO).first()
         if (response is Result.Success) {
             val transformResult = mutableListOf<VideoCategory>()
@@ -135,9 +135,9 @@ class HomeRepositoryImpl(private val remoteDataSource: ApiClient) : LookupApi {
     override fun getNewsDetail(slug: String, localization: String): Flow<Result<News>> = flow {
         emit(Result.Loading)
         var response: Result<NewsDetailResponse>
-        response = flow(
-            GetNewsDetailContinuation(slug, localization, remoteDataSource)
-        ).catch(GetNewsDetailErrorMapper())
+        response = flow {
+            GetNewsDetailContinuation(slug, localization, remoteDataSource)(this)
+        }.catch { GetNewsDetailErrorMapper(this, it) }
             .flowOn(Dispatchers.IO).first()
         if (response is Result.Success) {
             val newsDetail = response.data.data
@@ -174,14 +174,14 @@ class HomeRepositoryImpl(private val remoteDataSource: ApiClient) : LookupApi {
         emit(Result.Loading)
         var response: Result<AnnouncementDetailResponse>
         // The slug argument is passed as the id parameter of the announcement request.
-        response = flow(
-            GetAnnouncementDetailContinuation(
-                id = slug,
-                lang = localization,
-                api = remoteDataSource
+        response = flow {
+            getAnnouncementDetail(
+                remoteDataSource,
+                slug,
+                localization
             )
-        )
-            .catch(AnnouncementDetailErrorMapper())
+        }
+            .catch { AnnouncementDetailErrorMapper()(this, it) }
             .flowOn(Dispatchers.IO)
             .first()
         if (response is Result.Success) {
@@ -217,9 +217,9 @@ class HomeRepositoryImpl(private val remoteDataSource: ApiClient) : LookupApi {
     override fun getPopups(): Flow<Result<List<Banner>>> = flow {
         emit(Result.Loading)
         var response: Result<PopupResponse>
-        response = flow(
-            FetchPopups(apiClient = remoteDataSource)
-        ).catch(RemotePopupErrorHandler())
+        response = flow {
+            fetchPopups(remoteDataSource)
+        }.catch { RemotePopupErrorHandler(this, it) }
             .flowOn(Dispatchers.IO)
             .first()
         if (response is Result.Success) {
@@ -254,14 +254,14 @@ class HomeRepositoryImpl(private val remoteDataSource: ApiClient) : LookupApi {
 
         var response: Result<NewsResponse>
         // query is sent as slug and category as type.
-        response = flow(
+        response = flow {
             NewsFetcher(
-                api = remoteDataSource,
+                repository = remoteDataSource,
                 page = page,
-                slug = query,
-                type = category
-            )
-        ).catch(NewsErrorHandler())
+                keyword = query,
+                sortBy = category
+            )(this)
+        }.catch { NewsErrorHandler(it) }
             .flowOn(Dispatchers.IO)
             .first()
 
@@ -313,6 +313,7 @@ class HomeRepositoryImpl(private val remoteDataSource: ApiClient) : LookupApi {
     override fun updateItem(
         category: String,
         query: String
-    ) = flow(AutocompleteContinuation(this, category, query, "id"))
+    ) = getAutocomplete(category, query, "id")
+
         .flowOn(Dispatchers.IO)
 }

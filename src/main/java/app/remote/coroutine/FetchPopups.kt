@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.remote.coroutine.RemoteDataSource
 import r.oss.core.data.source.remote.response.PopupResponse
 
-suspend fun FlowCollector<Result<PopupResponse?>>.fetchPopups(remoteDataSource: RemoteDataSource) {
+suspend fun FlowCollector<Result<PopupResponse>>.fetchPopups(remoteDataSource: RemoteDataSource) {
     val response = remoteDataSource.apiServicePortal.getPopups()
     if (response.isSuccessful) {
         // A successful response with a null body emits nothing.

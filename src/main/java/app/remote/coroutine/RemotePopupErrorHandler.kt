@@ -7,6 +7,6 @@ import r.oss.core.data.source.remote.response.PopupResponse
 /**
  * toString() keeps the exception class name with its message; no code is set.
  */
-private suspend fun RemotePopupErrorHandler(collector: FlowCollector<Result<PopupResponse>>, error: Throwable) {
+internal suspend fun RemotePopupErrorHandler(collector: FlowCollector<Result<PopupResponse>>, error: Throwable) {
     collector.emit(Result.Error(errorMessage = error.toString()))
 }

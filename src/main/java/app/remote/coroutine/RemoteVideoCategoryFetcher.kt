@@ -4,7 +4,7 @@ import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 import r.oss.core.data.source.remote.response.VideoCategoryResponse
 
-private suspend fun RemoteVideoCategoryFetcher(
+internal suspend fun RemoteVideoCategoryFetcher(
     collector: FlowCollector<Result<VideoCategoryResponse>>,
     repository: ApiClient
 ) {
