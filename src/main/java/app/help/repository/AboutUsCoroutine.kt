@@ -1,7 +1,7 @@
 package app.help.repository
 
 import app.model.AboutUs
-import app.remote.coroutine.AboutUsErrorHandler
+import app.remote.coroutine.aboutUsErrorHandler
 import app.remote.coroutine.GetAboutUsCoroutine
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
@@ -22,12 +22,13 @@ internal suspend fun FlowCollector<Result<AboutUs>>.aboutUsCoroutine(
     emit(Result.Loading)
     // Only the first emission is used; exceptions are mapped by the error handler and the request
     // runs on the IO dispatcher.
-    val result = flow(
+    val result = flow {
         GetAboutUsCoroutine(
-            client = repository.remoteDataSource
-        )
-    )
-        .catch(AboutUsErrorHandler())
+            dataSource = repository.remoteDataSource
+        ).invoke(this)
+    }
+        .catch { aboutUsErrorHandler(it) }
+
         .flowOn(Dispatchers.IO)
         .first()
     when (result) {

@@ -16,12 +16,14 @@ fun HomeRepositoryImpl.getAutocomplete(
 ) = flow {
     emit(Result.Loading)
 
-    val result = AutocompleteFetcher(
+    val result = flow {
+        AutocompleteFetcher(
+        remoteDataSource,
         keyword,
         sourceLang,
-        lang,
-        remoteDataSource
-    ).catch { ex ->
+        lang
+    )(this) }.catch { ex ->
+
         AutocompleteErrorHandler(this, ex)
     }.flowOn(Dispatchers.IO)
         .first()

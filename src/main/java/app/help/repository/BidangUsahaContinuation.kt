@@ -24,7 +24,8 @@ internal fun PermohonanRepositoryImpl.getBidangUsaha(keyword: String): Flow<Resu
         if (token == null) {
             emit(Result.Error(401, "You must login first"))
         } else {
-            flow(GetBidangUsahaFlow(keyword, token, remoteDataSource))
+            flow { GetBidangUsahaFlow(this, keyword, token, remoteDataSource) }
+
                 .catch { BidangUsahaErrorHandler.invoke(this, it) }
                 .flowOn(Dispatchers.IO)
                 .first().let {

@@ -27,17 +27,18 @@ suspend fun checkDpi(
     if (token != null) {
         // Only the first emission is used; a result that is neither Success nor Error emits
         // nothing after Loading.
-        flow(
+        flow {
             CheckDpiCoroutine(
                 bupmId,
                 nik,
                 dpi,
                 token,
-                remoteDataSource = repository.remoteDataSource
-            )
-        ).catch(
-            CheckDpiErrorHandler()
-        ).flowOn(Dispatchers.IO).first().let { res ->
+                dataSource = repository.remoteDataSource
+            ).invoke(this)
+        }.catch {
+            CheckDpiErrorHandler(this, it)
+        }.flowOn
+(Dispatchers.IO).first().let { res ->
             when (res) {
                 is Result.Success -> {
                     val data = res.data.data

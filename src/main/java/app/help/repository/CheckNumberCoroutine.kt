@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import app.remote.coroutine.CheckNumber
+import app.remote.coroutine.checkNumber
 import app.remote.coroutine.RemoteCheckNumberErrorHandler
 import app.result.Result
 
@@ -22,11 +22,12 @@ class CheckNumberCoroutine(
 ) : suspend (FlowCollector<Result<Boolean>>) -> Unit {
     override suspend operator fun invoke(flowCollector: FlowCollector<Result<Boolean>>){
         flowCollector.emit(Result.Loading)
-        val result = flow(
-            CheckNumber(phoneNumber, null, repository.apiClient)
-        ).catch(
-            RemoteCheckNumberErrorHandler(null)
-        ).flowOn(Dispatchers.IO).first()
+        val result = flow {
+            checkNumber(repository.apiClient, phoneNumber)
+        }.catch {
+            RemoteCheckNumberErrorHandler(this, it)
+        }.flowOn
+(Dispatchers.IO).first()
 
         // Any other first result ends the flow after Loading, with nothing stored.
         if(result is Result.Success){

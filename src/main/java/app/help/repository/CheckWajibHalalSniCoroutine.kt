@@ -1,8 +1,8 @@
 package app.help.repository
 
 import app.model.WajibHalalSNI
-import app.remote.coroutine.CheckWajibHalalSniContinuation
-import app.remote.coroutine.CheckWajibHalalSniErrorHandler
+import app.remote.coroutine.checkWajibHalalSni
+import app.remote.coroutine.handleCheckWajibHalalSniError
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,17 +25,18 @@ suspend fun checkWajibHalalSni(
     if (token != null) {
         // Each flag is true only for exactly "Y"; any other value, including null or "y", becomes
         // false.
-        flow(
-            CheckWajibHalalSniContinuation(
+        flow {
+            checkWajibHalalSni(
+                repository.remoteDataSource,
                 token,
                 settings?.businessId,
                 settings?.sniCode,
-                settings?.locale,
-                remoteDataSource = repository.remoteDataSource
+                settings?.locale
             )
-        ).catch(
-            CheckWajibHalalSniErrorHandler()
-        ).flowOn(Dispatchers.IO).first().let { res ->
+        }.catch {
+            handleCheckWajibHalalSniError(it)
+        }.flowOn
+(Dispatchers.IO).first().let { res ->
             when (res) {
                 is Result.Success -> collector.emit(
                     Result.Success(

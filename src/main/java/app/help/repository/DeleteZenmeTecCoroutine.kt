@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import r.oss.core.data.source.remote.response.GeneralResponse
 
 /**
  * Steps run in a fixed order, and each runs only if the one before succeeded. The first failure
@@ -38,12 +39,12 @@ suspend fun FlowCollector<Result<Boolean>>.deleteZenmeTecCoroutine(
                         this@deleteZenmeTecCoroutine.emit(Result.Error(this.code, this.keterangan))
                     } else {
                         val zenmeTecId = "${request.zenmeTecId}"
-                        val getUbahDataZenmeTecFlow = flow(DeleteUbahDataZenmeTecContinuation(accessToken, zenmeTecId, repository.remoteDataSource))
+                        val getUbahDataZenmeTecFlow = flow { DeleteUbahDataZenmeTecContinuation(accessToken, zenmeTecId, repository.remoteDataSource)(this) }
                         // A failure thrown inside this flow is turned into a Result by the mapper,
                         // so it reaches the when below as an Error rather than escaping. flowOn
                         // moves only this inner flow to the IO dispatcher, and first() keeps just
                         // its first emission.
-                        when (val responseUbahDataJasa = getUbahDataZenmeTecFlow.catch { emit(DeleteUbahDataZenmeTecErrorMapper(it)) }.flowOn(Dispatchers.IO).first()) {
+                        when (val responseUbahDataJasa = getUbahDataZenmeTecFlow.catch { DeleteUbahDataZenmeTecErrorMapper(this, it) }.flowOn(Dispatchers.IO).first()) {
                             is Result.Success -> {
                                 with(responseUbahDataJasa.data) {
                                     if (this.status != 200) {
@@ -70,8 +71,9 @@ suspend fun FlowCollector<Result<Boolean>>.deleteZenmeTecCoroutine(
                                                                     } else {
                                                                         // The delete call runs only after the detail, ubah
                                                                         // data, settings and profile steps have all passed.
-                                                                        val getDeleteVendorServiceFlow = DeleteProductServiceBlock(accessToken, zenmeTecId, repository.remoteDataSource)
-                                                                        when (val vendorServiceResponse = flow(getDeleteVendorServiceFlow).catch { emit(DeleteProductServiceErrorHandler(it)) }.flowOn(Dispatchers.IO).first()) {
+                                                                        val getDeleteVendorServiceFlow: suspend FlowCollector<Result<GeneralResponse>>.() -> Unit = { DeleteProductServiceBlock(repository.remoteDataSource, accessToken, zenmeTecId) }
+                                                                        when (val vendorServiceResponse = flow(getDeleteVendorServiceFlow).catch { DeleteProductServiceErrorHandler(it) }
+.flowOn(Dispatchers.IO).first()) {
                                                                             is Result.Success -> this@deleteZenmeTecCoroutine.emit(Result.Success(true))
                                                                             is Result.Error -> this@deleteZenmeTecCoroutine.emit(Result.Error(vendorServiceResponse.code, vendorServiceResponse.errorMessage))
                                                                             else -> {}

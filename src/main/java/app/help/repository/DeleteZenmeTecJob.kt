@@ -25,8 +25,9 @@ suspend fun FlowCollector<Result<Boolean>>.deleteZenmeTecJob(
         return
     }
     val remoteV = permohonanRepository.remoteDataSource
-    val call = flow(DeleteProductServiceBlock(authToken, kodeProduk, remoteV))
-    val flowChain = call.catch(DeleteProductServiceErrorHandler())
+    val call = flow { DeleteProductServiceBlock(remoteV, authToken, kodeProduk) }
+    val flowChain = call.catch { DeleteProductServiceErrorHandler(it) }
+
     // Exceptions go to DeleteProductServiceErrorHandler; only the first result, fetched on IO, is
     // used.
     val exec = flowChain.flowOn(Dispatchers.IO).first()

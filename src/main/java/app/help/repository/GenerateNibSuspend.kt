@@ -1,6 +1,6 @@
 package app.help.repository
 
-import app.remote.coroutine.GenerateNIBErrorHandler
+import app.remote.coroutine.generateNIBErrorHandler
 import app.remote.coroutine.GenerateNibAction
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
@@ -31,8 +31,9 @@ class GenerateNibSuspend(
             return
         }
 
-        val result = flow(GenerateNibAction(nib, nibReference, repository.remoteDataSource))
-            .catch(GenerateNIBErrorHandler())
+        val result = flow { GenerateNibAction(repository.remoteDataSource, nib, nibReference)(this) }
+            .catch { generateNIBErrorHandler(it) }
+
             .flowOn(Dispatchers.IO)
             .first()
 

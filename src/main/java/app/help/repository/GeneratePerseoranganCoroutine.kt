@@ -6,7 +6,7 @@ import app.model.BusinessDraftData
 import app.model.DataNib
 import app.model.UserProfile
 import app.remote.coroutine.GeneratePermohonanErrorHandler
-import app.remote.coroutine.GeneratePermohonanFetcher
+import app.remote.coroutine.fetch
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch

@@ -36,7 +36,8 @@ fun PermohonanRepositoryImpl.getBidangUsahaKbli(typeUsaha : String, bidangUsaha:
         .catch {
             // Thrown failures become an error Result, so first() gets a value instead of an
             // exception.
-            emit(BidangUsahaKbliErrorHandler(it))
+            BidangUsahaKbliErrorHandler()(this, it)
+
         }
         .flowOn(Dispatchers.IO)
         .first()

@@ -16,8 +16,9 @@ import kotlinx.coroutines.flow.flowOn
  */
 suspend fun RegisterRepositoryImpl.getCity(provinceId: String): Flow<Result<List<app.model.Region>?>> = flow {
     emit(Result.Loading)
-    val cityRes = flow(GetCityLambda(provinceId, remoteDataSource))
-        .catch(GetCityErrorHandler())
+    val cityRes = flow { GetCityLambda(remoteDataSource, provinceId)(this) }
+        .catch { GetCityErrorHandler(it) }
+
         .flowOn(Dispatchers.IO)
         .first()
 

@@ -2,7 +2,7 @@ package app.help.repository
 
 import app.model.Region
 import app.remote.coroutine.GetDistrictErrorHandler
-import app.remote.coroutine.GetDistrictFetcher
+import app.remote.coroutine.fetch
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -16,8 +16,9 @@ import kotlinx.coroutines.flow.flowOn
  */
 suspend fun RegisterRepositoryImpl.getDistrict(cityId: String): Flow<Result<List<Region>?>> = flow {
     emit(Result.Loading)
-    val districtRes = flow(GetDistrictFetcher(cityId, remoteDataSource))
-        .catch(GetDistrictErrorHandler())
+    val districtRes = flow { fetch(remoteDataSource, cityId) }
+        .catch { GetDistrictErrorHandler(this, it) }
+
         .flowOn(Dispatchers.IO)
         .first()
 

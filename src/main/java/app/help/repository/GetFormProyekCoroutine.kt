@@ -29,8 +29,9 @@ suspend fun PermohonanRepositoryImpl.getFormProyek(permohonanId: String, proyekI
 
     // Takes only the first fetch result. The handler turns thrown errors into a result, and the
     // fetch runs on the IO dispatcher.
-    val detailRes = flow(FormProyekFetcher(accessToken, permohonanId, proyekID, remoteDataSource))
-        .catch(FormProjectErrorHandler())
+    val detailRes = flow { FormProyekFetcher(remoteDataSource, accessToken, permohonanId, proyekID)(this) }
+        .catch { FormProjectErrorHandler(it) }
+
         .flowOn(Dispatchers.IO)
         .first()
 

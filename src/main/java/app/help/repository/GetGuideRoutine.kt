@@ -38,8 +38,9 @@ class GetGuideRoutine(
             emit(Result.Loading)
             // Only the first value is taken. Exceptions upstream go to GetGuideErrorMapper instead
             // of escaping this flow.
-            val data = flow(GetGuideContinuation(repository.remoteDataSource, keyword, typeId, subTypeId, language))
-                .catch(GetGuideErrorMapper())
+            val data = flow { GetGuideContinuation(repository.remoteDataSource, keyword, typeId, subTypeId, language)(this) }
+                .catch { GetGuideErrorMapper(this, it) }
+
                 .flowOn(Dispatchers.IO)
                 .first()
             when(data) {

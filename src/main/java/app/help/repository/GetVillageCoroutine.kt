@@ -1,7 +1,7 @@
 package app.help.repository
 
 import app.model.Region
-import app.remote.coroutine.GetVillageContinuation
+import app.remote.coroutine.getVillage
 import app.remote.coroutine.VillageErrorMapper
 import app.result.Result
 import kotlinx.coroutines.Dispatchers

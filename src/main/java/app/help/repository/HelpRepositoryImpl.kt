@@ -6,7 +6,7 @@ import app.model.KbliItem
 import app.model.Regulation
 import app.data.LocalDataSource
 import app.remote.coroutine.ApiClient
-import app.remote.coroutine.GetKbliContinuation
+import app.remote.coroutine.getKbli
 import app.remote.coroutine.GetKbliErrorHandler
 import app.remote.coroutine.GetRegulationContinuation
 import app.remote.coroutine.GetRegulationErrorMapper

@@ -1,7 +1,7 @@
 package app.help.repository
 
 import app.model.TrackingData2
-import app.remote.coroutine.JaldanexTrackingCall
+import app.remote.coroutine.jaldanexTrackingCall
 import app.remote.coroutine.JaldanexTrackingErrorHandler
 import app.result.Result
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package app.help.repository
 
 import app.remote.coroutine.ProsesFormProdukErrorHandler
-import app.remote.coroutine.ProsesFormProdukCall
+import app.remote.coroutine.prosesFormProdukCall
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector

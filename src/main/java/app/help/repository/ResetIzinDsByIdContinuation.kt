@@ -1,7 +1,7 @@
 package app.help.repository
 
 import app.remote.coroutine.ResetIzinDsByIdErrorHandler
-import app.remote.coroutine.ResetIzinDsByIdFetcher
+import app.remote.coroutine.fetch
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch

@@ -1,8 +1,8 @@
 package app.help.repository
 
 import app.model.BusinessDraftData
-import app.remote.coroutine.ResetIzinDSCoroutine
-import app.remote.coroutine.ResetIzinDSErrorHandler
+import app.remote.coroutine.resetIzinDSCoroutine
+import app.remote.coroutine.resetIzinDSErrorHandler
 import app.remote.coroutine.SetBusinessScaleBlock
 import app.remote.coroutine.SetBusinessScaleErrorHandler
 import app.result.Result

@@ -2,8 +2,8 @@ package app.help.repository
 
 import app.mapping.toDomain
 import app.model.SearchKBLI
-import app.remote.coroutine.SearchKbliContinuation
-import app.remote.coroutine.SearchKbliErrorHandler
+import app.remote.coroutine.searchKbli
+import app.remote.coroutine.handleSearchKbliError
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch

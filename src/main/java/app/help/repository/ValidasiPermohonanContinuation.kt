@@ -1,7 +1,7 @@
 package app.help.repository
 
 import app.remote.coroutine.RemoteValidasiErrorHandler
-import app.remote.coroutine.ValidatePermohonan
+import app.remote.coroutine.validatePermohonan
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

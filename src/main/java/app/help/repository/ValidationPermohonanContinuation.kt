@@ -1,7 +1,7 @@
 package app.help.repository
 
-import app.remote.coroutine.ValidationPermohonanContinuation
-import app.remote.coroutine.ValidationPermohonanErrorHandler
+import app.remote.coroutine.validationPermohonan
+import app.remote.coroutine.handleValidationPermohonanError
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

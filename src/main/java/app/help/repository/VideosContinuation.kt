@@ -4,7 +4,7 @@ import app.model.Video
 import app.model.VideoContent
 import app.model.VideoLocalization
 import app.model.SearchResultData2
-import app.remote.coroutine.FetchVideo
+import app.remote.coroutine.fetchVideo
 import app.remote.coroutine.RemoteVideoErrorHandler
 import app.result.Result
 import kotlinx.coroutines.Dispatchers

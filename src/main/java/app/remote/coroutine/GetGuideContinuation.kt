@@ -6,7 +6,7 @@ import r.oss.core.data.source.remote.response.GuideResponse
 
 internal class GetGuideContinuation(
     private val dataSource: RemoteDataSource,
-    private val guideType: String,
+    private val guideType: String?,
     private val offset: Int?,
     private val limit: Int?,
     private val keyword: String?
