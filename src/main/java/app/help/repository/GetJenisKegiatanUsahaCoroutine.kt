@@ -23,8 +23,9 @@ suspend fun PermohonanRepositoryImpl.getJenisKegiatanUsaha(): Flow<Result<List<B
         return@flow
     }
 
-    val kegiatanUsahaRes = flow(JenisKegiatanUsahaFetcher(accessToken, remoteDataSource))
-        .catch(JenisKegiatanUsahaErrorHandler())
+    val kegiatanUsahaRes = flow { JenisKegiatanUsahaFetcher(remoteDataSource, accessToken)(this) }
+        .catch { JenisKegiatanUsahaErrorHandler()(this, it) }
+
         .flowOn(Dispatchers.IO)
         .first()
 

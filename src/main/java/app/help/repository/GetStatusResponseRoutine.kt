@@ -1,8 +1,8 @@
 package app.help.repository
 
 import app.model.BusinessActivityType
-import app.remote.coroutine.GetStatusResponContinuation
-import app.remote.coroutine.GetStatusResponErrorMapper
+import app.remote.coroutine.GetStatusResponseCoroutine
+import app.remote.coroutine.GetStatusResponseErrorHandler
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -20,8 +20,9 @@ class GetStatusResponseRoutine(private val repository: PermohonanRepositoryImpl)
             // request.
             repository.localDataSource.getAccessToken().first().let {
                 if (it != null) {
-                    val data = flow(GetStatusResponContinuation(it, repository.remoteDataSource))
-                        .catch(GetStatusResponErrorMapper())
+                    val data = flow { repository.remoteDataSource.GetStatusResponseCoroutine(it, this) }
+                        .catch { GetStatusResponseErrorHandler(it) }
+
                         .flowOn(Dispatchers.IO)
                         .first()
                     when (data) {

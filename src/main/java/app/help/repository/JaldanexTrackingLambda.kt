@@ -29,19 +29,20 @@ suspend fun FlowCollector<Result<List<TrackingData2>>>.jaldanexTrackingLambda(
         return@jaldanexTrackingLambda
     }
 
-    return flow(
-        JaldanexTrackingCall(
+    return flow {
+        self.remoteDataSource.jaldanexTrackingCall(
             statusPengiriman,
             statusRespon,
             search,
             idProyek,
             page ?: 1,
-            self.remoteDataSource,
-            token
+            token,
+            this
         )
-    ).catch(
-        JaldanexTrackingErrorHandler()
-    ).flowOn(Dispatchers.IO).first().let {
+    }.catch {
+        JaldanexTrackingErrorHandler(it)
+    }.flowOn
+(Dispatchers.IO).first().let {
         when (it) {
             is Result.Success -> {
                 val data = it.data as JaldanexTrackingResponse

@@ -42,16 +42,17 @@ internal suspend fun FlowCollector<Result<List<PermohonanSummary>>>.permohonanSu
     }
     // Only the first emission is used; exceptions thrown by the request are turned into a Result
     // by the error handler, and the request runs on the IO dispatcher.
-    val result = flow(
-        GetPermohonanSummaryCoroutine(
+    val result = flow {
+        repository.remoteDataSource.GetPermohonanSummaryCoroutine(
             page = page ?: 1,
-            keyword = keyword,
-            permohonanId = requestId,
-            token = accessToken,
-            client = repository.remoteDataSource
+            projectNameFilter = keyword,
+            projectId = requestId,
+            authToken = accessToken,
+            collector = this
         )
-    )
-        .catch(PermohonanSummaryErrorHandler())
+    }
+        .catch { PermohonanSummaryErrorHandler(this, it) }
+
         .flowOn(Dispatchers.IO)
         .first()
     when (result) {

@@ -33,10 +33,11 @@ suspend fun FlowCollector<Result<*>>.prosesFormBidangUsaha(
 
         // flowOn moves only the upstream request to IO; the emits below stay in the caller's
         // context.
-        flow(ProsesFormBidangUsahaLambda(
-            permohonanRepositoryImpl.remoteDataSource, token, formByUser, null
-        ))
-            .catch(ProsesFormBidangUsahaErrorHandler(null))
+        flow { ProsesFormBidangUsahaLambda(
+            permohonanRepositoryImpl.remoteDataSource, token, formByUser
+        )(this) }
+            .catch { ProsesFormBidangUsahaErrorHandler()(this, it) }
+
             .flowOn(Dispatchers.IO)
             .first().also { result ->
                 if (result is Result.Success) {

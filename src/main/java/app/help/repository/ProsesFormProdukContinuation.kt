@@ -28,8 +28,9 @@ suspend fun FlowCollector<Result<*>>.prosesFormProduk(
             return
         }
 
-        flow(ProsesFormProdukCall(permohonanRepositoryImpl.remoteDataSource, token, formByUser, null))
-            .catch(ProsesFormProdukErrorHandler(null))
+        flow { permohonanRepositoryImpl.remoteDataSource.prosesFormProdukCall(token, formByUser, this) }
+            .catch { ProsesFormProdukErrorHandler(it) }
+
             .flowOn(Dispatchers.IO)
             .first().also { result ->
                 if (result is Result.Success) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import remote.ProyekLokasiErrorHandler
+import app.remote.coroutine.getDataProyekLokasiErrorHandler
 import app.remote.coroutine.ProyekLokasiFetcher
 import app.result.Result
 
@@ -22,16 +22,16 @@ class ProyekLokasiCoroutine (
         val profile = repository.localDataSource.getVideoSource().firstOrNull()
         val locationCode = profile?.locationCode
 
-        val result = flow(
+        val result = flow {
             ProyekLokasiFetcher(
+                repository.remoteDataSource,
                 token,
-                locationCode,
-                null,
-                repository.remoteDataSource
-            )
-        ).catch(
-            ProyekLokasiErrorHandler(null)
-        ).flowOn(Dispatchers.IO).first()
+                locationCode
+            )(this)
+        }.catch {
+            getDataProyekLokasiErrorHandler(it)
+        }.flowOn
+(Dispatchers.IO).first()
 
         if (result is Result.Success) {
             val locationList = mutableListOf<String>()

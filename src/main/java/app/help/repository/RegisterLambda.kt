@@ -61,10 +61,11 @@ suspend fun FlowCollector<Result<Boolean>>.registerLambda(
 
     val param = RegisterRequest(bodyParam)
 
-    flow(RegisterCoroutine(self.remoteDataSource, param))
-        .catch(
-            RegisterErrorHandler()
-        )
+    flow { self.remoteDataSource.RegisterCoroutine(this, param) }
+        .catch {
+            RegisterErrorHandler(this, it)
+        }
+
         .flowOn(Dispatchers.IO)
         .first()
         .let {

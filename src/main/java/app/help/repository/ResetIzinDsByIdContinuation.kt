@@ -18,11 +18,13 @@ fun PermohonanRepositoryImpl.resetIzinDSbyId(
     // emits a 401.
     val accessToken = localDataSource.getAccessToken().first() ?: return@flow
 
-    val result = ResetIzinDsByIdFetcher(
+    val result = flow {
+        fetch(
+        remoteDataSource,
         accessToken,
-        requestId,
-        remoteDataSource
-    ).catch { ex ->
+        requestId
+    ) }.catch { ex ->
+
         ResetIzinDsByIdErrorHandler(this, ex)
     }.flowOn(Dispatchers.IO)
         .first()

@@ -27,8 +27,8 @@ fun PermohonanRepositoryImpl.resetIzinDS(
 
     // The business scale must be saved before the reset request; a scale failure stops the flow,
     // so the reset is never sent.
-    val scaleResult = SetBusinessScaleBlock(accessToken, data.businessScale, remoteDataSource)
-        .catch { ex -> SetBusinessScaleErrorHandler(this, ex) }
+    val scaleResult = flow { SetBusinessScaleBlock(remoteDataSource, accessToken, data.businessScale) }
+        .catch { ex -> SetBusinessScaleErrorHandler(ex) }
         .flowOn(Dispatchers.IO)
         .first()
 
@@ -46,12 +46,14 @@ fun PermohonanRepositoryImpl.resetIzinDS(
             return@flow
         }
     }
-    val result = ResetIzinDSCoroutine(
-        remoteDataSource,
+    val result = flow {
+        remoteDataSource.resetIzinDSCoroutine(
+        this,
         accessToken,
         data
-    ).catch { ex ->
-        ResetIzinDSErrorHandler(this, ex)
+    ) }.catch { ex ->
+        resetIzinDSErrorHandler(ex)
+
     }.flowOn(Dispatchers.IO)
         .first()
 

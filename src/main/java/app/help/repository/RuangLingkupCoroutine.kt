@@ -31,14 +31,16 @@ internal suspend fun FlowCollector<Result<List<Scope>>>.ruangLingkupCoroutine(
         emit(Result.Error(401, "You must login first"))
         return
     }
-    val result = flow(
+    val result = flow {
         RuangLingkupSuspend(
-            permohonanId = permohonanId,
-            token = token,
-            client = repository.remoteDataSource
+            this,
+            name = permohonanId,
+            bearer = token,
+            remote = repository.remoteDataSource
         )
-    )
-        .catch(GetRuangLingkupErrorHandler())
+    }
+        .catch { GetRuangLingkupErrorHandler()(this, it) }
+
         .flowOn(Dispatchers.IO)
         .first()
     // Results other than Success or Error end the call with nothing emitted after Loading.

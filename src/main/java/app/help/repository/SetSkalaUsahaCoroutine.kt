@@ -22,15 +22,16 @@ suspend fun setSkalaUsaha(
     if (token != null && settings != null) {
         // Success carries true only for status 200; any other status still arrives as
         // Success(false), not Error.
-        flow(
+        flow {
             SetBusinessScaleBlock(
+                remote = repository.remoteDataSource,
                 token,
-                settings.businessScale,
-                remoteDataSource = repository.remoteDataSource
+                settings.businessScale
             )
-        ).catch(
-            SetBusinessScaleErrorHandler()
-        ).flowOn(Dispatchers.IO).first().let { res ->
+        }.catch {
+            SetBusinessScaleErrorHandler(it)
+        }.flowOn
+(Dispatchers.IO).first().let { res ->
             when (res) {
                 is Result.Success -> collector.emit(Result.Success(res.data.status == 200))
                 is Result.Error -> collector.emit(Result.Error(res.code, res.errorMessage))

@@ -1,7 +1,7 @@
 package app.help.repository
 
-import app.remote.coroutine.SubmitPernyataanCall
-import app.remote.coroutine.SubmitPernyataanFallback
+import app.remote.coroutine.SubmitPernyataanMandiriContinuation
+import app.remote.coroutine.SubmitPernyataanErrorMapper
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,9 +28,10 @@ suspend fun FlowCollector<Result<Boolean>>.submitPernyataanMandiriJob(
         return
     }else{
         val remoteV = permohonanRepository.remoteDataSource
-        val call = flow(SubmitPernyataanCall(remoteV, authToken, docIds, nomorPermohonan, dataDraft.id))
+        val call = flow { SubmitPernyataanMandiriContinuation(remoteV, authToken, docIds, nomorPermohonan, dataDraft.id)(this) }
         // Exceptions thrown by the call are handed to SubmitPernyataanFallback.
-        val flowChain = call.catch(SubmitPernyataanFallback())
+        val flowChain = call.catch { SubmitPernyataanErrorMapper(this, it) }
+
         // The request runs on IO; only its first result is used.
         val exec = flowChain.flowOn(Dispatchers.IO).first()
         when(exec){

@@ -53,14 +53,15 @@ class UbahFormBidangUsahaSuspend(
                     // The submission runs on the IO dispatcher. Exceptions from the sender are
                     // handed to ProsesFormBidangUsahaErrorSuspend by catch, and last() keeps
                     // whatever value ends up last.
-                    val proses = flow(
+                    val proses = flow {
                         ProsesFormBidangUsahaSender(
                             repository.remoteDataSource,
                             accessToken,
                             requestData
-                        )
-                    )
-                        .catch(ProsesFormBidangUsahaErrorSuspend())
+                        )(this)
+                    }
+                        .catch { ProsesFormBidangUsahaErrorSuspend(this, it) }
+
                         .flowOn(Dispatchers.IO)
                         .last()
                     when(proses){

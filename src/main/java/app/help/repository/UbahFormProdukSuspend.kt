@@ -56,10 +56,11 @@ class UbahFormProdukSuspend(
         }
 
         //PROSES FORM PRODUK
-        val produkResult = flow(UbahFormProdukLambda(
-            remoteDataSource, accessToken, requestBody)
-        )
-            .catch(UbahFormProdukErrorHandler())
+        val produkResult = flow { UbahFormProdukLambda(
+            remoteDataSource, accessToken, requestBody)(this)
+        }
+            .catch { UbahFormProdukErrorHandler()(this, it) }
+
             .flowOn(Dispatchers.IO)
             .first()
 

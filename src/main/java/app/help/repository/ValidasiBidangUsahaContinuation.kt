@@ -27,13 +27,14 @@ internal fun PermohonanRepositoryImpl.validasiBidangUsaha(): Flow<Result<Boolean
         if (token == null || settingData == null) {
             emit(Result.Error(401, "You must login first"))
         } else {
-            flow(
+            flow {
                 ValidasiBidangUsahaCoroutine(
                     remoteDataSource,
                     token,
                     settingData
-                )
-            )
+                ).invoke(this)
+            }
+
                 .catch {
                     // The handler gets the collector and the exception. If nothing is emitted,
                     // first() throws NoSuchElementException.

@@ -32,15 +32,17 @@ fun PermohonanRepositoryImpl.validasiPermohonan(): Flow<Result<String>> = flow {
         )
     )
 
-    ValidatePermohonan(
-        dataSource = remoteDataSource,
-        accessToken = accessToken,
+    flow {
+        validatePermohonan(
+        remoteDataSource = remoteDataSource,
+        token = accessToken,
         request = request
-    )
+    ) }
     .catch {
         // A thrown failure becomes an error Result here, so first() receives a value instead of
         // rethrowing.
-        emit(RemoteValidasiErrorHandler(it))
+        RemoteValidasiErrorHandler(this, it)
+
     }
     .flowOn(Dispatchers.IO)
     .first()

@@ -19,8 +19,9 @@ fun PermohonanRepositoryImpl.validationPermohonan(permohonanId: String): Flow<Re
         return@flow
     }
 
-    ValidationPermohonanContinuation(auth, permohonanId, remoteDataSource)
-        .catch { emit(ValidationPermohonanErrorHandler(it)) }
+    flow { validationPermohonan(remoteDataSource, auth, permohonanId) }
+        .catch { handleValidationPermohonanError(it) }
+
         .flowOn(Dispatchers.IO)
         .first()
         .let { response ->

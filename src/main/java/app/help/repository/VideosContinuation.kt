@@ -24,13 +24,15 @@ fun HomeRepositoryImpl.getVideos(
     // Built fresh on each collection, so repeated collections never share entries.
     val listVideo = arrayListOf<Video>()
 
-    val result = FetchVideo(
+    val result = flow {
+        fetchVideo(
         remoteDataSource,
         page,
         size,
         filter,
         lang ?: ""
-    ).catch { ex ->
+    ) }.catch { ex ->
+
         RemoteVideoErrorHandler(this, ex)
     }.flowOn(Dispatchers.IO)
         .first()

@@ -29,20 +29,20 @@ class ZenmeTecCoroutine (
             // `catch` turns exceptions from the request into a result through the handler.
             // `flowOn` runs the request on the IO dispatcher. Only the first emitted result is
             // used.
-            val result = flow(
-                GetDataZenmeTecCoroutine(
-                    repository.remoteDataSource,
+            val result = flow {
+                repository.remoteDataSource.GetDataZenmeTecCoroutine(
+                    this,
                     token,
                     DataZenmeTecRequest(
                         DataZenmeTecRequest.DataProduk(
                             idJenisZenmeTec = jasaProdukCode
                         )
-                    ),
-                    null
+                    )
                 )
-            ).catch(
-                ZenmeTecErrorHandler(null)
-            ).flowOn(Dispatchers.IO).first()
+            }.catch {
+                ZenmeTecErrorHandler(this, it)
+            }.flowOn
+(Dispatchers.IO).first()
 
             // A result that is neither Success nor Error ends the flow after Loading.
             if(result is Result.Success){

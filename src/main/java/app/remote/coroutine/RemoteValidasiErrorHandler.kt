@@ -7,6 +7,6 @@ import r.oss.core.data.source.remote.response.GeneralResponse
 /**
  * toString() keeps the exception class name with its message; no code is set.
  */
-private suspend fun RemoteValidasiErrorHandler(collector: FlowCollector<Result<GeneralResponse>>, error: Throwable) {
+internal suspend fun RemoteValidasiErrorHandler(collector: FlowCollector<Result<GeneralResponse>>, error: Throwable) {
     collector.emit(Result.Error(errorMessage = error.toString()))
 }

@@ -7,6 +7,6 @@ import r.oss.core.data.source.remote.response.VideoResponse
 /**
  * toString() keeps the exception class name with its message; no code is set.
  */
-private suspend fun RemoteVideoErrorHandler(collector: FlowCollector<Result<VideoResponse>>, error: Throwable) {
+internal suspend fun RemoteVideoErrorHandler(collector: FlowCollector<Result<VideoResponse>>, error: Throwable) {
     collector.emit(Result.Error(errorMessage = error.toString()))
 }
