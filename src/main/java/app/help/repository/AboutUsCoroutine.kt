@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.HelpRepositoryImpl
 import app.model.AboutUs
 import app.remote.coroutine.aboutUsErrorHandler
 import app.remote.coroutine.GetAboutUsCoroutine

@@ -24,7 +24,7 @@ fun HomeRepositoryImpl.getAutocomplete(
         lang
     )(this) }.catch { ex ->
 
-        AutocompleteErrorHandler(this, ex)
+        AutocompleteErrorHandler(ex)
     }.flowOn(Dispatchers.IO)
         .first()
 

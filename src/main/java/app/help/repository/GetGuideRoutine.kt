@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.HelpRepositoryImpl
 import app.model.Guide
 import app.model.Guide.GuideContent
 import app.model.Guide.GuideContent.GuideLocalization

@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.HelpRepositoryImpl
 import app.model.TermsAndConditions
 import app.result.Result
 import kotlinx.coroutines.Dispatchers

@@ -35,7 +35,7 @@ import app.result.Result
 /**
  * Home repository that loads data from the remote data source and maps it to models.
  */
-class HomeRepositoryImpl(private val remoteDataSource: ApiClient) : LookupApi {
+class HomeRepositoryImpl(val remoteDataSource: ApiClient) : LookupApi {
 
     /**
      * A null item yields a null urutan, and compareValues orders null before any value, so null

@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.HelpRepositoryImpl
 import app.mapping.toDomain
 import app.model.SearchKBLI
 import app.remote.coroutine.searchKbli

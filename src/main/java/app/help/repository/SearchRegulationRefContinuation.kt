@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.HelpRepositoryImpl
 import app.mapping.ResponseMapper
 import app.model.RegulationRefItemData
 import app.model.SearchResultData

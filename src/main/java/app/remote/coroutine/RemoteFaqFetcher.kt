@@ -4,7 +4,7 @@ import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 import r.oss.core.data.source.remote.response.FaqResponse
 
-private suspend fun RemoteFaqFetcher(
+internal suspend fun RemoteFaqFetcher(
     collector: FlowCollector<Result<FaqResponse>>,
     keyword: String,
     categoryId: Int?,

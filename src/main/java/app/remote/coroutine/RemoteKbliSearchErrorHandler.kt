@@ -7,6 +7,6 @@ import r.oss.core.data.source.remote.response.KBLIResponse2
 /**
  * toString() keeps the exception class name with its message; no code is set.
  */
-private suspend fun RemoteKbliSearchErrorHandler(collector: FlowCollector<Result<KBLIResponse2>>, error: Throwable) {
+internal suspend fun RemoteKbliSearchErrorHandler(collector: FlowCollector<Result<KBLIResponse2>>, error: Throwable) {
     collector.emit(Result.Error(errorMessage = error.toString()))
 }
