@@ -3,17 +3,17 @@ package app.help.repository
 import androidx.datastore.preferences.core.edit
 import app.api2.SessionApi
 import app.data.LocalDataSource
-import app.datastore.CacheFlow
-import app.datastore.ConfigFlow
+import datastore.IsFirstRunFlow as CacheFlow
+import datastore.IsRememberMeFlow as ConfigFlow
 import app.datastore.LanguageEdit
 import app.datastore.LoadUserEdit
-import app.datastore.LocaleFlow
-import app.datastore.NetworkStateFlow
-import app.datastore.PreferencesFlow
+import datastore.GuestShowTooltipFlow as LocaleFlow
+import datastore.PopupDateViewedFlow as NetworkStateFlow
+import datastore.UsernameFlow as PreferencesFlow
 import app.datastore.RefreshTokenEdit
-import app.datastore.SecurityFlow
+import datastore.IsLoginBiometricFlow as SecurityFlow
 import app.datastore.SyncSettingsEdit
-import app.datastore.TokenFlow
+import datastore.ShowTooltipFlow as TokenFlow
 import app.model.LatestAppVersion
 import app.remote.coroutine.ForceUpdateListener
 import app.remote.coroutine.SettingFirebaseDataSource
