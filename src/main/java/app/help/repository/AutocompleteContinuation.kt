@@ -16,13 +16,15 @@ fun HomeRepositoryImpl.getAutocomplete(
 ) = flow {
     emit(Result.Loading)
 
-    val result = AutocompleteFetcher(
+    val result = flow {
+        AutocompleteFetcher(
+        remoteDataSource,
         keyword,
         sourceLang,
-        lang,
-        remoteDataSource
-    ).catch { ex ->
-        AutocompleteErrorHandler(this, ex)
+        lang
+    )(this) }.catch { ex ->
+
+        AutocompleteErrorHandler(ex)
     }.flowOn(Dispatchers.IO)
         .first()
 

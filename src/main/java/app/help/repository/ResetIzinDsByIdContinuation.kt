@@ -1,7 +1,7 @@
 package app.help.repository
 
 import app.remote.coroutine.ResetIzinDsByIdErrorHandler
-import app.remote.coroutine.ResetIzinDsByIdFetcher
+import app.remote.coroutine.fetch
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -18,11 +18,13 @@ fun PermohonanRepositoryImpl.resetIzinDSbyId(
     // emits a 401.
     val accessToken = localDataSource.getAccessToken().first() ?: return@flow
 
-    val result = ResetIzinDsByIdFetcher(
+    val result = flow {
+        fetch(
+        remoteDataSource,
         accessToken,
-        requestId,
-        remoteDataSource
-    ).catch { ex ->
+        requestId
+    ) }.catch { ex ->
+
         ResetIzinDsByIdErrorHandler(this, ex)
     }.flowOn(Dispatchers.IO)
         .first()

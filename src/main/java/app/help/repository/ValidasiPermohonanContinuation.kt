@@ -1,7 +1,7 @@
 package app.help.repository
 
 import app.remote.coroutine.RemoteValidasiErrorHandler
-import app.remote.coroutine.ValidatePermohonan
+import app.remote.coroutine.validatePermohonan
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -32,15 +32,17 @@ fun PermohonanRepositoryImpl.validasiPermohonan(): Flow<Result<String>> = flow {
         )
     )
 
-    ValidatePermohonan(
-        dataSource = remoteDataSource,
-        accessToken = accessToken,
+    flow {
+        validatePermohonan(
+        remoteDataSource = remoteDataSource,
+        token = accessToken,
         request = request
-    )
+    ) }
     .catch {
         // A thrown failure becomes an error Result here, so first() receives a value instead of
         // rethrowing.
-        emit(RemoteValidasiErrorHandler(it))
+        RemoteValidasiErrorHandler(this, it)
+
     }
     .flowOn(Dispatchers.IO)
     .first()

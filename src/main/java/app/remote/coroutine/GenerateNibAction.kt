@@ -24,11 +24,11 @@ class GenerateNibAction(
             nib = nib
         )
         val generateNibRequest = GenerateNIBRequest(
-            dataPermohonan = dataPermohonan
+            dataPermohonan
         )
         val apiResponse = repository.apiService.generateNib(
-            authorization = bearerToken,
-            generateNibRequest = generateNibRequest
+            bearerToken,
+            generateNibRequest
         )
 
         if (apiResponse.isSuccessful == true) {
@@ -60,7 +60,7 @@ class GenerateNibAction(
             savedCollector.emit(
                 Result.Error(
                     code = apiResponse.raw().code,
-                    message = keterangan ?: apiResponse.raw().message
+                    errorMessage = keterangan ?: apiResponse.raw().message
                 )
             )
         }
