@@ -1,36 +1,42 @@
 package app.component;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 public final class ActivityRetainedComponentImpl extends ServiceComponentBase {
     public final ActivityRetainedComponentImpl self = this;
     public final AppComponentImpl appComponent;
 
-    public ua.a_2 factoryProvider;
+    public Provider factoryProvider;
 
     public ActivityRetainedComponentImpl(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
-        // The provider is created once per retained component, and every a() call reads through
+        // The provider is created once per retained component, and every getActivityRetainedLifecycle() call reads through
         // it.
-        factoryProvider = pa.a_2.a(new InstanceProvider<>());
+        factoryProvider = DoubleCheck.provider(new InstanceProvider<>());
     }
 
     @Override
-    public final ia.a_2 a() {
-        // The result is cast to ia.a_2, so an object of any other type fails here with
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        // The result is cast to ActivityRetainedLifecycle, so an object of any other type fails here with
         // ClassCastException.
-        return (ia.a_2) factoryProvider.get();
+        return (ActivityRetainedLifecycle) factoryProvider.get();
     }
 
     @Override
-    public final ActivityComponentImpl b() {
+    public final ActivityComponentImpl activityComponentBuilder() {
         return new ActivityComponentImpl(appComponent, self);
     }
 
-    public static final class InstanceProvider<T> implements ua.a_2<T> {
+    public static final class InstanceProvider<T> implements Provider<T> {
         @SuppressWarnings("unchecked")
         @Override
         public final T get() {
             // Creates a new object on every get().
-            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
         }
     }
 }

@@ -2,9 +2,18 @@ package app.component;
 
 import android.content.Context;
 
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.WorkerParameters;
 
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+
 import com.google.gson.Gson;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
 
 import api.ApiService;
 import api.ApiServicePortal;
@@ -50,120 +59,120 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Provider;
+
 import r.oss.App;
 import r.oss.services.WorkManagerServices;
 
-import yb.w;
+import okhttp3.OkHttpClient;
 
-import yg.c0_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class AppComponentImpl extends ActivityRetainedComponentBase {
 
-    public final a3.b_2 applicationContextModule;
-    public final na.a_2 appModule;
+    public final AppModule applicationContextModule;
+    public final ApplicationContextModule appModule;
     public final AppComponentImpl self = this;
 
-    public ua.a_2<DataStoreManager> dataStoreManager;
-    public ua.a_2<EncryptedPrefsHolder> encryptedPrefsHolder;
-    public ua.a_2<LocalDataSource> localDataSource;
-    public ua.a_2<SettingFirebaseDataSource> settingFirebaseDataSource;
-    public ua.a_2<SettingRepositoryImpl> settingRepository;
-    public ua.a_2<AuthStore> authStore;
-    public ua.a_2<Object> workerFactory;
+    public Provider<DataStoreManager> dataStoreManager;
+    public Provider<EncryptedPrefsHolder> encryptedPrefsHolder;
+    public Provider<LocalDataSource> localDataSource;
+    public Provider<SettingFirebaseDataSource> settingFirebaseDataSource;
+    public Provider<SettingRepositoryImpl> settingRepository;
+    public Provider<AuthStore> authStore;
+    public Provider<Object> workerFactory;
 
-    public ua.a_2<w> httpClient;
-    public ua.a_2<ApiService> apiService;
+    public Provider<OkHttpClient> httpClient;
+    public Provider<ApiService> apiService;
 
-    public final a3.b_2 contextModule;
+    public final AppModule contextModule;
 
-    public ua.a_2<ApiServicePortal> apiServicePortal;
-    public ua.a_2<ApiClient> apiClient;
-    public ua.a_2<HomeRepositoryImpl> homeRepository;
-    public ua.a_2<HomeService> homeService;
+    public Provider<ApiServicePortal> apiServicePortal;
+    public Provider<ApiClient> apiClient;
+    public Provider<HomeRepositoryImpl> homeRepository;
+    public Provider<HomeService> homeService;
 
-    public ua.a_2<UserRepositoryImpl> userRepository;
-    public ua.a_2<AccountRepository> accountRepository;
+    public Provider<UserRepositoryImpl> userRepository;
+    public Provider<AccountRepository> accountRepository;
 
-    public ua.a_2<MapsDataSource> mapsDataSource;
-    public ua.a_2<PermohonanRepositoryImpl> permohonanRepository;
+    public Provider<MapsDataSource> mapsDataSource;
+    public Provider<PermohonanRepositoryImpl> permohonanRepository;
 
-    public ua.a_2<PermohonanUseCase> permohonanUseCase;
+    public Provider<PermohonanUseCase> permohonanUseCase;
 
-    public ua.a_2<PhoneNormalizer> phoneNormalizer;
+    public Provider<PhoneNormalizer> phoneNormalizer;
 
-    public ua.a_2<HelpRepositoryImpl> helpRepository;
-    public ua.a_2<HelpService> helpService;
+    public Provider<HelpRepositoryImpl> helpRepository;
+    public Provider<HelpService> helpService;
 
-    public ua.a_2<RemoteDataSource> remoteDataSource;
+    public Provider<RemoteDataSource> remoteDataSource;
 
-    public ua.a_2<FileRepositoryImpl> fileRepository;
-    public ua.a_2<FileDownloader> fileDownloader;
+    public Provider<FileRepositoryImpl> fileRepository;
+    public Provider<FileDownloader> fileDownloader;
 
     /**
      * Each SwitchingProvider reads its dependencies from this component's fields when get() runs,
      * not when it is created. Every field must therefore be assigned before the first get(); a
      * case that reads a field still null fails with NullPointerException. Every provider here is
      * built inside this constructor, and each id must match a case in SwitchingProvider.get(). For
-     * example, dataStoreManager uses id 4, the case that builds DataStoreManager from appModule.a.
+     * example, dataStoreManager uses id 4, the case that builds DataStoreManager from appModule's context.
      */
-    public AppComponentImpl(na.a_2 appModule, a3.b_2 applicationContextModule, a3.b_2 contextModule) {
+    public AppComponentImpl(ApplicationContextModule appModule, AppModule applicationContextModule, AppModule contextModule) {
         this.applicationContextModule = applicationContextModule;
         this.appModule = appModule;
         this.contextModule = contextModule;
-        this.dataStoreManager = pa.a_2.a(new SwitchingProvider<DataStoreManager>(self, 4));
-        this.encryptedPrefsHolder = pa.a_2.a(new SwitchingProvider<EncryptedPrefsHolder>(self, 5));
-        this.localDataSource = pa.a_2.a(new SwitchingProvider<LocalDataSource>(self, 3));
-        this.settingFirebaseDataSource = pa.a_2.a(new SwitchingProvider<SettingFirebaseDataSource>(self, 6));
+        this.dataStoreManager = DoubleCheck.provider(new SwitchingProvider<DataStoreManager>(self, 4));
+        this.encryptedPrefsHolder = DoubleCheck.provider(new SwitchingProvider<EncryptedPrefsHolder>(self, 5));
+        this.localDataSource = DoubleCheck.provider(new SwitchingProvider<LocalDataSource>(self, 3));
+        this.settingFirebaseDataSource = DoubleCheck.provider(new SwitchingProvider<SettingFirebaseDataSource>(self, 6));
 
-        this.settingRepository = pa.a_2.a(new SwitchingProvider<SettingRepositoryImpl>(self, 2));
+        this.settingRepository = DoubleCheck.provider(new SwitchingProvider<SettingRepositoryImpl>(self, 2));
 
         // Resolving authStore (id 1) pulls in settingRepository (2), then localDataSource (3),
         // dataStoreManager (4) and encryptedPrefsHolder (5), and then settingFirebaseDataSource
         // (6).
-        this.authStore = pa.a_2.a(new SwitchingProvider<AuthStore>(self, 1));
+        this.authStore = DoubleCheck.provider(new SwitchingProvider<AuthStore>(self, 1));
 
         // Single-check provider: wrap unless the provider already caches its instance
         SwitchingProvider<Object> workerFactoryProvider = new SwitchingProvider<>(self, 0);
-        ua.a_2 provider = workerFactoryProvider;
-        Object uninitialized = pa.b_2.c;
-        // Unlike every other field, this provider is not passed through pa.a_2.a.
-        this.workerFactory = !(provider instanceof pa.b_2) && !(provider instanceof pa.a_2)
-                ? new pa.b_2<>(workerFactoryProvider) : provider;
+        // Unlike every other field, this provider is not passed through DoubleCheck.provider.
+        this.workerFactory = SingleCheck.provider(workerFactoryProvider);
 
-        this.httpClient = pa.a_2.a(new SwitchingProvider<w>(self, 11));
+        this.httpClient = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(self, 11));
 
-        this.apiService = pa.a_2.a(new SwitchingProvider<ApiService>(self, 10));
-        this.apiServicePortal = pa.a_2.a(new SwitchingProvider<ApiServicePortal>(self, 12));
+        this.apiService = DoubleCheck.provider(new SwitchingProvider<ApiService>(self, 10));
+        this.apiServicePortal = DoubleCheck.provider(new SwitchingProvider<ApiServicePortal>(self, 12));
 
         // apiClient (id 9) needs apiService (10) and apiServicePortal (12), and both of those read
         // httpClient (11).
-        this.apiClient = pa.a_2.a(new SwitchingProvider<ApiClient>(self, 9));
-        this.homeRepository = pa.a_2.a(new SwitchingProvider<HomeRepositoryImpl>(self, 8));
-        this.homeService = pa.a_2.a(new SwitchingProvider<HomeService>(self, 7));
+        this.apiClient = DoubleCheck.provider(new SwitchingProvider<ApiClient>(self, 9));
+        this.homeRepository = DoubleCheck.provider(new SwitchingProvider<HomeRepositoryImpl>(self, 8));
+        this.homeService = DoubleCheck.provider(new SwitchingProvider<HomeService>(self, 7));
 
-        this.userRepository = pa.a_2.a(new SwitchingProvider<UserRepositoryImpl>(self, 14));
-        this.accountRepository = pa.a_2.a(new SwitchingProvider<AccountRepository>(self, 13));
-        this.mapsDataSource = pa.a_2.a(new SwitchingProvider<MapsDataSource>(self, 17));
+        this.userRepository = DoubleCheck.provider(new SwitchingProvider<UserRepositoryImpl>(self, 14));
+        this.accountRepository = DoubleCheck.provider(new SwitchingProvider<AccountRepository>(self, 13));
+        this.mapsDataSource = DoubleCheck.provider(new SwitchingProvider<MapsDataSource>(self, 17));
 
-        this.permohonanRepository = pa.a_2.a(new SwitchingProvider<PermohonanRepositoryImpl>(self, 16));
+        this.permohonanRepository = DoubleCheck.provider(new SwitchingProvider<PermohonanRepositoryImpl>(self, 16));
 
-        this.permohonanUseCase = pa.a_2.a(new SwitchingProvider<PermohonanUseCase>(self, 15));
+        this.permohonanUseCase = DoubleCheck.provider(new SwitchingProvider<PermohonanUseCase>(self, 15));
 
-        this.phoneNormalizer = pa.a_2.a(new SwitchingProvider<PhoneNormalizer>(self, 18));
+        this.phoneNormalizer = DoubleCheck.provider(new SwitchingProvider<PhoneNormalizer>(self, 18));
 
-        this.helpRepository = pa.a_2.a(new SwitchingProvider<HelpRepositoryImpl>(self, 20));
-        this.helpService = pa.a_2.a(new SwitchingProvider<HelpService>(self, 19));
+        this.helpRepository = DoubleCheck.provider(new SwitchingProvider<HelpRepositoryImpl>(self, 20));
+        this.helpService = DoubleCheck.provider(new SwitchingProvider<HelpService>(self, 19));
 
-        this.remoteDataSource = pa.a_2.a(new SwitchingProvider<RemoteDataSource>(self, 21));
-        this.fileRepository = pa.a_2.a(new SwitchingProvider<FileRepositoryImpl>(self, 23));
-        this.fileDownloader = pa.a_2.a(new SwitchingProvider<FileDownloader>(self, 22));
+        this.remoteDataSource = DoubleCheck.provider(new SwitchingProvider<RemoteDataSource>(self, 21));
+        this.fileRepository = DoubleCheck.provider(new SwitchingProvider<FileRepositoryImpl>(self, 23));
+        this.fileDownloader = DoubleCheck.provider(new SwitchingProvider<FileDownloader>(self, 22));
     }
 
     /**
      * One class serves every binding, and id picks the case in get(). Each case builds a new
      * object per call; the fields above hold these providers only after wrapping.
      */
-    public static final class SwitchingProvider<T> implements ua.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final AppComponentImpl appComponent;
         public final int id;
 
@@ -176,9 +185,9 @@ public final class AppComponentImpl extends ActivityRetainedComponentBase {
                 // The worker factory reads authStore each time it creates a WorkManagerServices,
                 // not when the factory itself is built.
                 case 0:
-                    return (T) new h1.b_2() {
+                    return (T) new WorkerAssistedFactory<WorkManagerServices>() {
                         @Override
-                        public final WorkManagerServices a(Context context, WorkerParameters parameters) {
+                        public final WorkManagerServices create(Context context, WorkerParameters parameters) {
                             return new WorkManagerServices(context, parameters, SwitchingProvider.this.appComponent.authStore.get());
                         }
                     };
@@ -201,9 +210,9 @@ public final class AppComponentImpl extends ActivityRetainedComponentBase {
                     }
                 case 4:
                     {
-                        // appModule.a must be set before ids 4, 5 or 11 run; a null context throws
+                        // appModule's context must be set before ids 4, 5 or 11 run; a null context throws
                         // NullPointerException with the message below.
-                        Context context = appComponent.appModule.a;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule);
                         if (context == null) {
                             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                         }
@@ -211,7 +220,7 @@ public final class AppComponentImpl extends ActivityRetainedComponentBase {
                     }
                 case 5:
                     {
-                        Context context = appComponent.appModule.a;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule);
                         if (context == null) {
                             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                         }
@@ -238,55 +247,49 @@ public final class AppComponentImpl extends ActivityRetainedComponentBase {
                 case 10:
                     {
                         // Both services take their client from the httpClient provider, so the
-                        // interceptors, timeouts and pins configured in case 11 apply to calls on
-                        // both base URLs. Each service gets its own new Gson.
-                        w client = appComponent.httpClient.get();
-                        c0_2.b_2 retrofitBuilder = new c0_2.b_2();
-                        retrofitBuilder.a("https://api.service.example/");
+                        // interceptors and timeouts configured in case 11 apply to calls on
+                        // both services. Each service gets its own new Gson.
+                        OkHttpClient client = appComponent.httpClient.get();
+                        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                        retrofitBuilder.baseUrl(serverUrl());
                         Gson gson = new Gson();
-                        zg.a_2 converterFactory = new zg.a_2(gson);
-                        retrofitBuilder.d.add(converterFactory);
-                        retrofitBuilder.b = client;
-                        Object service = retrofitBuilder.b().b(ApiService.class);
+                        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+                        retrofitBuilder.addConverterFactory(converterFactory);
+                        retrofitBuilder.client(client);
+                        Object service = retrofitBuilder.build().create(ApiService.class);
                         return (T) service;
                     }
                 case 11:
                     {
-                        Context context = appComponent.appModule.a;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule);
                         if (context == null) {
                             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                         }
-                        yb.f_2.a_2 pinnerBuilder = new yb.f_2.a_2();
-                        pinnerBuilder.a("sha256/gvRG/hDoACsNmcoSuSoUzRO16QuGPi35hKSlcmrfmc=");
-                        pinnerBuilder.a("sha256/RQeZkB42znUfsDIIFWIRiYEcKl7nHwNFwWCrnMMJbVc=");
-                        yb.f_2 certificatePinner = new yb.f_2(wa.k_2.Q(pinnerBuilder.a), null);
-                        w.a_2 clientBuilder = new w.a_2();
-                        // ApiInterceptor is added to clientBuilder.c before f4.a_2; swapping the
-                        // two adds swaps their places in that list.
+                        // No CertificatePinner: the host pattern of its two pins was lost, so it could
+                        // not apply, and the stand-in server is plain HTTP.
+                        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                        // ApiInterceptor is added before ChuckerInterceptor; swapping the
+                        // two adds swaps their places in the interceptor list.
                         ApiInterceptor apiInterceptor = new ApiInterceptor(context);
-                        clientBuilder.c.add(apiInterceptor);
-                        f4.a_2 interceptor = new f4.a_2(context);
-                        clientBuilder.c.add(interceptor);
+                        clientBuilder.addInterceptor(apiInterceptor);
+                        ChuckerInterceptor interceptor = new ChuckerInterceptor(context);
+                        clientBuilder.addInterceptor(interceptor);
                         TimeUnit unit = TimeUnit.MINUTES;
-                        // Fields s and t both get 30 minutes, which is 1,800 s or 1,800,000 ms.
-                        clientBuilder.s = zb.c_2.b(30L, unit);
-                        clientBuilder.t = zb.c_2.b(30L, unit);
-                        // hb.i_2.a receives the previous clientBuilder.r before the next line
-                        // overwrites it; swapping the two lines would pass the pinner itself.
-                        hb.i_2.a(certificatePinner, clientBuilder.r);
-                        clientBuilder.r = certificatePinner;
-                        return (T) new w(clientBuilder);
+                        // Both timeouts get 30 minutes, which is 1,800 s or 1,800,000 ms.
+                        clientBuilder.connectTimeout(30L, unit);
+                        clientBuilder.readTimeout(30L, unit);
+                        return (T) clientBuilder.build();
                     }
                 case 12:
                     {
-                        w client = appComponent.httpClient.get();
-                        c0_2.b_2 retrofitBuilder = new c0_2.b_2();
-                        retrofitBuilder.a("https://gateway.service.example/");
+                        OkHttpClient client = appComponent.httpClient.get();
+                        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                        retrofitBuilder.baseUrl(serverUrl());
                         Gson gson = new Gson();
-                        zg.a_2 converterFactory = new zg.a_2(gson);
-                        retrofitBuilder.d.add(converterFactory);
-                        retrofitBuilder.b = client;
-                        Object service = retrofitBuilder.b().b(ApiServicePortal.class);
+                        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+                        retrofitBuilder.addConverterFactory(converterFactory);
+                        retrofitBuilder.client(client);
+                        Object service = retrofitBuilder.build().create(ApiServicePortal.class);
                         return (T) service;
                     }
                 case 13:
@@ -357,19 +360,28 @@ public final class AppComponentImpl extends ActivityRetainedComponentBase {
         }
     }
 
+    /**
+     * Base URL of both REST services (OssApiService paths start with v1/, PortalApi paths with
+     * v2/portal/): the Java system property oss.server.url, by default the stand-in server on
+     * this machine.
+     */
+    public static String serverUrl() {
+        return System.getProperty("oss.server.url", "http://127.0.0.1:18080/");
+    }
+
     @Override
     public final void inject(App application) {
         // Only WorkManagerServices is registered, keyed by its fully qualified class name, so a
         // rename changes the key along with the class. The singleton map cannot be modified.
         Map map = Collections.singletonMap(WorkManagerServices.class.getName(), workerFactory);
-        application.workerFactory = new h1.a_2(map);
+        application.workerFactory = new HiltWorkerFactory(map);
     }
 
     /**
      * Returns a new builder on every call.
      */
     @Override
-    public final ActivityRetainedComponentBuilderImpl a() {
+    public final ActivityRetainedComponentBuilderImpl retainedComponentBuilder() {
         return new ActivityRetainedComponentBuilderImpl(self);
     }
 
@@ -377,12 +389,12 @@ public final class AppComponentImpl extends ActivityRetainedComponentBase {
      * Always returns an empty set.
      */
     @Override
-    public final Set<Boolean> c() {
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
         return Collections.emptySet();
     }
 
     @Override
-    public final ViewModelBuilderImpl d() {
+    public final ViewModelBuilderImpl serviceComponentBuilder() {
         return new ViewModelBuilderImpl(self);
     }
 }

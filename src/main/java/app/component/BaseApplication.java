@@ -4,17 +4,18 @@ import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-import generated.GeneratedComponentProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 import r.oss.App;
 
-public abstract class BaseApplication extends Application implements GeneratedComponentProvider {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 
     public boolean injected = false;
 
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return null;
+            return new AppComponentImpl(new ApplicationContextModule(BaseApplication.this), new AppModule(), new AppModule());
         }
     });
 

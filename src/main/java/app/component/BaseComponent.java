@@ -12,19 +12,19 @@ import app.ui.base.ReadyCallback;
 import coroutines.KbliCoroutinesComponent;
 import download.DownloadComponent;
 import app.nib.edit.ContentLoader;
-import fetch.Refreshable;
+import globalsearch.GlobalSearchActivity_GeneratedInjector;
 import app.help.HelpAccountDetailEntryPoint;
 import app.help.HelpAccountEntryPoint;
 import app.help.HelpPasswordEntryPoint;
 import home.HomeComponent;
 import information.InformationComponent;
 import app.setting.ActivityInjector;
-import kbli.KbliComponent;
+import app.torsaria.KbliDetailNavigator;
 import launch.LaunchComponent;
 import launch.SplashComponent;
 import ui.register.listeners.ActivityCallback;
 import app.login.LoginComponent;
-import cynolio.CynoLioComponent;
+import app.cynolio.CynoLioComponent;
 import news.NewsComponent;
 import app.onboarding.OnBoardingEntryPoint;
 import pdfviewer.PdfTasksComponent;
@@ -37,15 +37,15 @@ import app.pernyataan.PernyataanNavigator;
 import app.location.picker.MapsPickerComponent;
 import app.location.picker.PilihLokasiComponent;
 import popup.MainPopupComponent;
-import app.nib2.PreviewNibComponent;
-import zenmetec.ZenmeTecCoroutinesComponent;
+import app.nib2.PreviewNibActivity_GeneratedInjector;
+import produk.jasa.coroutines.GeneratedInjector;
 import ui.produkjasalist.ZenmeTecListInjector;
 import app.profile.ProfileInjector;
 import profiles.ProfileBusinessComponent;
 import profiles.ProfilePersonalComponent;
 import app.news.read.ReadNewsEntryPoint;
 import recovery.RecoveryComponent;
-import refresh.RefreshHandler;
+import velsaza.Refreshable;
 import ui.register.RegisterEntryPoint;
 import app.regulation.RegulationDetailEntryPoint;
 import search.SearchComponent;
@@ -55,15 +55,21 @@ import app.verifyotp.RegisterVerifyOtpNavigator;
 import app.video.VideoInjector;
 import welcome.WelcomeComponent;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 public abstract class BaseComponent
-        implements ma.a_2.a_3,
-                dagger.hilt.android.internal.managers.f_2.a_2,
-                oa.a_2,
-                Refreshable,
+        implements DefaultViewModelFactories.ActivityEntryPoint,
+                FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+                GeneratedComponent,
+                ActivityComponent,
+                GlobalSearchActivity_GeneratedInjector,
                 InformationComponent,
                 ReadyCallback,
                 Dismissible,
-                KbliComponent,
+                KbliDetailNavigator,
                 HiltActivityInjector,
 
                 AnnouncementInjector,
@@ -87,11 +93,11 @@ public abstract class BaseComponent
                 JaldanexTrackingEntryPoint,
                 JaldanexTrackingDetailEntryPoint,
                 PengurusanNibEntryPoint,
-                RefreshHandler,
+                Refreshable,
                 PernyataanNavigator,
-                PreviewNibComponent,
+                PreviewNibActivity_GeneratedInjector,
 
-                ZenmeTecCoroutinesComponent,
+                GeneratedInjector,
                 ZenmeTecListInjector,
                 RingkasanUsahaView,
                 ValidasiComponentHost,

@@ -1,7 +1,11 @@
 package app.component;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * This class declares nothing itself, so a concrete subclass supplies every inherited abstract
  * method.
  */
-public abstract class FragmentComponentBase implements ma.c_2.a_2, oa.a_2 {}
+public abstract class FragmentComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent, ViewModelComponent {}

@@ -1,8 +1,9 @@
 package app.component;
 
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.List;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.SetBuilder;
+
 import java.util.Set;
 
 /**
@@ -11,7 +12,7 @@ import java.util.Set;
  */
 public final class ViewModelComponentImpl extends BaseComponent {
     /**
-     * self is the same object as this; d0() hands it to each new ViewModelFactory.
+     * self is the same object as this; fragmentComponentBuilder() hands it to each new ViewModelFactory.
      */
     public final ViewModelComponentImpl self = this;
 
@@ -25,63 +26,57 @@ public final class ViewModelComponentImpl extends BaseComponent {
      * Every call builds a new key collection, a new set and a new context.
      */
     @Override
-    public final ma.a_2.c_2 a() {
-        v3.b_2 viewModelFactoriesKeys = new v3.b_2();
-        viewModelFactoriesKeys.c("r.oss.ui.information.news.allannoucement.AllAnnouncementViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.information.news.allnews.AllNewsViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.search.AutoCompleteViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.profile.personal.deleteaccount.DeleteAccountViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.profile.personal.editemail.EditEmailViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.profile.personal.editpassword.EditPasswordViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.profile.personal.editphone.EditPhoneViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.information.faq.FAQViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.globalsearch.GlobalSearchViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.information.guide.GuideViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.home.help.HelpViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.home.HomeViewModel");
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        SetBuilder<String> viewModelFactoriesKeys = SetBuilder.newSetBuilder(40);
+        viewModelFactoriesKeys.add("r.oss.ui.information.news.allannoucement.AllAnnouncementViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.information.news.allnews.AllNewsViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.search.AutoCompleteViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.profile.personal.deleteaccount.DeleteAccountViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.profile.personal.editemail.EditEmailViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.profile.personal.editpassword.EditPasswordViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.profile.personal.editphone.EditPhoneViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.information.faq.FAQViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.globalsearch.GlobalSearchViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.information.guide.GuideViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.home.help.HelpViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.home.HomeViewModel");
 
-        viewModelFactoriesKeys.c("r.oss.ui.information.kbli.KBLIViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.nib.kegiatan_usaha.KegiatanUsahaViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.login.LoginViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.nib.lokasi_usaha.CynoLioViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.main.MainViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.nib.manage_nib.ManageNibViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.notification.NotificationViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.onboarding.OnBoardingViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.pdfviewer.PdfViewerViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.nib.jaldanex.JaldanexViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.nib.pengurusan.PengurusanNIBViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.nib.velsaza_usaha.VelsazaUsahaViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.nib.pernyataan_mandiri.PernyataanMandiriViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.nib.preview_nib.PreviewNibViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.information.kbli.KBLIViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.nib.kegiatan_usaha.KegiatanUsahaViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.login.LoginViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.nib.lokasi_usaha.CynoLioViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.main.MainViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.nib.manage_nib.ManageNibViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.notification.NotificationViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.onboarding.OnBoardingViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.pdfviewer.PdfViewerViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.nib.jaldanex.JaldanexViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.nib.pengurusan.PengurusanNIBViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.nib.velsaza_usaha.VelsazaUsahaViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.nib.pernyataan_mandiri.PernyataanMandiriViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.nib.preview_nib.PreviewNibViewModel");
 
-        viewModelFactoriesKeys.c("r.oss.ui.nib.produk_jasa.ZenmeTecViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.profile.business.ProfileBusinessViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.profile.personal.ProfilePersonalViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.information.news.readnews.ReadNewsViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.recovery.RecoveryViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.register.RegisterViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.information.regulation.RegulationViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.nib.ringkasan_usaha.RingkasanUsahaViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.nib.produk_jasa.ZenmeTecViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.profile.business.ProfileBusinessViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.profile.personal.ProfilePersonalViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.information.news.readnews.ReadNewsViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.recovery.RecoveryViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.register.RegisterViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.information.regulation.RegulationViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.nib.ringkasan_usaha.RingkasanUsahaViewModel");
 
-        viewModelFactoriesKeys.c("r.oss.ui.home.scannib.ScanNIBViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.setting.SettingViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.nib.kbli.UrusKBLIViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.nib.validasi_resiko.ValidasiResikoViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.information.video.VideosViewModel");
-        viewModelFactoriesKeys.c("r.oss.ui.welcome.WelcomeViewModel");
-        // Build an immutable set of the collected keys
-        List keys = (List) viewModelFactoriesKeys.d;
-        // None of the three branches keeps a reference to keys, so later changes to that list do
-        // not reach the set, and none of the three sets can be modified. In the HashSet branch a
-        // name added twice becomes one element, so 40 additions with one repeat would give 39
-        // entries.
-        Set set = keys.isEmpty() ? Collections.emptySet()
-                : keys.size() == 1 ? Collections.singleton(keys.get(0))
-                : Collections.unmodifiableSet(new HashSet<>(keys));
+        viewModelFactoriesKeys.add("r.oss.ui.home.scannib.ScanNIBViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.setting.SettingViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.nib.kbli.UrusKBLIViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.nib.validasi_resiko.ValidasiResikoViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.information.video.VideosViewModel");
+        viewModelFactoriesKeys.add("r.oss.ui.welcome.WelcomeViewModel");
+        // Build an immutable set of the collected keys. The set cannot be modified, and a name
+        // added twice becomes one element, so 40 additions with one repeat would give 39 entries.
+        Set<String> set = viewModelFactoriesKeys.build();
         // The context holds only the app and retained components, not this component.
         ActivityComponentContext context = new ActivityComponentContext(appComponent, retainedComponent);
-        return new ma.a_2.c_2(set, context);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set, context);
     }
 
     public ViewModelComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl retainedComponent) {
@@ -94,118 +89,109 @@ public final class ViewModelComponentImpl extends BaseComponent {
      * assigns nothing to its target.
      */
     @Override
-    public final void injectRefreshable() {}
+    public final void refresh2() {}
 
     @Override
-    public final void injectInformation() {}
+    public final void injectInformationActivity() {}
 
     @Override
-    public final void injectReadyCallback() {}
+    public final void onConnected() {}
 
     @Override
-    public final void injectDismissible() {}
+    public final void dismiss() {}
+
+    // One method serves every interface that declares it: navigate() is also the injector of the
+    // Pernyataan and RegisterVerifyOtp screens, inject() of PreviewNib, ZenmeTec and SettingWebView,
+    // injectNews() of ReadNews.
+    @Override
+    public final void navigate() {}
 
     @Override
-    public final void injectKbli() {}
+    public final void injectKbliRelationActivity() {}
 
     @Override
-    public final void injectHiltActivity() {}
+    public final void injectAllAnnouncementActivity() {}
 
     @Override
-    public final void injectAnnouncement() {}
+    public final void injectMembers2() {}
 
     @Override
-    public final void injectAllNewsActivity() {}
-
-    @Override
-    public final void injectReadNews() {}
-
-    @Override
-    public final void injectRegulationDetail() {}
+    public final void inject11() {}
 
     @Override
     public final void injectDownload() {}
 
     @Override
-    public final void injectVideo() {}
+    public final void injectAllVideoActivity() {}
 
     @Override
-    public final void injectLogin() {}
+    public final void injectLoginActivity() {}
 
     @Override
     public final void injectMainPopup() {}
 
     @Override
-    public final void injectKbliCoroutines() {}
+    public final void inject() {}
 
     @Override
     public final void injectProfileAction() {}
 
     @Override
-    public final void injectCynoLio() {}
+    public final void injectCynoLioActivity() {}
 
     @Override
-    public final void injectMapsPicker() {}
+    public final void injectMapsPickerActivity() {}
 
     @Override
-    public final void injectPilihLokasi() {}
+    public final void injectPilihLokasiActivity() {}
 
     @Override
-    public final void injectContentLoader() {}
+    public final void loadContent() {}
 
     @Override
-    public final void injectJaldanexHistory() {}
+    public final void injectHistory() {}
 
     @Override
-    public final void injectJaldanexKegiatanUsaha() {}
+    public final void injectKegiatanUsaha() {}
 
     @Override
-    public final void injectJaldanexTracking() {}
+    public final void injectTracking() {}
 
     @Override
-    public final void injectJaldanexTrackingDetail() {}
+    public final void injectTrackingDetail() {}
 
     @Override
     public final void injectPengurusanNib() {}
 
     @Override
-    public final void injectRefreshHandler() {}
+    public final void refresh() {}
 
     @Override
-    public final void injectPernyataan() {}
+    public final void injectMembers() {}
 
     @Override
-    public final void injectPreviewNib() {}
+    public final void injectSummary() {}
 
     @Override
-    public final void injectZenmeTecCoroutines() {}
-
-    @Override
-    public final void injectZenmeTecList() {}
-
-    @Override
-    public final void injectRingkasanUsaha() {}
-
-    @Override
-    public final void injectValidasi() {}
+    public final void inject3() {}
 
     /**
      * Returns a new factory on every call, never a cached one. The factory keeps this component;
      * the other two arguments are not stored.
      */
     @Override
-    public final ViewModelFactory d0() {
+    public final ViewModelFactory fragmentComponentBuilder() {
         return new ViewModelFactory(appComponent, retainedComponent, self);
     }
 
     @Override
-    public final void injectOnBoarding() {}
+    public final void goToLogin() {}
 
     @Override
     public final void injectPdfTasks() {}
 
     @Override
-    public final void injectProfile() {}
+    public final void injectProfileActivity() {}
 
     @Override
     public final void injectNews() {}
@@ -250,16 +236,10 @@ public final class ViewModelComponentImpl extends BaseComponent {
     public final void injectRegister() {}
 
     @Override
-    public final void injectActivityCallback() {}
+    public final void onRegisterComplete() {}
 
     @Override
     public final void injectSetting() {}
-
-    @Override
-    public final void injectRegisterVerifyOtp() {}
-
-    @Override
-    public final void injectActivity() {}
 
     @Override
     public final void injectWelcome() {}

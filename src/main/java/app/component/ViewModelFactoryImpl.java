@@ -2,12 +2,11 @@ package app.component;
 
 import androidx.lifecycle.ViewModel;
 
-import java.util.Collections;
 import java.util.Map;
 
 import javax.inject.Provider;
 
-import util.MapBuilder;
+import dagger.internal.MapBuilder;
 import app.api3.AccountRepository;
 import app.api3.HomeService;
 import r.oss.ui.globalsearch.GlobalSearchViewModel;
@@ -159,9 +158,9 @@ public final class ViewModelFactoryImpl extends FragmentComponentBase {
     }
 
     @Override
-    public final Map<String, Provider<ViewModel>> getViewModelFactories() {
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // A fresh map is built on every call, so nothing is shared between callers.
-        MapBuilder mapBuilder = new MapBuilder(0);
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(40);
         // Each key is the fully qualified name of the class its supplier builds, spelled exactly
         // as that class's package is spelled, including "allannoucement". Key and supplier must
         // name the same view model.
@@ -207,7 +206,7 @@ public final class ViewModelFactoryImpl extends FragmentComponentBase {
         mapBuilder.put("r.oss.ui.welcome.WelcomeViewModel", welcome);
         // With forty entries put above, the empty branch is never taken here. The result is a
         // read-only view over a map no one else holds, so callers cannot add or replace suppliers.
-        return ((Map) mapBuilder.map).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapBuilder.map);
+        return mapBuilder.build();
     }
 
     /**

@@ -4,7 +4,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import app.di.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import r.oss.services.OssFirebaseMessagingService;
 
@@ -12,7 +12,7 @@ import r.oss.services.OssFirebaseMessagingService;
  * onCreate casts this to OssFirebaseMessagingService, so any concrete subclass must be of that
  * type.
  */
-public abstract class OssMessagingService extends FirebaseMessagingService implements GeneratedComponentProvider {
+public abstract class OssMessagingService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
   public final Object componentLock = new Object();
   public volatile ServiceComponentManager componentManager;
   public boolean injected = false;

@@ -6,11 +6,11 @@ import app.component.BaseApplication;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import worker.InjectedWorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
 public final class App extends BaseApplication implements Configuration.Provider {
 
-    public InjectedWorkerFactory workerFactory;
+    public HiltWorkerFactory workerFactory;
 
     // Lets WorkManager create workers through the injected factory.
     @Override

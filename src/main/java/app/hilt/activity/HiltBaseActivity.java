@@ -3,11 +3,15 @@ package app.hilt.activity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import app.ui.BaseBindingActivity;
 
-public abstract class HiltBaseActivity<B extends ViewBinding> extends BaseBindingActivity<B> implements oa.b_2 {
+public abstract class HiltBaseActivity<B extends ViewBinding> extends BaseBindingActivity<B> implements GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 component;
+    public volatile ActivityComponentManager component;
 
     public final Object lock = new Object();
 
@@ -15,25 +19,25 @@ public abstract class HiltBaseActivity<B extends ViewBinding> extends BaseBindin
 
     public HiltBaseActivity() {
         // Registered at construction, so injection is set up before any other lifecycle code runs.
-        h0(new ActivityInjectionCallback(this));
+        addOnContextAvailableListener(new ActivityInjectionCallback(this));
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking with a volatile field: only one component is ever created, and
         // other threads see it fully built.
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new dagger.hilt.android.internal.managers.a_2(this);
+                    component = new ActivityComponentManager(this);
                 }
             }
         }
-        return component.i();
+        return component.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ma.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

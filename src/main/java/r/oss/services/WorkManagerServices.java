@@ -6,6 +6,7 @@ import androidx.work.CoroutineWorker;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.api3.AuthStore;
@@ -26,12 +27,12 @@ public final class WorkManagerServices extends CoroutineWorker {
      * other string gives the other result.
      */
     @Override
-    public final ListenableWorker.Result doWork() {
-        Object service = e.b.a.get("service");
+    public final Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
+        Object service = getInputData().getKeyValueMap().get("service");
         String serviceName = service instanceof String ? (String)service : null;
         if (serviceName != null) {
             if (serviceName.equals("popup")) return new ListenableWorker.Result.Success();
         }
-        return new ListenableWorker.Result.a_3();
+        return new ListenableWorker.Result.Failure();
     }
 }

@@ -1,0 +1,9 @@
+package launch;
+
+/**
+ * Injector of one activity (the component lists it, no caller in the tree yet). The activity
+ * component (app.component.ViewModelComponentImpl) implements it.
+ */
+public interface SplashComponent {
+    void injectSplash();
+}

@@ -1,0 +1,9 @@
+package popup;
+
+/**
+ * Injector of one activity (the component lists it, no caller in the tree yet). The activity
+ * component (app.component.ViewModelComponentImpl) implements it.
+ */
+public interface MainPopupComponent {
+    void injectMainPopup();
+}
