@@ -15,15 +15,15 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
 
-import api.ApiService;
-import api.ApiServicePortal;
+import app.portal.network.OssApiService;
+import app.portal.network.PortalApi;
 import app.help.repository.FileRepositoryImpl;
-import data.HelpRepositoryImpl;
+import r.oss.core.data.repository.HelpRepositoryImpl;
 import app.help.repository.HomeRepositoryImpl;
-import data.PermohonanRepositoryImpl;
+import r.oss.core.data.repository.PermohonanRepositoryImpl;
 import app.help.repository.RegisterRepositoryImpl;
 import app.help.repository.SettingRepositoryImpl;
-import data.UserRepositoryImpl;
+import r.oss.core.data.repository.UserRepositoryImpl;
 import datastore.DataStoreManager;
 import app.api3.AccountRepository;
 import app.api3.AccountRepositoryImpl;
@@ -47,12 +47,12 @@ import app.security.EncryptedPrefsHolder;
 import app.remote.coroutine.ApiClient;
 import app.remote.coroutine.MapsDataSource;
 import app.remote.coroutine.SettingFirebaseDataSource;
-import repository.FileRepository;
-import repository.HelpRepository;
-import repository.HomeRepository;
-import repository.PermohonanRepository;
-import repository.SettingRepository;
-import repository.UserRepository;
+import app.api2.AuthApi;
+import app.api2.DataApi;
+import app.api2.FileApi;
+import app.api2.LookupApi;
+import app.api2.ProfileApi;
+import app.api2.SessionApi;
 
 import java.util.Collections;
 import java.util.Map;
@@ -84,11 +84,11 @@ public final class AppComponentImpl extends ActivityRetainedComponentBase {
     public Provider<Object> workerFactory;
 
     public Provider<OkHttpClient> httpClient;
-    public Provider<ApiService> apiService;
+    public Provider<OssApiService> apiService;
 
     public final AppModule contextModule;
 
-    public Provider<ApiServicePortal> apiServicePortal;
+    public Provider<PortalApi> apiServicePortal;
     public Provider<ApiClient> apiClient;
     public Provider<HomeRepositoryImpl> homeRepository;
     public Provider<HomeService> homeService;
@@ -141,8 +141,8 @@ public final class AppComponentImpl extends ActivityRetainedComponentBase {
 
         this.httpClient = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(self, 11));
 
-        this.apiService = DoubleCheck.provider(new SwitchingProvider<ApiService>(self, 10));
-        this.apiServicePortal = DoubleCheck.provider(new SwitchingProvider<ApiServicePortal>(self, 12));
+        this.apiService = DoubleCheck.provider(new SwitchingProvider<OssApiService>(self, 10));
+        this.apiServicePortal = DoubleCheck.provider(new SwitchingProvider<PortalApi>(self, 12));
 
         // apiClient (id 9) needs apiService (10) and apiServicePortal (12), and both of those read
         // httpClient (11).
@@ -193,7 +193,7 @@ public final class AppComponentImpl extends ActivityRetainedComponentBase {
                     };
                 case 1:
                     {
-                        SettingRepository settingRepository = appComponent.settingRepository.get();
+                        SessionApi settingRepository = appComponent.settingRepository.get();
                         return (T) new AuthStoreImpl(settingRepository);
                     }
                 case 2:
@@ -230,7 +230,7 @@ public final class AppComponentImpl extends ActivityRetainedComponentBase {
                     return (T) new SettingFirebaseDataSource();
                 case 7:
                     {
-                        HomeRepository homeRepository = appComponent.homeRepository.get();
+                        LookupApi homeRepository = appComponent.homeRepository.get();
                         return (T) new HomeServiceImpl(homeRepository);
                     }
                 case 8:
@@ -240,8 +240,8 @@ public final class AppComponentImpl extends ActivityRetainedComponentBase {
                     }
                 case 9:
                     {
-                        ApiService apiService = appComponent.apiService.get();
-                        ApiServicePortal apiServicePortal = appComponent.apiServicePortal.get();
+                        OssApiService apiService = appComponent.apiService.get();
+                        PortalApi apiServicePortal = appComponent.apiServicePortal.get();
                         return (T) new ApiClient(apiService, apiServicePortal);
                     }
                 case 10:
@@ -256,7 +256,7 @@ public final class AppComponentImpl extends ActivityRetainedComponentBase {
                         GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
                         retrofitBuilder.addConverterFactory(converterFactory);
                         retrofitBuilder.client(client);
-                        Object service = retrofitBuilder.build().create(ApiService.class);
+                        Object service = retrofitBuilder.build().create(OssApiService.class);
                         return (T) service;
                     }
                 case 11:
@@ -289,12 +289,12 @@ public final class AppComponentImpl extends ActivityRetainedComponentBase {
                         GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
                         retrofitBuilder.addConverterFactory(converterFactory);
                         retrofitBuilder.client(client);
-                        Object service = retrofitBuilder.build().create(ApiServicePortal.class);
+                        Object service = retrofitBuilder.build().create(PortalApi.class);
                         return (T) service;
                     }
                 case 13:
                     {
-                        UserRepository userRepository = appComponent.userRepository.get();
+                        AuthApi userRepository = appComponent.userRepository.get();
                         return (T) new AccountRepositoryImpl(userRepository);
                     }
                 case 14:
@@ -305,7 +305,7 @@ public final class AppComponentImpl extends ActivityRetainedComponentBase {
                     }
                 case 15:
                     {
-                        PermohonanRepository permohonanRepository = appComponent.permohonanRepository.get();
+                        ProfileApi permohonanRepository = appComponent.permohonanRepository.get();
                         return (T) new PermohonanFacade(permohonanRepository);
                     }
                 case 16:
@@ -321,7 +321,7 @@ public final class AppComponentImpl extends ActivityRetainedComponentBase {
                     return (T) new IndonesianPhoneNormalizer();
                 case 19:
                     {
-                        HelpRepository helpRepository = appComponent.helpRepository.get();
+                        DataApi helpRepository = appComponent.helpRepository.get();
                         return (T) new HelpServiceImpl(helpRepository);
                     }
                 case 20:
@@ -341,7 +341,7 @@ public final class AppComponentImpl extends ActivityRetainedComponentBase {
                     }
                 case 22:
                     {
-                        FileRepository fileRepository = appComponent.fileRepository.get();
+                        FileApi fileRepository = appComponent.fileRepository.get();
                         return (T) new FileDownloaderImpl(fileRepository);
                     }
                 case 23:
