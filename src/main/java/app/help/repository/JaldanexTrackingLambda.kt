@@ -1,7 +1,7 @@
 package app.help.repository
 
 import app.model.TrackingData2
-import app.remote.coroutine.JaldanexTrackingCall
+import app.remote.coroutine.jaldanexTrackingCall
 import app.remote.coroutine.JaldanexTrackingErrorHandler
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
@@ -29,19 +29,20 @@ suspend fun FlowCollector<Result<List<TrackingData2>>>.jaldanexTrackingLambda(
         return@jaldanexTrackingLambda
     }
 
-    return flow(
-        JaldanexTrackingCall(
+    return flow {
+        self.remoteDataSource.jaldanexTrackingCall(
             statusPengiriman,
             statusRespon,
             search,
             idProyek,
             page ?: 1,
-            self.remoteDataSource,
-            token
+            token,
+            this
         )
-    ).catch(
-        JaldanexTrackingErrorHandler()
-    ).flowOn(Dispatchers.IO).first().let {
+    }.catch {
+        JaldanexTrackingErrorHandler(it)
+    }.flowOn
+(Dispatchers.IO).first().let {
         when (it) {
             is Result.Success -> {
                 val data = it.data as JaldanexTrackingResponse

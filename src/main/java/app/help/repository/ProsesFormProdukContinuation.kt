@@ -1,7 +1,7 @@
 package app.help.repository
 
 import app.remote.coroutine.ProsesFormProdukErrorHandler
-import app.remote.coroutine.ProsesFormProdukCall
+import app.remote.coroutine.prosesFormProdukCall
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,8 +28,9 @@ suspend fun FlowCollector<Result<*>>.prosesFormProduk(
             return
         }
 
-        flow(ProsesFormProdukCall(permohonanRepositoryImpl.remoteDataSource, token, formByUser, null))
-            .catch(ProsesFormProdukErrorHandler(null))
+        flow { permohonanRepositoryImpl.remoteDataSource.prosesFormProdukCall(token, formByUser, this) }
+            .catch { ProsesFormProdukErrorHandler(it) }
+
             .flowOn(Dispatchers.IO)
             .first().also { result ->
                 if (result is Result.Success) {

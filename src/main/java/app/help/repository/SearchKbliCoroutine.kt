@@ -1,9 +1,10 @@
 package app.help.repository
 
+import r.oss.core.data.repository.HelpRepositoryImpl
 import app.mapping.toDomain
 import app.model.SearchKBLI
-import app.remote.coroutine.SearchKbliContinuation
-import app.remote.coroutine.SearchKbliErrorHandler
+import app.remote.coroutine.searchKbli
+import app.remote.coroutine.handleSearchKbliError
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch

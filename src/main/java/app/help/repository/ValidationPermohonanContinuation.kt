@@ -1,7 +1,7 @@
 package app.help.repository
 
-import app.remote.coroutine.ValidationPermohonanContinuation
-import app.remote.coroutine.ValidationPermohonanErrorHandler
+import app.remote.coroutine.validationPermohonan
+import app.remote.coroutine.handleValidationPermohonanError
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -19,8 +19,9 @@ fun PermohonanRepositoryImpl.validationPermohonan(permohonanId: String): Flow<Re
         return@flow
     }
 
-    ValidationPermohonanContinuation(auth, permohonanId, remoteDataSource)
-        .catch { emit(ValidationPermohonanErrorHandler(it)) }
+    flow { validationPermohonan(remoteDataSource, auth, permohonanId) }
+        .catch { handleValidationPermohonanError(it) }
+
         .flowOn(Dispatchers.IO)
         .first()
         .let { response ->

@@ -4,7 +4,7 @@ import app.model.Video
 import app.model.VideoContent
 import app.model.VideoLocalization
 import app.model.SearchResultData2
-import app.remote.coroutine.FetchVideo
+import app.remote.coroutine.fetchVideo
 import app.remote.coroutine.RemoteVideoErrorHandler
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
@@ -24,13 +24,15 @@ fun HomeRepositoryImpl.getVideos(
     // Built fresh on each collection, so repeated collections never share entries.
     val listVideo = arrayListOf<Video>()
 
-    val result = FetchVideo(
+    val result = flow {
+        fetchVideo(
         remoteDataSource,
         page,
         size,
         filter,
         lang ?: ""
-    ).catch { ex ->
+    ) }.catch { ex ->
+
         RemoteVideoErrorHandler(this, ex)
     }.flowOn(Dispatchers.IO)
         .first()
