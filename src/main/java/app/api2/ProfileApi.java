@@ -9,7 +9,7 @@ import datastore.DataPermohonanFlow;
 import app.model.BusinessDraftData;
 import app.model.IndustrialArea;
 import app.model.KriteriaKegiatan;
-import app.model.NibDetail;
+import app.model.PermohonanTracking;
 import app.model.PermitApplication;
 import app.model.ProductScope;
 import app.model.ProductUnit;
@@ -18,109 +18,109 @@ import app.model.SelfStatement;
 import app.result.Result;
 
 /**
- * Queries return Flow wrapping a Result; commands return Flow. observeState alone hands back a
- * DataPermohonanFlow directly, with no Result wrapper.
+ * Queries return Flow wrapping a Result; commands return Flow. observeState alone hands back the
+ * stored draft flow directly, with no Result wrapper.
  */
 public interface ProfileApi {
-    Flow<Result<PermitApplication>> loadAccount(String kbli);
+    Flow<Result<PermitApplication>> getPermohonanByID(String noKTP);
 
-    DataPermohonanFlow observeState();
+    Flow<BusinessDraftData> observeState();
 
-    Flow saveAccount(BusinessDraftData currentKbli);
+    Flow resetIzinDS(BusinessDraftData request);
 
-    Flow removeAccount(String documentId);
+    Flow getZenmeTec(String idProduk);
 
-    Flow<Result<List<IndustrialArea>>> getRoles(String rapid);
+    Flow<Result<List<IndustrialArea>>> getKawasanIndustri(String idKota);
 
-    Flow updateAccount(BusinessDraftData firebaseSubKbli);
+    Flow saveFormPermohonan(BusinessDraftData permohonanData);
 
-    Flow deleteAccount(BusinessDraftData messageData);
+    Flow ubahFormProduk(BusinessDraftData data);
 
     /**
-     * gender is a boxed Integer, so null is an accepted argument here.
+     * page is a boxed Integer, so null is an accepted argument here.
      */
-    Flow registerDevice(String fcmToken, Integer gender, String registerItem, String entityUid);
+    Flow getJaldanex(String idPermohonan, Integer page, String keyword, String kbli);
 
-    Flow updateInfo(Integer status, String publish, String trackingNumber, String title, String imageVerif);
+    Flow getJaldanexTracking(Integer page, String idProyek, String statusPengiriman, String statusRespon, String search);
 
-    Flow<Result<List<KriteriaKegiatan>>> getAccounts(BusinessDraftData accountNumber);
+    Flow<Result<List<KriteriaKegiatan>>> getKriteriaKegiatan(BusinessDraftData request);
 
-    Flow changeRole(BusinessDraftData request);
+    Flow ubahFormBidangUsaha(BusinessDraftData request);
 
-    Flow verifyAccount(String journalNumber, String userKbli);
+    Flow hapusBidangUsaha(String idProyek, String idNibKbli);
 
-    Flow<Result<List<SelfStatement>>> getLocations(BusinessDraftData email);
+    Flow<Result<SelfStatement>> getPernyataanMandiri(String idProyek);
 
-    Flow<Result<ProductScope>> getMessages(String userProfile);
+    Flow<Result<List<ProductScope>>> getCakupanProduk(BusinessDraftData request);
 
-    Flow syncData();
+    Flow setSkalaUsaha();
 
-    Flow getSession();
+    Flow validasiBidangUsaha();
 
-    Flow updateAddress(Integer sectionId, String email);
+    Flow getJaldanexHistory(Integer page, String idIzin);
 
-    Flow changeStatus(BusinessDraftData update);
+    Flow ubahFormProyek(BusinessDraftData data);
 
-    Flow deleteAddress(String response);
+    Flow validationPermohonan(String permohonanId);
 
-    Flow createAddress(Integer sectionId, String jsonData, String setUserAttributes);
+    Flow getPermohonanSummary(Integer page, String permohonanId, String keyword);
 
-    Flow changePassword(String commerceHub, String failureMessage);
+    Flow checkDpi(String kbli, String idBidangUsaha);
 
     /**
      * items is a raw List, so the element type is not checked at compile time.
      */
-    Flow setItems(String tryAgain, List items);
+    Flow submitPernyataanMandiri(String idProyek, List dataPernyataan);
 
-    Flow<Result<List<ProductUnit>>> getRecords(BusinessDraftData accountInit);
+    Flow<Result<List<ProductUnit>>> getSatuanProduk(BusinessDraftData request);
 
-    Flow selectAddress(String response);
+    Flow deleteZenmeTec(String idProduk);
 
-    Flow editAccount(BusinessDraftData documentKbli);
+    Flow getDataListZenmeTec(BusinessDraftData data);
 
-    Flow resetPassword(String accountId);
+    Flow getBidangUsahaKbli(String keyword);
 
-    Flow<Result<RiskValidation>> getReport(String wasStartedFromCart);
+    Flow<Result<RiskValidation>> getValidasiResiko(String idProyek);
 
-    Flow disconnect();
+    Flow validasiPermohonan();
 
-    Flow linkAccount(String accountSelected, String retryPayment);
+    Flow getFormProyek(String idPermohonan, String idProyek);
 
     /**
      * The Result here wraps an android.location.Address, not an app model type.
      */
-    Flow<Result<Address>> fetchAddress(String orderType);
+    Flow<Result<Address>> geocodingFromAddress(String address);
 
-    Flow unlinkAccount(String d);
+    Flow resetIzinDSbyId(String kbli);
 
-    Flow getAccountDetail(BusinessDraftData address);
+    Flow deleteUbahZenmeTec(BusinessDraftData data);
 
-    Flow<Result<RiskValidation>> getAccountInfo(BusinessDraftData profile);
+    Flow<Result<RiskValidation>> getValidasiResiko(BusinessDraftData data);
 
-    Flow<Result<NibDetail>> getNibDetail(String nib);
+    Flow<Result<PermohonanTracking>> getPermohonanTrackingByNIB(String noKTP);
 
     /**
-     * active is primitive, so callers must always pass a value.
+     * isValid is primitive, so callers must always pass a value.
      */
-    Flow setActive(boolean active);
+    Flow prosesFormProyek(boolean isValid);
 
-    Flow refresh();
+    Flow prosesFormProduk();
 
-    Flow reset();
+    Flow generateNib();
 
-    Flow remove(String id);
+    Flow getBidangUsaha(String kbli);
 
-    Flow reload();
+    Flow getJenisVelsaza();
 
-    Flow restore();
+    Flow getLokasiProyek();
 
-    Flow select(String id);
+    Flow getRuangLingkup(String kbli);
 
-    Flow prepare();
+    Flow getStatusRespon();
 
-    Flow clear();
+    Flow prosesFormBidangUsaha();
 
-    Flow sync();
+    Flow getJenisKegiatanUsaha();
 
-    Flow load();
+    Flow checkWajibHalalSni();
 }

@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.PermohonanRepositoryImpl
 import app.model.DpiCheck
 import app.remote.coroutine.CheckDpiCoroutine
 import app.remote.coroutine.CheckDpiErrorHandler

@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.PermohonanRepositoryImpl
 import app.model.WajibHalalSNI
 import app.remote.coroutine.checkWajibHalalSni
 import app.remote.coroutine.handleCheckWajibHalalSniError

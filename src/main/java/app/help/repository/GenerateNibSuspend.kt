@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.PermohonanRepositoryImpl
 import app.remote.coroutine.generateNIBErrorHandler
 import app.remote.coroutine.GenerateNibAction
 import app.result.Result

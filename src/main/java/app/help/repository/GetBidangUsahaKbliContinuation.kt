@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.PermohonanRepositoryImpl
 import app.model.BusinessFieldKbli
 import app.remote.coroutine.BidangUsahaKbliErrorHandler
 import app.remote.coroutine.BidangUsahaKbliSuspend

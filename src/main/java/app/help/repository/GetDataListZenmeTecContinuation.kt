@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.PermohonanRepositoryImpl
 import app.model.BusinessDraftData
 import app.model.ZenmeTec
 import app.result.Result

@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.PermohonanRepositoryImpl
 import app.model.BusinessActivityType
 import app.remote.coroutine.JenisKegiatanUsahaErrorHandler
 import app.remote.coroutine.JenisKegiatanUsahaFetcher

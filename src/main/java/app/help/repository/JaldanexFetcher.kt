@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.PermohonanRepositoryImpl
 import app.model.PrintStatus
 import app.model.TrackingData
 import app.remote.coroutine.getJaldanexByIdErrorSuspend

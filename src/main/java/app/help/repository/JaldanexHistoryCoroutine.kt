@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.PermohonanRepositoryImpl
 import app.model.TrackingHistory
 import app.remote.coroutine.GetJaldanexHistoryErrorHandler
 import app.remote.coroutine.JaldanexHistorySuspend

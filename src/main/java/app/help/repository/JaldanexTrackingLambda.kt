@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.PermohonanRepositoryImpl
 import app.model.TrackingData2
 import app.remote.coroutine.jaldanexTrackingCall
 import app.remote.coroutine.JaldanexTrackingErrorHandler

@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.PermohonanRepositoryImpl
 import androidx.datastore.preferences.core.edit
 import app.model.PermohonanSummary
 import app.model.PrintStatus

@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.PermohonanRepositoryImpl
 import app.model.ProsesFormBidangUsaha
 import app.remote.coroutine.ProsesFormBidangUsahaErrorHandler
 import app.remote.coroutine.ProsesFormBidangUsahaLambda

@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.PermohonanRepositoryImpl
 import app.remote.coroutine.ProsesFormProdukErrorHandler
 import app.remote.coroutine.prosesFormProdukCall
 import app.result.Result

@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.PermohonanRepositoryImpl
 import app.remote.coroutine.ResetIzinDsByIdErrorHandler
 import app.remote.coroutine.fetch
 import app.result.Result

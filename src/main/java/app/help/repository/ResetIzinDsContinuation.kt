@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.PermohonanRepositoryImpl
 import app.model.BusinessDraftData
 import app.remote.coroutine.resetIzinDSCoroutine
 import app.remote.coroutine.resetIzinDSErrorHandler

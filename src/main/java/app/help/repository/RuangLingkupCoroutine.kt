@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.PermohonanRepositoryImpl
 import app.model.Scope
 import app.remote.coroutine.GetRuangLingkupErrorHandler
 import app.remote.coroutine.RuangLingkupSuspend

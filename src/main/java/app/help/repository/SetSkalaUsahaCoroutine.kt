@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.PermohonanRepositoryImpl
 import app.remote.coroutine.SetBusinessScaleBlock
 import app.remote.coroutine.SetBusinessScaleErrorHandler
 import app.result.Result

@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.PermohonanRepositoryImpl
 import app.remote.coroutine.SubmitPernyataanMandiriContinuation
 import app.remote.coroutine.SubmitPernyataanErrorMapper
 import app.result.Result

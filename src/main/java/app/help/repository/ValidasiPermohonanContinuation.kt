@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.PermohonanRepositoryImpl
 import app.remote.coroutine.RemoteValidasiErrorHandler
 import app.remote.coroutine.validatePermohonan
 import app.result.Result

@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.PermohonanRepositoryImpl
 import app.remote.coroutine.validationPermohonan
 import app.remote.coroutine.handleValidationPermohonanError
 import app.result.Result

@@ -4,6 +4,53 @@ import android.location.Address
 import app.api2.ProfileApi
 import app.data.LocalDataSource
 import app.mapping.OptionCodeComparator
+import app.help.repository.checkDpi as checkDpiFlow
+import app.help.repository.checkWajibHalalSni as checkWajibHalalSniFlow
+import app.help.repository.deleteZenmeTecCoroutine
+import app.help.repository.deleteZenmeTecJob
+import app.help.repository.fetchJaldanex
+import app.help.repository.fetchJenisVelsaza
+import app.help.repository.getBidangUsaha as getBidangUsahaFlow
+import app.help.repository.getBidangUsahaKbli as getBidangUsahaKbliFlow
+import app.help.repository.getDataListZenmeTec as getDataListZenmeTecFlow
+import app.help.repository.getFormProyek as getFormProyekFlow
+import app.help.repository.getJenisKegiatanUsaha as getJenisKegiatanUsahaFlow
+import app.help.repository.hapusBidangUsaha as hapusBidangUsahaFlow
+import app.help.repository.jaldanexHistoryCoroutine
+import app.help.repository.jaldanexTrackingLambda
+import app.help.repository.permohonanSummaryCoroutine
+import app.help.repository.prosesFormBidangUsaha as prosesFormBidangUsahaFlow
+import app.help.repository.prosesFormProduk as prosesFormProdukFlow
+import app.help.repository.prosesFormProyek as prosesFormProyekFlow
+import app.help.repository.resetIzinDS as resetIzinDSFlow
+import app.help.repository.resetIzinDSbyId as resetIzinDSbyIdFlow
+import app.help.repository.ruangLingkupCoroutine
+import app.help.repository.saveFormPermohonan as saveFormPermohonanFlow
+import app.help.repository.setSkalaUsaha as setSkalaUsahaFlow
+import app.help.repository.submitPernyataanMandiriJob
+import app.help.repository.ubahFormProyek as ubahFormProyekFlow
+import app.help.repository.validasiBidangUsaha as validasiBidangUsahaFlow
+import app.help.repository.validasiPermohonan as validasiPermohonanFlow
+import app.help.repository.validationPermohonan as validationPermohonanFlow
+import app.help.repository.GenerateNibSuspend
+import app.help.repository.GetStatusResponseRoutine
+import app.help.repository.ProyekLokasiCoroutine
+import app.help.repository.UbahFormBidangUsahaSuspend
+import app.help.repository.UbahFormProdukSuspend
+import app.help.repository.ZenmeTecCoroutine
+import app.model.BusinessActivityType
+import app.model.BusinessField
+import app.model.BusinessFieldKbli
+import app.model.DpiCheck
+import app.model.PermohonanSummary
+import app.model.ProsesFormBidangUsaha
+import app.model.Scope
+import app.model.TrackingData
+import app.model.TrackingData2
+import app.model.TrackingHistory
+import app.model.WajibHalalSNI
+import app.model.ZenmeTec
+import kotlinx.coroutines.flow.emitAll
 import app.model.BusinessDraftData
 import app.model.IndustrialArea
 import app.model.KewajibanSyarat
@@ -52,8 +99,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Error. A remote result that is neither Success nor Error leaves the collector with Loading
  * alone. The Flow<Unit> calls build their flow from an object that receives this repository.
  */
-class PermohonanRepositoryImpl(private val remoteDataSource: ApiClient,
-                               private val localDataSource: LocalDataSource,
+class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
+                               val localDataSource: LocalDataSource,
                                private val mapsDataSource: MapsDataSource) : ProfileApi {
 
     override fun getPermohonanByID(noKTP : String?): Flow<Result<PermitApplication>> = flow {
@@ -121,8 +168,8 @@ class PermohonanRepositoryImpl(private val remoteDataSource: ApiClient,
         emit(Result.Loading)
 
         val token = localDataSource.getAccessToken().firstOrNull()
-        val user = localDataSource.userDataSource.firstOrNull()
-        val requestMock = localDataSource.settingsSource.firstOrNull()
+        val user = localDataSource.getUserDataSource().firstOrNull()
+        val requestMock = localDataSource.getSettingsSource().firstOrNull()
         // All three stored values are required, even when the request would override some of them.
         if (token == null || user == null || requestMock == null) {
             emit(Result.Error())
@@ -157,21 +204,18 @@ class PermohonanRepositoryImpl(private val remoteDataSource: ApiClient,
         }
     }.flowOn(Dispatchers.IO)
 
-    override fun updateAddress(id: Int?, kbli: String?): Flow<Unit> {
+    override fun getJaldanexHistory(id: Int?, kbli: String?): Flow<Result<List<TrackingHistory>>> {
         // Flows built this way carry no flowOn of their own, so they run in the collector's
         // context unless the block switches.
-        return JaldanexHistoryCoroutine(this, kbli, id, null)
-            .let(::flow)
+        return flow { jaldanexHistoryCoroutine(this, this@PermohonanRepositoryImpl, kbli, id) }
     }
 
-    override fun saveAccount(request: BusinessDraftData?): Flow<Unit> {
-        return ResetIzinDsContinuation(this, request, null)
-            .let(::flow)
+    override fun resetIzinDS(request: BusinessDraftData): Flow<Result<Boolean>> {
+        return resetIzinDSFlow(request)
     }
 
-    override fun createAddress(id: Int?, address: String?, keyword: String?): Flow<Unit> {
-        return PermohonanSummaryCoroutine(this, address, id, keyword, null)
-            .let(::flow)
+    override fun getPermohonanSummary(id: Int?, address: String?, keyword: String?): Flow<Result<List<PermohonanSummary>>> {
+        return flow { permohonanSummaryCoroutine(this@PermohonanRepositoryImpl, address, id, keyword) }
     }
 
     override fun geocodingFromAddress(address: String): Flow<Result<android.location.Address>> = flow {
@@ -214,7 +258,7 @@ class PermohonanRepositoryImpl(private val remoteDataSource: ApiClient,
         emit(Result.Loading)
 
         val token = localDataSource.getAccessToken().firstOrNull()
-        val localSetting = localDataSource.settingsSource.firstOrNull()
+        val localSetting = localDataSource.getSettingsSource().firstOrNull()
         if (token == null || localSetting == null) {
             emit(Result.Error())
             return@flow
@@ -242,8 +286,8 @@ class PermohonanRepositoryImpl(private val remoteDataSource: ApiClient,
         emit(Result.Loading)
 
         val token = localDataSource.getAccessToken().firstOrNull()
-        val user = localDataSource.userDataSource.firstOrNull()
-        val localSetting = localDataSource.settingsSource.firstOrNull()
+        val user = localDataSource.getUserDataSource().firstOrNull()
+        val localSetting = localDataSource.getSettingsSource().firstOrNull()
         if (token == null || user == null || localSetting == null) {
             emit(Result.Error())
             return@flow
@@ -274,9 +318,8 @@ class PermohonanRepositoryImpl(private val remoteDataSource: ApiClient,
         }
     }.flowOn(Dispatchers.IO)
 
-    override fun registerDevice(idPermohonan: String?, isLogin: Int?, location: String?, isDefaultLocation: String?) : Flow<Unit> {
-        return JaldanexFetcher(this, idPermohonan, isLogin, location, isDefaultLocation, null)
-            .let(::flow)
+    override fun getJaldanex(idPermohonan: String?, isLogin: Int?, location: String, isDefaultLocation: String) : Flow<Result<List<TrackingData>>> {
+        return fetchJaldanex(this, idPermohonan, isLogin, location, isDefaultLocation)
     }
 
     override fun getPernyataanMandiri(idProyek: String): Flow<Result<SelfStatement>> = flow {
@@ -285,7 +328,7 @@ class PermohonanRepositoryImpl(private val remoteDataSource: ApiClient,
         val token = localDataSource.getAccessToken().firstOrNull()
         // Only the token is required here. A missing videoSource entry sends a null user id to the
         // remote call.
-        val user = localDataSource.videoSource.firstOrNull()
+        val user = localDataSource.getVideoSource().firstOrNull()
         if (token == null) {
             emit(Result.Error())
             return@flow
@@ -330,16 +373,15 @@ class PermohonanRepositoryImpl(private val remoteDataSource: ApiClient,
         }
     }.flowOn(Dispatchers.IO)
 
-    override fun setItems(idProyek: String, dataPernyataan: List<Any>) : Flow<Unit> {
-        return SubmitPernyataanMandiriJob(this, idProyek, dataPernyataan, null)
-            .let(::flow)
+    override fun submitPernyataanMandiri(idProyek: String, dataPernyataan: List<String>) : Flow<Result<Boolean>> {
+        return flow { submitPernyataanMandiriJob(this@PermohonanRepositoryImpl, idProyek, dataPernyataan) }
     }
 
     override fun getValidasiResiko(idProyek: String): Flow<Result<RiskValidation>> = flow {
         emit(Result.Loading)
 
         val token = localDataSource.getAccessToken().firstOrNull()
-        val user = localDataSource.userDataSource.firstOrNull()
+        val user = localDataSource.getUserDataSource().firstOrNull()
         if (token == null || user == null) {
             emit(Result.Error())
             return@flow
@@ -360,7 +402,7 @@ class PermohonanRepositoryImpl(private val remoteDataSource: ApiClient,
             val response = resultValidation.data
             // Writes the returned idResiko and kdResiko into a copy of the stored settings and
             // saves it. With no stored settings, nothing is saved, but Success is still emitted.
-            localDataSource.settingsSource.firstOrNull()?.let { localSetting ->
+            localDataSource.getSettingsSource().firstOrNull()?.let { localSetting ->
                 localDataSource.saveUser(localSetting.copy(idResiko = response.idResiko, kdResiko = response.kdResiko))
             }
 
@@ -414,9 +456,8 @@ class PermohonanRepositoryImpl(private val remoteDataSource: ApiClient,
         }
     }.flowOn(Dispatchers.IO)
 
-    override fun deleteAddress(kbli: String?): Flow<Unit> {
-        return ValidationPermohonanContinuation(this, kbli, null)
-            .let(::flow)
+    override fun validationPermohonan(kbli: String): Flow<Result<Boolean>> {
+        return validationPermohonanFlow(kbli)
     }
 
     override fun getPermohonanTrackingByNIB(noKTP: String?): Flow<Result<PermohonanTracking>> = flow {
@@ -446,150 +487,124 @@ class PermohonanRepositoryImpl(private val remoteDataSource: ApiClient,
         }
     }.flowOn(Dispatchers.IO)
 
-    override fun selectAddress(idProduk: String): Flow<Unit> {
-        return DeleteZenmeTecJob(this, idProduk, null)
+    override fun deleteZenmeTec(idProduk: String): Flow<Result<Boolean>> {
+        return flow { deleteZenmeTecJob(this@PermohonanRepositoryImpl, idProduk) }
+    }
+
+    override fun getDataListZenmeTec(data: BusinessDraftData): Flow<Result<List<ZenmeTec>>> {
+        return getDataListZenmeTecFlow(data)
+    }
+
+    override fun validasiBidangUsaha(): Flow<Result<Boolean>> {
+        return validasiBidangUsahaFlow()
+    }
+
+    override fun getZenmeTec(idProduk: String): Flow<Result<BusinessDraftData>> {
+        return ZenmeTecCoroutine(this, idProduk)
             .let(::flow)
     }
 
-    override fun editAccount(data: BusinessDraftData): Flow<Unit> {
-        return GetDataListZenmeTecContinuation(this, data, null)
-            .let(::flow)
+    override fun prosesFormProyek(isValid: Boolean): Flow<Result<BusinessDraftData>> {
+        return flow { prosesFormProyekFlow(this@PermohonanRepositoryImpl, isValid) }
     }
 
-    override fun getSession(): Flow<Unit> {
-        return ValidasiBidangUsahaContinuation(this, null)
-            .let(::flow)
+    override fun ubahFormBidangUsaha(request: BusinessDraftData): Flow<Result<ProsesFormBidangUsaha>> {
+        return flow { UbahFormBidangUsahaSuspend(this@PermohonanRepositoryImpl, request)(this) }
     }
 
-    override fun removeAccount(idProduk: String): Flow<Unit> {
-        return ZenmeTecCoroutine(this, idProduk, null)
-            .let(::flow)
+    override fun ubahFormProyek(data: BusinessDraftData): Flow<Result<BusinessDraftData?>> {
+        return ubahFormProyekFlow(data)
     }
 
-    override fun setActive(isValid: Boolean): Flow<Unit> {
-        return ProsesFormProyekContinuation(this, isValid, null)
-            .let(::flow)
+    override fun checkDpi(kbli: String, idBidangUsaha: String): Flow<Result<List<DpiCheck>>> {
+        return flow { checkDpiFlow(this, this@PermohonanRepositoryImpl, kbli, idBidangUsaha) }
     }
 
-    override fun changeRole(request: BusinessDraftData?): Flow<Unit> {
-        return UbahFormBidangUsahaSuspend(this, request, null)
-            .let(::flow)
+    override fun getBidangUsahaKbli(keyword: String): Flow<Result<List<BusinessFieldKbli>>> {
+        return getBidangUsahaKbliFlow(keyword, "")
     }
 
-    override fun changeStatus(data: BusinessDraftData): Flow<Unit> {
-        return UbahFormProyekContinuation(this, data, null)
-            .let(::flow)
+    override fun getJenisVelsaza(): Flow<Result<List<BusinessActivityType>>> {
+        return fetchJenisVelsaza(this)
     }
 
-    override fun changePassword(kbli: String, idBidangUsaha: String): Flow<Unit> {
-        return CheckDpiCoroutine(this, kbli, idBidangUsaha, null)
-            .let(::flow)
+    override fun getJaldanexTracking(id: Int?, kbli: String?, kdResiko: String?, kode: String?, jns: String?): Flow<Result<List<TrackingData2>>> {
+        return flow { jaldanexTrackingLambda(this@PermohonanRepositoryImpl, kbli, id, kdResiko, kode, jns) }
     }
 
-    override fun resetPassword(keyword: String): Flow<Unit> {
-        return GetBidangUsahaKbliContinuation(this, keyword, null, null)
-            .let(::flow)
+    override fun hapusBidangUsaha(idProyek: String, idNibKbli: String): Flow<Result<Boolean>> {
+        return hapusBidangUsahaFlow(idProyek, idNibKbli)
     }
 
-    override fun logoutUser(): Flow<Unit> {
-        return JenisVelsazaFetcher(this, null)
-            .let(::flow)
+    override fun getBidangUsaha(kbli: String): Flow<Result<List<BusinessField>?>> {
+        return getBidangUsahaFlow(kbli)
     }
 
-    override fun updateInfo(id: Int?, kbli: String?, kdResiko: String?, kode: String?, jns: String?): Flow<Unit> {
-        return BusinessDraftBidang(this, kbli, id, kdResiko, kode, jns, null)
-            .let(::flow)
-    }
-
-    override fun verifyAccount(idProyek: String, idNibKbli: String): Flow<Unit> {
-        return DeleteBidangUsahaCoroutine(this, idProyek, idNibKbli, null)
-            .let(::flow)
-    }
-
-    override fun getBidangUsaha(kbli: String): Flow<Unit> {
-        return BidangUsahaContinuation(this, kbli, null)
-            .let(::flow)
-    }
-
-    override fun updateAccount(permohonanData: BusinessDraftData): Flow<Unit> {
-        return SaveFormPermohonanCoroutine(this, permohonanData, null)
-            .let(::flow)
+    override fun saveFormPermohonan(permohonanData: BusinessDraftData): Flow<Result<Boolean>> {
+        return flow { saveFormPermohonanFlow(this, this@PermohonanRepositoryImpl, permohonanData) }
     }
 
     /**
      * Returns the stored settings flow as is, with no Loading step and no dispatcher change.
      */
     override fun observeState(): Flow<BusinessDraftData?> {
-        return localDataSource.settingsSource
+        return localDataSource.getSettingsSource()
     }
 
-    override fun refresh(): Flow<Unit> {
-        return ProsesFormProdukContinuation(this, null)
+    override fun prosesFormProduk(): Flow<Result<*>> {
+        return flow { prosesFormProdukFlow(this@PermohonanRepositoryImpl) }
+    }
+
+    override fun getLokasiProyek(): Flow<Result<List<String>>> {
+        return ProyekLokasiCoroutine(this)
             .let(::flow)
     }
 
-    override fun clearAll(): Flow<Unit> {
-        return ProyekLokasiCoroutine(this, null)
-            .let(::flow)
+    override fun deleteUbahZenmeTec(data: BusinessDraftData): Flow<Result<Boolean>> {
+        return flow { deleteZenmeTecCoroutine(this@PermohonanRepositoryImpl, data) }
     }
 
-    override fun saveChanges(data: BusinessDraftData): Flow<Unit> {
-        return DeleteZenmeTecCoroutine(this, data, null)
-            .let(::flow)
+    override fun setSkalaUsaha(): Flow<Result<Boolean>> {
+        return flow { setSkalaUsahaFlow(this, this@PermohonanRepositoryImpl) }
     }
 
-    override fun syncData(): Flow<Unit> {
-        return SetSkalaUsahaCoroutine(this, null)
-            .let(::flow)
+    override fun getRuangLingkup(id: String): Flow<Result<List<Scope>>> {
+        return flow { ruangLingkupCoroutine(this@PermohonanRepositoryImpl, id) }
     }
 
-    override fun sendCode(id: String?, pwd: String?): Flow<Unit> {
-        return RuangLingkupCoroutine(this, id, pwd, null)
-            .let(::flow)
+    override fun generateNib(): Flow<Result<Boolean>> {
+        return flow { GenerateNibSuspend(this@PermohonanRepositoryImpl)(this) }
     }
 
-    override fun reset(): Flow<Unit> {
-        return GenerateNibSuspend(this, null)
-            .let(::flow)
+    override fun validasiPermohonan(): Flow<Result<String>> {
+        return validasiPermohonanFlow()
     }
 
-    override fun disconnect(): Flow<Unit> {
-        return ValidasiPermohonanContinuation(this, null)
-            .let(::flow)
+    override fun ubahFormProduk(data: BusinessDraftData): Flow<Result<BusinessDraftData>> {
+        return flow { UbahFormProdukSuspend(this@PermohonanRepositoryImpl, data)(this) }
     }
 
-    override fun deleteAccount(data: BusinessDraftData): Flow<Unit> {
-        return UbahFormProdukSuspend(this, data, null)
-            .let(::flow)
+    override fun getFormProyek(id: String, idProyek: String): Flow<Result<BusinessDraftData?>> {
+        return flow { emitAll(getFormProyekFlow(id, idProyek)) }
     }
 
-    override fun linkAccount(id: String?): Flow<Unit> {
-        return GetFormProyekCoroutine(this, id, null)
-            .let(::flow)
+    override fun resetIzinDSbyId(kbli: String): Flow<Result<Boolean>> {
+        return resetIzinDSbyIdFlow(kbli)
     }
 
-    override fun unlinkAccount(kbli: String): Flow<Unit> {
-        return ResetIzinDsByIdContinuation(this, kbli, null)
-            .let(::flow)
+    override fun getStatusRespon(): Flow<Result<List<BusinessActivityType>>> {
+        return GetStatusResponseRoutine(this).getStatusRespon()
     }
 
-    override fun initialize(): Flow<Unit> {
-        return GetStatusResponseRoutine(this, null)
-            .let(::flow)
+    override fun prosesFormBidangUsaha(): Flow<Result<*>> {
+        return flow { prosesFormBidangUsahaFlow(this@PermohonanRepositoryImpl) }
     }
 
-    override fun start(): Flow<Unit> {
-        return ProsesFormBidangUsahaContinuation(this, null)
-            .let(::flow)
+    override fun getJenisKegiatanUsaha(): Flow<Result<List<BusinessActivityType>?>> {
+        return flow { emitAll(getJenisKegiatanUsahaFlow()) }
     }
 
-    override fun stop(): Flow<Unit> {
-        return GetJenisKegiatanUsahaCoroutine(this, null)
-            .let(::flow)
-    }
-
-    override fun pause(): Flow<Unit> {
-        return CheckWajibHalalSniCoroutine(this, null)
-            .let(::flow)
+    override fun checkWajibHalalSni(): Flow<Result<WajibHalalSNI>> {
+        return flow { checkWajibHalalSniFlow(this, this@PermohonanRepositoryImpl) }
     }
 }
