@@ -4,283 +4,267 @@ import android.location.Address;
 
 import java.util.List;
 
-import model.BidangUsahaItem;
-import model.BusinessProfile;
-import model.District;
-import model.KbliDetail;
-import model.KbliRequirement;
-import model.PermohonanCheckResult;
-import model.PermohonanChecklistItem;
-import model.PermohonanData;
-import model.PermohonanDocument;
-import model.PermohonanHistory;
-import model.PermohonanInfo;
-import model.PermohonanItem;
-import model.PermohonanLicense;
-import model.PermohonanSummaryItem;
-import model.ProyekDetail;
-import model.ProyekResult;
-import model.ReferenceOption;
-import repository.PermohonanRepository;
-import vo.Resource;
+import app.model.BusinessActivityType;
+import app.model.BusinessDraftData;
+import app.model.BusinessField;
+import app.model.BusinessFieldKbli;
+import app.model.DpiCheck;
+import app.model.IndustrialArea;
+import app.model.KriteriaKegiatan;
+import app.model.PermitApplication;
+import app.model.PermohonanSummary;
+import app.model.PermohonanTracking;
+import app.model.ZenmeTec;
+import app.model.ProductScope;
+import app.model.ProductUnit;
+import app.model.ProsesFormBidangUsaha;
+import app.model.RiskValidation;
+import app.model.Scope;
+import app.model.SelfStatement;
+import app.model.TrackingData;
+import app.model.TrackingData2;
+import app.model.TrackingHistory;
+import app.model.WajibHalalSNI;
+import app.result.Result;
+import app.api2.ProfileApi;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Pure pass-through to PermohonanRepository. Every method forwards its arguments unchanged and
- * returns the repository's sb.b_2 as is. Any validation, caching or error handling has to live
+ * Pure pass-through to the repository (ProfileApi). Every method forwards its arguments unchanged
+ * (getJaldanexTracking only puts page first) and
+ * returns the repository's Flow as is. Any validation, caching or error handling has to live
  * behind the repository, not here. A new method needs the same signature in PermohonanUseCase and
- * in the repository.
+ * in the repository (ProfileApi).
  */
 public final class PermohonanFacade implements PermohonanUseCase {
-    public final PermohonanRepository permohonanRepository;
+    public final ProfileApi permohonanRepository;
 
-    public PermohonanFacade(PermohonanRepository permohonanRepository) {
+    public PermohonanFacade(ProfileApi permohonanRepository) {
         this.permohonanRepository = permohonanRepository;
     }
 
-    /**
-     * Declared with a raw sb.b_2, so callers get no compile-time check on what the flow emits. The
-     * same holds for getPermohonanPageByType, search and searchPermohonanPage. Adding a type
-     * argument here means matching it in the interface.
-     */
     @Override
-    public final sb.b_2 getPermohonanPage(Integer page, String status) {
-        return permohonanRepository.getPermohonanPage(page, status);
+    public final Flow<Result<PermitApplication>> getNibDetail(String nib) {
+        return permohonanRepository.getPermohonanByID(nib);
     }
 
     @Override
-    public final sb.b_2<Resource<Boolean>> validatePermohonan(PermohonanData data) {
-        return permohonanRepository.validatePermohonan(data);
+    public final Flow<Result<PermohonanTracking>> getPermohonanTrackingByNIB(String nib) {
+        return permohonanRepository.getPermohonanTrackingByNIB(nib);
     }
 
     @Override
-    public final sb.b_2 getPermohonanPageByType(Integer page, String status, String type) {
-        return permohonanRepository.getPermohonanPageByType(page, status, type);
+    public final Flow<Result<List<IndustrialArea>>> getKawasan(String idKota) {
+        return permohonanRepository.getKawasanIndustri(idKota);
     }
 
     @Override
-    public final sb.b_2<Resource<Boolean>> deletePermohonan(String id) {
-        return permohonanRepository.deletePermohonan(id);
+    public final Flow<Result<List<KriteriaKegiatan>>> getKriteriaKegiatan(BusinessDraftData data) {
+        return permohonanRepository.getKriteriaKegiatan(data);
     }
 
     @Override
-    public final sb.b_2<Resource<Boolean>> deleteProduk(String idProduk) {
-        return permohonanRepository.deleteProduk(idProduk);
+    public final Flow<Result<List<TrackingHistory>>> getJaldanexHistory(Integer page, String idIzin) {
+        return permohonanRepository.getJaldanexHistory(page, idIzin);
     }
 
     @Override
-    public final sb.b_2<Resource<List<PermohonanChecklistItem>>> getPermohonanChecklist(PermohonanData data) {
-        return permohonanRepository.getPermohonanChecklist(data);
+    public final Flow<Result<Boolean>> resetIzinDS(BusinessDraftData data) {
+        return permohonanRepository.resetIzinDS(data);
     }
 
     @Override
-    public final sb.b_2<Resource<Boolean>> hasActivePermohonan() {
-        return permohonanRepository.hasActivePermohonan();
+    public final Flow<Result<List<PermohonanSummary>>> getPermohonanSummary(Integer page, String permohonanId, String keyword) {
+        return permohonanRepository.getPermohonanSummary(page, permohonanId, keyword);
     }
 
     @Override
-    public final sb.b_2<Resource<PermohonanInfo>> getPermohonanInfo(String id) {
-        return permohonanRepository.getPermohonanInfo(id);
+    public final Flow<Result<Address>> geocodeAddress(String address) {
+        return permohonanRepository.geocodingFromAddress(address);
     }
 
     @Override
-    public final sb.b_2<Resource<PermohonanData>> getPermohonanByProduk(String idProduk) {
-        return permohonanRepository.getPermohonanByProduk(idProduk);
-    }
-
-    /**
-     * refresh is forwarded exactly as given. This class makes no caching choice of its own.
-     */
-    @Override
-    public final sb.b_2<Resource<PermohonanData>> getPermohonanData(boolean refresh) {
-        return permohonanRepository.getPermohonanData(refresh);
+    public final Flow<Result<List<ProductUnit>>> getSatuanProduk(BusinessDraftData data) {
+        return permohonanRepository.getSatuanProduk(data);
     }
 
     @Override
-    public final sb.b_2<Resource<PermohonanCheckResult>> checkPermohonan(PermohonanData data) {
-        return permohonanRepository.checkPermohonan(data);
+    public final Flow<Result<List<ProductScope>>> getCakupanProduk(BusinessDraftData data) {
+        return permohonanRepository.getCakupanProduk(data);
     }
 
     @Override
-    public final sb.b_2<Resource<PermohonanData>> updatePermohonan(PermohonanData data) {
-        return permohonanRepository.updatePermohonan(data);
+    public final Flow<Result<List<TrackingData>>> getJaldanex(String idPermohonan, Integer page, String keyword, String kbli) {
+        return permohonanRepository.getJaldanex(idPermohonan, page, keyword, kbli);
     }
 
     @Override
-    public final sb.b_2<Resource<List<District>>> getDistricts(String idKota) {
-        return permohonanRepository.getDistricts(idKota);
+    public final Flow<Result<SelfStatement>> getPernyataan(String idProyek) {
+        return permohonanRepository.getPernyataanMandiri(idProyek);
     }
 
     @Override
-    public final sb.b_2<Resource<List<BidangUsahaItem>>> getBidangUsaha(String kbli, String idBidangUsaha) {
-        return permohonanRepository.getBidangUsaha(kbli, idBidangUsaha);
+    public final Flow<Result<Boolean>> submitPernyataanMandiri(String idProyek, List<String> dataPernyataan) {
+        return permohonanRepository.submitPernyataanMandiri(idProyek, dataPernyataan);
     }
 
     @Override
-    public final sb.b_2 search(String keyword) {
-        return permohonanRepository.search(keyword);
+    public final Flow<Result<RiskValidation>> getResiko(String idProyek) {
+        return permohonanRepository.getValidasiResiko(idProyek);
     }
 
     @Override
-    public final sb.b_2<Resource<List<ReferenceOption>>> getReferenceOptions() {
-        return permohonanRepository.getReferenceOptions();
+    public final Flow<Result<RiskValidation>> getValidasiResiko(BusinessDraftData data) {
+        return permohonanRepository.getValidasiResiko(data);
     }
 
     @Override
-    public final sb.b_2 searchPermohonanPage(Integer page, String keyword, String status, String type, String sort) {
-        return permohonanRepository.searchPermohonanPage(page, keyword, status, type, sort);
+    public final Flow<Result<Boolean>> submitPermohonan(String idPermohonan) {
+        return permohonanRepository.validationPermohonan(idPermohonan);
     }
 
     @Override
-    public final sb.b_2<Resource<List<KbliDetail>>> getKbliDetails(String kbli) {
-        return permohonanRepository.getKbliDetails(kbli);
-    }
-
-    /**
-     * Unlike the other reads, this emits PermohonanData directly rather than inside a Resource.
-     * Callers must not unwrap it as a Resource.
-     */
-    @Override
-    public final sb.b_2<PermohonanData> observePermohonanData() {
-        return permohonanRepository.observePermohonanData();
+    public final Flow<Result<Boolean>> deleteZenmeTec(String idProduk) {
+        return permohonanRepository.deleteZenmeTec(idProduk);
     }
 
     @Override
-    public final sb.b_2<Resource<PermohonanData>> getCurrentPermohonan() {
-        return permohonanRepository.getCurrentPermohonan();
+    public final Flow<Result<List<ZenmeTec>>> getDataListZenmeTec(BusinessDraftData data) {
+        return permohonanRepository.getDataListZenmeTec(data);
     }
 
     @Override
-    public final sb.b_2<Resource<List<PermohonanItem>>> getPermohonanItems(PermohonanData data) {
-        return permohonanRepository.getPermohonanItems(data);
-    }
-
-    /**
-     * The address string goes through with no null, empty or trimming checks.
-     */
-    @Override
-    public final sb.b_2<Resource<Address>> geocodeAddress(String address) {
-        return permohonanRepository.geocodeAddress(address);
+    public final Flow<Result<Boolean>> validasiBidangUsaha() {
+        return permohonanRepository.validasiBidangUsaha();
     }
 
     @Override
-    public final sb.b_2<Resource<List<String>>> getPernyataanList() {
-        return permohonanRepository.getPernyataanList();
+    public final Flow<Result<BusinessDraftData>> getZenmeTec(String idProduk) {
+        return permohonanRepository.getZenmeTec(idProduk);
     }
 
     @Override
-    public final sb.b_2<Resource<Boolean>> savePermohonan(PermohonanData data) {
-        return permohonanRepository.savePermohonan(data);
+    public final Flow<Result<BusinessDraftData>> prosesFormProyek(boolean isDraft) {
+        return permohonanRepository.prosesFormProyek(isDraft);
     }
 
     @Override
-    public final sb.b_2<Resource<Boolean>> clearPermohonan() {
-        return permohonanRepository.clearPermohonan();
+    public final Flow<Result<ProsesFormBidangUsaha>> updateDraft(BusinessDraftData data) {
+        return permohonanRepository.ubahFormBidangUsaha(data);
     }
 
     @Override
-    public final sb.b_2<Resource<List<KbliRequirement>>> getKbliRequirements(String kbli) {
-        return permohonanRepository.getKbliRequirements(kbli);
+    public final Flow<Result<BusinessDraftData>> ubahFormProyek(BusinessDraftData data) {
+        return permohonanRepository.ubahFormProyek(data);
     }
 
     @Override
-    public final sb.b_2<Resource<ProyekDetail>> getProyekDetail(String idProyek) {
-        return permohonanRepository.getProyekDetail(idProyek);
+    public final Flow<Result<List<DpiCheck>>> checkDpi(String kbli, String idBidangUsaha) {
+        return permohonanRepository.checkDpi(kbli, idBidangUsaha);
     }
 
     @Override
-    public final sb.b_2<Resource<List<PermohonanSummaryItem>>> getSummaryItems(PermohonanData data) {
-        return permohonanRepository.getSummaryItems(data);
+    public final Flow<Result<List<BusinessFieldKbli>>> getJaldanexKbli(String kbli) {
+        return permohonanRepository.getBidangUsahaKbli(kbli);
     }
 
     @Override
-    public final sb.b_2<Resource<List<PermohonanDocument>>> getDocuments(PermohonanData data) {
-        return permohonanRepository.getDocuments(data);
+    public final Flow<Result<List<BusinessActivityType>>> getJenisVelsaza() {
+        return permohonanRepository.getJenisVelsaza();
     }
 
     @Override
-    public final sb.b_2<Resource<Boolean>> refreshPermohonan() {
-        return permohonanRepository.refreshPermohonan();
-    }
-
-    /**
-     * Neither idProyek nor dataPernyataan is checked for null or emptiness before forwarding.
-     */
-    @Override
-    public final sb.b_2<Resource<Boolean>> submitPernyataan(String idProyek, List<String> dataPernyataan) {
-        return permohonanRepository.submitPernyataan(idProyek, dataPernyataan);
+    public final Flow<Result<List<TrackingData2>>> getJaldanexTracking(String idProyek, Integer page, String statusPengiriman, String statusRespon, String search) {
+        return permohonanRepository.getJaldanexTracking(page, idProyek, statusPengiriman, statusRespon, search);
     }
 
     @Override
-    public final sb.b_2<Resource<String>> getPermohonanStatus() {
-        return permohonanRepository.getPermohonanStatus();
+    public final Flow<Result<Boolean>> hapusBidangUsaha(String idProyek, String idNibKbli) {
+        return permohonanRepository.hapusBidangUsaha(idProyek, idNibKbli);
     }
 
     @Override
-    public final sb.b_2<Resource<PermohonanData>> createPermohonan(PermohonanData data) {
-        return permohonanRepository.createPermohonan(data);
+    public final Flow<Result<List<BusinessField>>> getBidangUsaha(String kbli) {
+        return permohonanRepository.getBidangUsaha(kbli);
     }
 
     @Override
-    public final sb.b_2<Resource<PermohonanData>> findPermohonan(String idProyek, String idProduk) {
-        return permohonanRepository.findPermohonan(idProyek, idProduk);
+    public final Flow<Result<Boolean>> saveDraft(BusinessDraftData data) {
+        return permohonanRepository.saveFormPermohonan(data);
     }
 
     @Override
-    public final sb.b_2<Resource<Boolean>> cancelPermohonan(String id) {
-        return permohonanRepository.cancelPermohonan(id);
+    public final Flow<BusinessDraftData> getDraft() {
+        return permohonanRepository.observeState();
     }
 
     @Override
-    public final sb.b_2<Resource<ProyekResult>> getProyekResult(String idProyek) {
-        return permohonanRepository.getProyekResult(idProyek);
+    public final Flow<Result<String>> submitDraft() {
+        return permohonanRepository.prosesFormProduk();
     }
 
     @Override
-    public final sb.b_2<Resource<ProyekResult>> processPermohonan(PermohonanData data) {
-        return permohonanRepository.processPermohonan(data);
+    public final Flow<Result<List<String>>> getLokasiProyek() {
+        return permohonanRepository.getLokasiProyek();
     }
 
     @Override
-    public final sb.b_2<Resource<Boolean>> linkNibKbli(String idProyek, String idNibKbli) {
-        return permohonanRepository.linkNibKbli(idProyek, idNibKbli);
+    public final Flow<Result<Boolean>> deleteUbahZenmeTec(BusinessDraftData data) {
+        return permohonanRepository.deleteUbahZenmeTec(data);
     }
 
     @Override
-    public final sb.b_2<Resource<Boolean>> sendPermohonan(PermohonanData permohonanData) {
-        return permohonanRepository.sendPermohonan(permohonanData);
+    public final Flow<Result<Boolean>> checkSkala() {
+        return permohonanRepository.setSkalaUsaha();
     }
 
     @Override
-    public final sb.b_2<Resource<List<ReferenceOption>>> getAlternateReferenceOptions() {
-        return permohonanRepository.getAlternateReferenceOptions();
-    }
-
-    /**
-     * page, startDate and endDate are passed through unparsed. This class imposes no date format
-     * or page range.
-     */
-    @Override
-    public final sb.b_2<Resource<List<PermohonanHistory>>> getPermohonanHistory(String id, Integer page, String startDate, String endDate) {
-        return permohonanRepository.getPermohonanHistory(id, page, startDate, endDate);
+    public final Flow<Result<List<Scope>>> getRuangLingkup(String kbli) {
+        return permohonanRepository.getRuangLingkup(kbli);
     }
 
     @Override
-    public final sb.b_2<Resource<PermohonanCheckResult>> getLastCheckResult() {
-        return permohonanRepository.getLastCheckResult();
+    public final Flow<Result<Boolean>> generateNib() {
+        return permohonanRepository.generateNib();
     }
 
     @Override
-    public final sb.b_2<Resource<PermohonanLicense>> getPermohonanLicense(String id) {
-        return permohonanRepository.getPermohonanLicense(id);
+    public final Flow<Result<String>> loadStatement() {
+        return permohonanRepository.validasiPermohonan();
     }
 
     @Override
-    public final sb.b_2<Resource<List<ReferenceOption>>> getExtraReferenceOptions() {
-        return permohonanRepository.getExtraReferenceOptions();
+    public final Flow<Result<BusinessDraftData>> submitPerubahan(BusinessDraftData data) {
+        return permohonanRepository.ubahFormProduk(data);
     }
 
     @Override
-    public final sb.b_2<Resource<BusinessProfile>> getBusinessProfile() {
-        return permohonanRepository.getBusinessProfile();
+    public final Flow<Result<BusinessDraftData>> getDataDraft(String idPermohonan, String idProyek) {
+        return permohonanRepository.getFormProyek(idPermohonan, idProyek);
+    }
+
+    @Override
+    public final Flow<Result<Boolean>> resetIzinDSbyId(String id) {
+        return permohonanRepository.resetIzinDSbyId(id);
+    }
+
+    @Override
+    public final Flow<Result<List<BusinessActivityType>>> getStatusRespon() {
+        return permohonanRepository.getStatusRespon();
+    }
+
+    @Override
+    public final Flow<Result<ProsesFormBidangUsaha>> prosesFormBidangUsaha() {
+        return permohonanRepository.prosesFormBidangUsaha();
+    }
+
+    @Override
+    public final Flow<Result<List<BusinessActivityType>>> getJenisKegiatanUsaha() {
+        return permohonanRepository.getJenisKegiatanUsaha();
+    }
+
+    @Override
+    public final Flow<Result<WajibHalalSNI>> checkWajibHalalSni() {
+        return permohonanRepository.checkWajibHalalSni();
     }
 }
