@@ -9,7 +9,7 @@ import datastore.DataPermohonanFlow;
 import app.model.BusinessDraftData;
 import app.model.IndustrialArea;
 import app.model.KriteriaKegiatan;
-import app.model.NibDetail;
+import app.model.PermohonanTracking;
 import app.model.PermitApplication;
 import app.model.ProductScope;
 import app.model.ProductUnit;
@@ -97,7 +97,7 @@ public interface ProfileApi {
 
     Flow<Result<RiskValidation>> getAccountInfo(BusinessDraftData profile);
 
-    Flow<Result<NibDetail>> getNibDetail(String nib);
+    Flow<Result<PermohonanTracking>> getNibDetail(String nib);
 
     /**
      * active is primitive, so callers must always pass a value.
