@@ -7,7 +7,7 @@ import app.model.FaqData;
 import app.model.Faq;
 import app.model.GuideCategory;
 import app.model.Guide;
-import app.model.HelpSummary;
+import app.model.AboutUs;
 import app.model.KbliItem;
 import app.model.KblScope;
 import app.model.LikeDislikeCounts;
@@ -40,7 +40,7 @@ public interface HelpService {
     Flow getHelpSearchFull(Integer page, String size, String keyword);
     Flow<Result<Boolean>> rateHelp(String id, String rate);
     Flow<Result<Boolean>> reportHelp(String id, String reason);
-    Flow<Result<HelpSummary>> getHelpSummary();
+    Flow<Result<AboutUs>> getHelpSummary();
     Flow<Result<List<FaqCategory>>> getHelpFilters();
     Flow<Result<Faq>> getHelpStatus(String id);
     Flow<Result<List<Regulation2>>> getHelpSections(String category);

@@ -8,7 +8,7 @@ import app.model.FaqCategory;
 import app.model.FaqData;
 import app.model.GuideCategory;
 import app.model.Guide;
-import app.model.HelpSummary;
+import app.model.AboutUs;
 import app.model.KbliItem;
 import app.model.KblScope;
 import app.model.LikeDislikeCounts;
@@ -90,7 +90,7 @@ public final class HelpServiceImpl implements HelpService {
         return helpRepository.verifyPassword(id, reason);
     }
 
-    @Override public final Flow<Result<HelpSummary>> getHelpSummary() {
+    @Override public final Flow<Result<AboutUs>> getHelpSummary() {
         return helpRepository.clearCache();
     }
 

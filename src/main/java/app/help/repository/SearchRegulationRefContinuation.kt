@@ -2,7 +2,7 @@ package app.help.repository
 
 import r.oss.core.data.repository.HelpRepositoryImpl
 import app.mapping.ResponseMapper
-import app.model.RegulationRefItemData
+import app.model.RegulationRef
 import app.model.SearchResultData
 import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
@@ -34,7 +34,7 @@ suspend fun FlowCollector<Result<*>>.searchRegulationRef(
                     val autoComplete = (result.data as RegulationRefResponse)
                         .resultResponse?.allResultSuggestResponse?.suggestDataResponse?.text ?: ""
 
-                    val resultData = arrayListOf<RegulationRefItemData>()
+                    val resultData = arrayListOf<RegulationRef>()
                     (result.data as RegulationRefResponse).resultResponse?.regulationRefItemResponse?.forEach {
                         // Null entries are dropped, so items can be shorter than the response
                         // list. A missing list gives empty items.
@@ -44,9 +44,7 @@ suspend fun FlowCollector<Result<*>>.searchRegulationRef(
                     }
 
                     emit(Result.Success(
-                        SearchResultData(
-                            autoComplete = autoComplete.trim(),
-                            items = resultData)
+                        SearchResultData(autoComplete.trim(), resultData)
                     ))
                 } else if (result is Result.Error) {
                     emit(Result.Error(result.code, result.errorMessage))
