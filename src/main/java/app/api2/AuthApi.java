@@ -17,29 +17,31 @@ import r.oss.core.data.source.remote.request.ForgetAccountRequest;
  * calls report success or failure in the Result value.
  */
 public interface AuthApi {
-    Flow<Result<Captcha>> getPermissions();
+    Flow<Result<Captcha>> generateCaptcha();
 
-    Flow<Result<Boolean>> signIn(String username, String pin);
+    Flow<Result<Boolean>> verifyOTP(String username, String pin);
 
-    Flow<Result<Boolean>> signUp(String originPhoneNumber, String countryCode);
+    Flow<Result<Boolean>> updateProfile(String originPhoneNumber, String countryCode);
 
-    Flow<Result<Boolean>> confirmEmail(String url, String clientId);
+    Flow<Result<Boolean>> updatePassword(String url, String clientId);
 
-    Flow<Result<Boolean>> changeCredentials(String phoneToken, String newPhoneCall, String newCredentials);
+    Flow<Result<Boolean>> updateProfileDataUsaha(String phoneToken, String newPhoneCall, String newCredentials);
 
-    Flow<Result<Boolean>> authorize(String email, String password, boolean shouldLogin, boolean flagSubscribe);
+    Flow<Result<Boolean>> sendOTP(String email, String password, boolean shouldLogin, boolean flagSubscribe);
 
-    Flow<Result<Boolean>> signInRemember(String message, String caseSetting, boolean convertTo);
+    Flow<Result<Boolean>> login(String message, String caseSetting, boolean convertTo);
 
-    Flow<Result<UserProfile>> fetchProfile(boolean binding);
+    Flow<Result<UserProfile>> getProfile(boolean binding);
 
-    Flow<Result<UserInfo>> getPolicy(boolean go);
+    Flow<Result<UserInfo>> getUserInfo(boolean go);
 
-    Flow<Result<Boolean>> isLoggedIn();
+    Flow<Result<Boolean>> deleteAccount();
 
-    Flow<Result<ForgetPassword>> getTokenInfo(String phoneToken);
+    Flow<Boolean> isLoggedIn();
 
-    Flow<Result<String>> getSessionToken();
+    Flow<Result<ForgetPassword>> forgetPassword(String phoneToken);
+
+    Flow<Result<String>> getFCMToken();
 
     /**
      * Takes a single request object rather than separate strings like the other calls.
@@ -54,7 +56,7 @@ public interface AuthApi {
 
     IsFirstNibFlow getClient();
 
-    Flow clearAuth();
+    Flow observeUser();
 
     /**
      * Returns void, so completion or failure cannot be seen through a return value.

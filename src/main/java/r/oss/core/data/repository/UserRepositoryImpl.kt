@@ -424,7 +424,7 @@ class UserRepositoryImpl(
     /**
      * This returns the datastore-backed flow directly, without Loading or dispatcher switching.
      */
-    override fun getClient(): Flow<Boolean> {
+    override fun getClient(): IsFirstNibFlow {
         val dataStoreManager = localDataSource.dataStoreManager
         return IsFirstNibFlow(dataStoreManager.getDataStore(dataStoreManager.context).data)
     }

@@ -1,0 +1,118 @@
+package app.api3;
+
+import app.api2.AuthApi;
+import app.model.CachedSession;
+import app.model.Captcha;
+import app.model.ForgetAccount;
+import app.model.ForgetPassword;
+import app.model.UserInfo;
+import app.model.UserProfile;
+import app.result.Result;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import r.oss.core.data.source.remote.request.ForgetAccountRequest;
+
+/**
+ * Adapts AccountRepository onto the user repository (AuthApi); each call is passed on unchanged
+ * under the repository's name.
+ */
+public final class AccountRepositoryImpl implements AccountRepository {
+    public final AuthApi userRepository;
+
+    public AccountRepositoryImpl(AuthApi userRepository) {
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        this.userRepository = userRepository;
+    }
+
+    @Override public final Flow<Result<Boolean>> registerUser(String username, String password, boolean rememberMe) {
+        return userRepository.login(username, password, rememberMe);
+    }
+
+    @Override public final Flow<Boolean> isLoggedIn() {
+        return userRepository.isLoggedIn();
+    }
+
+    @Override public final Flow<Unit> logout() {
+        return userRepository.revoke();
+    }
+
+    @Override public final Flow<Result<UserProfile>> profile(boolean forced) {
+        return userRepository.getProfile(forced);
+    }
+
+    /** The profile stored by the last profile(true), read without a network call. */
+    @Override public final Flow<Result<UserProfile>> selectedProfile() {
+        return userRepository.getProfile(false);
+    }
+
+    @Override public final Flow<Result<UserProfile>> getConfig(boolean forced) {
+        return userRepository.getProfile(forced);
+    }
+
+    @Override public final Flow<Result<UserProfile>> getDataProfile(boolean forced) {
+        return userRepository.getProfile(forced);
+    }
+
+    @Override public final Flow<Result<UserProfile>> getUser(boolean forced) {
+        return userRepository.getProfile(forced);
+    }
+
+    @Override public final Flow<Result<UserInfo>> userInfo(boolean forced) {
+        return userRepository.getUserInfo(forced);
+    }
+
+    @Override public final Flow<Result<UserInfo>> fetchUserInfo(boolean forced) {
+        return userRepository.getUserInfo(forced);
+    }
+
+    @Override public final Flow<Result<String>> fcmToken() {
+        return userRepository.getFCMToken();
+    }
+
+    @Override public final Flow<Result<String>> initFirebase() {
+        return userRepository.getFCMToken();
+    }
+
+    @Override public final Flow<Boolean> isFirstNib() {
+        return userRepository.getClient();
+    }
+
+    @Override public final Flow<Result<Captcha>> getAppVersion() {
+        return userRepository.generateCaptcha();
+    }
+
+    /** First OTP to a phone number during registration (no email, not a resend). */
+    @Override public final Flow<Result<Boolean>> checkPhone(String phoneNumber, boolean acceptsTerms) {
+        return userRepository.sendOTP(null, phoneNumber, false, acceptsTerms);
+    }
+
+    /** OTP again to the phone number of a registration whose terms were accepted. */
+    @Override public final Flow<Result<Boolean>> requestOtp(String phoneNumber, boolean isResend) {
+        return userRepository.sendOTP(null, phoneNumber, isResend, true);
+    }
+
+    @Override public final Flow<Result<Boolean>> verifyOtp(String phoneNumber, String otp) {
+        return userRepository.verifyOTP(phoneNumber, otp);
+    }
+
+    @Override public final Flow<Result<Boolean>> updateContact(String email, String phoneNumber) {
+        return userRepository.updateProfile(email, phoneNumber);
+    }
+
+    @Override public final Flow<Result<Boolean>> resetPassword(String npwp, String bpjsVa, String bpjsNpp) {
+        return userRepository.updateProfileDataUsaha(npwp, bpjsVa, bpjsNpp);
+    }
+
+    @Override public final Flow<Result<ForgetPassword>> forgotPassword(String username) {
+        return userRepository.forgetPassword(username);
+    }
+
+    @Override public final Flow<Result<ForgetAccount>> forgetAccount(ForgetAccountRequest request) {
+        return userRepository.forgetAccount(request);
+    }
+
+    @Override public final void saveSession(CachedSession session) {
+        userRepository.saveCredentials(session);
+    }
+}
