@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.UserRepositoryImpl
 import androidx.datastore.preferences.core.edit
 import app.mapping.toDomain
 import app.model.BusinessDraftData
@@ -24,13 +25,13 @@ internal suspend fun UserRepositoryImpl.generatePerseoranganCoroutine(
 
     // With no stored access token this returns right after Loading, so the caller never gets
     // Success or Error.
-    val token = localSource.getAccessToken().firstOrNull() ?: return
+    val token = localDataSource.getAccessToken().firstOrNull() ?: return
 
     // The fetch runs on the IO dispatcher, and only its first emitted result is handled.
     GeneratePermohonanFetcher(
         token = token,
         body = null,
-        remoteSource = remoteSource
+        remoteSource = remoteDataSource
     ).catch { throwable ->
         GeneratePermohonanErrorHandler(null)
             .executeCoroutine(throwable, null)
@@ -48,7 +49,7 @@ internal suspend fun UserRepositoryImpl.generatePerseoranganCoroutine(
                 // =======================
                 if (nib != null) {
                     // The NIB is stored as JSON in the preferences data store
-                    val dataStoreManager = localSource.dataStoreManager
+                    val dataStoreManager = localDataSource.dataStoreManager
                     val dataNibJson = dataStoreManager.gson.toJson(
                         DataNib(
                             idProfile = nib.idProfile,
@@ -75,10 +76,10 @@ internal suspend fun UserRepositoryImpl.generatePerseoranganCoroutine(
                     // stored settings, a default BusinessDraftData is used, and a null id is
                     // stored as an empty string.
                     val currentSettings =
-                        localSource.getSettingsSource().firstOrNull()
+                        localDataSource.getSettingsSource().firstOrNull()
                             ?: BusinessDraftData()
 
-                    localSource.saveUser(
+                    localDataSource.saveUser(
                         currentSettings.copy(
                             idPermohonan = nib.idPermohonan ?: ""
                         )
@@ -88,7 +89,7 @@ internal suspend fun UserRepositoryImpl.generatePerseoranganCoroutine(
                 // =======================
                 // 🔥 GET / UPDATE PROFILE
                 // =======================
-                val profile = localSource.getVideoSource().firstOrNull()
+                val profile = localDataSource.getVideoSource().firstOrNull()
 
                 val profileResult: UserProfile? = if (profile != null) {
 
@@ -109,7 +110,7 @@ internal suspend fun UserRepositoryImpl.generatePerseoranganCoroutine(
                         bpjsNpp = nib?.bpjsNpp
                     )
 
-                    localSource.saveSettings(updated)
+                    localDataSource.saveSettings(updated)
 
                     updated
                 } else {

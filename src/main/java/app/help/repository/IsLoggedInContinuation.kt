@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.UserRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -8,6 +9,6 @@ suspend fun FlowCollector<Boolean>.isLoggedIn(
     ) {
         // An empty token flow and a null first token both give false. Token validity is not
         // checked.
-        val token = userRepositoryImpl.localSource.getAccessToken().firstOrNull()
+        val token = userRepositoryImpl.localDataSource.getAccessToken().firstOrNull()
         emit(token != null)
     }

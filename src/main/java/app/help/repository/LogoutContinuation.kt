@@ -1,5 +1,6 @@
 package app.help.repository
 
+import r.oss.core.data.repository.UserRepositoryImpl
 import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,8 +10,8 @@ suspend fun FlowCollector<Result<*>>.logout(
         emit(Result.Loading)
         // Success is emitted only after all three resets return. If one throws, the steps after it
         // do not run.
-        userRepositoryImpl.localSource.accessToken = null
-        userRepositoryImpl.localSource.dataStoreManager.clearAll()
-        userRepositoryImpl.localSource.resetFlag()
+        userRepositoryImpl.localDataSource.accessToken = null
+        userRepositoryImpl.localDataSource.dataStoreManager.clearAll()
+        userRepositoryImpl.localDataSource.resetFlag()
         emit(Result.Success(true))
     }

@@ -4,6 +4,7 @@ import androidx.core.content.edit
 import androidx.datastore.preferences.core.edit
 import app.api2.AuthApi
 import app.data.LocalDataSource
+import app.help.repository.isLoggedIn
 import app.mapping.ResponseMapper
 import app.model.CachedSession
 import app.model.Captcha
@@ -76,8 +77,8 @@ import r.oss.core.data.source.remote.response.VerifyOtpResponse
  * Error into the outer flow.
  */
 class UserRepositoryImpl(
-    private val remoteDataSource: RemoteDataSource,
-    private val localDataSource: LocalDataSource
+    internal val remoteDataSource: RemoteDataSource,
+    internal val localDataSource: LocalDataSource
 ) : AuthApi {
 
     override fun getFCMToken(): Flow<Result<String>> {
@@ -372,6 +373,8 @@ class UserRepositoryImpl(
     override fun signOut(): Flow<Unit> {
         return flow(GeneratePerseoranganCoroutine(this))
     }
+
+    override fun isLoggedIn(): Flow<Boolean> = flow { isLoggedIn(this@UserRepositoryImpl) }
 
     override fun observeUser(): Flow<Unit> {
         return flow(ObserveUserContinuation(this))
