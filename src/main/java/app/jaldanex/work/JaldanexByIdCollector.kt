@@ -1,5 +1,6 @@
 package app.jaldanex.work
 
+import app.model.TrackingData
 import app.result.Result
 import r.oss.ui.nib.jaldanex.JaldanexViewModel
 
@@ -8,6 +9,6 @@ import r.oss.ui.nib.jaldanex.JaldanexViewModel
  */
 class JaldanexByIdCollector(private val viewModel: JaldanexViewModel) : suspend (Result<*>) -> Unit {
     override suspend fun invoke(value: Result<*>) {
-        viewModel.permohonanListState.k(value)
+        viewModel.permohonanListState.value = value as Result<List<TrackingData>>
     }
 }

@@ -1,5 +1,6 @@
 package app.jaldanex.work
 
+import app.model.TrackingHistory
 import app.result.Result
 import r.oss.ui.nib.jaldanex.JaldanexViewModel
 
@@ -8,6 +9,6 @@ import r.oss.ui.nib.jaldanex.JaldanexViewModel
  */
 class JaldanexHistoryCollector(private val viewModel: JaldanexViewModel) : suspend (Result<*>) -> Unit {
     override suspend fun invoke(value: Result<*>) {
-        viewModel.statusListState.k(value)
+        viewModel.statusListState.value = value as Result<List<TrackingHistory>>
     }
 }

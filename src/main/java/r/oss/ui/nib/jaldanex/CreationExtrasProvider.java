@@ -2,14 +2,14 @@ package r.oss.ui.nib.jaldanex;
 
 import androidx.activity.ComponentActivity;
 
-import gb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import hb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the activity's default creation extras to the factory when the view model is created.
  */
-public final class CreationExtrasProvider extends j_2 implements a_2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -19,7 +19,7 @@ public final class CreationExtrasProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         return this.activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -13,11 +13,11 @@ import app.model.UserInfo
 import app.result.Result
 import app.api3.AccountRepository
 import app.api3.PermohonanUseCase
-import app.jaldanex.work.JaldanexByIdFetch
-import app.jaldanex.work.JaldanexHistoryFetch
+import app.jaldanex.work.jaldanexByIdFetch
+import app.jaldanex.work.jaldanexHistoryFetch
 
 class JaldanexViewModel(
-    private val permohonanUseCase: PermohonanUseCase,
+    val permohonanUseCase: PermohonanUseCase,
     private val userUseCase: AccountRepository,
 ): ViewModel() {
 
@@ -39,14 +39,14 @@ class JaldanexViewModel(
     ) {
         // The block object is handed the view model itself and runs in viewModelScope, so it is
         // cancelled when the view model is cleared.
-        viewModelScope.launch(block = JaldanexByIdFetch(this, trackingID, currentToken, flowName))
+        viewModelScope.launch { jaldanexByIdFetch(this@JaldanexViewModel, trackingID, currentToken, flowName) }
     }
 
     fun fetchDetail(
         position: Int,
         id: String
     ) {
-        viewModelScope.launch(block = JaldanexHistoryFetch(this, id, position))
+        viewModelScope.launch { jaldanexHistoryFetch(this@JaldanexViewModel, id, position) }
     }
 
     fun getJaldanexTrackingByID(id: String, trackingID: Int, token: String?, flowName: String?, flowType: String?) {
@@ -54,7 +54,7 @@ class JaldanexViewModel(
         // requests can write to trackingState in any order.
         viewModelScope.launch {
             val jaldanex = permohonanUseCase.getJaldanexTracking(
-                trackingID, id, token, flowName, flowType)
+                id, trackingID, token, flowName, flowType)
             jaldanex.collect {
                 // Each emission replaces the last. Setting value directly is allowed because
                 // viewModelScope runs on the main thread.

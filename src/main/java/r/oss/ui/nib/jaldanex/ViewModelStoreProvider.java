@@ -3,16 +3,16 @@ package r.oss.ui.nib.jaldanex;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import gb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ties the view model to the activity's store, so it outlives configuration changes such as
  * rotation.
  */
-public final class ViewModelStoreProvider extends j_2 implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -22,7 +22,7 @@ public final class ViewModelStoreProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
