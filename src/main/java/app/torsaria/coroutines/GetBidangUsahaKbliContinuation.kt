@@ -1,5 +1,7 @@
 package app.torsaria.coroutines
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import r.oss.ui.nib.kbli.UrusKBLIViewModel
 
 internal suspend fun UrusKBLIViewModel.getBidangUsahaKBLI(kode: String) {
@@ -9,4 +11,12 @@ internal suspend fun UrusKBLIViewModel.getBidangUsahaKBLI(kode: String) {
     }
     // The code is stored only once the flow has finished emitting
     selectedKode = kode
+}
+
+/**
+ * The launch block UrusKBLIViewModel.fetchIfChanged builds; the trailing Continuation argument of
+ * its callers is unused.
+ */
+class GetBidangUsahaKbliContinuation(private val viewModel: UrusKBLIViewModel, private val kode: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getBidangUsahaKBLI(kode)
 }

@@ -1,12 +1,14 @@
 package r.oss.ui.nib.kbli;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLauncher;
-import scopes.ViewModelScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.torsaria.coroutines.GetBidangUsahaKbliContinuation;
 import app.model.BusinessActivityType;
@@ -32,17 +34,17 @@ public final class UrusKBLIViewModel extends ViewModel {
     public final AccountRepository userUseCase;
     public final PermohonanUseCase permohonanUseCase;
     public final HelpService helpUseCase;
-    public f0_2<Result<UserProfile>> bupmResult;
-    public f0_2<Result<SearchKBLI>> kbliResult;
+    public MutableLiveData<Result<UserProfile>> bupmResult;
+    public MutableLiveData<Result<SearchKBLI>> kbliResult;
     public String selectedKode;
-    public f0_2<Result<List<Scope>>> jenisUsahaResult;
-    public f0_2<Result<List<BusinessActivityType>>> ruangLingkupResult;
-    public f0_2<Result<List<BusinessField>>> dpiResult;
-    public f0_2<Result<List<DpiCheck>>> bupmListResult;
-    public f0_2<Result<ProsesFormBidangUsaha>> helpResult;
-    public f0_2<Result<BusinessDraftData>> actionDataResult;
-    public f0_2<Result<Boolean>> loadingResult;
-    public final f0_2<Boolean> isLoading;
+    public MutableLiveData<Result<List<Scope>>> jenisUsahaResult;
+    public MutableLiveData<Result<List<BusinessActivityType>>> ruangLingkupResult;
+    public MutableLiveData<Result<List<BusinessField>>> dpiResult;
+    public MutableLiveData<Result<List<DpiCheck>>> bupmListResult;
+    public MutableLiveData<Result<ProsesFormBidangUsaha>> helpResult;
+    public MutableLiveData<Result<BusinessDraftData>> actionDataResult;
+    public MutableLiveData<Result<Boolean>> loadingResult;
+    public final MutableLiveData<Boolean> isLoading;
 
     // bit 0 of mask marks kode as omitted
     public static void fetchIfChanged(UrusKBLIViewModel model, String kode, int mask) {
@@ -50,7 +52,7 @@ public final class UrusKBLIViewModel extends ViewModel {
             kode = null;
         }
         if (!Intrinsics.areEqual(kode, model.selectedKode)) {
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScopeOf(model), null, 0, new GetBidangUsahaKbliContinuation(model, kode, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetBidangUsahaKbliContinuation(model, kode, null));
         }
     }
 
@@ -63,20 +65,20 @@ public final class UrusKBLIViewModel extends ViewModel {
         userUseCase = userUseCase2;
         permohonanUseCase = permohonanUseCase2;
         helpUseCase = helpUseCase2;
-        bupmResult = new f0_2<>();
-        kbliResult = new f0_2<>();
+        bupmResult = new MutableLiveData<>();
+        kbliResult = new MutableLiveData<>();
         selectedKode = "";
-        jenisUsahaResult = new f0_2<>();
-        ruangLingkupResult = new f0_2<>();
-        dpiResult = new f0_2<>();
-        bupmListResult = new f0_2<>();
-        helpResult = new f0_2<>();
-        actionDataResult = new f0_2<>();
-        loadingResult = new f0_2<>();
-        new f0_2<>();
-        new f0_2<>();
+        jenisUsahaResult = new MutableLiveData<>();
+        ruangLingkupResult = new MutableLiveData<>();
+        dpiResult = new MutableLiveData<>();
+        bupmListResult = new MutableLiveData<>();
+        helpResult = new MutableLiveData<>();
+        actionDataResult = new MutableLiveData<>();
+        loadingResult = new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
         // isLoading is observed by the activity from onCreate.
-        isLoading = new f0_2<>();
+        isLoading = new MutableLiveData<>();
     }
 
 }
