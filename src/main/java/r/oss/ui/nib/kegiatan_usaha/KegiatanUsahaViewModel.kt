@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class KegiatanUsahaViewModel(
-    private val permohonanUseCase: PermohonanUseCase,
-    private val userUseCase: AccountRepository
+    val permohonanUseCase: PermohonanUseCase,
+    val userUseCase: AccountRepository
 ) : ViewModel() {
 
     val businessActivityData = MutableLiveData<Result<List<PermohonanSummary>>>()
@@ -22,7 +22,7 @@ class KegiatanUsahaViewModel(
 
     var summaryData = MutableLiveData<Result<UserInfo>>()
 
-    fun getPermohonanSummaryByID(id: Int, myService: String) {
+    fun getPermohonanSummaryByID(id: Int, myService: String?) {
         viewModelScope.launch {
             // The second argument is always null here, so results depend only on id and myService.
             // Each call keeps its own collector writing businessActivityData.

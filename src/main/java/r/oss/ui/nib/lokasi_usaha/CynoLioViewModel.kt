@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api3.AccountRepository
 import app.api3.PermohonanUseCase
-import app.api3.RemoteDataSource
+import domain.RemoteDataSource
 import geocode.GeocodeAddressListener
 import geocode.GeocodeLatLngListener
 import app.model.BusinessDraftData
@@ -20,9 +20,9 @@ import app.result.Result
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class CynoLioViewModel (private val registerUseCase: RemoteDataSource,
-                            private val userUseCase: AccountRepository,
-                            private val permohonanUseCase: PermohonanUseCase) : ViewModel() {
+class CynoLioViewModel (val registerUseCase: RemoteDataSource,
+                            val userUseCase: AccountRepository,
+                            val permohonanUseCase: PermohonanUseCase) : ViewModel() {
 
     var regionData = MutableLiveData<Result<List<Region>>>()
     var industrialAreaData = MutableLiveData<Result<List<IndustrialArea>>>()

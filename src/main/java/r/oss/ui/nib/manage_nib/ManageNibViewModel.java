@@ -1,7 +1,7 @@
 package r.oss.ui.nib.manage_nib;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.BusinessDraftData;
 import app.result.Result;
@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ManageNibViewModel extends ViewModel {
     public final PermohonanUseCase useCase;
-    public f0_2<Result<BusinessDraftData>> results;
+    public MutableLiveData<Result<BusinessDraftData>> results;
 
     public ManageNibViewModel(PermohonanUseCase permohonanUseCase) {
         Intrinsics.checkNotNullParameter(permohonanUseCase, "permohonanUseCase");
         this.useCase = permohonanUseCase;
         // The constructor only creates an empty holder; it sets no value of its own.
-        this.results = new f0_2<>();
+        this.results = new MutableLiveData<>();
     }
 }

@@ -1,0 +1,19 @@
+package geocode
+
+import android.location.Address
+import android.location.Geocoder
+import r.oss.ui.nib.lokasi_usaha.CynoLioViewModel
+
+/**
+ * Receives the device Geocoder's answer to a coordinate lookup (API 33+) and hands the first match,
+ * or null, to the view model's address LiveData. The answer may come on a worker thread, hence postValue.
+ */
+class GeocodeLatLngListener(private val viewModel: CynoLioViewModel) : Geocoder.GeocodeListener {
+    override fun onGeocode(addresses: MutableList<Address>) {
+        viewModel.getAddressLiveData().postValue(addresses.firstOrNull())
+    }
+
+    override fun onError(errorMessage: String?) {
+        viewModel.getAddressLiveData().postValue(null)
+    }
+}
