@@ -4,7 +4,7 @@ import app.model.KawasanIndustriResponse
 import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun RemoteKawasanIndustriFetcher(
+internal suspend fun RemoteKawasanIndustriFetcher(
     collector: FlowCollector<Result<KawasanIndustriResponse>>,
     provinceId: String,
     keyword: String,

@@ -65,19 +65,20 @@ import app.model.Template
 import app.remote.coroutine.ApiClient
 import app.remote.coroutine.CakupanProdukSuspend
 import app.remote.coroutine.GetCakupanProdukErrorHandler
-import app.remote.coroutine.GetKawasanIndustriErrorHandler
-import app.remote.coroutine.GetKriteriaKegiatanContinuation
-import app.remote.coroutine.GetPermohonanByIdContinuation
+import app.remote.coroutine.handleGetKawasanIndustriError
+import app.remote.coroutine.getKriteriaKegiatan as GetKriteriaKegiatanContinuation
+import app.remote.coroutine.getPermohonanById
 import app.remote.coroutine.GetPermohonanByIdErrorHandler
-import app.remote.coroutine.GetPermohonanTrackingByNIBErrorHandler
+import app.remote.coroutine.getPermohonanTrackingByNIBErrorHandler
 import app.remote.coroutine.GetPernyataanMandiriErrorHandler
-import app.remote.coroutine.GetPernyataanMandiriFetcher
+import app.remote.coroutine.fetch as GetPernyataanMandiriFetcher
+import app.remote.coroutine.fetch as GetValidasiResikoFetcher
 import app.remote.coroutine.GeocodingCallback
 import app.remote.coroutine.KriteriaKegiatanErrorMapper
 import app.remote.coroutine.MapsDataSource
 import app.remote.coroutine.PermohonanTrackingFetcher
 import app.remote.coroutine.RemoteKawasanIndustriFetcher
-import app.remote.coroutine.SatuanProdukCall
+import app.remote.coroutine.satuanProdukCall
 import app.remote.coroutine.SatuanProdukErrorHandler
 import app.result.Result
 import com.google.maps.GeoApiContext
@@ -103,12 +104,12 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
                                val localDataSource: LocalDataSource,
                                private val mapsDataSource: MapsDataSource) : ProfileApi {
 
-    override fun getPermohonanByID(noKTP : String?): Flow<Result<PermitApplication>> = flow {
+    override fun getPermohonanByID(noKTP : String): Flow<Result<PermitApplication>> = flow {
         emit(Result.Loading)
         // catch turns exceptions from the remote call into a Result through the handler. first()
         // keeps only the first value and throws if the inner flow completes without emitting.
-        val result = flow(GetPermohonanByIdContinuation(noKTP, null, remoteDataSource))
-            .catch(GetPermohonanByIdErrorHandler(null))
+        val result = flow { remoteDataSource.getPermohonanById(noKTP, this) }
+            .catch { GetPermohonanByIdErrorHandler(it) }
             .flowOn(Dispatchers.IO)
             .first()
 
@@ -147,8 +148,8 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
             return@flow
         }
 
-        val result = flow(RemoteKawasanIndustriFetcher(token, idKota, null, remoteDataSource))
-            .catch(GetKawasanIndustriErrorHandler(null))
+        val result = flow { RemoteKawasanIndustriFetcher(this, token, idKota, remoteDataSource) }
+            .catch { handleGetKawasanIndustriError(it) }
             .flowOn(Dispatchers.IO)
             .first()
 
@@ -180,15 +181,8 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
         // settings or user.
         val activationId = request?.periodId ?: requestMock.periodId
         val permohonanId = request?.unitId ?: user.idPermohonan
-        val result = GetKriteriaKegiatanContinuation(
-            token,
-            activationId,
-            permohonanId,
-            null,
-            remoteDataSource
-        )
-            .let(::flow)
-            .catch(KriteriaKegiatanErrorMapper(null))
+        val result = flow { GetKriteriaKegiatanContinuation(remoteDataSource, token, activationId.orEmpty(), permohonanId.orEmpty()) }
+            .catch { KriteriaKegiatanErrorMapper()(this, it) }
             .flowOn(Dispatchers.IO)
             .first()
 
@@ -266,9 +260,8 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
 
         // satuanKode comes from the request when present, otherwise from stored settings.
         val address = request?.satuanKode ?: localSetting.satuanKode
-        val result = SatuanProdukCall(token, address, null, remoteDataSource)
-            .let(::flow)
-            .catch(SatuanProdukErrorHandler(null))
+        val result = flow { remoteDataSource.satuanProdukCall(token, address.orEmpty(), this) }
+            .catch { SatuanProdukErrorHandler(it) }
             .flowOn(Dispatchers.IO)
             .first()
 
@@ -298,9 +291,8 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
         val jenisNIB = if (request != null) "02" else user.jenisNib
         val idPermohonanIzin = request?.satuanKode ?: localSetting.satuanKode
         val jwt = request?.keterangan ?: localSetting.keterangan
-        val result = CakupanProdukSuspend(token, jenisNIB, idPermohonanIzin, jwt, null, remoteDataSource)
-            .let(::flow)
-            .catch(GetCakupanProdukErrorHandler(null))
+        val result = flow { CakupanProdukSuspend(this, remoteDataSource, token, jenisNIB.orEmpty(), idPermohonanIzin.orEmpty(), jwt.orEmpty()) }
+            .catch { GetCakupanProdukErrorHandler()(this, it) }
             .flowOn(Dispatchers.IO)
             .first()
 
@@ -334,13 +326,8 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
             return@flow
         }
 
-        val result = GetPernyataanMandiriFetcher(token,
-            user?.userId,
-            idProyek,
-            null,
-            remoteDataSource)
-            .let(::flow)
-            .catch(GetPernyataanMandiriErrorHandler(null))
+        val result = flow { GetPernyataanMandiriFetcher(remoteDataSource, token, user?.userId, idProyek) }
+            .catch { GetPernyataanMandiriErrorHandler(this, it) }
             .flowOn(Dispatchers.IO)
             .first()
 
@@ -389,8 +376,8 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
 
         // Uses the stored user's jenisNib and idPermohonan. The overload that takes
         // BusinessDraftData fixes the type to "02" instead.
-        val resultValidation = remoteDataSource.requestTokenRefresh(token, user.jenisNib,
-            modalId = user.idPermohonan, idProyek).first()
+        val resultValidation = flow { GetValidasiResikoFetcher(remoteDataSource, token, user.jenisNib,
+            user.idPermohonan, idProyek) }.first()
         // Returns before any stored settings are touched, so a failed validation leaves idResiko
         // and kdResiko as they were.
         if (resultValidation is Result.Error) {
@@ -433,8 +420,8 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
         }
 
         // Unlike the idProyek overload, this one needs no stored user and writes nothing locally.
-        val resultValidation = remoteDataSource.requestTokenRefresh(token,
-            "02", data.unitId, data.keterangan).first()
+        val resultValidation = flow { GetValidasiResikoFetcher(remoteDataSource, token,
+            "02", data.unitId, data.keterangan) }.first()
         if (resultValidation is Result.Success) {
             val response = resultValidation.data
             emit(
@@ -460,12 +447,11 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
         return validationPermohonanFlow(kbli)
     }
 
-    override fun getPermohonanTrackingByNIB(noKTP: String?): Flow<Result<PermohonanTracking>> = flow {
+    override fun getPermohonanTrackingByNIB(noKTP: String): Flow<Result<PermohonanTracking>> = flow {
         emit(Result.Loading)
 
-        val result = PermohonanTrackingFetcher(noKTP, null, remoteDataSource)
-            .let(::flow)
-            .catch(GetPermohonanTrackingByNIBErrorHandler(null))
+        val result = flow { PermohonanTrackingFetcher(noKTP, remoteDataSource)(this) }
+            .catch { getPermohonanTrackingByNIBErrorHandler(it) }
             .flowOn(Dispatchers.IO)
             .first()
 
