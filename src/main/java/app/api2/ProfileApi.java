@@ -68,9 +68,9 @@ public interface ProfileApi {
     Flow checkDpi(String kbli, String idBidangUsaha);
 
     /**
-     * items is a raw List, so the element type is not checked at compile time.
+     * dataPernyataan holds the statement codes the user agreed to.
      */
-    Flow submitPernyataanMandiri(String idProyek, List dataPernyataan);
+    Flow submitPernyataanMandiri(String idProyek, List<String> dataPernyataan);
 
     Flow<Result<List<ProductUnit>>> getSatuanProduk(BusinessDraftData request);
 
