@@ -9,7 +9,7 @@ import android.util.Patterns;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -22,28 +22,29 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import kotlin.text.StringsKt;
-import ob.n_2;
 
-import wa.h_2;
-import wa.k_2;
-import wa.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.random.Random;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.IntRange;
 
 public final class StringUtilsKt {
 
     public static final ArrayList ALPHANUMERIC_CHARS;
 
     static {
-        lb.c_2 lowercase = new lb.c_2('a', 'z');
-        lb.c_2 uppercase = new lb.c_2('A', 'Z');
+        CharRange lowercase = new CharRange('a', 'z');
+        CharRange uppercase = new CharRange('A', 'Z');
         ArrayList letters;
         if ((Object) lowercase instanceof Collection) {
-            letters = k_2.L(uppercase, (Collection) (Object) lowercase);
+            letters = (ArrayList) CollectionsKt.plus((Collection) (Object) lowercase, uppercase);
         } else {
             letters = new ArrayList<>();
-            h_2.D(lowercase, letters);
-            h_2.D(uppercase, letters);
+            CollectionsKt.addAll(letters, lowercase);
+            CollectionsKt.addAll(letters, uppercase);
         }
-        ALPHANUMERIC_CHARS = k_2.L(new lb.c_2('0', '9'), letters);
+        ALPHANUMERIC_CHARS = (ArrayList) CollectionsKt.plus((Collection) letters, new CharRange('0', '9'));
     }
 
     /**
@@ -51,15 +52,15 @@ public final class StringUtilsKt {
      * separator.
      */
     public static String randomAlphanumeric() {
-        lb.d_2 range = new lb.f_2(1, 32);
-        ArrayList result = new ArrayList<>(wa.f_2.C(range));
+        IntRange range = new IntRange(1, 32);
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
-        while (((lb.e_2) it).f) {
-            ((p_2) it).nextInt();
-            jb.c_2.a_2 random = jb.c_2.d;
-            result.add((Character) ALPHANUMERIC_CHARS.get(random.d(ALPHANUMERIC_CHARS.size())));
+        while (it.hasNext()) {
+            ((IntIterator) it).nextInt();
+            Random.Default random = Random.Default;
+            result.add((Character) ALPHANUMERIC_CHARS.get(random.nextInt(ALPHANUMERIC_CHARS.size())));
         }
-        return k_2.J(result, "", null, null, null, 62);
+        return CollectionsKt.joinToString(result, "", "", "", -1, "...", null);
     }
 
     public static String removeBlankLines(String str) {
@@ -70,7 +71,7 @@ public final class StringUtilsKt {
         Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
         String replaceAll = compile.matcher(str).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
-        return n_2.k0(replaceAll).toString();
+        return StringsKt.trim((CharSequence) replaceAll).toString();
     }
 
     /**
@@ -78,17 +79,17 @@ public final class StringUtilsKt {
      * the match is set in bold.
      */
     public static SpannableStringBuilder highlightMatch(Boolean ignoreCase, String text, String match) {
-        String lower = n_2.k0(Intrinsics.areEqual(ignoreCase, true) ? text : text.toLowerCase(Locale.ROOT)).toString();
-        String matchLower = n_2.k0(Intrinsics.areEqual(ignoreCase, true) ? match : match.toLowerCase(Locale.ROOT)).toString();
+        String lower = StringsKt.trim((CharSequence) (Intrinsics.areEqual(ignoreCase, true) ? text : text.toLowerCase(Locale.ROOT))).toString();
+        String matchLower = StringsKt.trim((CharSequence) (Intrinsics.areEqual(ignoreCase, true) ? match : match.toLowerCase(Locale.ROOT))).toString();
         SpannableStringBuilder builder;
-        if (n_2.N(lower, matchLower, false)) {
+        if (StringsKt.contains(lower, matchLower, false)) {
             builder = new SpannableStringBuilder()
-                    .append(lower.substring(0, n_2.S(lower, matchLower, 0, false, 6)));
+                    .append(lower.substring(0, StringsKt.indexOf(lower, matchLower, 0, false)));
             StyleSpan span = new StyleSpan(Typeface.BOLD);
             int start = builder.length();
             builder.append(matchLower);
             builder.setSpan(span, start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            builder.append(lower.substring(n_2.S(lower, matchLower, 0, false, 6) + matchLower.length(), lower.length()));
+            builder.append(lower.substring(StringsKt.indexOf(lower, matchLower, 0, false) + matchLower.length(), lower.length()));
         } else {
             builder = new SpannableStringBuilder()
                     .append(lower);
@@ -116,8 +117,8 @@ public final class StringUtilsKt {
         // the same start and end.
         Boolean ignoreCase = Boolean.TRUE;
         Intrinsics.checkNotNullParameter(subString, "subString");
-        String trimmedText = n_2.k0(text).toString();
-        String trimmedSubString = n_2.k0(subString).toString();
+        String trimmedText = StringsKt.trim((CharSequence) text).toString();
+        String trimmedSubString = StringsKt.trim((CharSequence) subString).toString();
 
         if (!Intrinsics.areEqual(ignoreCase, true)) {
             trimmedText = trimmedText.toLowerCase(Locale.ROOT);
@@ -125,7 +126,7 @@ public final class StringUtilsKt {
             trimmedSubString = trimmedSubString.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(trimmedSubString, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         }
-        int startIndex = n_2.S(trimmedText, trimmedSubString, 0, false, 6);
+        int startIndex = StringsKt.indexOf(trimmedText, trimmedSubString, 0, false);
         int endIndex = startIndex + trimmedSubString.length();
         SpannableStringBuilder builder = new SpannableStringBuilder(trimmedText);
         Iterator iterator = spans.iterator();
@@ -136,10 +137,10 @@ public final class StringUtilsKt {
     }
 
     public static String orDash(String str) {
-        String trimmedString = str != null ? n_2.k0(str).toString() : null;
+        String trimmedString = str != null ? StringsKt.trim((CharSequence) str).toString() : null;
         // Blank input, or input that trims to "null", gives "-". Any other input is returned
         // untrimmed.
-        if ((trimmedString == null || trimmedString.length() == 0) || Intrinsics.areEqual(str != null ? n_2.k0(str).toString() : null, "null")) {
+        if ((trimmedString == null || trimmedString.length() == 0) || Intrinsics.areEqual(str != null ? StringsKt.trim((CharSequence) str).toString() : null, "null")) {
             return "-";
         }
         return str;
@@ -150,7 +151,7 @@ public final class StringUtilsKt {
         // The whole text is lowercased before each space-separated word goes through
         // CapitalizeFirstLetter, so "hELLO wORLD" becomes "Hello World".
         String cleanedText = removeBlankLines(str).toLowerCase(Locale.ROOT);
-        return k_2.J(n_2.e0(cleanedText, new char[]{' '}), " ", null, null, CapitalizeFirstLetter.INSTANCE, 30);
+        return CollectionsKt.joinToString(StringsKt.split(cleanedText, new char[]{' '}, false, 0), " ", "", "", -1, "...", CapitalizeFirstLetter.INSTANCE);
     }
 
     public static String formatDate(String str, String sourceFormat, String newFormat) {
@@ -163,7 +164,7 @@ public final class StringUtilsKt {
         DateFormat dateFormat = new SimpleDateFormat(sourceFormat, Locale.getDefault());
         // Input is read as GMT. The output format has no zone set, so it prints in the device's
         // default zone.
-        dateFormat.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         try {
             Date parsedDate = dateFormat.parse(str);
             DateFormat newDateFormat = new SimpleDateFormat(newFormat, Locale.getDefault());
@@ -192,7 +193,7 @@ public final class StringUtilsKt {
         if (str == null) {
             return null;
         }
-        List<String> parts = n_2.f0(str, new String[]{"-"}, true, 4);
+        List<String> parts = StringsKt.split(str, new String[]{"-"}, false, 0);
         // Exactly three dash-separated parts keep the first two, so "yyyy-MM-dd" gives "yyyy-MM".
         // Any other shape is returned as is.
         return parts.size() == 3 ? parts.get(0) + "-" + parts.get(1) : str;
