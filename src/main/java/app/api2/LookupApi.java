@@ -14,17 +14,17 @@ import app.result.Result;
  * return a raw Flow with no declared Result type.
  */
 public interface LookupApi {
-    Flow<Result<List<Banner>>> getItems();
+    Flow<Result<List<Banner>>> getBanners();
 
-    Flow<Result<List<Banner>>> getSummaries();
+    Flow<Result<List<Banner>>> getPopups();
 
-    Flow<Result<News>> getCities(String jsonArray, String phone);
+    Flow<Result<News>> getNewsDetail(String jsonArray, String phone);
 
-    Flow<Result<News>> getDistricts(String fullUsername, String email);
+    Flow<Result<News>> getAnnouncementDetail(String fullUsername, String email);
 
-    Flow<Result<List<VideoCategory>>> getProvinces();
+    Flow<Result<List<VideoCategory>>> getVideoCategory();
 
-    Flow<Result<SearchNews>> findItem(String phone, int size, String date);
+    Flow<Result<SearchNews>> getNews(String phone, int size, String date);
 
     /**
      * position is a primitive int, so it can never be null.

@@ -10,23 +10,23 @@ import app.result.Result;
 import kotlinx.coroutines.flow.Flow;
 
 public interface HomeService {
-    Flow<Result<List<VideoCategory>>> getHomeCategories();
+    Flow<Result<List<VideoCategory>>> getVideoCategories();
 
-    Flow<Result<News>> getHomeSlugItem(String lang, String version);
+    Flow<Result<News>> getNewsDetail(String lang, String version);
 
-    Flow<Result<News>> getHomeSlugDetail(String lang, String version);
+    Flow<Result<News>> getAnnouncementDetail(String lang, String version);
 
     Flow getHomeList(String lang, int page, int limit, String version);
 
     Flow getHomeSection(int page, String lang);
 
-    Flow<Result<List<Banner>>> getHomeBanners();
+    Flow<Result<List<Banner>>> banners();
 
     Flow<Result<List<String>>> searchHomeByCategory(NewsCategory category, String query);
 
     Flow<Result<SearchNews>> getHomeSorted(String query, int page, NewsSortOrder sort);
 
-    Flow<Result<List<Banner>>> getHomeHighlights();
+    Flow<Result<List<Banner>>> getBanners();
 
     /**
      * id is the lowercase key passed on by searchHomeByCategory.

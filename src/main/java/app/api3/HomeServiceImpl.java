@@ -23,26 +23,26 @@ public final class HomeServiceImpl implements HomeService {
         this.homeRepository = homeRepository;
     }
 
-    @Override public final Flow<Result<List<VideoCategory>>> getHomeCategories() {
-        return homeRepository.getProvinces();
+    @Override public final Flow<Result<List<VideoCategory>>> getVideoCategories() {
+        return homeRepository.getVideoCategory();
     }
 
     /**
-     * getHomeSlugItem and getHomeSlugDetail take the same two strings but reach different
+     * getNewsDetail and getAnnouncementDetail take the same two strings but reach different
      * LookupApi calls.
      */
-    @Override public final Flow<Result<News>> getHomeSlugItem(String lang, String version) {
+    @Override public final Flow<Result<News>> getNewsDetail(String lang, String version) {
         Intrinsics.checkNotNullParameter(lang, "slug");
         Intrinsics.checkNotNullParameter(version, "localization");
 
-        return homeRepository.getCities(lang, version);
+        return homeRepository.getNewsDetail(lang, version);
     }
 
-    @Override public final Flow<Result<News>> getHomeSlugDetail(String lang, String version) {
+    @Override public final Flow<Result<News>> getAnnouncementDetail(String lang, String version) {
         Intrinsics.checkNotNullParameter(lang, "slug");
         Intrinsics.checkNotNullParameter(version, "localization");
 
-        return homeRepository.getDistricts(lang, version);
+        return homeRepository.getAnnouncementDetail(lang, version);
     }
 
     @Override public final Flow getHomeList(String lang, int page, int limit, String version) {
@@ -53,8 +53,8 @@ public final class HomeServiceImpl implements HomeService {
         return homeRepository.deleteItem(page, lang);
     }
 
-    @Override public final Flow<Result<List<Banner>>> getHomeBanners() {
-        return homeRepository.getItems();
+    @Override public final Flow<Result<List<Banner>>> banners() {
+        return homeRepository.getBanners();
     }
 
     @Override public final Flow<Result<List<String>>> searchHomeByCategory(NewsCategory category, String query) {
@@ -67,10 +67,10 @@ public final class HomeServiceImpl implements HomeService {
 
     @Override public final Flow<Result<SearchNews>> getHomeSorted(String query, int page, NewsSortOrder sort) {
         // A null sort sends a null label rather than a default order.
-        return homeRepository.findItem(query, page, sort != null ? sort.label : null);
+        return homeRepository.getNews(query, page, sort != null ? sort.label : null);
     }
 
-    @Override public final Flow<Result<List<Banner>>> getHomeHighlights() {
-        return homeRepository.getSummaries();
+    @Override public final Flow<Result<List<Banner>>> getBanners() {
+        return homeRepository.getPopups();
     }
 }
