@@ -24,25 +24,25 @@ import app.result.Result;
  */
 public interface DataApi {
 
-    Flow<Result<SearchKBLI>> getDetail(String kbliTitle);
+    Flow<Result<SearchKBLI>> searchFixedKBLI(String kbliTitle);
 
-    Flow<Result<RegulationDetail>> getStatus(String sectionId);
+    Flow<Result<RegulationDetail>> getRegulationRefFiles(String sectionId);
 
-    Flow<Result<List<GuideCategory>>> getCategories();
+    Flow<Result<List<GuideCategory>>> getGuideCategory();
 
     /**
      * page and perPage are boxed Integers, so callers may pass null where the other calls take
      * plain values.
      */
-    Flow<Result<List<RegulationRef>>> searchItems(String sectionId, String query, String sortBy, Integer page, Integer perPage);
+    Flow<Result<List<RegulationRef>>> getRegulationRef(String sectionId, String query, String sortBy, Integer page, Integer perPage);
 
-    Flow<Result<List<Regulation2>>> getDocuments(String string);
+    Flow<Result<List<Regulation2>>> getKBLIUmku(String string);
 
-    Flow<Result<Guide>> getAccountInfo(String rbaCheck);
+    Flow<Result<Guide>> getGuideDetail(String rbaCheck);
 
-    Flow<Result<List<KbliItem>>> getNotifications(String query);
+    Flow<Result<List<KbliItem>>> getKBLIChildren(String query);
 
-    Flow<Result<List<KbliItem>>> getHistory();
+    Flow<Result<List<KbliItem>>> getKBLI();
 
     /**
      * Here the ids are primitive ints and cannot be null, unlike the Integer ids of submitReport
@@ -52,31 +52,31 @@ public interface DataApi {
 
     Flow submitReport(Integer uploadIdentity, Integer uploadCertificate, String title, String kbliTitle);
 
-    Flow<Result<LikeDislikeCounts>> register(String lang, String idLang);
+    Flow<Result<LikeDislikeCounts>> faqLikeDislike(String lang, String idLang);
 
-    Flow<Result<LikeDislikeCounts>> login(String lang, String idLang);
+    Flow<Result<LikeDislikeCounts>> panduanLikeDislike(String lang, String idLang);
 
-    Flow<Result<List<Regulation>>> getChildren(String areaValue);
+    Flow<Result<List<Regulation>>> getRegulation(String areaValue);
 
-    Flow<Result<List<Regulation>>> getAreas();
+    Flow<Result<List<Regulation>>> getRegulation();
 
     Flow submitRating(Integer uploadIdentity, Integer uploadCertificate, String title, String kbliTitle);
 
-    Flow<Result<Faq>> getProfile(String query);
+    Flow<Result<Faq>> getFaqDetail(String query);
 
-    Flow<Result<FaqData>> updateProfile(Integer page, String sectionTitle, String title);
+    Flow<Result<FaqData>> getFaq(Integer page, String sectionTitle, String title);
 
-    Flow<Result<List<FaqCategory>>> getBanners();
+    Flow<Result<List<FaqCategory>>> getKategoriFaq();
 
-    Flow<Result<Boolean>> verifyOtp(String queryString, String s3);
+    Flow<Result<Boolean>> panduanFeedbackMessage(String queryString, String s3);
 
-    Flow<Result<Boolean>> verifyPassword(String word, String trim);
+    Flow<Result<Boolean>> feedbackMessage(String word, String trim);
 
-    Flow<Result<List<KbliItem>>> getFavorites(String rbaCheck);
+    Flow<Result<List<KbliItem>>> getSubKbli(String rbaCheck);
 
     Flow clearCache();
 
     Flow logout();
 
-    Flow<Result<List<KblScope>>> getSettings(String rbaCheck);
+    Flow<Result<List<KblScope>>> getKBLIScope(String rbaCheck);
 }

@@ -37,7 +37,7 @@ public final class HelpServiceImpl implements HelpService {
     }
 
     @Override public final Flow<Result<List<Regulation>>> getCategories() {
-        return helpRepository.getAreas();
+        return helpRepository.getRegulation();
     }
 
     @Override public final Flow<Result<LikeDislikeCounts>> likeHelp(String id, String action) {
@@ -46,33 +46,33 @@ public final class HelpServiceImpl implements HelpService {
 
         // likeHelp and unlikeHelp send identical arguments to different DataApi calls; swapping
         // the calls swaps the action.
-        return helpRepository.login(id, action);
+        return helpRepository.panduanLikeDislike(id, action);
     }
 
     @Override public final Flow<Result<LikeDislikeCounts>> unlikeHelp(String id, String action) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(action, "action");
 
-        return helpRepository.register(id, action);
+        return helpRepository.faqLikeDislike(id, action);
     }
 
     @Override public final Flow<Result<SearchKBLI>> getHelpDetail(String id) {
-        return helpRepository.getDetail(id);
+        return helpRepository.searchFixedKBLI(id);
     }
 
     @Override public final Flow<Result<RegulationDetail>> getHelpCategory(String id) {
-        return helpRepository.getStatus(id);
+        return helpRepository.getRegulationRefFiles(id);
     }
 
     @Override public final Flow<Result<List<GuideCategory>>> getFaqs() {
-        return helpRepository.getCategories();
+        return helpRepository.getGuideCategory();
     }
 
     @Override public final Flow<Result<List<RegulationRef>>> getSubCategoryTopics(String idCategory, String idSubCategory, String keyword, Integer page, Integer pageSize) {
         Intrinsics.checkNotNullParameter(idCategory, "idCategory");
         Intrinsics.checkNotNullParameter(idSubCategory, "idSubCategory");
 
-        return helpRepository.searchItems(idCategory, idSubCategory, keyword, page, pageSize);
+        return helpRepository.getRegulationRef(idCategory, idSubCategory, keyword, page, pageSize);
     }
 
     @Override public final Flow<Result<Boolean>> rateHelp(String id, String rate) {
@@ -80,14 +80,14 @@ public final class HelpServiceImpl implements HelpService {
         Intrinsics.checkNotNullParameter(rate, "message");
 
         // rateHelp and reportHelp likewise differ only in which DataApi call receives id and text.
-        return helpRepository.verifyOtp(id, rate);
+        return helpRepository.panduanFeedbackMessage(id, rate);
     }
 
     @Override public final Flow<Result<Boolean>> reportHelp(String id, String reason) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(reason, "message");
 
-        return helpRepository.verifyPassword(id, reason);
+        return helpRepository.feedbackMessage(id, reason);
     }
 
     @Override public final Flow<Result<AboutUs>> getHelpSummary() {
@@ -95,37 +95,37 @@ public final class HelpServiceImpl implements HelpService {
     }
 
     @Override public final Flow<Result<List<FaqCategory>>> getHelpFilters() {
-        return helpRepository.getBanners();
+        return helpRepository.getKategoriFaq();
     }
 
     @Override public final Flow<Result<Faq>> getHelpStatus(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
 
-        return helpRepository.getProfile(id);
+        return helpRepository.getFaqDetail(id);
     }
 
     @Override public final Flow<Result<List<Regulation2>>> getHelpSections(String category) {
         Intrinsics.checkNotNullParameter(category, "id");
 
-        return helpRepository.getDocuments(category);
+        return helpRepository.getKBLIUmku(category);
     }
 
     @Override public final Flow<Result<List<KblScope>>> getHelpItems(String section) {
         Intrinsics.checkNotNullParameter(section, "id");
 
-        return helpRepository.getSettings(section);
+        return helpRepository.getKBLIScope(section);
     }
 
     @Override public final Flow<Result<Guide>> getHelpItem(String section) {
         Intrinsics.checkNotNullParameter(section, "id");
 
-        return helpRepository.getAccountInfo(section);
+        return helpRepository.getGuideDetail(section);
     }
 
     @Override public final Flow<Result<List<KbliItem>>> getHelpTags(String from) {
         Intrinsics.checkNotNullParameter(from, "id");
 
-        return helpRepository.getNotifications(from);
+        return helpRepository.getKBLIChildren(from);
     }
 
     @Override public final Flow<Result<TermsAndConditions>> getHelpConfig() {
@@ -135,25 +135,25 @@ public final class HelpServiceImpl implements HelpService {
     @Override public final Flow<Result<List<Regulation>>> getLatestHelp() {
         // The four topic lists differ only in the HelpFilter id: Investment here, then Sector,
         // Year and Type below.
-        return helpRepository.getChildren(HelpFilter.Investment.id);
+        return helpRepository.getRegulation(HelpFilter.Investment.id);
     }
 
     @Override public final Flow<Result<List<Regulation>>> getPopularHelp() {
-        return helpRepository.getChildren(HelpFilter.Sector.id);
+        return helpRepository.getRegulation(HelpFilter.Sector.id);
     }
 
     @Override public final Flow<Result<List<Regulation>>> getRecentHelp() {
-        return helpRepository.getChildren(HelpFilter.Year.id);
+        return helpRepository.getRegulation(HelpFilter.Year.id);
     }
 
     @Override public final Flow<Result<List<KbliItem>>> getHelpByCategory(String filter) {
-        // A null filter switches to getHistory; any non-null value, even an empty one, goes to
-        // getFavorites.
-        return filter == null ? helpRepository.getHistory() : helpRepository.getFavorites(filter);
+        // A null filter switches to getKBLI; any non-null value, even an empty one, goes to
+        // getSubKbli.
+        return filter == null ? helpRepository.getKBLI() : helpRepository.getSubKbli(filter);
     }
 
     @Override public final Flow<Result<List<Regulation>>> getHelpTopics() {
-        return helpRepository.getChildren(HelpFilter.Type.id);
+        return helpRepository.getRegulation(HelpFilter.Type.id);
     }
 
     @Override
@@ -191,5 +191,5 @@ public final class HelpServiceImpl implements HelpService {
 
     @Override public final Flow<Result<FaqData>> getHelpSearch(Integer page, String size, String keyword) {
         // All three arguments pass through unchanged, nulls included.
-        return helpRepository.updateProfile(page, size, keyword);
+        return helpRepository.getFaq(page, size, keyword);
     }}
