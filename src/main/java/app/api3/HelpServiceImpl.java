@@ -64,7 +64,7 @@ public final class HelpServiceImpl implements HelpService {
         return helpRepository.getRegulationRefFiles(id);
     }
 
-    @Override public final Flow<Result<List<GuideCategory>>> getFaqs() {
+    @Override public final Flow<Result<List<GuideCategory>>> getGuideCategory() {
         return helpRepository.getGuideCategory();
     }
 
@@ -90,11 +90,11 @@ public final class HelpServiceImpl implements HelpService {
         return helpRepository.feedbackMessage(id, reason);
     }
 
-    @Override public final Flow<Result<AboutUs>> getHelpSummary() {
+    @Override public final Flow<Result<AboutUs>> getAboutUs() {
         return helpRepository.clearCache();
     }
 
-    @Override public final Flow<Result<List<FaqCategory>>> getHelpFilters() {
+    @Override public final Flow<Result<List<FaqCategory>>> getKategoriFaq() {
         return helpRepository.getKategoriFaq();
     }
 
@@ -128,7 +128,7 @@ public final class HelpServiceImpl implements HelpService {
         return helpRepository.getKBLIChildren(from);
     }
 
-    @Override public final Flow<Result<TermsAndConditions>> getHelpConfig() {
+    @Override public final Flow<Result<TermsAndConditions>> getServices() {
         return helpRepository.logout();
     }
 
@@ -189,7 +189,7 @@ public final class HelpServiceImpl implements HelpService {
         return helpRepository.submitReport(page, 10, size, keyword);
     }
 
-    @Override public final Flow<Result<FaqData>> getHelpSearch(Integer page, String size, String keyword) {
+    @Override public final Flow<Result<FaqData>> getFaq(Integer page, String size, String keyword) {
         // All three arguments pass through unchanged, nulls included.
         return helpRepository.getFaq(page, size, keyword);
     }}
