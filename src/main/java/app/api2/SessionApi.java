@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 public interface SessionApi {
     Object loadUser(Continuation<? super Unit> t);
 
-    Flow<Result<LatestAppVersion>> getUserFlow();
+    Flow<Result<LatestAppVersion>> getAppVersionUpdate();
 
     Object setDarkMode(boolean canSkip, Continuation<? super Unit> canSkip8);
 
