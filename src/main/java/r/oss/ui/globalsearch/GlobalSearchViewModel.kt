@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
  * requires.
  */
 class GlobalSearchViewModel(
-    private val helpUseCase: HelpService,
-    private val homeUseCase: HomeService
+    val helpUseCase: HelpService,
+    val homeUseCase: HomeService
 ):ViewModel() {
 
     val keywords = MutableLiveData<Result<List<String>>>()
@@ -45,7 +45,7 @@ class GlobalSearchViewModel(
     val pageInfo = MutableLiveData<Result<SearchResultData>>()
     val categories = MutableLiveData<Result<List<KbliItem>>>()
     val regulationRef = MutableLiveData<Result<List<RegulationRef>>>()
-    val regulations = MutableLiveData<Result<List<Regulation>>>()
+    val regulations = MutableLiveData<Result<Any>>()
     val typeRegulations = MutableLiveData<Result<List<Regulation>>>()
     val sectorRegulations = MutableLiveData<Result<List<Regulation>>>()
     val yearRegulations = MutableLiveData<Result<List<Regulation>>>()
@@ -62,7 +62,7 @@ class GlobalSearchViewModel(
                 keyword ?: "",
                 field
             ).collectLatest {
-                guide.value = it
+                guide.value = it as Result<SearchGuide>?
             }
         }
     }
@@ -75,7 +75,7 @@ class GlobalSearchViewModel(
             helpUseCase.searchHelpByField(
                 page, query, type
             ).collectLatest {
-                kbli.value = it
+                kbli.value = it as Result<SearchKBLI>?
             }
         }
     }
@@ -100,7 +100,7 @@ class GlobalSearchViewModel(
                     // A null or empty query loads the tab's unfiltered list; any other text
                     // searches with this tab's filter.
                     if (query.isNullOrEmpty()) {
-                        helpUseCase.getInvestmentRegulations().collectLatest {
+                        helpUseCase.getLatestHelp().collectLatest {
                             regulations.value = it
                         }
                     } else {
@@ -161,25 +161,25 @@ class GlobalSearchViewModel(
      */
     private fun launchSearch(type: HelpService.HelpFilter?, query: String?) {
         viewModelScope.launch {
-            helpUseCase.searchRegulation(type, query).collectLatest {
-                regulations.value = it
+            HelpService.HelpServiceDefaults.searchHelpDefaults(helpUseCase, type, query).collectLatest {
+                regulations.value = it as Result<Any>?
             }
         }
     }
 
     fun getVideos(idCategory: String?, page: Int, query: String?) {
         viewModelScope.launch {
-            homeUseCase.getVideos(
-                page, idCategory, query
+            HomeService.HomeServiceDefaults.getHomeListDefaults(
+                homeUseCase, page, idCategory, query
             ).collectLatest {
-                videos.value = it
+                videos.value = it as Result<SearchResultData2>?
             }
         }
     }
     fun searchRegulationRef(idSectors: String?,idSubCategory:String,query:String?) {
         viewModelScope.launch {
-            helpUseCase.getSubCategoryTopics(idSectors,idSubCategory,query).collect {
-                regulationRef.value = it
+            HelpService.HelpServiceDefaults.getSubCategoryTopicsDefaults(helpUseCase,idSectors,idSubCategory,query,null,24).collect {
+                regulationRef.value = it as Result<List<RegulationRef>>?
             }
         }
     }

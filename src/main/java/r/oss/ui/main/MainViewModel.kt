@@ -12,9 +12,9 @@ import app.result.Result
 import kotlinx.coroutines.launch
 
 class MainViewModel(
-    private val homeUseCase: HomeService,
-    private val settingUseCase: AuthStore,
-    private val userUseCase: AccountRepository
+    val homeUseCase: HomeService,
+    val settingUseCase: AuthStore,
+    val userUseCase: AccountRepository
 ) : ViewModel() {
 
     var homeData = MutableLiveData<Result<List<Banner>>>()

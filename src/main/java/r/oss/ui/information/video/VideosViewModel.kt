@@ -22,8 +22,8 @@ class VideosViewModel(private val homeUseCase: HomeService) : ViewModel() {
         viewModelScope.launch {
             // Arguments are passed as page, category, sort. Each call adds a collector that lives
             // until the ViewModel is cleared.
-            homeUseCase.searchVideos(page, category, sort).collectLatest {
-                summaryData.value = it
+            HomeService.HomeServiceDefaults.getHomeListDefaults(homeUseCase, page, category, sort).collectLatest {
+                summaryData.value = it as Result<SearchResultData2>?
             }
         }
     }

@@ -1,7 +1,7 @@
 package r.oss.ui.information.news.allnews
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -13,14 +13,14 @@ class AllNewsViewModel(
     private val homeUseCase: HomeService
 ) : ViewModel()
 {
-    val news : f0_2<Result<SearchNews>> = f0_2()
+    val news : MutableLiveData<Result<SearchNews>> = MutableLiveData()
 
     fun getNews(text: String?, page: Int, sort: HomeService.NewsSortOrder?) {
         // Each call starts another collector without cancelling earlier ones, so results from
         // overlapping calls all reach news.
         viewModelScope.launch {
             homeUseCase.getHomeSorted(text, page, sort).collectLatest {
-                news.k(it)
+                news.value = it
             }
         }
     }
