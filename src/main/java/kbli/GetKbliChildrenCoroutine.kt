@@ -7,6 +7,6 @@ suspend fun getKbliChildrenCoroutine(viewModel: KBLIViewModel, parentCode: Strin
     // The parent code is sent as tags. This shares detailData with the other loaders, so the
     // latest write wins.
     viewModel.helpUseCase.getHelpTags(
-        tags = parentCode
+        parentCode
     ).collectLatest { detailData -> viewModel.detailData.value = detailData }
 }

@@ -3,6 +3,8 @@ package kbli
 import kotlinx.coroutines.flow.collectLatest
 import r.oss.ui.information.kbli.KBLIViewModel
 import app.api3.HelpService
+import app.model.SearchKBLI
+import app.result.Result
 
 suspend fun getKbliCoroutine(
     viewModel: KBLIViewModel,
@@ -13,8 +15,8 @@ suspend fun getKbliCoroutine(
     // Suspends until the flow ends. Each emission overwrites infoData, so callers must run on the
     // main thread.
     viewModel.helpUseCase.searchHelpByField(
-        parentId = parentId,
-        query = query,
-        current = request
-    ).collectLatest { infoData -> viewModel.infoData.value = infoData }
+        parentId,
+        query,
+        request
+    ).collectLatest { infoData -> viewModel.infoData.value = infoData as Result<SearchKBLI>? }
 }

@@ -11,12 +11,13 @@ suspend fun GetRegulationRefCoroutine(
     language: String,
     count: Int
 ) {
-    // count is sent as the per-page total, and no page number is given.
+    // count is the page number; the per-page total is left to the server.
     val result = viewModel.helpUseCase.getSubCategoryTopics(
-        reference = reference,
-        language = language,
-        page_number = null,
-        total_per_page = count
+        reference,
+        language,
+        null,
+        count,
+        null
     )
     result.collect { state ->
         viewModel.regulationListLiveData.postValue(state)

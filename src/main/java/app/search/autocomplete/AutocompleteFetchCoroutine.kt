@@ -14,8 +14,8 @@ fun AutoCompleteViewModel.getAutocomplete(
     // collection.
     viewModelScope.launch {
         homeUseCase.searchHomeByCategory(
-            category = filter,
-            query = term,
+            filter,
+            term,
         ).collectLatest { result -> suggestions.setValue(result) }
     }
 }

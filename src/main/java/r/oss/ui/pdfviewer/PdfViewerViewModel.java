@@ -10,8 +10,8 @@ import java.io.File;
 import app.model.LikeDislikeCounts;
 import app.model.Guide;
 
-import domain.FileRepository;
-import domain.HelpRepository;
+import app.api3.FileDownloader;
+import app.api3.HelpService;
 
 import app.result.Result;
 
@@ -21,16 +21,16 @@ import app.result.Result;
  * be null.
  */
 public final class PdfViewerViewModel extends ViewModel {
-    public final FileRepository fileUseCase;
-    public final HelpRepository helpUseCase;
+    public final FileDownloader fileUseCase;
+    public final HelpService helpUseCase;
 
     public final MutableLiveData<Result<File>> fileResult;
     public final MutableLiveData<Result<Guide>> pdfResult;
     public final MutableLiveData<Result<LikeDislikeCounts>> actionResult;
     public final MutableLiveData<Result<Boolean>> downloadResult;
 
-    public PdfViewerViewModel(FileRepository fileUseCase,
-                              HelpRepository helpUseCase
+    public PdfViewerViewModel(FileDownloader fileUseCase,
+                              HelpService helpUseCase
     ) {
         Intrinsics.checkNotNullParameter(fileUseCase, "fileUseCase");
         Intrinsics.checkNotNullParameter(helpUseCase, "helpUseCase");

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import result.Resource;
+import app.result.Result;
 
-import usecase.HomeUseCase;
+import app.api3.HomeService;
 
 /**
  * Holds autocomplete suggestions. The LiveData starts with no value, so observers get nothing
@@ -15,11 +15,11 @@ import usecase.HomeUseCase;
  */
 public final class AutoCompleteViewModel extends ViewModel {
 
-    public final HomeUseCase homeUseCase;
+    public final HomeService homeUseCase;
 
-    public final MutableLiveData<Resource<List<String>>> suggestions;
+    public final MutableLiveData<Result<List<String>>> suggestions;
 
-    public AutoCompleteViewModel(HomeUseCase homeUseCase) {
+    public AutoCompleteViewModel(HomeService homeUseCase) {
         this.homeUseCase = homeUseCase;
         this.suggestions = new MutableLiveData<>();
     }

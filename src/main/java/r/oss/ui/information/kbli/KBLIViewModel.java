@@ -3,16 +3,18 @@ package r.oss.ui.information.kbli;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kbli.GetKbliCoroutine;
+import kbli.GetKbliCoroutineKt;
 
 import app.model.KblScope;
-import model.KbliInfo;
+import app.model.SearchKBLI;
 import app.model.KbliItem;
 import app.model.Regulation2;
 
@@ -21,7 +23,7 @@ import app.result.Result;
 import app.api3.AccountRepository;
 import app.api3.HelpService;
 
-import viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model shared by the KBLI screens. Each screen observes only the LiveData it needs.
@@ -30,7 +32,7 @@ public final class KBLIViewModel extends ViewModel {
     public final HelpService helpUseCase;
     public final AccountRepository userUseCase;
     public final MutableLiveData<Result<List<KbliItem>>> detailData;
-    public final MutableLiveData<Result<KbliInfo>> infoData;
+    public final MutableLiveData<Result<SearchKBLI>> infoData;
     public final MutableLiveData<Result<List<KblScope>>> scopeData;
     public final MutableLiveData<Result<List<Regulation2>>> umkuData;
 
@@ -50,12 +52,11 @@ public final class KBLIViewModel extends ViewModel {
      * query and type are passed on unchecked.
      */
     public final void loadKbliData(Integer value, String query, HelpService.HelpSearchField type) {
-        CoroutineLauncher.launch(
-            ViewModelScopes.viewModelScope(this),
-            null,
-            0,
-            new GetKbliCoroutine(this, type, query, value, null),
-            3
+        BuildersKt.launch(
+            ViewModelKt.getViewModelScope(this),
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            (scope, continuation) -> GetKbliCoroutineKt.getKbliCoroutine(this, type, query, value, continuation)
         );
     }
 }

@@ -1,9 +1,12 @@
 package r.oss.ui.information.regulation;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
-import e7.e_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +16,7 @@ import app.model.Regulation;
 import app.model.RegulationRef;
 import app.model.SearchResultData;
 
-import rc.a_2;
-
-import app.regulation.fetch.GetRegulationRefCoroutine;
+import app.regulation.fetch.GetRegulationRefCoroutineKt;
 
 import app.result.Result;
 
@@ -29,30 +30,30 @@ public final class RegulationViewModel extends ViewModel {
 
     public final HelpService helpUseCase;
 
-    public final f0_2<Result<List<RegulationRef>>> regulationListLiveData;
+    public final MutableLiveData<Result<List<RegulationRef>>> regulationListLiveData;
 
-    public final f0_2<Result<List<Regulation>>> searchResultsLiveData;
+    public final MutableLiveData<Result<List<Regulation>>> searchResultsLiveData;
 
-    public final f0_2<Result<List<Regulation>>> popularLiveData;
+    public final MutableLiveData<Result<List<Regulation>>> popularLiveData;
 
-    public final f0_2<Result<List<Regulation>>> latestLiveData;
+    public final MutableLiveData<Result<List<Regulation>>> latestLiveData;
 
-    public final f0_2<Result<List<Regulation>>> documentsLiveData;
+    public final MutableLiveData<Result<List<Regulation>>> documentsLiveData;
 
-    public final f0_2<Result<List<Regulation>>> relatedLiveData;
+    public final MutableLiveData<Result<List<Regulation>>> relatedLiveData;
 
-    public final f0_2<Result<SearchResultData>> detailLiveData;
+    public final MutableLiveData<Result<SearchResultData>> detailLiveData;
 
 
     public RegulationViewModel(HelpService helpUseCase) {
         Intrinsics.checkNotNullParameter(helpUseCase, "helpUseCase");
-        this.regulationListLiveData = new f0_2<>();
-        this.searchResultsLiveData = new f0_2<>();
-        this.popularLiveData = new f0_2<>();
-        this.latestLiveData = new f0_2<>();
-        this.documentsLiveData = new f0_2<>();
-        this.relatedLiveData = new f0_2<>();
-        this.detailLiveData = new f0_2<>();
+        this.regulationListLiveData = new MutableLiveData<>();
+        this.searchResultsLiveData = new MutableLiveData<>();
+        this.popularLiveData = new MutableLiveData<>();
+        this.latestLiveData = new MutableLiveData<>();
+        this.documentsLiveData = new MutableLiveData<>();
+        this.relatedLiveData = new MutableLiveData<>();
+        this.detailLiveData = new MutableLiveData<>();
         this.helpUseCase = helpUseCase;
     }
 
@@ -63,7 +64,8 @@ public final class RegulationViewModel extends ViewModel {
     public final void fetchDocuments(String id, int param, String idCategory) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(idCategory, "idCategory");
-        e_2.m(a_2.h(this), null, 0, new GetRegulationRefCoroutine(this, id, idCategory, param, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (scope, continuation) -> GetRegulationRefCoroutineKt.GetRegulationRefCoroutine(this, id, idCategory, param, continuation));
     }
 
 }

@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel;
 
 import announcement.LoadAnnouncementsJob;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.api3.HomeService;
 
@@ -15,7 +17,7 @@ import app.result.Result;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds announcement results for the screen. A newly attached observer receives the last value
@@ -36,6 +38,6 @@ public final class AllAnnouncementViewModel extends ViewModel {
      * query requests the unfiltered list for the given page.
      */
     public final void loadAnnouncements(int page, String query) {
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new LoadAnnouncementsJob(this, query, page, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAnnouncementsJob(this, query, page, null));
     }
 }

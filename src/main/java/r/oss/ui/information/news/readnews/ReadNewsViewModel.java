@@ -1,7 +1,7 @@
 package r.oss.ui.information.news.readnews;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,11 +19,11 @@ public final class ReadNewsViewModel extends ViewModel {
 
     public final HomeService homeUseCase;
 
-    public f0_2<Result<News>> newsLiveData;
+    public MutableLiveData<Result<News>> newsLiveData;
 
     public ReadNewsViewModel(HomeService homeUseCase) {
         Intrinsics.checkNotNullParameter(homeUseCase, "homeUseCase");
-        this.newsLiveData = new f0_2<>();
+        this.newsLiveData = new MutableLiveData<>();
         this.homeUseCase = homeUseCase;
     }
 
