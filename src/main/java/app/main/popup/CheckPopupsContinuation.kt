@@ -10,7 +10,7 @@ suspend fun MainViewModel.checkPopups(popupKey: String) {
     val userId = settingUseCase.observeUserId().first()
     // Banners are fetched only when the stored user id differs from popupKey.
     if (userId != popupKey) {
-        homeUseCase.getHomeHighlights().collectLatest {
+        homeUseCase.getBanners().collectLatest {
             homeData.value = it
         }
     }

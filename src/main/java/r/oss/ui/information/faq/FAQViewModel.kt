@@ -33,7 +33,7 @@ class FAQViewModel(@JvmField val helpUseCase: HelpService) : ViewModel() {
     /** Loads one page of FAQs; a null category or query leaves that filter out. */
     fun getFaq(page: Int?, categoryId: String?, searchQuery: String?) {
         viewModelScope.launch {
-            helpUseCase.getHelpSearch(page, categoryId, searchQuery).collectLatest {
+            helpUseCase.getFaq(page, categoryId, searchQuery).collectLatest {
                 faqListResult.value = it
             }
         }
