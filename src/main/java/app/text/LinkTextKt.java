@@ -11,7 +11,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import a0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import c0.ResourcesCompat;
 

@@ -1,65 +1,47 @@
 package app.ui;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
-import android.util.Log;
 import android.view.MenuItem;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.BackStackRecord;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import b.c_2;
-
-import d.g_2;
-
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import id.go.oss.R;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.net.URI;
 import java.net.URISyntaxException;
-import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
-import java.util.logging.Level;
-
-import j0.BuildCompat;
 
 import app.model.Link;
 import app.model.NoInternetEvent;
 import app.model.UnauthorizedEvent;
 
-import mc.EventBus;
-import mc.Subscribe;
-import mc.SubscriberMethod;
-import mc.SubscriberMethodFinder;
-import mc.Subscription;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import ob.n_2;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
-import app.util.CommonUtils;
-
-import o7.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.dispatch.CallbackDispatcher;
 
@@ -67,21 +49,22 @@ import app.ui.sheet.BaseBottomSheetDialog;
 
 import app.webview.sheet.AlertBottomSheetDialog;
 
-import va.LazyValue;
-import va.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import app.listener.ResultCallback;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import a0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Base activity for screens built on a ViewBinding. It locks the screen to portrait and sends Back
  * to closeScreen. It registers with EventBus from onStart to onStop and reuses one alert bottom
  * sheet for every alert it shows.
  */
-public abstract class BaseBindingActivity<VB extends ViewBinding> extends g_2 {
+public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivity {
 
     public VB binding;
     /**
@@ -89,7 +72,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends g_2 {
      * helper rewrites its fields, so any value a caller does not set keeps the value from the
      * previous alert.
      */
-    public final LazyValue dialogLazy;
+    public final Lazy dialogLazy;
     public Function0<Unit> retryAction;
 
     public final ActivityResultLauncher permissionLauncher;
@@ -104,17 +87,17 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends g_2 {
             }
 
             @Override
-            public final Object k() {
+            public final Object invoke() {
                 return AlertBottomSheetDialog.Companion.newInstance(BaseBindingActivity.this);
             }
         }
         DialogFactory dialogFactory = new DialogFactory();
-        dialogLazy = new LazyValue<>(dialogFactory);
-        c_2 permissionContract = new c_2();
+        dialogLazy = LazyKt.lazy(dialogFactory);
+        RequestPermission permissionContract = new RequestPermission();
         // Both result launchers are created in the constructor, before onCreate runs.
-        permissionLauncher = j0(new CallbackDispatcher(this, 10), permissionContract);
-        c_2 settingsContract = new c_2();
-        settingsLauncher = j0(new ResultCallback(this, 8), settingsContract);
+        permissionLauncher = registerForActivityResult(permissionContract, new CallbackDispatcher(this, 10));
+        RequestPermission settingsContract = new RequestPermission();
+        settingsLauncher = registerForActivityResult(settingsContract, new ResultCallback(this, 8));
     }
 
     public abstract VB createBinding();
@@ -133,24 +116,16 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends g_2 {
         Intrinsics.checkNotNull(binding);
         setContentView(binding.getRoot());
 
-        OnBackPressedDispatcher dispatcher = this.k;
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         // The callback is created enabled, so system Back always goes to closeScreen(). Subclasses
         // override closeScreen() rather than handling Back themselves.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
-            public final void a() {
+            public final void handleOnBackPressed() {
                 closeScreen();
             }
         };
-        // The callback is registered by hand. It joins the dispatcher's list and holds a
-        // cancellable that can remove it again.
-        dispatcher.b.add(callback);
-        OnBackPressedDispatcher.OnBackPressedCancellable cancellable = dispatcher.new OnBackPressedCancellable(callback);
-        callback.b.add(cancellable);
-        if (BuildCompat.b()) {
-            dispatcher.c();
-            callback.c = dispatcher.c;
-        }
+        dispatcher.addCallback(callback);
     }
 
     public void closeScreen() {
@@ -162,7 +137,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends g_2 {
         if (item.getItemId() == android.R.id.home) {
             // The toolbar Up arrow goes to the same back-press dispatcher, so Up and Back end in
             // the same place.
-            k.b();
+            getOnBackPressedDispatcher().onBackPressed();
         }
         return super.onOptionsItemSelected(item);
     }
@@ -170,184 +145,16 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends g_2 {
     @Override
     public void onStart() {
         super.onStart();
-        EventBus eventBus = EventBus.b();
-        boolean isAndroid;
-        // Looks up Looper.getMainLooper() by reflection to tell whether this runs on Android. If
-        // it does, the Android EventBus components must be on the classpath, or registration
-        // throws.
-        try {
-            isAndroid = Class.forName("android.os.Looper").getDeclaredMethod("getMainLooper").invoke(null) != null;
-        } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InvocationTargetException unused) {
-            isAndroid = false;
-        }
-        if (isAndroid) {
-            boolean androidEventBusSupport = false;
-            try {
-                int componentsFlag = AndroidComponentsImpl.d;
-                androidEventBusSupport = true;
-            } catch (RuntimeException unused) {
-            }
-            if (!androidEventBusSupport) {
-                throw new RuntimeException("It looks like you are using EventBus on Android, make sure to add the \"eventbus\" Android library to your dependencies.");
-            }
-        }
-        Class cls = this.getClass();
-        // Subscriber methods are cached per concrete class, so only the first onStart of each
-        // class pays for the reflection scan.
-        List<SubscriberMethod> list = (List) SubscriberMethodFinder.a.get(cls);
-        if (list == null) {
-            SubscriberMethodFinder.FindState[] pool;
-            SubscriberMethodFinder.FindState subscriberMethodFinder1 = null;
-            // There is a pool of 4 reusable FindState objects, guarded by the pool array. If every
-            // slot is empty, a fresh FindState is allocated.
-            SubscriberMethodFinder.FindState[] lock = SubscriberMethodFinder.b;
-            synchronized (lock) {
-                int index = 0;
-                while (true) {
-                    if (index >= 4) {
-                        subscriberMethodFinder1 = new SubscriberMethodFinder.FindState();
-                        break;
-                    }
-                    pool = SubscriberMethodFinder.b;
-                    subscriberMethodFinder1 = pool[index];
-                    if (subscriberMethodFinder1 != null) {
-                        pool[index] = null;
-                        break;
-                    }
-                    index++;
-                }
-            }
-            // Configure the finder
-            subscriberMethodFinder1.e = cls;
-            subscriberMethodFinder1.f = false;
-
-            // Loop up the class hierarchy
-            while (subscriberMethodFinder1.e != null) {
-                // Get methods using reflection
-                Method[] methods;
-                // getDeclaredMethods() can fail when a class refers to types that are missing. The
-                // fallback getMethods() already includes inherited public methods, so f stops the
-                // walk up the hierarchy.
-                try {
-                    methods = subscriberMethodFinder1.e.getDeclaredMethods();
-                } catch (Throwable th) {
-                    try {
-                        methods = subscriberMethodFinder1.e.getMethods();
-                    } catch (LinkageError error) {
-                        String message = "Could not inspect methods of " + subscriberMethodFinder1.e.getName();
-                        message += ". Please make this class visible to EventBus annotation processor to avoid reflection.";
-                        throw new u1.c_2(message, error);
-                    }
-                    subscriberMethodFinder1.f = true;
-                }
-
-                for (Method method : methods) {
-                    int modifiers = method.getModifiers();
-                    // 5192 = 1024 + 8 + 64 + 4096, which are the ABSTRACT, STATIC, BRIDGE and
-                    // SYNTHETIC modifier bits.
-                    if ((modifiers & 1) != 0 && (modifiers & 5192) == 0) { // PUBLIC && !(ABSTRACT | STATIC | BRIDGE | SYNTHETIC)
-                        Class<?>[] paramTypes = method.getParameterTypes();
-                        if (paramTypes.length == 1) {
-                            Subscribe annotation = method.getAnnotation(Subscribe.class);
-                            if (annotation != null) {
-                                Class<?> eventType = paramTypes[0];
-                                if (subscriberMethodFinder1.a(method, eventType)) {
-                                    ThreadMode threadMode = annotation.threadMode();
-                                    subscriberMethodFinder1.a.add(new SubscriberMethod(method, eventType, threadMode, annotation.priority(), annotation.sticky()));
-                                }
-                            }
-                        }
-                    }
-                }
-
-                // Move up hierarchy
-                if (!subscriberMethodFinder1.f) {
-                    // The walk stops at the first superclass in java., javax., android. or
-                    // androidx., so framework classes are never scanned.
-                    String name = (subscriberMethodFinder1.e = subscriberMethodFinder1.e.getSuperclass()).getName();
-                    if (name.startsWith("java.") || name.startsWith("javax.") || name.startsWith("android.") || name.startsWith("androidx.")) {
-                        subscriberMethodFinder1.e = null;
-                    }
-                } else {
-                    subscriberMethodFinder1.e = null;
-                }
-            }
-
-            // Create the final list
-            List<SubscriberMethod> subscriberMethods = new ArrayList<>(subscriberMethodFinder1.a);
-            list = subscriberMethods;
-
-            // Cleanup and return to pool
-            subscriberMethodFinder1.a.clear();
-            subscriberMethodFinder1.b.clear();
-            subscriberMethodFinder1.c.clear();
-            subscriberMethodFinder1.d.setLength(0);
-            subscriberMethodFinder1.e = null;
-            subscriberMethodFinder1.f = false;
-
-            synchronized (SubscriberMethodFinder.b) {
-                for (int i = 0; i < 4; i++) {
-                    SubscriberMethodFinder.FindState[] statePool = SubscriberMethodFinder.b;
-                    if (statePool[i] == null) {
-                        statePool[i] = subscriberMethodFinder1;
-                        break;
-                    }
-                }
-            }
-            // An empty result is never cached and throws instead. This class declares three
-            // @Subscribe methods, so every subclass finds at least those.
-            if (list.isEmpty()) {
-                throw new u1.c_2("Subscriber " + cls + " and its super classes have no public methods with the @Subscribe annotation");
-            }
-            SubscriberMethodFinder.a.put(cls, list);
-        }
-        // All methods are subscribed under the bus lock, so another register or unregister on the
-        // bus cannot interleave.
-        synchronized (eventBus) {
-            for (SubscriberMethod subscriberMethod : list) {
-                eventBus.i(this, subscriberMethod);
-            }
-        }
+        EventBus.getDefault().register(this);
     }
 
     /**
-     * onStop is final, so subclasses cannot skip unregistering. The lock is the same one used in
-     * onStart.
+     * onStop is final, so subclasses cannot skip unregistering.
      */
     @Override
     public final void onStop() {
         super.onStop();
-        EventBus eventBus = EventBus.b();
-        synchronized (eventBus) {
-            // Maps this subscriber to the event types it registered for.
-            Object subscribedTypes = eventBus.b_4.get(this);
-            if (subscribedTypes != null) {
-                Iterator it = ((List) subscribedTypes).iterator();
-                while (it.hasNext()) {
-                    Class cls = (Class) it.next();
-                    Object subscriptions = eventBus.a.get(cls);
-                    if (subscriptions != null) {
-                        int size = ((List) subscriptions).size();
-                        for (int i = 0; i < size; i++) {
-                            Subscription subscription = (Subscription) ((List) subscriptions).get(i);
-                            // Matches by identity, so only this activity's entries go. i-- and
-                            // size-- keep the loop on the element that slides into the removed
-                            // slot.
-                            if (subscription.a == this) {
-                                subscription.c = false;
-                                ((List) subscriptions).remove(i);
-                                i--;
-                                size--;
-                            }
-                        }
-                    }
-                }
-                eventBus.b_4.remove(this);
-            } else {
-                // Unregistering without a prior registration only logs a warning.
-                eventBus.p.a(Level.WARNING, "Subscriber to unregister was not registered before: " + getClass());
-            }
-        }
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -357,7 +164,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends g_2 {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(Link event) throws URISyntaxException {
         String matchedPath;
-        FirebaseCrashlytics firebaseCrashlyticsInstance = FirebaseCrashlytics.a();
+        FirebaseCrashlytics firebaseCrashlyticsInstance = FirebaseCrashlytics.getInstance();
         // A null event gives the text "null", which parses as a relative URI.
         String url = String.valueOf(event != null ? event.url : null);
         URI uri = new URI(url);
@@ -367,7 +174,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends g_2 {
         Intrinsics.checkNotNullExpressionValue(style, "URI(\n            uri.sch…ment\n        ).toString()");
         // Entries are checked in list order and the first match wins. The sub-kategori entry comes
         // before "v2/portal/regulasi".
-        Iterable iterable = CommonUtils.listOfElements(new String[]{"v2/portal/regulasi/sub-kategori", "v2/portal/regulasi", "v2/portal/regulasi", "v2/portal/kbli/kategori", "v2/portal/kbli/relasi", "v2/portal/kbli/ruang-lingkup", "v2/portal/kbli/umku", "v1/izin/main/getDetailPermohonanIzinByIdPermohonanIzin", "v1/izin-read/nonpesorangan/getDataFormProyek", "v1/smart_engine/validation/getResiko", "v1/izin/main/cekWajibSNIHalal", "v1/izin/main/getKriteriaKegiatan", "v1/izin/main/getKawasan", "v1/izin/main/getSatuanProduk", "v1/izin/main/getPernyataanMandiri", "v1/cetak-preview/pernyataan-mandiri", "v1/cetak-preview/nib/cetak"});
+        Iterable iterable = CollectionsKt.listOf(new String[]{"v2/portal/regulasi/sub-kategori", "v2/portal/regulasi", "v2/portal/regulasi", "v2/portal/kbli/kategori", "v2/portal/kbli/relasi", "v2/portal/kbli/ruang-lingkup", "v2/portal/kbli/umku", "v1/izin/main/getDetailPermohonanIzinByIdPermohonanIzin", "v1/izin-read/nonpesorangan/getDataFormProyek", "v1/smart_engine/validation/getResiko", "v1/izin/main/cekWajibSNIHalal", "v1/izin/main/getKriteriaKegiatan", "v1/izin/main/getKawasan", "v1/izin/main/getSatuanProduk", "v1/izin/main/getPernyataanMandiri", "v1/cetak-preview/pernyataan-mandiri", "v1/cetak-preview/nib/cetak"});
         Iterator iterator = iterable.iterator();
         while (true) {
             if (!iterator.hasNext()) {
@@ -375,7 +182,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends g_2 {
                 break;
             }
             matchedPath = (String) iterator.next();
-            if (n_2.N(url, matchedPath, false)) {
+            if (StringsKt.contains(url, matchedPath, false)) {
                 break;
             }
         }
@@ -384,23 +191,13 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends g_2 {
         if (str != null && !StringsKt.isBlank(str)) {
             style = String.valueOf(str);
         }
-        try {
-            // The IllegalArgumentException is rethrown only in debuggable builds. Release builds
-            // log it and go on to record the error.
-            firebaseCrashlyticsInstance.a.g.d.a(style);
-        } catch (IllegalArgumentException e) {
-            Context context = firebaseCrashlyticsInstance.a.g.a;
-            if (context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-                throw e;
-            }
-            Log.e("FirebaseCrashlytics", "Attempting to set custom attribute with null key, ignoring.", null);
-        }
+        firebaseCrashlyticsInstance.setCustomKey("endpoint", style);
         // The recorded error always carries the full event URL, query included, even when the key
         // was shortened to a path.
         StringBuilder sb2 = new StringBuilder();
         sb2.append("503 Service unavailable: ");
         sb2.append(event != null ? event.url : null);
-        firebaseCrashlyticsInstance.b(new Throwable(sb2.toString()));
+        firebaseCrashlyticsInstance.recordException(new Throwable(sb2.toString()));
     }
 
     /**
@@ -482,15 +279,15 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends g_2 {
         try {
             FragmentManager fragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-            fragmentTransaction.i(getDialog2());
-            fragmentTransaction.d();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.remove(getDialog2());
+            fragmentTransaction.commit();
             BaseBottomSheetDialog dialog = getDialog2();
             FragmentManager fragmentManager2 = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager2, "supportFragmentManager");
             dialog.show(fragmentManager2, getDialog2().getTag());
         } catch (Exception e) {
-            FirebaseCrashlytics.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 

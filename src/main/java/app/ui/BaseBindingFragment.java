@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragment {
 

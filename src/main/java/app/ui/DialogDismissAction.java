@@ -1,10 +1,10 @@
 package app.ui;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import va.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps the caller's callback as the dialog button action and always returns Unit.
@@ -13,10 +13,10 @@ public final class DialogDismissAction extends Lambda implements Function0 {
     public final Function0<Unit> onDismiss;
 
     @Override
-    public final Object k() {
-        onDismiss.k();
+    public final Object invoke() {
+        onDismiss.invoke();
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DialogDismissAction(Function0<Unit> onDismiss) {

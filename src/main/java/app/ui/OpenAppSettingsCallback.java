@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import va.Unit;
+import kotlin.Unit;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same behaviour as OpenAppSettingsAction. Opens the system app-details settings screen for this
@@ -21,14 +21,14 @@ public final class OpenAppSettingsCallback extends Lambda implements Function0 {
     public final BaseBindingActivity<ViewBinding> activity;
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         Context context = activity;
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         Uri uri = Uri.fromParts("package", activity.getPackageName(), null);
         intent.setData(uri);
         context.startActivity(intent);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public OpenAppSettingsCallback(BaseBindingActivity<ViewBinding> activity) {

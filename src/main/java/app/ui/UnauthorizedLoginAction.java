@@ -4,15 +4,15 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import r.oss.ui.login.LoginActivity;
 
 import app.webview.sheet.AlertBottomSheetDialog;
 
-import va.Unit;
+import kotlin.Unit;
 
 /**
  * Button action for the unauthorized alert. It opens login in a new, cleared task with
@@ -23,7 +23,7 @@ public final class UnauthorizedLoginAction extends Lambda implements Function0 {
     public final BaseBindingActivity activity;
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         Fragment fragment = dialog;
         Intent intent = new Intent(activity, LoginActivity.class);
         intent.putExtra("extra_unauthorized", true);
@@ -32,7 +32,7 @@ public final class UnauthorizedLoginAction extends Lambda implements Function0 {
         fragment.startActivity(intent);
         activity.finish();
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public UnauthorizedLoginAction(AlertBottomSheetDialog dialog, BaseBindingActivity activity) {

@@ -2,12 +2,12 @@ package app.ui.sheet;
 
 import android.content.Context;
 
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,20 +30,19 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
      * Shows the sheet under fragmentTag. Any exception is recorded and swallowed, so a failed show
      * leaves the sheet hidden without crashing the caller.
      */
-    public final void showFragment(c0_2 fragmentManager) {
+    public final void showFragment(FragmentManager fragmentManager) {
         try {
-            fragmentManager.y(true);
-            fragmentManager.E();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            fragmentManager.executePendingTransactions();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // An extra step on this fragment is queued only when it is already added, before it is
             // put into the transaction again.
             if (isAdded()) {
-                transaction.i(this);
+                transaction.remove(this);
             }
-            transaction.g(0, this, this.fragmentTag, 1);
-            transaction.e(false);
+            transaction.add(this, this.fragmentTag);
+            transaction.commit();
         } catch (Exception e) {
-            CrashReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -84,19 +83,18 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void show(b0_2 manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         Intrinsics.checkNotNullParameter(manager, "manager");
         try {
-            manager.y(true);
-            manager.E();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+            manager.executePendingTransactions();
+            FragmentTransaction transaction = manager.beginTransaction();
             if (isAdded()) {
-                transaction.i(this);
+                transaction.remove(this);
             }
-            transaction.g(0, this, tag, 1);
-            transaction.e(false);
+            transaction.add(this, tag);
+            transaction.commit();
         } catch (Exception e) {
-            CrashReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 }

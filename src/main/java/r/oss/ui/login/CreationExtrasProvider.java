@@ -2,9 +2,9 @@ package r.oss.ui.login;
 
 import androidx.activity.ComponentActivity;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras to the ViewModel factory each time it is called.
@@ -18,7 +18,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         return this.activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -1,10 +1,10 @@
 package r.oss.ui.login;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import va.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the caller's onConfirm first and then dismisses the activity's alert dialog. If onConfirm
@@ -21,9 +21,9 @@ public final class DismissDialogAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         this.onConfirm.k();
         this.activity.getAlertDialog().dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

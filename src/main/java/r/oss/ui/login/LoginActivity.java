@@ -23,7 +23,7 @@ import androidx.lifecycle.m_2;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import a0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import binding.ActivityLoginBinding;
 import app.ui.clicks2.ClickDispatcher;
@@ -50,13 +50,13 @@ import app.text.LinkTextKt;
 
 import e7.e_2;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import globalsearch.StateObserver;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
-import hb.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import r.oss.resource.alertview.AlertView;
 import r.oss.resource.captcha.BoxCaptcha;
@@ -69,10 +69,10 @@ import r.oss.ui.recovery.HelpPasswordActivity;
 
 import session.SessionHolder;
 
-import va.Unit;
+import kotlin.Unit;
 import va.h_2;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Login screen. It wires the form fields, checks them when focus changes, starts the login request
@@ -108,7 +108,7 @@ public final class LoginActivity extends HiltBaseActivity implements LoginHelpDi
         this.viewModelLazy = new ViewModelLazy<LoginViewModel>(Reflection.a(LoginViewModel.class), new ViewModelStoreProvider(this), viewModelFactory, new CreationExtrasProvider(this));
         final class LoadingDialogFactory extends Lambda implements Function0 {
             @Override
-            public final Object k() {
+            public final Object invoke() {
                 LoginActivity activity = LoginActivity.this;
                 Intrinsics.checkNotNullParameter(activity, "context");
                 Dialog dialog = new Dialog(activity);
@@ -135,7 +135,7 @@ public final class LoginActivity extends HiltBaseActivity implements LoginHelpDi
         this.sessionLazy = new h_2<SessionHolder>(sessionProvider);
         final class HelpDialogFactory extends Lambda implements Function0 {
             @Override
-            public final Object k() {
+            public final Object invoke() {
                 int defaultIndex = LoginHelpDialog.defaultIndex;
                 LoginActivity activity = LoginActivity.this;
                 Intrinsics.checkNotNullParameter(activity, "context");

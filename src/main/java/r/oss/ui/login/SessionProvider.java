@@ -1,8 +1,8 @@
 package r.oss.ui.login;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import session.SessionHolder;
 
@@ -17,7 +17,7 @@ public final class SessionProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         return SessionHolder.getInstance();
     }
 }

@@ -2,10 +2,10 @@ package r.oss.ui.login;
 
 import android.text.TextUtils;
 
-import gb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ob.n_2;
 
@@ -15,9 +15,9 @@ import r.oss.resource.fieldtext.FieldText;
 
 import app.text.StringUtilsKt;
 
-import va.Unit;
+import kotlin.Unit;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Focus callback for the username field. It acts only when focus is lost and may show a required,
@@ -61,7 +61,7 @@ public final class UsernameValidator extends Lambda implements Function1 {
             // such as "abc", passes without an error.
             if(TextUtils.isDigitsOnly(this.field.getText())){
                 if(StringUtilsKt.isValidPhone(this.field.getText())){
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }else{
                 if(n_2.N(this.field.getText(), "@", false)){
@@ -76,11 +76,11 @@ public final class UsernameValidator extends Lambda implements Function1 {
                 }
 
                 if(!n_2.N(this.field.getText(), "+", false)){
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 if(StringUtilsKt.isValidPhone(this.field.getText())){
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -94,6 +94,6 @@ public final class UsernameValidator extends Lambda implements Function1 {
             usernameField.showError(message);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
