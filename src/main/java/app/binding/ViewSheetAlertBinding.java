@@ -51,8 +51,7 @@ public final class ViewSheetAlertBinding implements ViewBinding {
     }
 
     public static ViewSheetAlertBinding bind(View rootView) {
-        int id = 0;
-        id = R.id.iv_image;
+        int id = R.id.iv_image;
         ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
         if (ivImage == null) {
             throw missing(rootView, id);
