@@ -53,8 +53,8 @@ suspend fun RemoteDataSource.jaldanexTrackingCall(
         _p_filter = filterList,
         _p_page = pageNumber
     )
-    val response = apiService.getTrackingDetailPelakuUsaha(
-        token = buildTokenAuth(token),
+    val response = apiService.getDataTrackingDetailPelakuUsaha(
+        token = buildBearerHeader(token),
         request = newRequest
     )
     if (response.isSuccessful) {

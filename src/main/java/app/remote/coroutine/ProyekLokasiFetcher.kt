@@ -23,11 +23,11 @@ class ProyekLokasiFetcher(
             proyekLokasi = locationCode
         )
         val proyekLokasiRequest = ProyekLokasiRequest(
-            dataProyekLokasi = dataProyekLokasi
+            dataProyekLokasi
         )
         val apiResponse = repository.apiService.getDataProyekLokasi(
-            authorization = bearerToken,
-            proyekLokasiRequest = proyekLokasiRequest
+            bearerToken,
+            proyekLokasiRequest
         )
 
         if (apiResponse.isSuccessful == true) {
@@ -44,7 +44,7 @@ class ProyekLokasiFetcher(
             savedCollector.emit(
                 Result.Error(
                     code = apiResponse.raw().code,
-                    message = apiResponse.raw().message
+                    errorMessage = apiResponse.raw().message
                 )
             )
         }
