@@ -46,7 +46,7 @@ class ActionClickListener(
                 if (toolbar.getContext() is AppCompatActivity) {
                     val context = toolbar.getContext()
                     val appCompatActivity = context as AppCompatActivity
-                    appCompatActivity.k.b()
+                    appCompatActivity.onBackPressedDispatcher.onBackPressed()
                 }
             }
             1 -> {

@@ -38,7 +38,7 @@ import binding.FaqDetailBinding;
 import app.binding.HomeBinding;
 import binding.KbliRelationBinding;
 import binding.KegiatanUsahaBinding;
-import binding.LoginBinding;
+import binding.ActivityLoginBinding;
 import binding.MapsPickerBinding;
 import app.binding.JaldanexKegiatanUsahaBinding;
 import app.binding.JaldanexTrackingBinding;
@@ -55,10 +55,9 @@ import app.util.CommonUtils;
 import compat.ContextCompat;
 import coroutines.CoroutineLauncher;
 import crash.CrashReporter;
-import dialog.AlertDialogFragment;
+import app.webview.sheet.AlertBottomSheetDialog;
 import app.webview.sheet.KbliListAdapter;
 import dropdown.ListItem;
-import app.eventstore.StoreCallback;
 import app.base.FaqFragment;
 import app.base.ItemCodeComparator;
 import app.feedback.FeedbackSheet;
@@ -69,10 +68,8 @@ import kegiatanaction.RetryLoadAction;
 import app.nib.KegiatanUsahaAdapter;
 import app.text.LinkTextKt;
 import app.listener.ClickDispatcher;
-import app.login.CheckIsLoggedIn;
 import app.login.DismissDialogAction;
 import app.login.OpenPlayStoreAction;
-import mapping.CursorMapper;
 import app.model.BusinessActivityType;
 import app.model.BusinessDraftData;
 import app.model.BusinessFieldKbli;
@@ -96,7 +93,10 @@ import app.regulation.adapter.RegulationRefAdapter;
 import app.result.Result;
 import scope.ViewModelScopes;
 import app.setting.SettingFragment;
-import splash.SplashController;
+import androidx.core.splashscreen.SplashScreen;
+
+import app.login.CheckIsLoggedInKt;
+import app.ui.JavaCoroutines;
 import text.NumberParser;
 import text.TextComparisons;
 import text.TextExtensions;
@@ -494,11 +494,11 @@ public final class ScreenObserver implements Observer {
             case 6:
                 LoginActivity loginActivity = (LoginActivity) this.owner;
                 Result result7 = (Result) obj;
-                int loginDefaultState = LoginActivity.DEFAULT_STATE4;
+                int loginDefaultState = LoginActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 ViewBinding viewBinding14 = loginActivity.binding;
                 Intrinsics.checkNotNull(viewBinding14);
-                LoginBinding loginBinding = (LoginBinding) viewBinding14;
+                ActivityLoginBinding loginBinding = (ActivityLoginBinding) viewBinding14;
                 // Every path that does not end in the update dialog falls through to
                 // CheckIsLoggedIn: an Error, or a Success whose store version is not newer.
                 if (!(result7 instanceof Result.Error)) {
@@ -516,47 +516,45 @@ public final class ScreenObserver implements Observer {
                     }
                     // Success and Error each replace the splash screen's keep-on-screen condition,
                     // but only when splashScreen is non-null.
-                    SplashController splashController = loginActivity.splashScreen;
+                    SplashScreen splashController = loginActivity.splashScreen;
                     if (splashController != null) {
-                        StoreCallback storeCallback = new StoreCallback(11);
-                        splashController.impl.setKeepOnScreenCondition(storeCallback);
+                        splashController.setKeepOnScreenCondition(() -> false);
                     }
                     LatestAppVersion latestAppVersion = (LatestAppVersion) ((Result.Success) result7).data;
                     // The update dialog appears only when the store version code is greater than
                     // 65; for example, 66 shows it and 65 does not. Showing it returns before the
                     // login check runs.
                     if (65 < latestAppVersion.playStoreVersionCode) {
-                        AlertDialogFragment dialog2 = loginActivity.getDialog2();
-                        AlertDialogFragment.setIconDefault(dialog2, ContextCompat.getDrawable(loginActivity, R.drawable.ic_warning_red));
+                        AlertBottomSheetDialog dialog2 = loginActivity.getDialog2();
+                        AlertBottomSheetDialog.setIcon(dialog2, ContextCompat.getDrawable(loginActivity, R.drawable.ic_warning_red));
                         dialog2.title = new SpannableString(dialog2.getString(latestAppVersion.forceUpdateRequired ? R.string.update_required_title : R.string.update_optional_title));
-                        dialog2.message = new SpannableString(latestAppVersion.forceUpdateMessage);
+                        dialog2.description = new SpannableString(latestAppVersion.forceUpdateMessage);
                         String string3 = dialog2.getString(R.string.update_positive_button);
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.update_positive_button)");
-                        dialog2.positiveText = string3;
-                        dialog2.onPositive = new OpenPlayStoreAction(loginActivity, dialog2);
+                        dialog2.buttonText = string3;
+                        dialog2.onButtonClick = new OpenPlayStoreAction(loginActivity, dialog2);
                         // A forced update gets only the positive button, while the optional case
                         // adds a dismiss button. In both cases the dialog cannot be cancelled by
                         // back or an outside touch.
                         if (!latestAppVersion.forceUpdateRequired) {
-                            dialog2.negativeText = dialog2.getString(R.string.update_negative_button);
-                            dialog2.onNegative = new DismissDialogAction(loginActivity);
+                            dialog2.secondaryButtonText = dialog2.getString(R.string.update_negative_button);
+                            dialog2.onSecondaryButtonClick = new DismissDialogAction(loginActivity);
                         }
                         dialog2.setCancelable(false);
                         loginActivity.showDialog();
                         return;
                     }
                 } else {
-                    SplashController splashController2 = loginActivity.splashScreen;
+                    SplashScreen splashController2 = loginActivity.splashScreen;
                     if (splashController2 != null) {
-                        CursorMapper cursorMapper = new CursorMapper(13);
-                        splashController2.impl.setKeepOnScreenCondition(cursorMapper);
+                        splashController2.setKeepOnScreenCondition(() -> false);
                     }
                     View view20 = loginBinding.root;
                     Intrinsics.checkNotNullExpressionValue(view20, "root");
                     // The login layout is shown again on Error, undoing the hide done for Loading.
                     view20.setVisibility(0);
                 }
-                CoroutineLauncher.runBlocking(new CheckIsLoggedIn(loginActivity, null));
+                JavaCoroutines.runBlockingFrom((scope, continuation) -> CheckIsLoggedInKt.checkIsLoggedIn(loginActivity, continuation));
                 return;
             case 7:
                 KegiatanUsahaActivity kegiatanUsahaActivity = (KegiatanUsahaActivity) this.owner;
@@ -785,7 +783,7 @@ public final class ScreenObserver implements Observer {
                         fieldText3.setText(String.valueOf(address8 != null ? Double.valueOf(address8.getLongitude()) : null));
                     }
                 } else {
-                    AlertDialogFragment dialog22 = mapsPickerActivity.getDialog2();
+                    AlertBottomSheetDialog dialog22 = mapsPickerActivity.getDialog2();
                     dialog22.htmlContent = "<html>\n<body>\n<div>\n    <p style='font-size: 20px; font-family: Poppins; color: #1A2F46;'><b>Berikut ini adalah cara menyalin longitude dan latitude dari Google Maps :</b></p>\n    <p>1. Buka Google Maps di browser atau aplikasi Google Maps.</p>\n    <p>2. Cari lokasi yang ingin Anda dapatkan koordinat lintang dan bujurnya.</p>\n    <p>3. Klik kanan pada lokasi tersebut di peta.</p>\n    <p>4. Pilih \"Ada apa di sini?\".</p>\n    <p>5. Akan muncul panel informasi lokasi. Di bagian alamat, Anda akan melihat koordinat lintang dan bujurnya dalam format angka.</p>\n    <p>6. Untuk menyalin koordinat, klik angka lintang dan bujur tersebut. Koordinat seharusnya otomatis tersalin.</p>\n    <p>7. Jika tidak, Anda bisa menekan koordinat sampai tersorot lalu salin untuk menyalin koordinat.</p>\n    <p>8. Tempelkan koordinat yang sudah Anda salin ke kolom <strong>longitude</strong> dan <strong>latitude</strong>.</p>\n</div>\n</body>\n</html>";
                     mapsPickerActivity.showDialog();
                 }
@@ -1170,7 +1168,7 @@ public final class ScreenObserver implements Observer {
             // RESULT_OK (-1) with extra_update_profile is set before the dialog appears, so the
             // caller receives the update flag even though this verification failed.
             verifyEditPhoneActivity.setResult(-1, new Intent().putExtra("extra_update_profile", true));
-            AlertDialogFragment alertDialog = verifyEditPhoneActivity.getDialog2();
+            AlertBottomSheetDialog alertDialog = verifyEditPhoneActivity.getDialog2();
             String string = verifyEditPhoneActivity.getString(R.string.alert);
             Intrinsics.checkNotNullExpressionValue(string, "this@VerifyEditPhoneActi\u2026getString(R.string.alert)");
             SpannableString title = SpannableString.valueOf(string);
@@ -1178,12 +1176,12 @@ public final class ScreenObserver implements Observer {
             alertDialog.title = title;
             SpannableString message = SpannableString.valueOf(errorMessage);
             Intrinsics.checkNotNullExpressionValue(message, "valueOf(this)");
-            alertDialog.message = message;
+            alertDialog.description = message;
             String backText = verifyEditPhoneActivity.getString(R.string.back);
             Intrinsics.checkNotNullExpressionValue(backText, "this@VerifyEditPhoneActi\u2026.getString(R.string.back)");
-            alertDialog.positiveText = backText;
-            alertDialog.setIcon(ContextCompat.getDrawable(verifyEditPhoneActivity, R.drawable.ic_info), Boolean.FALSE, null);
-            alertDialog.onPositive = new EditPhoneBackAction(verifyEditPhoneActivity);
+            alertDialog.buttonText = backText;
+            alertDialog.setImage(ContextCompat.getDrawable(verifyEditPhoneActivity, R.drawable.ic_info), Boolean.FALSE, null);
+            alertDialog.onButtonClick = new EditPhoneBackAction(verifyEditPhoneActivity);
             // The dialog cannot be cancelled; it closes only through the back button's
             // EditPhoneBackAction.
             alertDialog.setCancelable(false);
@@ -1213,21 +1211,21 @@ public final class ScreenObserver implements Observer {
             String errorMessage = ((Result.Error) result).errorMessage;
             // An Error without a message only dismisses the loading dialog, and no alert is shown.
             if (errorMessage != null) {
-                AlertDialogFragment alertDialog = helpAccountActivity.getDialog2();
+                AlertBottomSheetDialog alertDialog = helpAccountActivity.getDialog2();
                 Drawable drawable = ContextCompat.getDrawable(helpAccountActivity, R.drawable.ic_warning_red);
                 // The warning icon is applied only when the drawable resolves; otherwise the
                 // dialog keeps its current icon.
                 if (drawable != null) {
-                    AlertDialogFragment.setIconDefault(alertDialog, drawable);
+                    AlertBottomSheetDialog.setIcon(alertDialog, drawable);
                 }
                 // The title depends on isNibMode, choosing between the nib and nik error titles.
                 SpannableString title = new SpannableString(helpAccountActivity.getString(helpAccountActivity.isNibMode ? R.string.help_account_error_nib_title : R.string.help_account_error_nik_title));
                 alertDialog.title = title;
-                alertDialog.message = new SpannableString(errorMessage);
+                alertDialog.description = new SpannableString(errorMessage);
                 String backText = helpAccountActivity.getString(R.string.back);
                 Intrinsics.checkNotNullExpressionValue(backText, "this@HelpAccountActivity.getString(R.string.back)");
-                alertDialog.positiveText = backText;
-                alertDialog.onPositive = new HelpAccountBackAction(helpAccountActivity);
+                alertDialog.buttonText = backText;
+                alertDialog.onButtonClick = new HelpAccountBackAction(helpAccountActivity);
                 alertDialog.setCancelable(false);
                 helpAccountActivity.showDialog();
             }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import app.ui.JavaCoroutines;
+
 import r.oss.ui.login.LoginActivity;
 
 public final class DismissDialogAction extends Lambda implements Function0 {
@@ -12,10 +14,10 @@ public final class DismissDialogAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         LoginActivity loginActivity = activity;
-        int i = LoginActivity.DEFAULT_STATE4;
+        int i = LoginActivity.DEFAULT_STATE;
         loginActivity.getClass();
-        e7.e_2.q(new CheckIsLoggedIn(loginActivity, null));
-        activity.getDialog().dismiss();
+        JavaCoroutines.runBlockingFrom((scope, continuation) -> CheckIsLoggedInKt.checkIsLoggedIn(loginActivity, continuation));
+        activity.getDialog2().dismiss();
         return Unit.INSTANCE;
     }
 

@@ -12,9 +12,9 @@ suspend fun LoginActivity.isShowBackButon() {
 
     binding.apply {
         if (isBackButtonVisible) {
-            backButton.show()
+            toolbar.showNavigation()
         } else {
-            backButton.hide()
+            toolbar.hideNavigation()
         }
     }
 }

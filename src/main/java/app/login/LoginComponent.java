@@ -1,5 +1,5 @@
 package app.login;
 
 public interface LoginComponent {
-    void injectLoginActivity();
+    void injectLogin();
 }

@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.sheet.InfoDialog;
+import app.webview.sheet.AlertBottomSheetDialog;
 
 import r.oss.ui.login.LoginActivity;
 
 public final class OpenPlayStoreAction extends Lambda implements Function0 {
     public final LoginActivity activity;
-    public final InfoDialog dialog;
+    public final AlertBottomSheetDialog dialog;
 
     @Override
     public final Object invoke() {
@@ -22,7 +22,7 @@ public final class OpenPlayStoreAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public OpenPlayStoreAction(LoginActivity loginActivity, InfoDialog infoDialog) {
+    public OpenPlayStoreAction(LoginActivity loginActivity, AlertBottomSheetDialog infoDialog) {
         super(0);
         activity = loginActivity;
         dialog = infoDialog;

@@ -1,15 +1,27 @@
 package app.onboarding
 
 import android.content.Intent
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import r.oss.ui.onboarding.OnBoardingViewModel
 import r.oss.ui.onboarding.OnBoardingActivity
 import r.oss.ui.welcome.WelcomeActivity
 
 internal suspend fun goToWelcomeCoroutine(activity: OnBoardingActivity){
     activity.apply {
-        val scope = viewModel.value
+        val scope = viewModel
         // Settings finish loading before WelcomeActivity starts and this screen finishes.
         scope.settingUseCase.loadSettings()
         startActivity(Intent(this,WelcomeActivity::class.java))
         finish()
+    }
+}
+
+/**
+ * Stores that onboarding is done (the first run is over), in the view model's scope.
+ */
+fun OnBoardingViewModel.putOnBoardingFinished(finished: Boolean) {
+    if (finished) {
+        viewModelScope.launch { settingUseCase.loadSettings() }
     }
 }

@@ -34,7 +34,7 @@ public abstract class OnBoardingActivityBase<B extends ViewBinding> extends Base
 
     public OnBoardingActivityBase() {
         // The callback given to h0 injects this activity once, guarded by injected.
-        h0(new OnBoardingInjectionCallback(this));
+        addOnContextAvailableListener(new OnBoardingInjectionCallback(this));
     }
 
     @Override

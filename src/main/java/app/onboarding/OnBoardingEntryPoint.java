@@ -6,6 +6,6 @@ public interface OnBoardingEntryPoint {
     /**
      * This is invoked once per activity by OnBoardingInjectionCallback.
      */
-    void goToLogin();
+    void injectOnBoarding();
 
 }

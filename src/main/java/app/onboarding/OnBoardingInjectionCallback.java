@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 // Injects the host activity once, the first time its context becomes available.
@@ -16,13 +18,13 @@ public final class OnBoardingInjectionCallback
    * The injected flag makes repeat callbacks no-ops.
    */
   @Override
-  public void a() {
+  public void onContextAvailable(Context context) {
     OnBoardingActivityBase host = this.host;
     if (!host.injected) {
       // The flag is set before injecting, so a failing call is not retried.
       host.injected = true;
       OnBoardingEntryPoint entryPoint = (OnBoardingEntryPoint) host.generatedComponent();
-      entryPoint.goToLogin();
+      entryPoint.injectOnBoarding();
     }
   }
 }

@@ -16,13 +16,13 @@ public final class OnBoardingPageChangeCallback extends ViewPager2.OnPageChangeC
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
        // Only the last page shows login_now. With an empty page list the last index is -1, so
        // every position shows next.
        if (position != activity.onboardingPages.size() - 1) {
-            activity.binding.actionButton.setText(activity.getString(R.string.next));
+            activity.binding.btnNext.setText(activity.getString(R.string.next));
         } else {
-           activity.binding.actionButton.setText(activity.getString(R.string.login_now));
+           activity.binding.btnNext.setText(activity.getString(R.string.login_now));
        }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -30,13 +30,13 @@ public final class OnboardingPageFragment extends BaseBindingFragment {
         // missingId is updated before each lookup, so the exception names the first required view
         // that came back null.
         int missingId = R.id.img_icon;
-        LottieAnimationView imgIcon = (LottieAnimationView) n_2.f(view, R.id.img_icon);
+        LottieAnimationView imgIcon = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.img_icon);
         if (imgIcon != null) {
             missingId = R.id.tv_description;
-            TextView tvDescription = (TextView) n_2.f(view, R.id.tv_description);
+            TextView tvDescription = (TextView) ViewBindings.findChildViewById(view, R.id.tv_description);
             if (tvDescription != null) {
                 missingId = R.id.tv_title;
-                TextView tvTitle = (TextView) n_2.f(view, R.id.tv_title);
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                 if (tvTitle != null) {
                     return new FragmentOnboardingPageBinding((ConstraintLayout) view, imgIcon, tvDescription, tvTitle);
                 }
@@ -50,8 +50,7 @@ public final class OnboardingPageFragment extends BaseBindingFragment {
     public void onPause() {
         // Pause the animation while the page is not shown.
         FragmentOnboardingPageBinding binding = (FragmentOnboardingPageBinding) this.binding;
-        binding.imgIcon.o = false;
-        binding.imgIcon.k.i();
+        binding.imgIcon.pauseAnimation();
         super.onPause();
     }
 
@@ -62,8 +61,7 @@ public final class OnboardingPageFragment extends BaseBindingFragment {
         // resource again.
         if (animationStarted) {
             FragmentOnboardingPageBinding binding = (FragmentOnboardingPageBinding) this.binding;
-            binding.imgIcon.q.add(LottieAnimationView.UserActionTaken.PLAY_OPTION);
-            binding.imgIcon.k.l();
+            binding.imgIcon.resumeAnimation();
         } else {
             int resId;
             switch (position) {

@@ -12,7 +12,9 @@ import r.oss.ui.setting.SettingNotificationActivity;
 import r.oss.ui.welcome.WelcomeActivity;
 
 import app.ui.BaseBindingActivity;
-import app.webview.sheet.AppConstants;
+import app.webview.sheet.AlertBottomSheetDialog;
+
+import androidx.core.content.ContextCompat;
 
 /**
  * Index 0 requires a SettingNotificationActivity host and any other index a WelcomeActivity. A
@@ -34,27 +36,27 @@ public NavigationClickListener(BaseBindingActivity settingNotificationActivity, 
       {
         SettingNotificationActivity notificationActivity = (SettingNotificationActivity) host;
         int i = SettingNotificationActivity.DEFAULT_FLAG;
-        AppConstants sheet = notificationActivity.getDialog2();
-        Drawable drawable = a0.a_2.getDrawable(notificationActivity, R.drawable.ic_checkbox_enable);
+        AlertBottomSheetDialog sheet = notificationActivity.getDialog2();
+        Drawable drawable = ContextCompat.getDrawable(notificationActivity, R.drawable.ic_checkbox_enable);
         // The icon is set only if the drawable resolves. Otherwise the sheet keeps its current
         // icon.
         if(drawable != null) {
-          AppConstants.setIconDefault(sheet, drawable);
+          AlertBottomSheetDialog.setIcon(sheet, drawable);
         }
         SpannableString title = new SpannableString(notificationActivity.getString(R.string.setting_notification_success_title));
         sheet.title = title;
         sheet.description = new SpannableString(notificationActivity.getString(R.string.setting_notification_success_subtitle));
         String string = notificationActivity.getString(R.string.back);
-        sheet.positiveText = string;
+        sheet.buttonText = string;
         // Back on the success sheet finishes the notification screen.
-        sheet.onPositiveClick = new FinishNotificationAction(notificationActivity);
+        sheet.onButtonClick = new FinishNotificationAction(notificationActivity);
         notificationActivity.showDialog();
         break;
       }
       default:
       {
         WelcomeActivity welcomeActivity = (WelcomeActivity) host;
-        int i = WelcomeActivity.DEFAULT_FLAG;
+        int i = WelcomeActivity.DEFAULT_CODE;
         Intent intent = new Intent(welcomeActivity, MainActivity.class);
         // Opens MainActivity as a guest, then finishes the welcome screen so Back cannot return to
         // it.

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.text.HtmlCompat;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.ViewSheetAlertBinding;
@@ -33,6 +34,8 @@ public final class AlertBottomSheetDialog extends BaseBottomSheetDialog {
     public ViewSheetAlertBinding binding;
     public CharSequence title;
     public CharSequence description;
+    /** When set, shown as the description, rendered from HTML. */
+    public String htmlContent;
     /** Shown under the description; may hold clickable spans. */
     public CharSequence link;
     public String buttonText = "";
@@ -97,8 +100,9 @@ public final class AlertBottomSheetDialog extends BaseBottomSheetDialog {
         binding.ivImage.setLayoutParams(params);
 
         binding.tvTitle.setText(title);
-        binding.tvDescription.setText(description);
-        binding.tvDescription.setVisibility(description != null ? View.VISIBLE : View.GONE);
+        CharSequence body = htmlContent != null ? HtmlCompat.fromHtml(htmlContent, HtmlCompat.FROM_HTML_MODE_LEGACY) : description;
+        binding.tvDescription.setText(body);
+        binding.tvDescription.setVisibility(body != null ? View.VISIBLE : View.GONE);
         binding.tvLink.setText(link);
         binding.tvLink.setMovementMethod(LinkMovementMethod.getInstance());
         binding.tvLink.setVisibility(link != null ? View.VISIBLE : View.GONE);

@@ -2,7 +2,7 @@ package ui.welcome.coroutine
 
 import android.content.Intent
 import kotlinx.coroutines.flow.first
-import o7.e_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import r.oss.ui.onboarding.OnBoardingActivity
 import r.oss.ui.welcome.WelcomeActivity
 
@@ -10,7 +10,7 @@ class WelcomeCheckFirstRunCoroutine(
   private val activity: WelcomeActivity
 ) {
   suspend operator fun invoke() {
-    e_2.a().c("Guest")
+    FirebaseCrashlytics.getInstance().setUserId("Guest")
 
     // first() takes one value and stops collecting, so later changes to the setting are not seen
     // here.

@@ -22,8 +22,8 @@ public final class DismissDialogAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.onConfirm.k();
-        this.activity.getAlertDialog().dismiss();
+        this.onConfirm.invoke();
+        this.activity.getDialog2().dismiss();
         return Unit.INSTANCE;
     }
 }

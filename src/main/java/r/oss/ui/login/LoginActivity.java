@@ -14,12 +14,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModelKt;
+import androidx.core.splashscreen.SplashScreen;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
@@ -27,18 +29,17 @@ import androidx.core.content.ContextCompat;
 
 import binding.ActivityLoginBinding;
 import app.ui.clicks2.ClickDispatcher;
-import app.eventstore.StoreCallback;
 import app.home.RecoveryObserver;
 import app.home.ScreenObserver;
-import app.login.AppUpdateVersion;
+import app.login.AppUpdateVersionKt;
 import app.login.AutofillUtils;
 import app.login.CaptchaHelpAction;
-import app.login.CheckLoginBiometric;
+import app.login.CheckLoginBiometricKt;
 import app.login.ClearFieldErrorWatcher;
 import app.login.ClearPasswordErrorWatcher;
 import app.login.ClearTextErrorWatcher;
 import app.login.HiltBaseActivity;
-import app.login.IsShowBackButton;
+import app.login.IsShowBackButtonKt;
 import app.login.LoginButtonListener;
 import app.login.LoginClickListener;
 import app.login.LoginHelpDialog;
@@ -47,8 +48,7 @@ import app.login.LogoutCollector;
 import app.login.PasswordValidator;
 import app.login.RememberMeCollector;
 import app.text.LinkTextKt;
-
-import e7.e_2;
+import app.ui.JavaCoroutines;
 
 import kotlin.jvm.functions.Function0;
 
@@ -70,7 +70,9 @@ import r.oss.ui.recovery.HelpPasswordActivity;
 import session.SessionHolder;
 
 import kotlin.Unit;
-import va.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -79,14 +81,14 @@ import androidx.viewbinding.ViewBinding;
  * and shows failures in the shared alert dialog. It is also the LoginHelpDialog listener, so the
  * four help options arrive in the on...Help methods here.
  */
-public final class LoginActivity extends HiltBaseActivity implements LoginHelpDialog.LoginHelpListener {
+public final class LoginActivity extends HiltBaseActivity<ActivityLoginBinding> implements LoginHelpDialog.LoginHelpListener {
     public static final int DEFAULT_STATE;
-    public l0.SplashScreen splashScreen;
+    public SplashScreen splashScreen;
     public int focusState;
     public final ViewModelLazy viewModelLazy;
-    public final h_2 loadingDialogLazy;
-    public final h_2 sessionLazy;
-    public final h_2 fragmentLazy;
+    public final Lazy loadingDialogLazy;
+    public final Lazy sessionLazy;
+    public final Lazy fragmentLazy;
     public final Handler mainHandler;
 
     public final Dialog getLoadingDialog() {
@@ -130,9 +132,9 @@ public final class LoginActivity extends HiltBaseActivity implements LoginHelpDi
             }
         }
         LoadingDialogFactory loadingDialogFactory = new LoadingDialogFactory();
-        this.loadingDialogLazy = new h_2<Dialog>(loadingDialogFactory);
+        this.loadingDialogLazy = LazyKt.lazy(loadingDialogFactory);
         SessionProvider sessionProvider = SessionProvider.INSTANCE;
-        this.sessionLazy = new h_2<SessionHolder>(sessionProvider);
+        this.sessionLazy = LazyKt.lazy(sessionProvider);
         final class HelpDialogFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -152,69 +154,69 @@ public final class LoginActivity extends HiltBaseActivity implements LoginHelpDi
             }
         }
         HelpDialogFactory helpDialogFactory = new HelpDialogFactory();
-        this.fragmentLazy = new h_2<LoginHelpDialog>(helpDialogFactory);
+        this.fragmentLazy = LazyKt.lazy(helpDialogFactory);
         // Bound to the main looper, so anything posted through it runs on the UI thread whichever
         // thread posts it.
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
     @Override
-            public final ViewBinding createBinding() {
+            public final ActivityLoginBinding createBinding() {
                 // Inflated without a parent. The root ConstraintLayout becomes the content view in
                 // onCreate.
                 View view = this.getLayoutInflater().inflate(id.go.oss.R.layout.activity_login, null, false);
                 // missingId is moved forward before each lookup. When a lookup returns null, it
                 // still names the view that failed.
                 int missingId = id.go.oss.R.id.box_captcha;
-                BoxCaptcha boxCaptcha = (BoxCaptcha) n_2.f(view, id.go.oss.R.id.box_captcha);
+                BoxCaptcha boxCaptcha = (BoxCaptcha) ViewBindings.findChildViewById(view, id.go.oss.R.id.box_captcha);
                 if (boxCaptcha != null) {
                     missingId = id.go.oss.R.id.btn_help;
-                    TextView helpButton = (TextView) n_2.f(view, id.go.oss.R.id.btn_help);
+                    TextView helpButton = (TextView) ViewBindings.findChildViewById(view, id.go.oss.R.id.btn_help);
                     if (helpButton != null) {
                         missingId = id.go.oss.R.id.btn_login;
-                        AppCompatButton loginButton = (AppCompatButton) n_2.f(view, id.go.oss.R.id.btn_login);
+                        AppCompatButton loginButton = (AppCompatButton) ViewBindings.findChildViewById(view, id.go.oss.R.id.btn_login);
                         if (loginButton != null) {
                             missingId = id.go.oss.R.id.btn_login_biometric;
-                            AppCompatButton biometricButton = (AppCompatButton) n_2.f(view, id.go.oss.R.id.btn_login_biometric);
+                            AppCompatButton biometricButton = (AppCompatButton) ViewBindings.findChildViewById(view, id.go.oss.R.id.btn_login_biometric);
                             if (biometricButton != null) {
                                 missingId = id.go.oss.R.id.cb_remember_me;
-                                MaterialCheckBox rememberMe = (MaterialCheckBox) n_2.f(view, id.go.oss.R.id.cb_remember_me);
+                                MaterialCheckBox rememberMe = (MaterialCheckBox) ViewBindings.findChildViewById(view, id.go.oss.R.id.cb_remember_me);
                                 if (rememberMe != null) {
                                     missingId = id.go.oss.R.id.field_captcha;
-                                    FieldText captchaField = (FieldText) n_2.f(view, id.go.oss.R.id.field_captcha);
+                                    FieldText captchaField = (FieldText) ViewBindings.findChildViewById(view, id.go.oss.R.id.field_captcha);
                                     if (captchaField != null) {
                                         missingId = id.go.oss.R.id.field_password;
-                                        FieldPassword passwordField = (FieldPassword) n_2.f(view, id.go.oss.R.id.field_password);
+                                        FieldPassword passwordField = (FieldPassword) ViewBindings.findChildViewById(view, id.go.oss.R.id.field_password);
                                         if (passwordField != null) {
                                             missingId = id.go.oss.R.id.field_username;
-                                            FieldText usernameField = (FieldText) n_2.f(view, id.go.oss.R.id.field_username);
+                                            FieldText usernameField = (FieldText) ViewBindings.findChildViewById(view, id.go.oss.R.id.field_username);
                                             if (usernameField != null) {
                                                 missingId = id.go.oss.R.id.group_biometric_login;
-                                                Group biometricGroup = (Group) n_2.f(view, id.go.oss.R.id.group_biometric_login);
+                                                Group biometricGroup = (Group) ViewBindings.findChildViewById(view, id.go.oss.R.id.group_biometric_login);
                                                 if (biometricGroup != null) {
                                                     missingId = id.go.oss.R.id.group_captcha;
-                                                    Group captchaGroup = (Group) n_2.f(view, id.go.oss.R.id.group_captcha);
+                                                    Group captchaGroup = (Group) ViewBindings.findChildViewById(view, id.go.oss.R.id.group_captcha);
                                                     if (captchaGroup != null) {
                                                         missingId = id.go.oss.R.id.label_captcha;
-                                                        TextView captchaLabel = (TextView) n_2.f(view, id.go.oss.R.id.label_captcha);
+                                                        TextView captchaLabel = (TextView) ViewBindings.findChildViewById(view, id.go.oss.R.id.label_captcha);
                                                         if (captchaLabel != null) {
                                                             missingId = id.go.oss.R.id.label_password;
-                                                            TextView passwordLabel = (TextView) n_2.f(view, id.go.oss.R.id.label_password);
+                                                            TextView passwordLabel = (TextView) ViewBindings.findChildViewById(view, id.go.oss.R.id.label_password);
                                                             if (passwordLabel != null) {
                                                                 missingId = id.go.oss.R.id.label_phone_email;
-                                                                TextView phoneEmailLabel = (TextView) n_2.f(view, id.go.oss.R.id.label_phone_email);
+                                                                TextView phoneEmailLabel = (TextView) ViewBindings.findChildViewById(view, id.go.oss.R.id.label_phone_email);
                                                                 if (phoneEmailLabel != null) {
                                                                     missingId = id.go.oss.R.id.or;
-                                                                    TextView orLabel = (TextView) n_2.f(view, id.go.oss.R.id.or);
+                                                                    TextView orLabel = (TextView) ViewBindings.findChildViewById(view, id.go.oss.R.id.or);
                                                                     if (orLabel != null) {
                                                                         missingId = id.go.oss.R.id.toolbar;
-                                                                        SeparatedToolbar toolbar = (SeparatedToolbar) n_2.f(view, id.go.oss.R.id.toolbar);
+                                                                        SeparatedToolbar toolbar = (SeparatedToolbar) ViewBindings.findChildViewById(view, id.go.oss.R.id.toolbar);
                                                                         if (toolbar != null) {
                                                                             missingId = id.go.oss.R.id.tv_footer;
-                                                                            TextView footerView = (TextView) n_2.f(view, id.go.oss.R.id.tv_footer);
+                                                                            TextView footerView = (TextView) ViewBindings.findChildViewById(view, id.go.oss.R.id.tv_footer);
                                                                             if (footerView != null) {
                                                                                 missingId = id.go.oss.R.id.view_login_alert;
-                                                                                AlertView loginAlert = (AlertView) n_2.f(view, id.go.oss.R.id.view_login_alert);
+                                                                                AlertView loginAlert = (AlertView) ViewBindings.findChildViewById(view, id.go.oss.R.id.view_login_alert);
                                                                                 if (loginAlert != null) {
                                                                                     return new ActivityLoginBinding((ConstraintLayout) view, boxCaptcha, helpButton, loginButton, biometricButton, rememberMe, captchaField, passwordField, usernameField, biometricGroup, captchaGroup, toolbar, footerView);
                                                                                 }
@@ -247,11 +249,9 @@ public final class LoginActivity extends HiltBaseActivity implements LoginHelpDi
                     public final void onCreate(Bundle savedInstanceState) {
                         // The splash is set up before super.onCreate and before the content view
                         // is set; keep that order.
-                        l0.SplashScreen splash = new l0.SplashScreen(this);
-                        splash.a.a();
+                        SplashScreen splash = SplashScreen.installSplashScreen(this);
                         this.splashScreen = splash;
-                        StoreCallback storeCallback = new StoreCallback(10);
-                        splash.a.b(storeCallback);
+                        splash.setKeepOnScreenCondition(() -> true);
                         super.onCreate(savedInstanceState);
                         // The binding is read only after super.onCreate has run.
                         ViewBinding viewBinding = this.binding;
@@ -261,19 +261,18 @@ public final class LoginActivity extends HiltBaseActivity implements LoginHelpDi
                         // registered and the logout flow runs. Otherwise the app-version check
                         // runs. Exactly one of the two starts per creation.
                         if (this.getIntent().getBooleanExtra("extra_unauthorized", false)) {
-                            l0.SplashScreen currentSplash = this.splashScreen;
+                            SplashScreen currentSplash = this.splashScreen;
                             if (currentSplash != null) {
-                                l0.a_2 holdSplash = new l0.a_2(8);
-                                currentSplash.a.b(holdSplash);
+                                currentSplash.setKeepOnScreenCondition(() -> false);
                             }
 
                             LoginViewModel viewModel = this.getViewModel();
                             viewModel.getClass();
-                            e_2.m(rc.a_2.h(viewModel), null, 0, new LogoutCollector(viewModel, null), 3);
+                            JavaCoroutines.launchIn(ViewModelKt.getViewModelScope(viewModel), (scope, continuation) -> new LogoutCollector(viewModel).invoke(continuation));
                         } else {
                             LoginViewModel viewModel = this.getViewModel();
                             viewModel.getClass();
-                            e_2.m(rc.a_2.h(viewModel), null, 0, new AppUpdateVersion(viewModel, null), 3);
+                            JavaCoroutines.launchIn(ViewModelKt.getViewModelScope(viewModel), (scope, continuation) -> AppUpdateVersionKt.getAppUpdateVersion(viewModel, continuation));
                         }
 
                         // On this first call the captcha input is cleared before its
@@ -332,9 +331,7 @@ public final class LoginActivity extends HiltBaseActivity implements LoginHelpDi
                         FieldText captchaField = ((ActivityLoginBinding) captchaBinding).captchaField;
                         EditText captchaInput = captchaField.getField();
                         captchaInput.addTextChangedListener(new ClearTextErrorWatcher(captchaField));
-                        e_2.q(new CheckLoginBiometric(
-        this
-    , null));
+                        JavaCoroutines.runBlockingFrom((scope, continuation) -> CheckLoginBiometricKt.checkLoginBiometric(this, continuation));
                         ViewBinding currentBinding = this.binding;
                         Intrinsics.checkNotNull(currentBinding);
                         ((ActivityLoginBinding) currentBinding).biometricButton.setOnClickListener(new ClickDispatcher(this, 14));
@@ -371,13 +368,11 @@ public final class LoginActivity extends HiltBaseActivity implements LoginHelpDi
                         viewModel.getClass();
                         // The remembered-login collector runs in the ViewModel's scope. The three
                         // ViewModel states below are observed with this activity as owner.
-                        e_2.m(rc.a_2.h(viewModel), null, 0, new RememberMeCollector(viewModel, null), 3);
-                        this.getViewModel().usernameState.e(this, new RecoveryObserver(this, 5));
-                        this.getViewModel().loginResult.e(this, new StateObserver(this, 9));
-                        this.getViewModel().sessionStatus.e(this, new ScreenObserver(this, 6));
-                        e_2.q(new IsShowBackButton(
-        this
-    , null));
+                        JavaCoroutines.launchIn(ViewModelKt.getViewModelScope(viewModel), (scope, continuation) -> new RememberMeCollector(viewModel).invoke(continuation));
+                        this.getViewModel().usernameState.observe(this, new RecoveryObserver(this, 5));
+                        this.getViewModel().loginResult.observe(this, new StateObserver(this, 9));
+                        this.getViewModel().sessionStatus.observe(this, new ScreenObserver(this, 6));
+                        JavaCoroutines.runBlockingFrom((scope, continuation) -> IsShowBackButtonKt.isShowBackButon(this, continuation));
                     }
 
     @Override
@@ -441,11 +436,11 @@ public final class LoginActivity extends HiltBaseActivity implements LoginHelpDi
      * without a request. The result is observed with this activity as owner, and isNewDevice is
      * passed on to LoginStateObserver.
      */
-    public final void doLogin(String username, String password, boolean rememberMe, boolean isNewDevice) {
+    public final void login(String username, String password, boolean rememberMe, boolean isNewDevice) {
         if (username.length() > 0 && password.length() > 0) {
             LoginViewModel viewModel = this.getViewModel();
             viewModel.getClass();
-            m_2.a(viewModel.userUseCase.registerUser(username, password, rememberMe)).e(this, new LoginStateObserver(this, isNewDevice));
+            FlowLiveDataConversions.asLiveData(viewModel.userUseCase.registerUser(username, password, rememberMe), EmptyCoroutineContext.INSTANCE, 5000L).observe(this, new LoginStateObserver(this, isNewDevice));
         }
     }
 

@@ -1,7 +1,7 @@
 package r.oss.ui.login;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api3.AccountRepository;
 import app.api3.AuthStore;
@@ -21,9 +21,9 @@ public final class LoginViewModel extends ViewModel {
     public final AuthStore settingUseCase;
     public final AccountRepository userUseCase;
     public final PhoneNormalizer authFormatUseCase;
-    public f0_2<String> usernameState;
-    public f0_2<Result<UserProfile>> loginResult;
-    public f0_2<Result<LatestAppVersion>> sessionStatus;
+    public MutableLiveData<String> usernameState;
+    public MutableLiveData<Result<UserProfile>> loginResult;
+    public MutableLiveData<Result<LatestAppVersion>> sessionStatus;
 
     /**
      * All three use cases are required, and each state holder is created once here and is never
@@ -37,8 +37,8 @@ public final class LoginViewModel extends ViewModel {
         this.settingUseCase = settingUseCase;
         this.userUseCase = userUseCase;
         this.authFormatUseCase = authFormatUseCase;
-        this.usernameState = new f0_2<>();
-        this.loginResult = new f0_2<>();
-        this.sessionStatus = new f0_2<>();
+        this.usernameState = new MutableLiveData<>();
+        this.loginResult = new MutableLiveData<>();
+        this.sessionStatus = new MutableLiveData<>();
     }
 }

@@ -8,20 +8,24 @@ import app.binding.OnBoardingBinding
 import app.onboarding.OnBoardingActivityBase
 import app.onboarding.OnBoardingPageChangeCallback
 import app.onboarding.OnboardingPageFragment
+import app.onboarding.putOnBoardingFinished
+import app.ui.launchActivity
+import r.oss.ui.welcome.WelcomeActivity
 
 class OnBoardingActivity : OnBoardingActivityBase<OnBoardingBinding>() {
 
     /**
      * Created once per activity instance. Indices 0 to 2 select each page's content.
      */
-    private val onboardingPages: List<OnboardingPageFragment> =
+    @JvmField
+    val onboardingPages: List<OnboardingPageFragment> =
         listOf(
-            OnboardingPageFragment.newInstance(0),
-            OnboardingPageFragment.newInstance(1),
-            OnboardingPageFragment.newInstance(2)
+            OnboardingPageFragment.Factory.newInstance(0),
+            OnboardingPageFragment.Factory.newInstance(1),
+            OnboardingPageFragment.Factory.newInstance(2)
         )
 
-    private val viewModel: OnBoardingViewModel by viewModels()
+    internal val viewModel: OnBoardingViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +41,7 @@ class OnBoardingActivity : OnBoardingActivityBase<OnBoardingBinding>() {
             offscreenPageLimit = 2
             (getChildAt(0) as RecyclerView).overScrollMode = RecyclerView.OVER_SCROLL_NEVER
         }
-        binding.viewPager.registerOnPageChangeCallback(OnBoardingPageChangeCallback(context = this))
+        binding.viewPager.registerOnPageChangeCallback(OnBoardingPageChangeCallback(this))
         binding.dotsIndicator.attachTo(binding.viewPager)
         binding.btnNext.setOnClickListener {
             val nextPosition = binding.viewPager.currentItem + 1
@@ -58,7 +62,7 @@ class OnBoardingActivity : OnBoardingActivityBase<OnBoardingBinding>() {
         // The flag is saved before leaving. finish() takes onboarding off the back stack, so Back
         // does not return here.
         viewModel.putOnBoardingFinished(true)
-        launchActivity<LandingActivity> {
+        launchActivity<WelcomeActivity> {
         }
         finish()
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
@@ -17,7 +17,11 @@ import app.ui.clicks.ClickDispatcher;
 
 import databinding.ActivityWelcomeBinding;
 
-import e7.e_2;
+import androidx.lifecycle.ViewModelKt;
+
+import app.ui.JavaCoroutines;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import id.go.oss.R;
 
@@ -41,7 +45,7 @@ public final class WelcomeActivity extends WelcomeBaseActivity {
      * The view model is built on the first getValue call, from this activity's store, its default
      * factory and its default creation extras.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy<>(
+    public final ViewModelLazy<WelcomeViewModel> viewModel = new ViewModelLazy<>(
             Reflection.getOrCreateKotlinClass(WelcomeViewModel.class),
             new ViewModelStoreProvider(this),
             new ViewModelFactoryProvider(this),
@@ -51,7 +55,7 @@ public final class WelcomeActivity extends WelcomeBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        e_2.q(new WelcomeCheckFirstRunCoroutine(this, null));
+        JavaCoroutines.runBlockingFrom((scope, continuation) -> new WelcomeCheckFirstRunCoroutine(this).invoke(continuation));
 
         // this.binding must already be set by the base class at this point. checkNotNull throws
         // otherwise, and the same holds for each re-read below.
@@ -83,20 +87,20 @@ public final class WelcomeActivity extends WelcomeBaseActivity {
         // getValue here creates the view model if it does not exist yet, before the coroutine is
         // launched on it.
         WelcomeViewModel welcomeViewModel = (WelcomeViewModel) this.viewModel.getValue();
-        e_2.m(rc.a_2.h(welcomeViewModel), null, 0, new WelcomeInitFirebaseCoroutine(welcomeViewModel, null), 3);
+        JavaCoroutines.launchIn(ViewModelKt.getViewModelScope(welcomeViewModel), (scope, continuation) -> new WelcomeInitFirebaseCoroutine(welcomeViewModel).invoke(continuation));
     }
 
     /**
-     * Both setup methods pass the same "Guest" value to o7.e_2.a().c, login included. They differ
+     * Both setup methods set the same crash-report user id "Guest", login included. They differ
      * only in the click listener attached.
      */
     private void setupLogin(final AppCompatButton loginBtn) {
-        o7.e_2.a().c("Guest");
+        FirebaseCrashlytics.getInstance().setUserId("Guest");
         loginBtn.setOnClickListener(new NavigationClickListener(this, 1));
     }
 
     private void setupGuest(AppCompatButton guestBtn) {
-        o7.e_2.a().c("Guest");
+        FirebaseCrashlytics.getInstance().setUserId("Guest");
         guestBtn.setOnClickListener(new ClickDispatcher(this, 23));
     }
 
@@ -107,22 +111,22 @@ public final class WelcomeActivity extends WelcomeBaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_welcome, null, false);
         // Tracks the view being looked up so a missing one can be reported by name.
         int missingId = R.id.btn_as_guest;
-        AppCompatButton btnAsGuest = (AppCompatButton) n_2.f(view, R.id.btn_as_guest);
+        AppCompatButton btnAsGuest = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_as_guest);
         if (btnAsGuest != null) {
             missingId = R.id.btn_login;
-            AppCompatButton btnLogin = (AppCompatButton) n_2.f(view, R.id.btn_login);
+            AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_login);
             if (btnLogin != null) {
                 missingId = R.id.img_logo;
                 // img_logo, tv_desc_1 and tv_welcome are only required to exist. The binding keeps
                 // no reference to them.
-                if ((ImageView) n_2.f(view, R.id.img_logo) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.img_logo) != null) {
                     missingId = R.id.tv_desc_1;
-                    if ((TextView) n_2.f(view, R.id.tv_desc_1) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_desc_1) != null) {
                         missingId = R.id.tv_dont_have_account;
-                        TextView tvDontHaveAccount = (TextView) n_2.f(view, R.id.tv_dont_have_account);
+                        TextView tvDontHaveAccount = (TextView) ViewBindings.findChildViewById(view, R.id.tv_dont_have_account);
                         if (tvDontHaveAccount != null) {
                             missingId = R.id.tv_welcome;
-                            if ((TextView) n_2.f(view, R.id.tv_welcome) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_welcome) != null) {
                                 return new ActivityWelcomeBinding((ConstraintLayout) view, btnAsGuest, btnLogin, tvDontHaveAccount);
                             }
                         }
