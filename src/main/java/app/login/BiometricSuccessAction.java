@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.sheet.InfoDialog;
+import app.webview.sheet.AlertBottomSheetDialog;
 
 import r.oss.ui.login.LoginActivity;
 
@@ -23,8 +23,8 @@ public final class BiometricSuccessAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((BiometricPrompt.AuthenticationResult) obj, "it");
         LoginActivity loginActivity = activity;
-        int i = LoginActivity.DEFAULT_STATE4;
-        InfoDialog dialog = loginActivity.getDialog();
+        int i = LoginActivity.DEFAULT_STATE;
+        AlertBottomSheetDialog dialog = loginActivity.getDialog2();
         dialog.setImage(ContextCompat.getDrawable(dialog.requireContext(), R.drawable.ic_biometric_activated), Boolean.TRUE, 166);
         String string = dialog.getString(R.string.info_success_login_biometric);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.info_success_login_biometric)");
@@ -35,8 +35,8 @@ public final class BiometricSuccessAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.info_\u2026s_setting_biometric_desc)");
         SpannableString message = SpannableString.valueOf(string2);
         Intrinsics.checkNotNullExpressionValue(message, "valueOf(this)");
-        dialog.message = message;
-        dialog.action = null;
+        dialog.description = message;
+        dialog.onButtonClick = null;
         dialog.setCancelable(false);
         loginActivity.showDialog();
         loginActivity.mainHandler.postDelayed(new androidx.activity.b_2(loginActivity, 18), 2000L);

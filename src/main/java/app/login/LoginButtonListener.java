@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.binding.LoginBinding;
+import binding.ActivityLoginBinding;
 
 import r.oss.resource.fieldtext.FieldPassword;
 import r.oss.resource.fieldtext.FieldText;
@@ -25,29 +25,29 @@ public final class LoginButtonListener implements View.OnClickListener {
         switch (kind) {
             case 0 -> {
                 LoginActivity loginActivity = this.activity;
-                int i = LoginActivity.DEFAULT_STATE4;
+                int i = LoginActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 ViewBinding binding = loginActivity.binding;
                 Intrinsics.checkNotNull(binding);
-                ((LoginBinding) binding).username.clearFocus();
+                ((ActivityLoginBinding) binding).usernameField.clearFocus();
                 ViewBinding binding1 = loginActivity.binding;
                 Intrinsics.checkNotNull(binding1);
-                ((LoginBinding) binding1).password.clearFocus();
+                ((ActivityLoginBinding) binding1).passwordField.clearFocus();
                 ViewBinding binding2 = loginActivity.binding;
                 Intrinsics.checkNotNull(binding2);
-                String username = ((LoginBinding) binding2).username.getText();
+                String username = ((ActivityLoginBinding) binding2).usernameField.getText();
                 ViewBinding binding3 = loginActivity.binding;
                 Intrinsics.checkNotNull(binding3);
-                String password = ((LoginBinding) binding3).password.getText();
+                String password = ((ActivityLoginBinding) binding3).passwordField.getText();
                 ViewBinding binding4 = loginActivity.binding;
                 Intrinsics.checkNotNull(binding4);
-                String captcha = ((LoginBinding) binding4).captchaInput.getText();
+                String captcha = ((ActivityLoginBinding) binding4).captchaField.getText();
                 int length = username.length();
                 int one = 1;
                 if ((length == 0 ? 1 : 0) != 0) {
                     ViewBinding binding5 = loginActivity.binding;
                     Intrinsics.checkNotNull(binding5);
-                    FieldText usernameField = ((LoginBinding) binding5).username;
+                    FieldText usernameField = ((ActivityLoginBinding) binding5).usernameField;
                     String string = loginActivity.getString(R.string.field_required);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.field_required)");
                     usernameField.showError(string);
@@ -55,7 +55,7 @@ public final class LoginButtonListener implements View.OnClickListener {
                 if ((password.length() == 0 ? 1 : 0) != 0) {
                     ViewBinding binding5 = loginActivity.binding;
                     Intrinsics.checkNotNull(binding5);
-                    FieldPassword passwordField = ((LoginBinding) binding5).password;
+                    FieldPassword passwordField = ((ActivityLoginBinding) binding5).passwordField;
                     String string = loginActivity.getString(R.string.field_required);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.field_required)");
                     passwordField.showError(string);
@@ -68,26 +68,26 @@ public final class LoginButtonListener implements View.OnClickListener {
                     if (loginActivity.focusState < 3) {
                         binding5 = loginActivity.binding;
                         Intrinsics.checkNotNull(binding5);
-                        loginActivity.login(username, password, ((LoginBinding) binding5).rememberMe.isChecked(), false);
+                        loginActivity.login(username, password, ((ActivityLoginBinding) binding5).rememberMe.isChecked(), false);
                         return;
                     }
                     ViewBinding binding6 = loginActivity.binding;
                     Intrinsics.checkNotNull(binding6);
-                    if (Intrinsics.areEqual(((LoginBinding) binding6).captchaView.verify(captcha), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((ActivityLoginBinding) binding6).captcha.checkText(captcha), Boolean.TRUE)) {
                         binding5 = loginActivity.binding;
                         Intrinsics.checkNotNull(binding5);
-                        loginActivity.login(username, password, ((LoginBinding) binding5).rememberMe.isChecked(), false);
+                        loginActivity.login(username, password, ((ActivityLoginBinding) binding5).rememberMe.isChecked(), false);
                         return;
                     }
                     ViewBinding binding7 = loginActivity.binding;
                     Intrinsics.checkNotNull(binding7);
-                    captchaField = ((LoginBinding) binding7).captchaInput;
+                    captchaField = ((ActivityLoginBinding) binding7).captchaField;
                     string = loginActivity.getString(R.string.wrong_captcha);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.wrong_captcha)");
                 } else {
                     ViewBinding binding5 = loginActivity.binding;
                     Intrinsics.checkNotNull(binding5);
-                    captchaField = ((LoginBinding) binding5).captchaInput;
+                    captchaField = ((ActivityLoginBinding) binding5).captchaField;
                     string = loginActivity.getString(R.string.field_required);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.field_required)");
                 }
@@ -95,13 +95,13 @@ public final class LoginButtonListener implements View.OnClickListener {
             }
             default -> {
                 LoginActivity loginActivity = this.activity;
-                int i = LoginActivity.DEFAULT_STATE4;
+                int i = LoginActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 ViewBinding binding = loginActivity.binding;
                 Intrinsics.checkNotNull(binding);
-                ((LoginBinding) binding).password.reset();
+                ((ActivityLoginBinding) binding).passwordField.clearText();
                 loginActivity.startActivity(new Intent(loginActivity, RegisterActivity.class));
-                loginActivity.getDialog().dismiss();
+                loginActivity.getDialog2().dismiss();
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,16 +22,16 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (kind) {
             case 0 -> {
                 Context context = this.activity;
-                int i = LoginActivity.DEFAULT_STATE4;
+                int i = LoginActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, RegisterActivity.class));
             }
             default -> {
                 LoginActivity loginActivity = this.activity;
-                int i = LoginActivity.DEFAULT_STATE4;
+                int i = LoginActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 BaseBottomSheetDialog value = (LoginHelpDialog) loginActivity.helpDialogLazy.getValue();
-                c0_2 fragmentManager = loginActivity.k0();
+                FragmentManager fragmentManager = loginActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 value.show(fragmentManager, ((LoginHelpDialog) loginActivity.helpDialogLazy.getValue()).getTag());
             }

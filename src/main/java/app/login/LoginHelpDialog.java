@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import id.go.oss.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,21 +36,21 @@ public final class LoginHelpDialog extends BaseBottomSheetDialog {
         View inflate = layoutInflater.inflate(R.layout.view_login_help, viewGroup, false);
         // Tracks the id of the view that was not found, for the error message
         int missingId = R.id.strip;
-        if ((ImageView) androidx.activity.n_2.f(inflate, R.id.strip) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.strip) != null) {
             missingId = R.id.tv_title;
-            TextView textView = (TextView) androidx.activity.n_2.f(inflate, R.id.tv_title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
             if (textView != null) {
                 missingId = R.id.view_account;
-                CustomTextViewWithSubtitle customTextViewWithSubtitle = (CustomTextViewWithSubtitle) androidx.activity.n_2.f(inflate, R.id.view_account);
+                CustomTextViewWithSubtitle customTextViewWithSubtitle = (CustomTextViewWithSubtitle) ViewBindings.findChildViewById(inflate, R.id.view_account);
                 if (customTextViewWithSubtitle != null) {
                     missingId = R.id.view_email;
-                    CustomTextViewWithSubtitle customTextViewWithSubtitle2 = (CustomTextViewWithSubtitle) androidx.activity.n_2.f(inflate, R.id.view_email);
+                    CustomTextViewWithSubtitle customTextViewWithSubtitle2 = (CustomTextViewWithSubtitle) ViewBindings.findChildViewById(inflate, R.id.view_email);
                     if (customTextViewWithSubtitle2 != null) {
                         missingId = R.id.view_password;
-                        CustomTextViewWithSubtitle customTextViewWithSubtitle3 = (CustomTextViewWithSubtitle) androidx.activity.n_2.f(inflate, R.id.view_password);
+                        CustomTextViewWithSubtitle customTextViewWithSubtitle3 = (CustomTextViewWithSubtitle) ViewBindings.findChildViewById(inflate, R.id.view_password);
                         if (customTextViewWithSubtitle3 != null) {
                             missingId = R.id.view_phone;
-                            CustomTextViewWithSubtitle customTextViewWithSubtitle4 = (CustomTextViewWithSubtitle) androidx.activity.n_2.f(inflate, R.id.view_phone);
+                            CustomTextViewWithSubtitle customTextViewWithSubtitle4 = (CustomTextViewWithSubtitle) ViewBindings.findChildViewById(inflate, R.id.view_phone);
                             if (customTextViewWithSubtitle4 != null) {
                                 this.binding = new LoginHelpBinding((FrameLayout) inflate, textView, customTextViewWithSubtitle, customTextViewWithSubtitle2, customTextViewWithSubtitle3, customTextViewWithSubtitle4);
                                 customTextViewWithSubtitle3.setOnClickListener(new HelpDialogClickListener(this, 0));

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.binding.LoginBinding;
+import binding.ActivityLoginBinding;
 
 import r.oss.resource.fieldtext.FieldPassword;
 import r.oss.ui.login.LoginActivity;
@@ -24,7 +24,7 @@ public final class PasswordValidator extends Lambda implements Function1 {
         if (!((Boolean) obj).booleanValue() && (password.getText().length() == 0 ? 1 : 0) != 0) {
             ViewBinding binding = loginActivity.binding;
             Intrinsics.checkNotNull(binding);
-            FieldPassword passwordField = ((LoginBinding) binding).password;
+            FieldPassword passwordField = ((ActivityLoginBinding) binding).passwordField;
             String string = loginActivity.getString(R.string.field_required);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.field_required)");
             passwordField.showError(string);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import c0.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,32 +23,31 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import ob.StringsKt__StringsJVMKt;
-import ob.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public final class LinkTextKt {
     public static String formatPhoneNumber(String str) {
-        String digits = StringsKt__StringsJVMKt.replace(str, "+", "");
-        if (StringsKt__StringsJVMKt.startsWith(digits, "62", false)) {
-            return new StringBuilder("mail").append(StringsKt__StringsKt.removeRange(digits, 0, 2).toString()).toString();
+        String digits = StringsKt.replace(str, "+", "", false);
+        if (StringsKt.startsWith(digits, "62", false)) {
+            return new StringBuilder("mail").append(StringsKt.removeRange(digits, 0, 2).toString()).toString();
         }
 
-        if (StringsKt__StringsJVMKt.startsWith(digits, "0", false)) {
-            return new StringBuilder("mail").append(StringsKt__StringsKt.removeRange(digits, 0, 1).toString()).toString();
+        if (StringsKt.startsWith(digits, "0", false)) {
+            return new StringBuilder("mail").append(StringsKt.removeRange(digits, 0, 1).toString()).toString();
         }
         return new StringBuilder("mail").append(digits).toString();
     }
 
     public static String extractVideoId(String str) {
         Intrinsics.checkNotNullParameter(str, "inUrlBase");
-        String inUrl = StringsKt__StringsJVMKt.replace(str, "", "");
+        String inUrl = StringsKt.replace(str, "", "", false);
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
         String lowerCase = inUrl.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
-        if (StringsKt__StringsKt.contains(lowerCase, "", false)) {
+        if (StringsKt.contains(lowerCase, "", false)) {
             // Take everything after the last path separator
-            String substring = inUrl.substring(StringsKt__StringsKt.lastIndexOf(inUrl, "/", 6) + 1);
+            String substring = inUrl.substring(StringsKt.lastIndexOf(inUrl, "/", StringsKt.getLastIndex(inUrl), false) + 1);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
             return substring;
         }
@@ -94,7 +93,7 @@ public final class LinkTextKt {
                 }
             }
         };
-        int start = StringsKt__StringsKt.indexOf(str, phrase, 0, false, 6);
+        int start = StringsKt.indexOf(str, phrase, 0, false);
         spannableString.setSpan(clickableSpan, start, phrase.length() + start, 33);
         return spannableString;
     }

@@ -67,8 +67,6 @@ import r.oss.ui.main.MainActivity;
 import r.oss.ui.recovery.HelpAccountActivity;
 import r.oss.ui.recovery.HelpPasswordActivity;
 
-import session.SessionHolder;
-
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -88,7 +86,7 @@ public final class LoginActivity extends HiltBaseActivity<ActivityLoginBinding> 
     public final ViewModelLazy viewModelLazy;
     public final Lazy loadingDialogLazy;
     public final Lazy sessionLazy;
-    public final Lazy fragmentLazy;
+    public final Lazy helpDialogLazy;
     public final Handler mainHandler;
 
     public final Dialog getLoadingDialog() {
@@ -154,7 +152,7 @@ public final class LoginActivity extends HiltBaseActivity<ActivityLoginBinding> 
             }
         }
         HelpDialogFactory helpDialogFactory = new HelpDialogFactory();
-        this.fragmentLazy = LazyKt.lazy(helpDialogFactory);
+        this.helpDialogLazy = LazyKt.lazy(helpDialogFactory);
         // Bound to the main looper, so anything posted through it runs on the UI thread whichever
         // thread posts it.
         this.mainHandler = new Handler(Looper.getMainLooper());
@@ -482,7 +480,7 @@ public final class LoginActivity extends HiltBaseActivity<ActivityLoginBinding> 
         Intrinsics.checkNotNullExpressionValue(footerText, "getString(R.string.dont_have_account_footer)");
         String linkText = this.getString(id.go.oss.R.string.dont_have_account_link);
         Intrinsics.checkNotNullExpressionValue(linkText, "getString(R.string.dont_have_account_link)");
-        SpannableString footerSpannable = LinkTextKt.createLinkText(this, footerText, linkText, new LoginButtonListener(this, 1));
+        SpannableString footerSpannable = LinkTextKt.createLinkTextWithListener(this, footerText, linkText, new LoginButtonListener(this, 1));
         this.updateDialogContent(warningIcon, titleSpannable, descriptionSpannable, btnText, dismissAction, footerSpannable, Boolean.TRUE);
     }
 

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import session.SessionHolder;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
- * Supplies the shared SessionHolder instance. This provider is a single stateless INSTANCE.
+ * Supplies the shared crash-reporting (FirebaseCrashlytics) instance. This provider is a single stateless INSTANCE.
  */
 public final class SessionProvider extends Lambda implements Function0 {
     public static final SessionProvider INSTANCE = new SessionProvider();
@@ -18,6 +18,6 @@ public final class SessionProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return SessionHolder.getInstance();
+        return FirebaseCrashlytics.getInstance();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ob.n_2;
+import kotlin.text.StringsKt;
 
 import binding.ActivityLoginBinding;
 
@@ -64,7 +64,7 @@ public final class UsernameValidator extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
             }else{
-                if(n_2.N(this.field.getText(), "@", false)){
+                if(StringsKt.contains(this.field.getText(), "@", false)){
                     if(!StringUtilsKt.isValidEmail(this.field.getText())){
                         ViewBinding viewBinding = this.activity.binding;
                         Intrinsics.checkNotNull(viewBinding);
@@ -75,7 +75,7 @@ public final class UsernameValidator extends Lambda implements Function1 {
                     }
                 }
 
-                if(!n_2.N(this.field.getText(), "+", false)){
+                if(!StringsKt.contains(this.field.getText(), "+", false)){
                     return Unit.INSTANCE;
                 }
 
