@@ -997,7 +997,7 @@ public final class StateObserver implements Observer {
             case 9: {
                 LoginActivity loginActivity = (LoginActivity) target;
                 Result result = (Result) data;
-                int defaultState = LoginActivity.DEFAULT_STATE4;
+                int defaultState = LoginActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 if (result instanceof Result.Error) {
                     loginActivity.getLoadingDialog().dismiss();

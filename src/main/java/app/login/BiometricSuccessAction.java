@@ -12,7 +12,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import app.model.CachedSession;
 import app.webview.sheet.AlertBottomSheetDialog;
+
+import binding.ActivityLoginBinding;
 
 import r.oss.ui.login.LoginActivity;
 
@@ -39,7 +42,14 @@ public final class BiometricSuccessAction extends Lambda implements Function1 {
         dialog.onButtonClick = null;
         dialog.setCancelable(false);
         loginActivity.showDialog();
-        loginActivity.mainHandler.postDelayed(new androidx.activity.b_2(loginActivity, 18), 2000L);
+        // After two seconds the sheet closes and the credentials saved at the last password login
+        // are sent again, without saving them anew.
+        loginActivity.mainHandler.postDelayed(() -> {
+            loginActivity.getDialog2().dismiss();
+            CachedSession session = loginActivity.getViewModel().userUseCase.getCredentials();
+            ActivityLoginBinding binding = loginActivity.binding;
+            loginActivity.login(session.username, session.password, binding != null && binding.rememberMe.isChecked(), true);
+        }, 2000L);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package app.webview.sheet;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
@@ -45,6 +46,8 @@ public final class AlertBottomSheetDialog extends BaseBottomSheetDialog {
     public String secondaryButtonText;
     /** Runs when the second button is pressed; the sheet closes afterwards. */
     public Function0<Unit> onSecondaryButtonClick;
+    /** Runs whenever the sheet is dismissed, by a button or otherwise. */
+    public Function0<Unit> onDismiss;
     public Drawable image;
     /** True: a large illustration of imageHeightDp; false: an icon of the default size. */
     public boolean isIllustration;
@@ -124,6 +127,15 @@ public final class AlertBottomSheetDialog extends BaseBottomSheetDialog {
             }
             dismissAllowingStateLoss();
         });
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        Function0<Unit> action = onDismiss;
+        if (action != null) {
+            action.invoke();
+        }
     }
 
     @Override
