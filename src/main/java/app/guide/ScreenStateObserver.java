@@ -30,7 +30,7 @@ import app.statement.list.PernyataanMandiriAdapter;
 import app.text.StringUtilsKt;
 import app.ui.BaseBindingActivity;
 import app.util.CommonUtils;
-import app.webview.sheet.AppConstants;
+import app.webview.sheet.AlertBottomSheetDialog;
 import app.edit.BackButtonListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -226,20 +226,20 @@ public final class ScreenStateObserver implements Observer {
                 View root = editBinding.loading.getRoot();
                 root.setVisibility(8);
 
-                AppConstants dialog2 = editActivity.getDialog2();
+                AlertBottomSheetDialog dialog2 = editActivity.getDialog2();
                 Drawable drawable = ContextCompat.getDrawable(editActivity, R.drawable.ic_checkbox_enable);
                 // getDrawable may return null, and then no icon is set.
                 if (drawable != null) {
-                    AppConstants.setIcon(dialog2, drawable);
+                    AlertBottomSheetDialog.setIcon(dialog2, drawable);
                 }
 
                 dialog2.title = new SpannableString(editActivity.getString(R.string.password_change_success_title));
-                dialog2.message = new SpannableString(editActivity.getString(R.string.password_change_success_message));
+                dialog2.description = new SpannableString(editActivity.getString(R.string.password_change_success_message));
 
                 String string = editActivity.getString(R.string.back);
                 dialog2.buttonText = string;
                 // Only the success dialog gets a back listener.
-                dialog2.backListener = new BackButtonListener(editActivity);
+                dialog2.onButtonClick = new BackButtonListener(editActivity);
 
                 editActivity.showDialog();
             } else if (result3 instanceof Result.Error) {
@@ -247,14 +247,14 @@ public final class ScreenStateObserver implements Observer {
 
                 // String.valueOf turns a null message into the text "null" instead of throwing.
                 String valueOf = String.valueOf(((Result.Error) result3).errorMessage);
-                AppConstants dialog4 = editActivity.getDialog2();
+                AlertBottomSheetDialog dialog4 = editActivity.getDialog2();
                 Drawable drawableCheckboxDisable = ContextCompat.getDrawable(editActivity, R.drawable.ic_checkbox_error);
                 if (drawableCheckboxDisable != null) {
-                    AppConstants.setIcon(dialog4, drawableCheckboxDisable);
+                    AlertBottomSheetDialog.setIcon(dialog4, drawableCheckboxDisable);
                 }
 
                 dialog4.title = new SpannableString(editActivity.getString(R.string.password_change_failed_title));
-                dialog4.message = new SpannableString(valueOf);
+                dialog4.description = new SpannableString(valueOf);
 
                 String string2 = editActivity.getString(R.string.ok);
                 dialog4.buttonText = string2;

@@ -3,7 +3,7 @@ package app.help;
 import android.text.SpannableString;
 
 import id.go.oss.R;
-import app.webview.sheet.AppConstants;
+import app.webview.sheet.AlertBottomSheetDialog;
 import r.oss.ui.recovery.HelpPasswordActivity;
 
 /**
@@ -23,12 +23,12 @@ public final class HelpPasswordCaptchaAction extends hb.j_2  implements gb.a_2 {
     public final Object k() {
         int i = HelpPasswordActivity.INITIAL_FLAG;
 
-        AppConstants dialog = activity.getDialog2();
+        AlertBottomSheetDialog dialog = activity.getDialog2();
         SpannableString title = SpannableString.valueOf("CAPTCHA Help");
         hb.i_2.e(title, "valueOf(this)");
         dialog.title = title;
 
-        dialog.setIcon(
+        dialog.setImage(
                 a0.a_2.getDrawable(activity, R.drawable.ic_info_blue),
                 Boolean.FALSE,
                 null);
@@ -47,7 +47,7 @@ public final class HelpPasswordCaptchaAction extends hb.j_2  implements gb.a_2 {
         message += "If you are trying to log in to your account and have mistyped your password, wait 15 minutes and try again.\n";
         message += "If you are trying to add content to an article, contact the help desk for assistance.";
 
-        dialog.message = new SpannableString(message);
+        dialog.description = new SpannableString(message);
 
         activity.showDialog();
         return va.j_2.a;

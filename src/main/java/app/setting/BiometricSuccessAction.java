@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import id.go.oss.R;
 
-import app.webview.sheet.AppConstants;
+import app.webview.sheet.AlertBottomSheetDialog;
 
 /**
  * Runs after authentication succeeds. It first runs onConfirm, then reuses the shared sheet to
@@ -28,17 +28,17 @@ public final class BiometricSuccessAction extends hb.j_2 implements gb.l_2 {
     onConfirm.k();
     SettingFragment settingFragment = fragment;
     int i = SettingFragment.DEFAULT_MODE;
-    AppConstants value = (AppConstants) settingFragment.dialog.getValue();
-    value.setIcon(a0.a_2.getDrawable(value.requireContext(), R.drawable.ic_biometric_activated), Boolean.TRUE, 166);
+    AlertBottomSheetDialog value = (AlertBottomSheetDialog) settingFragment.dialog.getValue();
+    value.setImage(a0.a_2.getDrawable(value.requireContext(), R.drawable.ic_biometric_activated), Boolean.TRUE, 166);
     String string = value.getString(R.string.info_success_setting_biometric);
     value.title = SpannableString.valueOf(string);
     String string2 = value.getString(R.string.info_success_setting_biometric_desc);
     value.description = SpannableString.valueOf(string2);
     String string3 = value.getString(R.string.back);
-    value.positiveText = string3;
-    value.onPositiveClick = new DismissDialogAction(value);
+    value.buttonText = string3;
+    value.onButtonClick = new DismissDialogAction(value);
     // Clears the negative label that the activation sheet set to "later".
-    value.negativeText = null;
+    value.secondaryButtonText = null;
     FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
     value.show(parentFragmentManager, "setting_biometric");
     return va.j_2.a;

@@ -9,7 +9,7 @@ import id.go.oss.R;
 
 import r.oss.resource.textview.CustomTextSwitch;
 
-import app.webview.sheet.AppConstants;
+import app.webview.sheet.AlertBottomSheetDialog;
 
 /**
  * Turning the biometric switch on asks for confirmation first. Turning it off starts
@@ -34,18 +34,18 @@ public final class BiometricSwitchListener implements CompoundButton.OnCheckedCh
       // The switch stays checked while the sheet is open. Later or dismiss unchecks it, and
       // confirming starts the biometric prompt.
       if (switchView.getIsChecked()) {
-        AppConstants value = (AppConstants) fragment.dialog.getValue();
-        value.setIcon(a0.a_2.getDrawable(value.requireContext(), R.drawable.ic_biometric_activating), Boolean.TRUE, 166);
+        AlertBottomSheetDialog value = (AlertBottomSheetDialog) fragment.dialog.getValue();
+        value.setImage(a0.a_2.getDrawable(value.requireContext(), R.drawable.ic_biometric_activating), Boolean.TRUE, 166);
         String string = value.getString(R.string.info_activating_biometric);
         value.title = SpannableString.valueOf(string);
         String string2 = value.getString(R.string.info_activating_biometric_desc);
         value.description = SpannableString.valueOf(string2);
         String string3 = value.getString(R.string.active_now);
-        value.positiveText = string3;
-        value.negativeText = value.getString(R.string.later);
+        value.buttonText = string3;
+        value.secondaryButtonText = value.getString(R.string.later);
         value.showNegativeButton = true;
-        value.onPositiveClick = new EnableBiometricAction(fragment);
-        value.onNegativeClick = new UncheckSwitchAction(fragment);
+        value.onButtonClick = new EnableBiometricAction(fragment);
+        value.onSecondaryButtonClick = new UncheckSwitchAction(fragment);
         value.onDismiss = new UncheckSwitchOnDismissAction(fragment);
         // Not cancelable, so the sheet cannot be closed by back press or an outside touch.
         value.setCancelable(false);

@@ -1,14 +1,14 @@
 package app.setting;
 
-import app.webview.sheet.AppConstants;
+import app.webview.sheet.AlertBottomSheetDialog;
 
 /**
  * Positive-button action that only closes the given sheet.
  */
 public final class DismissDialogAction extends hb.j_2 implements gb.a_2 {
-  public final AppConstants dialog;
+  public final AlertBottomSheetDialog dialog;
 
-  public DismissDialogAction(AppConstants dialog) {
+  public DismissDialogAction(AlertBottomSheetDialog dialog) {
     super(0);
     this.dialog = dialog;
   }

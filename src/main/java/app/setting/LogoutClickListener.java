@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import id.go.oss.R;
 
-import app.webview.sheet.AppConstants;
+import app.webview.sheet.AlertBottomSheetDialog;
 
 /**
  * Index 0 opens the store listing. Any other index shows a logout confirmation sheet.
@@ -44,16 +44,16 @@ public final class LogoutClickListener implements View.OnClickListener {
         int i = SettingFragment.DEFAULT_MODE;
         // The sheet is shared. Only the fields set here change, and the others keep their earlier
         // values.
-        AppConstants value = (AppConstants) settingFragment.dialog.getValue();
-        value.setIcon(a0.a_2.getDrawable(value.requireContext(), R.drawable.ic_blocker_2), Boolean.TRUE, 120);
+        AlertBottomSheetDialog value = (AlertBottomSheetDialog) settingFragment.dialog.getValue();
+        value.setImage(a0.a_2.getDrawable(value.requireContext(), R.drawable.ic_blocker_2), Boolean.TRUE, 120);
         String string = value.getString(R.string.confirmation_logout);
         value.title = SpannableString.valueOf(string);
         String string2 = value.getString(R.string.confirmation_logout_desc);
         value.description = SpannableString.valueOf(string2);
         String string3 = value.getString(R.string.exit);
-        value.positiveText = string3;
+        value.buttonText = string3;
         // Logout runs only from the positive button.
-        value.onPositiveClick = new ObserveMainAction(settingFragment);
+        value.onButtonClick = new ObserveMainAction(settingFragment);
         FragmentManager parentFragmentManager = settingFragment.getParentFragmentManager();
         value.show(parentFragmentManager, "confirm_logout");
         break;

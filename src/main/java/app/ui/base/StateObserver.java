@@ -39,7 +39,7 @@ import app.search.autocomplete.AutoCompleteDialog;
 
 import app.ui.filter.ItemListAdapter;
 
-import app.webview.sheet.AppConstants;
+import app.webview.sheet.AlertBottomSheetDialog;
 import app.webview.sheet.KbliListAdapter;
 
 import r.oss.resource.fieldtext.FieldText;
@@ -105,16 +105,16 @@ public final class StateObserver implements Observer {
                     // ViewUtils helper.
                     View root = detailBinding.loading.b();
                     root.setVisibility(8);
-                    AppConstants dialog = activity.getDialog2();
+                    AlertBottomSheetDialog dialog = activity.getDialog2();
                     Drawable drawable = a0.a_2.getDrawable(activity, R.drawable.ic_info);
                     // The icon is set only when the drawable resolves.
                     if (drawable != null) {
-                        AppConstants.setIcon(dialog, drawable);
+                        AlertBottomSheetDialog.setIcon(dialog, drawable);
                     }
 
                     SpannableString title = new SpannableString(activity.getString(R.string.scan_qr_not_found_title));
                     dialog.title = title;
-                    dialog.message = new SpannableString(activity.getString(R.string.scan_qr_not_found_message));
+                    dialog.description = new SpannableString(activity.getString(R.string.scan_qr_not_found_message));
                     String back = activity.getString(R.string.back);
                     dialog.buttonText = back;
                     // Pressing the dialog button finishes DetailNIBActivity.
@@ -209,15 +209,15 @@ public final class StateObserver implements Observer {
                 } else if (state instanceof Result.Success) {
                     View root = passwordBinding.loading.b();
                     root.setVisibility(8);
-                    AppConstants dialog = activity.getDialog2();
+                    AlertBottomSheetDialog dialog = activity.getDialog2();
                     Drawable drawable = a0.a_2.getDrawable(activity, R.drawable.ic_checkbox_enable);
                     if (drawable != null) {
-                        AppConstants.setIcon(dialog, drawable);
+                        AlertBottomSheetDialog.setIcon(dialog, drawable);
                     }
 
                     SpannableString title = new SpannableString(activity.getString(R.string.password_new_success_title));
                     dialog.title = title;
-                    dialog.message = new SpannableString(activity.getString(R.string.password_new_success_message));
+                    dialog.description = new SpannableString(activity.getString(R.string.password_new_success_message));
                     String buttonLabel = activity.getString(R.string.password_new_button_lable);
                     dialog.buttonText = buttonLabel;
                     dialog.onButtonClick = new RegisterPasswordSuccessAction(activity);

@@ -13,7 +13,7 @@ import app.model.Region;
 import app.result.Result;
 import app.ui.filter.ItemListAdapter;
 import app.util.CollectionUtils;
-import app.webview.sheet.AppConstants;
+import app.webview.sheet.AlertBottomSheetDialog;
 import app.webview.sheet.KbliListAdapter;
 
 import id.go.oss.R;
@@ -53,13 +53,13 @@ public final class LoadingObserver implements Observer {
                     View loadingRoot = binding.loading.getRoot();
                     // Hides the overlay directly here instead of through ViewUtils.
                     loadingRoot.setVisibility(8);
-                    AppConstants dialog2 = activity.getDialog2();
+                    AlertBottomSheetDialog dialog2 = activity.getDialog2();
                     Drawable enableIcon = a0.a_2.getDrawable(activity, R.drawable.ic_checkbox_enable);
                     // The icon is set only if the drawable resolves. Otherwise it is left as the
                     // dialog already had it.
-                    if (enableIcon != null) AppConstants.setIcon(dialog2, enableIcon);
+                    if (enableIcon != null) AlertBottomSheetDialog.setIcon(dialog2, enableIcon);
                     dialog2.title = new SpannableString(activity.getString(R.string.register_success_title));
-                    dialog2.message = new SpannableString(activity.getString(R.string.register_success_message));
+                    dialog2.description = new SpannableString(activity.getString(R.string.register_success_message));
                     String loginText = activity.getString(R.string.login);
                     dialog2.buttonText = loginText;
                     dialog2.onButtonClick = new NavigateToLoginLambda(activity);
@@ -72,11 +72,11 @@ public final class LoadingObserver implements Observer {
                     // String.valueOf turns a null errorMessage into the text "null" instead of
                     // throwing.
                     var message = String.valueOf(((Result.Error) result).errorMessage);
-                    AppConstants dialog2 = activity.getDialog2();
+                    AlertBottomSheetDialog dialog2 = activity.getDialog2();
                     Drawable errorIcon = a0.a_2.getDrawable(activity, R.drawable.ic_checkbox_error);
-                    if (errorIcon != null) AppConstants.setIcon(dialog2, errorIcon);
+                    if (errorIcon != null) AlertBottomSheetDialog.setIcon(dialog2, errorIcon);
                     dialog2.title = new SpannableString(activity.getString(R.string.register_failed_title));
-                    dialog2.message = new SpannableString(message);
+                    dialog2.description = new SpannableString(message);
                     String okText = activity.getString(R.string.ok);
                     dialog2.buttonText = okText;
                     // Unlike the success branch, this sets no onButtonClick and no cancelable

@@ -31,7 +31,7 @@ import r.oss.resource.toolbar.SeparatedToolbar;
 import ui.register.RegisterBaseActivity;
 import ui.register.RegisterNumberWatcher;
 
-import app.webview.sheet.AppConstants;
+import app.webview.sheet.AlertBottomSheetDialog;
 import sheet.SheetClickListener;
 
 import app.text.LinkTextKt;
@@ -60,11 +60,11 @@ public final class RegisterActivity extends RegisterBaseActivity {
 	@Override
 	public final void onCreate(@Nullable final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		final AppConstants dialog = getDialog2();
+		final AlertBottomSheetDialog dialog = getDialog2();
 		final Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ic_info_blue);
 		// getDrawable can return null; in that case no icon is set here.
 		if (drawable != null) {
-			AppConstants.setIcon(dialog, drawable);
+			AlertBottomSheetDialog.setIcon(dialog, drawable);
 		}
 		final SpannableString title = new SpannableString(getString(R.string.register_number_alert_title));
 		dialog.title = title;
@@ -72,7 +72,7 @@ public final class RegisterActivity extends RegisterBaseActivity {
 		final String link = dialog.getString(R.string.register_number_alert_link);
 		// The description and the link phrase become one text; clicks on the link go to a
 		// SheetClickListener bound to this dialog.
-		dialog.linkText = LinkTextKt.createLinkTextWithListener(
+		dialog.link = LinkTextKt.createLinkTextWithListener(
 			this,
 			desc,
 			link,

@@ -46,7 +46,7 @@ import app.ui.clicks.ClickDispatcher;
 import app.ui.filter.ItemListAdapter;
 import app.ui.sheet.BaseBottomSheetDialog;
 import app.util.IntentUtils;
-import app.webview.sheet.AppConstants;
+import app.webview.sheet.AlertBottomSheetDialog;
 import app.webview.sheet.KbliListAdapter;
 
 import globalsearch.StateObserver;
@@ -251,20 +251,20 @@ public final class JaldanexTrackingActivity
     public final void onOptionSelected(JaldanexSheetFragment.SheetOption option) {
         // Every sheet option leads to the same prompt. It offers a login button and a "later"
         // label.
-        AppConstants appConstants = getDialog2();
-        appConstants.setIcon(a0.a_2.getDrawable(appConstants.requireContext(), R.drawable.ic_jaldanex_web_feature), Boolean.TRUE, 130);
+        AlertBottomSheetDialog appConstants = getDialog2();
+        appConstants.setImage(a0.a_2.getDrawable(appConstants.requireContext(), R.drawable.ic_jaldanex_web_feature), Boolean.TRUE, 130);
 
         appConstants.title = new SpannableString(appConstants.getString(R.string.jaldanex_web_feature_title));
         appConstants.description = new SpannableString(appConstants.getString(R.string.jaldanex_web_feature_desc));
 
         String string = appConstants.getString(R.string.login_now);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.login_now)");
-        appConstants.positiveLabel = string;
+        appConstants.buttonText = string;
 
         // The positive action opens the web site from the dialog. No action is set for the
         // negative label here.
-        appConstants.positiveAction = new WebLoginAction(appConstants);
-        appConstants.negativeLabel = appConstants.getString(R.string.later);
+        appConstants.onButtonClick = new WebLoginAction(appConstants);
+        appConstants.secondaryButtonText = appConstants.getString(R.string.later);
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         appConstants.show(fragmentManager, null);

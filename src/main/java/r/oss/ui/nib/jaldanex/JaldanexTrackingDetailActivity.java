@@ -39,7 +39,7 @@ import app.binding.ActivityTrackingDetailBinding;
 import r.oss.resource.textview.CustomTextViewWithSubtitle;
 import r.oss.resource.toolbar.SeparatedToolbar;
 
-import app.webview.sheet.AppConstants;
+import app.webview.sheet.AlertBottomSheetDialog;
 
 import va.LazyValue;
 
@@ -112,14 +112,14 @@ public final class JaldanexTrackingDetailActivity extends Hilt_JaldanexTrackingD
 
     @Override
     public final void onOptionSelected(JaldanexSheetFragment.SheetOption option) {
-        AppConstants dialog = getDialog2();
-        dialog.setIcon(ContextCompat.getDrawable(dialog.requireContext(), R.drawable.ic_jaldanex_web_feature), Boolean.TRUE, 130);
+        AlertBottomSheetDialog dialog = getDialog2();
+        dialog.setImage(ContextCompat.getDrawable(dialog.requireContext(), R.drawable.ic_jaldanex_web_feature), Boolean.TRUE, 130);
         dialog.title = new SpannableString(dialog.getString(R.string.jaldanex_web_feature_title));
         dialog.description = new SpannableString(dialog.getString(R.string.jaldanex_web_feature_desc));
         String string = dialog.getString(R.string.login_now);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.login_now)");
-        dialog.primaryButtonText = string;
-        dialog.primaryButtonAction = new OpenWebsiteAction(dialog);
+        dialog.buttonText = string;
+        dialog.onButtonClick = new OpenWebsiteAction(dialog);
         dialog.secondaryButtonText = dialog.getString(R.string.later);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");

@@ -7,7 +7,7 @@ import gb.Function0;
 
 import hb.Lambda;
 
-import app.webview.sheet.AppConstants;
+import app.webview.sheet.AlertBottomSheetDialog;
 
 import va.Unit;
 
@@ -16,16 +16,16 @@ import va.Unit;
  * viewer.
  */
 public final class OpenWebsiteAction extends Lambda implements Function0 {
-    public final AppConstants sheet;
+    public final AlertBottomSheetDialog sheet;
 
-    public OpenWebsiteAction(AppConstants appConstants) {
+    public OpenWebsiteAction(AlertBottomSheetDialog appConstants) {
         super(0);
         sheet = appConstants;
     }
 
     @Override
     public final Object invoke() {
-        AppConstants sheet = this.sheet;
+        AlertBottomSheetDialog sheet = this.sheet;
         // Uses the sheet to start the activity. Throws ActivityNotFoundException if no app can
         // handle the VIEW intent.
         sheet.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://licensing.example/")));

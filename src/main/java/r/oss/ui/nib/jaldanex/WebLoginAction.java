@@ -7,16 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.webview.sheet.AppConstants;
+import app.webview.sheet.AlertBottomSheetDialog;
 
 /**
  * Positive action of the web-feature prompt. It opens the site in an external viewer through
  * ACTION_VIEW, started from the dialog.
  */
 public final class WebLoginAction extends Lambda implements Function0 {
-    public final AppConstants dialog;
+    public final AlertBottomSheetDialog dialog;
 
-    public WebLoginAction(AppConstants dialog) {
+    public WebLoginAction(AlertBottomSheetDialog dialog) {
         super(0);
         this.dialog = dialog;
     }

@@ -27,7 +27,7 @@ import binding.VerifyEditEmailBinding;
 import app.resource.otpview.OtpView;
 import r.oss.resource.toolbar.SeparatedToolbar;
 
-import app.webview.sheet.AppConstants;
+import app.webview.sheet.AlertBottomSheetDialog;
 
 import extensions.Extensions;
 
@@ -105,7 +105,7 @@ public final class VerifyEditEmailActivity extends VerifyEditEmailBaseActivity {
         // -1 = Activity.RESULT_OK
         setResult(-1, new Intent().putExtra("extra_update_profile", true));
 
-        AppConstants dialog = getDialog2();
+        AlertBottomSheetDialog dialog = getDialog2();
         String string = getString(id.go.oss.R.string.success_update_email);
         Intrinsics.checkNotNullExpressionValue(string, "this@VerifyEditEmailActi\u2026ing.success_update_email)");
 
@@ -113,13 +113,13 @@ public final class VerifyEditEmailActivity extends VerifyEditEmailBaseActivity {
 
         String string2 = getString(id.go.oss.R.string.success_update_email_desc);
         Intrinsics.checkNotNullExpressionValue(string2, "this@VerifyEditEmailActi\u2026uccess_update_email_desc)");
-        dialog.desc = SpannableString.valueOf(string2);
+        dialog.description = SpannableString.valueOf(string2);
 
         String string3 = getString(id.go.oss.R.string.back);
         Intrinsics.checkNotNullExpressionValue(string3, "this@VerifyEditEmailActi\u2026.getString(R.string.back)");
-        dialog.buttonTitle = string3;
+        dialog.buttonText = string3;
 
-        dialog.show(ContextCompat.getDrawable(this, id.go.oss.R.drawable.ic_check_green), Boolean.FALSE, null);
+        dialog.setImage(ContextCompat.getDrawable(this, id.go.oss.R.drawable.ic_check_green), Boolean.FALSE, null);
 
         final class FinishAction extends Lambda implements Function0 {
 

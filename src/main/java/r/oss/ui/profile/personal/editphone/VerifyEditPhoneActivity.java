@@ -32,7 +32,7 @@ import phoneedit.OtpListener;
 import app.resource.otpview.OtpView;
 import r.oss.resource.toolbar.SeparatedToolbar;
 
-import app.webview.sheet.AppConstants;
+import app.webview.sheet.AlertBottomSheetDialog;
 
 import app.ui.BaseBindingActivity;
 
@@ -109,7 +109,7 @@ public final class VerifyEditPhoneActivity extends BaseVerifyActivity {
         // runs from the dismiss action.
         setResult(Activity.RESULT_OK, new Intent().putExtra("extra_update_profile", true));
 
-        final AppConstants dialog = getDialog2();
+        final AlertBottomSheetDialog dialog = getDialog2();
 
         final String titleText = getString(R.string.success_update_phone_number);
         dialog.title = SpannableString.valueOf(titleText);
@@ -120,7 +120,7 @@ public final class VerifyEditPhoneActivity extends BaseVerifyActivity {
         dialog.buttonText = getString(R.string.back);
 
         Drawable d = ContextCompat.getDrawable(this, R.drawable.ic_check_green);
-        dialog.setup(d, Boolean.FALSE, null);
+        dialog.setImage(d, Boolean.FALSE, null);
 
         final class DismissAction extends Lambda implements Function0 {
             DismissAction() {
