@@ -17,7 +17,7 @@ public final class HiltInjectCallback implements OnContextAvailableListener {
             hiltActivity.injected = true;
             LoginComponent provider = (LoginComponent) hiltActivity.generatedComponent();
             LoginActivity loginActivity = (LoginActivity) hiltActivity;
-            provider.injectLogin();
+            provider.injectLoginActivity();
         }
     }
 

@@ -1,5 +1,5 @@
 package app.login;
 
 public interface LoginComponent {
-    void injectLogin();
+    void injectLoginActivity();
 }

@@ -1,8 +1,7 @@
 package app.model;
 
 /**
- * EventBus event: a request failed because the device has no connection. Every
- * BaseBindingActivity on screen answers it with the "no internet" alert sheet.
+ * Posted on the EventBus by ApiInterceptor when a call fails while the device has no network;
+ * BaseBindingActivity answers it with the "no internet" sheet.
  */
-public final class NoInternetEvent {
-}
+public final class NoInternetEvent {}

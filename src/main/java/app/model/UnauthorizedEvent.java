@@ -1,8 +1,7 @@
 package app.model;
 
 /**
- * EventBus event: the server refused the session token. Every BaseBindingActivity on screen
- * answers it with the non-cancellable sheet that leads back to login.
+ * Posted on the EventBus by ApiInterceptor when a call made with the user's token is refused
+ * with HTTP 401; BaseBindingActivity answers it with the "log in again" sheet.
  */
-public final class UnauthorizedEvent {
-}
+public final class UnauthorizedEvent {}

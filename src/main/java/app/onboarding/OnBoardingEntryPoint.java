@@ -6,6 +6,6 @@ public interface OnBoardingEntryPoint {
     /**
      * This is invoked once per activity by OnBoardingInjectionCallback.
      */
-    void injectOnBoarding();
+    void goToLogin();
 
 }

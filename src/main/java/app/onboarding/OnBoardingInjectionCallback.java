@@ -24,7 +24,7 @@ public final class OnBoardingInjectionCallback
       // The flag is set before injecting, so a failing call is not retried.
       host.injected = true;
       OnBoardingEntryPoint entryPoint = (OnBoardingEntryPoint) host.generatedComponent();
-      entryPoint.injectOnBoarding();
+      entryPoint.goToLogin();
     }
   }
 }
