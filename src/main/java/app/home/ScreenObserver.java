@@ -52,9 +52,9 @@ import profile.business.ProfileBusinessFragment;
 import collections.CollectionExtensions;
 import collections.CollectionSizes;
 import app.util.CommonUtils;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import coroutines.CoroutineLauncher;
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.webview.sheet.AlertBottomSheetDialog;
 import app.webview.sheet.KbliListAdapter;
 import dropdown.ListItem;
@@ -100,10 +100,10 @@ import app.ui.JavaCoroutines;
 import text.NumberParser;
 import text.TextComparisons;
 import text.TextExtensions;
-import unit.Unit;
+import kotlin.Unit;
 import app.validasi.ui.UbahValidasiResikoCoroutine;
 import app.validasi.ui.ValidasiSuccessAction;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.resource.textview.CustomTextSwitch;
@@ -371,7 +371,7 @@ public final class ScreenObserver implements Observer {
                         }
                         kbliRelationAdapter.submitList(sortedKbliList);
                     } catch (Exception exception) {
-                        CrashReporter.getInstance().recordException(exception);
+                        FirebaseCrashlytics.getInstance().recordException(exception);
                         kbliRelationAdapter.submitList(kbliList);
                     }
                 } else if (!(result4 instanceof Result.Error)) {

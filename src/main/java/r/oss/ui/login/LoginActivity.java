@@ -105,7 +105,7 @@ public final class LoginActivity extends HiltBaseActivity<ActivityLoginBinding> 
         ViewModelFactoryProvider viewModelFactory = new ViewModelFactoryProvider(this);
         // The ViewModel comes from this activity's own store, default factory and creation extras.
         // It is therefore scoped to this activity and kept across configuration changes.
-        this.viewModelLazy = new ViewModelLazy<LoginViewModel>(Reflection.a(LoginViewModel.class), new ViewModelStoreProvider(this), viewModelFactory, new CreationExtrasProvider(this));
+        this.viewModelLazy = new ViewModelLazy<LoginViewModel>(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(this), viewModelFactory, new CreationExtrasProvider(this));
         final class LoadingDialogFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -136,7 +136,7 @@ public final class LoginActivity extends HiltBaseActivity<ActivityLoginBinding> 
         final class HelpDialogFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                int defaultIndex = LoginHelpDialog.defaultIndex;
+                int defaultIndex = LoginHelpDialog.DEFAULT_STATE;
                 LoginActivity activity = LoginActivity.this;
                 Intrinsics.checkNotNullParameter(activity, "context");
                 LoginHelpDialog dialog = new LoginHelpDialog();
