@@ -1,16 +1,18 @@
 package app.ui.base;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseActivity<B extends z1.a_2> extends BaseBindingActivity<B> implements oa.b_2 {
+public abstract class BaseActivity<B extends ViewBinding> extends BaseBindingActivity<B> implements GeneratedComponentManager<Object> {
 
     /**
-     * Must stay volatile for the double-checked creation in i(). Otherwise another thread could
+     * Must stay volatile for the double-checked creation in generatedComponent(). Otherwise another thread could
      * see a partly built manager.
      */
     public volatile ActivityComponentManager componentManager;
@@ -22,11 +24,11 @@ public abstract class BaseActivity<B extends z1.a_2> extends BaseBindingActivity
     public BaseActivity() {
         this.lock = new Object();
         this.injected = false;
-        h0(new ComponentInjector(this));
+        addOnContextAvailableListener(new ComponentInjector(this));
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 // This second check inside the lock stops two threads from each creating a
