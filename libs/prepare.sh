@@ -4,6 +4,11 @@
 set -euo pipefail
 cd "$(dirname "$0")/target"
 rm -rf aar classes android-libs.jar aar-packages.txt
+# dotsindicator (onboarding pager dots): its POM imports a Compose BOM that Maven Central does not serve, so it can't be
+# a <dependency>; the AAR alone is fetched (dependency:get 2.8 reads no POM) and unpacked like the others.
+DOTS="$HOME/.m2/repository/com/tbuonomo/dotsindicator/5.1.0/dotsindicator-5.1.0.aar"
+[ -f "$DOTS" ] || mvn -q -B org.apache.maven.plugins:maven-dependency-plugin:2.8:get -Dartifact=com.tbuonomo:dotsindicator:5.1.0:aar -Dtransitive=false
+cp "$DOTS" aar-files/dotsindicator.aar
 mkdir aar classes
 for f in aar-files/*.aar; do n=$(basename "$f" .aar); mkdir "aar/$n"; (cd "aar/$n" && unzip -qo "../../$f"); done
 for d in aar/*/; do
