@@ -51,7 +51,7 @@ public final class LoginStateObserver implements Observer {
                     if ((username.length() > 0 ? 1 : 0) != 0 && (password.length() <= 0 ? 0 : one) != 0) {
                         LoginViewModel model1 = loginActivity.getViewModel();
                         model1.getClass();
-                        model1.userUseCase.saveCredentials(new CachedSession(username, password));
+                        model1.userUseCase.saveSession(new CachedSession(username, password));
                     }
                 }
             } else if (result instanceof Result.Error) {
