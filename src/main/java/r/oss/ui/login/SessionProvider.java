@@ -1,13 +1,13 @@
 package r.oss.ui.login;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import session.SessionHolder;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
- * Supplies the shared SessionHolder instance. This provider is a single stateless INSTANCE.
+ * Supplies the shared crash-reporting (FirebaseCrashlytics) instance. This provider is a single stateless INSTANCE.
  */
 public final class SessionProvider extends Lambda implements Function0 {
     public static final SessionProvider INSTANCE = new SessionProvider();
@@ -17,7 +17,7 @@ public final class SessionProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object k() {
-        return SessionHolder.getInstance();
+    public final Object invoke() {
+        return FirebaseCrashlytics.getInstance();
     }
 }

@@ -2,12 +2,12 @@ package r.oss.ui.login;
 
 import android.text.TextUtils;
 
-import gb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ob.n_2;
+import kotlin.text.StringsKt;
 
 import binding.ActivityLoginBinding;
 
@@ -15,9 +15,9 @@ import r.oss.resource.fieldtext.FieldText;
 
 import app.text.StringUtilsKt;
 
-import va.Unit;
+import kotlin.Unit;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Focus callback for the username field. It acts only when focus is lost and may show a required,
@@ -61,10 +61,10 @@ public final class UsernameValidator extends Lambda implements Function1 {
             // such as "abc", passes without an error.
             if(TextUtils.isDigitsOnly(this.field.getText())){
                 if(StringUtilsKt.isValidPhone(this.field.getText())){
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }else{
-                if(n_2.N(this.field.getText(), "@", false)){
+                if(StringsKt.contains(this.field.getText(), "@", false)){
                     if(!StringUtilsKt.isValidEmail(this.field.getText())){
                         ViewBinding viewBinding = this.activity.binding;
                         Intrinsics.checkNotNull(viewBinding);
@@ -75,12 +75,12 @@ public final class UsernameValidator extends Lambda implements Function1 {
                     }
                 }
 
-                if(!n_2.N(this.field.getText(), "+", false)){
-                    return Unit.a;
+                if(!StringsKt.contains(this.field.getText(), "+", false)){
+                    return Unit.INSTANCE;
                 }
 
                 if(StringUtilsKt.isValidPhone(this.field.getText())){
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -94,6 +94,6 @@ public final class UsernameValidator extends Lambda implements Function1 {
             usernameField.showError(message);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
