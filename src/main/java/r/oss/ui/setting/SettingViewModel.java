@@ -2,22 +2,22 @@ package r.oss.ui.setting;
 
 import androidx.lifecycle.ViewModel;
 
-import usecase.HelpUseCase;
-import usecase.SettingUseCase;
-import usecase.UserUseCase;
+import app.api3.AccountRepository;
+import app.api3.AuthStore;
+import app.api3.HelpService;
 
 /**
  * Bundles the help, user and setting use cases. SettingWebViewActivity reads only helpUseCase.
  */
 public final class SettingViewModel extends ViewModel {
 
-    public final HelpUseCase helpUseCase;
+    public final HelpService helpUseCase;
 
-    public final UserUseCase userUseCase;
+    public final AccountRepository userUseCase;
 
-    public final SettingUseCase settingUseCase;
+    public final AuthStore settingUseCase;
 
-    public SettingViewModel(HelpUseCase helpUseCase, UserUseCase userUseCase, SettingUseCase settingUseCase) {
+    public SettingViewModel(HelpService helpUseCase, AccountRepository userUseCase, AuthStore settingUseCase) {
         this.helpUseCase = helpUseCase;
         this.userUseCase = userUseCase;
         this.settingUseCase = settingUseCase;
