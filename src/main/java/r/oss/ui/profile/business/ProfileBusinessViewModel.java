@@ -1,9 +1,9 @@
 package r.oss.ui.profile.business;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class ProfileBusinessViewModel extends ViewModel {
     public final AccountRepository userUseCase;
 
     // Each set bit of mask replaces the matching argument with null.
-    public static j_2 fetchProfile(ProfileBusinessViewModel model, String intentCode, String name, String token, int mask) {
+    public static LiveData fetchProfile(ProfileBusinessViewModel model, String intentCode, String name, String token, int mask) {
         // For example, mask 5 (bits 1 and 4) nulls intentCode and token and keeps name.
         if ((mask & 1) != 0) {
             intentCode = null;
@@ -31,14 +31,14 @@ public final class ProfileBusinessViewModel extends ViewModel {
             token = null;
         }
 
-        return m_2.a(model.userUseCase.resetPassword(intentCode, name, token));
+        return FlowLiveDataConversions.asLiveData(model.userUseCase.resetPassword(intentCode, name, token));
     }
 
     public ProfileBusinessViewModel(AccountRepository userUseCase) {
         super();
         Intrinsics.checkNotNullParameter(userUseCase, "userUseCase");
         this.userUseCase = userUseCase;
-        new f0_2();
+        new MutableLiveData();
     }
 
 
