@@ -2,9 +2,9 @@ package r.oss.ui.profile.business.bpjs_kesehatan;
 
 import androidx.activity.ComponentActivity;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this activity's default creation extras for building the edit screen's view model.

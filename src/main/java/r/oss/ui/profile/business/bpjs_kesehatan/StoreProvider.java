@@ -3,10 +3,10 @@ package r.oss.ui.profile.business.bpjs_kesehatan;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the edit screen's lazy view model this activity's ViewModelStore, so the model is kept
