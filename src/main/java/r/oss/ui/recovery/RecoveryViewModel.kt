@@ -15,20 +15,22 @@ import app.api3.PhoneNormalizer
  * This ViewModel is responsible for fetching the captcha.
  */
 class RecoveryViewModel(
-    private val userUseCase: AccountRepository,
+    val recoveryUseCase: AccountRepository,
     private val authFormatUseCase: PhoneNormalizer,
 ) : ViewModel() {
 
-    var recoveryResult = MutableLiveData<Result<ForgetAccount>>()
-    var captcha = MutableLiveData<Result<Captcha>>()
+    @JvmField var submitState = MutableLiveData<Result<ForgetAccount>>()
+    @JvmField var captchaState = MutableLiveData<Result<Captcha>>()
 
     fun generateCaptcha() {
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, so assigning value directly is allowed.
             // Collection stops when this ViewModel is cleared.
-            userUseCase.getAppVersion().collect {
-                captcha.value = it
+            recoveryUseCase.getAppVersion().collect {
+                captchaState.value = it
             }
         }
     }
+
+    fun reload() = generateCaptcha()
 }
