@@ -26,8 +26,7 @@ class CheckNumberCoroutine(
             checkNumber(repository.apiClient, phoneNumber)
         }.catch {
             RemoteCheckNumberErrorHandler(this, it)
-        }.flowOn
-(Dispatchers.IO).first()
+        }.flowOn(Dispatchers.IO).first()
 
         // Any other first result ends the flow after Loading, with nothing stored.
         if(result is Result.Success){

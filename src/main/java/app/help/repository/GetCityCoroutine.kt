@@ -25,7 +25,7 @@ suspend fun RegisterRepositoryImpl.getCity(provinceId: String): Flow<Result<List
     // Any other result ends the flow without a further emission.
     when (cityRes) {
         is Result.Success -> {
-            val data = cityRes.data.map {
+            val data = cityRes.data?.map {
                 Region(it.id, it.name)
             }
             emit(Result.Success(data))

@@ -4,6 +4,7 @@ import app.model.Region
 import app.remote.coroutine.GetDistrictErrorHandler
 import app.remote.coroutine.fetch
 import app.result.Result
+import r.oss.core.data.source.remote.response.RegionResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.flowOn
  */
 suspend fun RegisterRepositoryImpl.getDistrict(cityId: String): Flow<Result<List<Region>?>> = flow {
     emit(Result.Loading)
-    val districtRes = flow { fetch(remoteDataSource, cityId) }
+    val districtRes = flow<Result<List<RegionResponse>>> { fetch(remoteDataSource, cityId) }
         .catch { GetDistrictErrorHandler(this, it) }
 
         .flowOn(Dispatchers.IO)

@@ -1,13 +1,14 @@
 package app.help.repository
 
-import app.remote.coroutine.getPrivacyPolicyErrorHandler
-import app.remote.coroutine.remotePrivacyPolicyFetcher
+import app.remote.coroutine.handleGetPrivacyPolicyError
+import app.remote.coroutine.RemotePrivacyPolicyFetcher
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import r.oss.core.data.source.remote.response.PrivacyPolicyResponse
 
 /**
  * Ambil privacy policy: loading → remote (IO) → first success/error.
@@ -17,8 +18,8 @@ internal fun fetchPrivacyPolicy(repo: RegisterRepositoryImpl, language: String) 
     emit(Result.Loading)
     // The catch turns an exception from the remote call into an error result, so first() always
     // gets one value. flowOn puts only the remote call on IO.
-    val result = flow { emit(remotePrivacyPolicyFetcher(repo.remoteDataSource)) }
-        .catch { e -> emit(getPrivacyPolicyErrorHandler(e)) }
+    val result = flow<Result<PrivacyPolicyResponse>> { RemotePrivacyPolicyFetcher(this, repo.remoteDataSource) }
+        .catch { e -> handleGetPrivacyPolicyError(e) }
         .flowOn(Dispatchers.IO)
         .first()
     // Any other result, such as Loading, adds nothing after the first Loading.

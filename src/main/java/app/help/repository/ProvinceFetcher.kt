@@ -1,14 +1,15 @@
 package app.help.repository
 
 import app.model.Region
-import app.remote.coroutine.getProvinceErrorHandler
-import app.remote.coroutine.provinceFetchBlock
+import app.remote.coroutine.ProvinceErrorHandler
+import app.remote.coroutine.ProvinceFetchBlock
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import r.oss.core.data.source.remote.response.RegionResponse
 
 /**
  * Ambil list provinsi: loading → remote (IO) → map RegionResponse ke Region → success/error.
@@ -16,8 +17,8 @@ import kotlinx.coroutines.flow.flowOn
 internal fun fetchProvince(repo: RegisterRepositoryImpl) = flow {
     emit(Result.Loading)
     // A thrown exception becomes the error result, so first() always receives exactly one value.
-    val result = flow { emit(provinceFetchBlock(repo.remoteDataSource)) }
-        .catch { e -> emit(getProvinceErrorHandler(e)) }
+    val result = flow<Result<List<RegionResponse>>> { ProvinceFetchBlock(repo.remoteDataSource) }
+        .catch { e -> ProvinceErrorHandler(e) }
         .flowOn(Dispatchers.IO)
         .first()
     // Any other result, such as Loading, emits nothing after the first Loading.

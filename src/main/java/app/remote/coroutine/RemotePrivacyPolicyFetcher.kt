@@ -4,7 +4,7 @@ import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 import r.oss.core.data.source.remote.response.PrivacyPolicyResponse
 
-private suspend fun RemotePrivacyPolicyFetcher(
+internal suspend fun RemotePrivacyPolicyFetcher(
     collector: FlowCollector<Result<PrivacyPolicyResponse>>,
     repository: ApiClient
 ) {
