@@ -3,10 +3,11 @@ package app.remote.coroutine
 import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 import r.oss.core.data.source.remote.request.RegionRequest
+import r.oss.core.data.source.remote.response.RegionResponse
 
-suspend fun FlowCollector<Result<List<Any>>>.getVillage(
+suspend fun FlowCollector<Result<List<RegionResponse>>>.getVillage(
     dataSource: ApiClient,
-    regionId: String,
+    regionId: String?,
 ) {
     // Uses the default header, so no user token is needed; the region id is sent under the
     // "parent" key.
