@@ -4,7 +4,11 @@ import app.model.FormRegister
 import app.remote.coroutine.RegisterCoroutine
 import app.remote.coroutine.RegisterErrorHandler
 import app.result.Result
-import app.text.formatPhoneNumber
+import app.text.LinkTextKt.formatPhoneNumber
+import datastore.TempEmailFlow
+import datastore.TempNumberFlow
+import datastore.TempOtpFlow
+import datastore.TempPasswordFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.*
 import r.oss.core.data.source.remote.request.RegisterRequest
@@ -18,8 +22,8 @@ suspend fun FlowCollector<Result<Boolean>>.registerLambda(
 
     // Each stored value is read once. The email read uses firstOrNull, so an empty store yields
     // null.
-    val tempTokenDefault = self.localDataSource.dataStoreManager.otpTempToken.first()
-    val tempNoHpDefault = self.localDataSource.dataStoreManager.mobilePhone.first()
+    val tempTokenDefault = TempOtpFlow(self.localDataSource.dataStoreManager.run { getDataStore(context).data }).first()
+    val tempNoHpDefault = TempNumberFlow(self.localDataSource.dataStoreManager.run { getDataStore(context).data }).first()
 
     // The normalized number is computed here but the stored number is what gets sent
     if (tempNoHpDefault != null) {
@@ -39,24 +43,24 @@ suspend fun FlowCollector<Result<Boolean>>.registerLambda(
         }
     }
 
-    val tempPass = self.localDataSource.dataStoreManager.tempPassword.first()
-    val tempEmail = self.localDataSource.dataStoreManager.tempEmail.firstOrNull()
+    val tempPass = TempPasswordFlow(self.localDataSource.dataStoreManager.run { getDataStore(context).data }).first()
+    val tempEmail = TempEmailFlow(self.localDataSource.dataStoreManager.run { getDataStore(context).data }).firstOrNull()
 
     // The full name is uppercased and then trimmed. With no stored email, the email falls back to
     // the formatted phone number.
     val bodyParam =
         RegisterRequest.Registrasi(
             registrasi.regionId,
-            phoneNumber = tempNoHpDefault,
-            identityNumber = registrasi.nomorIdentitas,
-            fullName = registrasi.nama?.uppercase()?.trim(),
-            gender = registrasi.jenisKelamin,
-            address = registrasi.alamat,
-            borndate = registrasi.tanggalLahir,
-            email = tempEmail ?: formatPhoneNumber(tempNoHpDefault.toString()),
-            token = "Bearer $tempTokenDefault",
-            password = tempPass,
-            passwordConfirm = tempPass
+            tempNoHpDefault,
+            registrasi.nomorIdentitas,
+            registrasi.nama?.uppercase()?.trim(),
+            registrasi.jenisKelamin,
+            registrasi.alamat,
+            registrasi.tanggalLahir,
+            tempEmail ?: formatPhoneNumber(tempNoHpDefault.toString()),
+            "Bearer $tempTokenDefault",
+            tempPass,
+            tempPass
         )
 
     val param = RegisterRequest(bodyParam)
