@@ -44,9 +44,9 @@ public interface AccountRepository {
 
     Flow<Result<Captcha>> getAppVersion();
 
-    Flow<Result<Boolean>> checkPhone(String phoneNumber, boolean acceptsTerms);
+    Flow<Result<Boolean>> checkPhone(String phoneNumber, boolean checkValidation);
 
-    Flow<Result<Boolean>> requestOtp(String phoneNumber, boolean isResend);
+    Flow<Result<Boolean>> requestOtp(String phoneNumber, boolean checkValidation);
 
     Flow<Result<Boolean>> verifyOtp(String phoneNumber, String otp);
 

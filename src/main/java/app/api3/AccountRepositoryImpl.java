@@ -82,14 +82,16 @@ public final class AccountRepositoryImpl implements AccountRepository {
         return userRepository.generateCaptcha();
     }
 
-    /** First OTP to a phone number during registration (no email, not a resend). */
-    @Override public final Flow<Result<Boolean>> checkPhone(String phoneNumber, boolean acceptsTerms) {
-        return userRepository.sendOTP(null, phoneNumber, false, acceptsTerms);
+    /**
+     * OTP to a phone number, as AuthInteractor.requestPhoneOtp sends it: the fixed email "----",
+     * the number, WhatsApp on, and the flag as the request's checkValidation.
+     */
+    @Override public final Flow<Result<Boolean>> checkPhone(String phoneNumber, boolean checkValidation) {
+        return userRepository.sendOTP("----", phoneNumber, true, checkValidation);
     }
 
-    /** OTP again to the phone number of a registration whose terms were accepted. */
-    @Override public final Flow<Result<Boolean>> requestOtp(String phoneNumber, boolean isResend) {
-        return userRepository.sendOTP(null, phoneNumber, isResend, true);
+    @Override public final Flow<Result<Boolean>> requestOtp(String phoneNumber, boolean checkValidation) {
+        return userRepository.sendOTP("----", phoneNumber, true, checkValidation);
     }
 
     @Override public final Flow<Result<Boolean>> verifyOtp(String phoneNumber, String otp) {

@@ -7,10 +7,10 @@ import r.oss.core.data.source.remote.request.ForgetPasswordRequest
 import r.oss.core.data.source.remote.response.ForgetPasswordResponse
 
 suspend fun ApiClient.forgetPassword(
-    username: String,
+    username: String?,
     collector: FlowCollector<Result<ForgetPasswordResponse>>
 ) {
-    val restYpdp = ForgetPasswordRequest.LupaPassword(username)
+    val restYpdp = ForgetPasswordRequest.LupaPassword(username, 2)
     val request = ForgetPasswordRequest(restYpdp)
     val response = apiService.forgetPassword(buildBasicAuth(), request)
     if (response.isSuccessful) {

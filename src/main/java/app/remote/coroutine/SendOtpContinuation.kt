@@ -8,20 +8,16 @@ import r.oss.core.data.source.remote.response.SendOtpResponse
 
 suspend fun FlowCollector<Result<SendOtpResponse>>.sendOtp(
     dataSource: ApiClient,
-    phone: String,
+    phone: String?,
     deviceId: String,
     isResend: Boolean,
     acceptsTerms: Boolean
 ) {
-    // Terms acceptance is sent in agreePrivacy as "Y" or "N".
+    // phone goes out as the request's email and deviceId as its number, isResend as sendWhatsapp and
+    // acceptsTerms as checkValidation ("Y" or "N"); mask 24 fills flag_umk "Y" and jenis_pelaku_usaha "02".
     val response = dataSource.apiService.sendOtp(
         dataSource.defaultAuthHeader(),
-        SendOtpRequest(
-            phone = phone,
-            deviceId = deviceId,
-            isResent = isResend,
-            agreePrivacy = if (acceptsTerms) "Y" else "N"
-        )
+        SendOtpRequest(phone, deviceId, isResend, if (acceptsTerms) "Y" else "N", 24)
     )
     if (response.isSuccessful) {
         response.body()?.let { emit(Result.Success(it)) }

@@ -119,7 +119,7 @@ class UserRepositoryImpl(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun saveCredentials(cachedSession: CachedSession?) {
+    override fun saveCredentials(cachedSession: CachedSession) {
         localDataSource.saveCredentials(cachedSession)
     }
 
@@ -218,11 +218,7 @@ class UserRepositoryImpl(
                 remoteDataSource.UpdateProfileCoroutine(
                     this,
                     token,
-                    UpdateProfileRequest(
-                        id = data.id.toString(),
-                        email = email,
-                        phoneNumber = phoneNumber
-                    )
+                    UpdateProfileRequest(data.idProfile.toString(), email, phoneNumber)
                 )
             }
                 .catch { UpdateProfileErrorHandler(this, it) }
@@ -396,11 +392,7 @@ class UserRepositoryImpl(
             flow {
                 remoteDataSource.UpdatePasswordCoroutine(
                     token,
-                    UpdatePasswordRequest(
-                        id = data.id.toString(),
-                        password = newPassword,
-                        confirmPassword = confirmPassword
-                    ),
+                    UpdatePasswordRequest(data.idProfile.toString(), newPassword, confirmPassword),
                     this
                 )
             }
@@ -520,11 +512,7 @@ class UserRepositoryImpl(
                             emit(
                                 Result.Success(
                                     data =
-                                    ForgetPassword(
-                                        whatsapp = whatsapp.orEmpty(),
-                                        kode = kode ?: 0,
-                                        message = message.orEmpty()
-                                    )
+                                    ForgetPassword(whatsapp.orEmpty(), kode ?: 0, message.orEmpty())
                                 )
                             )
                         }
@@ -607,15 +595,15 @@ class UserRepositoryImpl(
                             emit(
                                 Result.Success(
                                     data = ForgetAccount(
-                                        notification = it.data?.description ?: it.message.orEmpty(),
-                                        description = it.data?.description.orEmpty(),
-                                        nib = it.data?.nib.orEmpty(),
-                                        nik = it.data?.identityNumber.orEmpty(),
-                                        isNik = it.data?.isNIK == true,
-                                        companyName = it.data?.companyName.orEmpty(),
-                                        email = it.data?.email.orEmpty(),
-                                        phoneNumber = it.data?.phone.orEmpty(),
-                                        hasNib = it.data?.haveNIB == true
+                                        it.data?.description ?: it.message.orEmpty(),
+                                        it.data?.description.orEmpty(),
+                                        it.data?.nib.orEmpty(),
+                                        it.data?.identityNumber.orEmpty(),
+                                        it.data?.isNIK == true,
+                                        it.data?.companyName.orEmpty(),
+                                        it.data?.email.orEmpty(),
+                                        it.data?.phone.orEmpty(),
+                                        it.data?.haveNIB == true
                                     )
                                 )
                             )
