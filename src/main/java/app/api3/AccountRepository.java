@@ -7,7 +7,6 @@ import app.model.ForgetPassword;
 import app.model.UserInfo;
 import app.model.UserProfile;
 import app.result.Result;
-import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import r.oss.core.data.source.remote.request.ForgetAccountRequest;
 
@@ -20,7 +19,7 @@ public interface AccountRepository {
 
     Flow<Boolean> isLoggedIn();
 
-    Flow<Unit> logout();
+    Flow<Result<?>> logout();
 
     Flow<Result<UserProfile>> profile(boolean forced);
 

@@ -8,7 +8,6 @@ import app.model.ForgetPassword;
 import app.model.UserInfo;
 import app.model.UserProfile;
 import app.result.Result;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import r.oss.core.data.source.remote.request.ForgetAccountRequest;
@@ -33,7 +32,7 @@ public final class AccountRepositoryImpl implements AccountRepository {
         return userRepository.isLoggedIn();
     }
 
-    @Override public final Flow<Unit> logout() {
+    @Override public final Flow<Result<?>> logout() {
         return userRepository.revoke();
     }
 

@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.edit
 import app.api2.AuthApi
 import app.data.LocalDataSource
 import app.help.repository.isLoggedIn
+import app.help.repository.logout
 import app.mapping.ResponseMapper
 import app.model.CachedSession
 import app.model.Captcha
@@ -230,7 +231,7 @@ class UserRepositoryImpl(
                             localDataSource.saveSettings(data.copy(email = it))
                         }
                         phoneNumber?.let {
-                            localDataSource.saveSettings(data.copy(phoneNumber = it))
+                            localDataSource.saveSettings(data.copy(telp = it))
                         }
                         emit(Result.Success(true))
                     } else if (this is Result.Error) {
@@ -240,8 +241,8 @@ class UserRepositoryImpl(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun revoke(): Flow<Unit> {
-        return flow(LogoutContinuation(this))
+    override fun revoke(): Flow<Result<*>> {
+        return flow { logout(this@UserRepositoryImpl) }
     }
 
     override fun updateProfileDataUsaha(
@@ -579,10 +580,7 @@ class UserRepositoryImpl(
                 CaptchaTokenFlow(dataStoreManager.getDataStore(dataStoreManager.context).data).first()
             // The caller's captchaToken and visitorId are always replaced here by the stored
             // captcha token and the stored FCM token, which may be null when none was saved.
-            val payload = params.copy(
-                captchaToken = tokenCaptcha,
-                visitorId = tokenFcm
-            )
+            val payload = ForgetAccountRequest.copy(params, tokenCaptcha, tokenFcm)
 
             flow { remoteDataSource.forgetAccountCall(payload, this) }
                 .catch { ForgetAccountErrorHandler(it) }
