@@ -88,11 +88,7 @@ class HomeRepositoryImpl(val remoteDataSource: ApiClient) : LookupApi {
             // rather than an error. Only the "id" localization is read.
             response.data.data?.sortedWith(BannerComparator())?.map {
                 transformResult.add(
-                    Banner(
-                        photo = it.localization?.id?.pathUrl,
-                        title = it.localization?.id?.judul,
-                        description = it.localization?.id?.uraian
-                    )
+                    Banner(it.localization?.id?.pathUrl, it.localization?.id?.judul, it.localization?.id?.uraian, 0)
                 )
             }
             emit(Result.Success(transformResult.toList()))
@@ -114,15 +110,12 @@ class HomeRepositoryImpl(val remoteDataSource: ApiClient) : LookupApi {
             response.data.data?.result?.map { category ->
                 category?.let {
                     val localization =
-                        VideoCategory.CategoryContent.CategoryLocalization(it.source?.localization?.id?.nama ?: "")
-                    val localization2 = VideoCategory.CategoryContent.CategoryLocalization(
+                        VideoCategory.Content.Localization(it.source?.localization?.id?.nama ?: "")
+                    val localization2 = VideoCategory.Content.Localization(
                         it.source?.localization?.en?.nama ?: ""
                     )
                     transformResult.add(
-                        element = VideoCategory(
-                            id = it.id ?: "",
-                            content = VideoCategory.CategoryContent(localization, localization2)
-                        )
+                        element = VideoCategory(it.id ?: "", VideoCategory.Content(localization, localization2))
                     )
                 }
             }
@@ -142,27 +135,19 @@ class HomeRepositoryImpl(val remoteDataSource: ApiClient) : LookupApi {
         if (response is Result.Success) {
             val newsDetail = response.data.data
             val newsContent = News.NewsContent(
-                localization = News.NewsContent.Localization(
-                    title = newsDetail?.source?.localization?.id?.judul ?: "",
-                    description = newsDetail?.source?.localization?.id?.uraian ?: "",
-                    slug = newsDetail?.source?.localization?.id?.slug ?: ""
-                ),
-                localizationEn = News.NewsContent.Localization(
-                    title = newsDetail?.source?.localization?.en?.judul ?: "",
-                    description = newsDetail?.source?.localization?.en?.uraian ?: "",
-                    slug = newsDetail?.source?.localization?.en?.slug ?: ""
-                )
+                News.NewsContent.Localization(newsDetail?.source?.localization?.id?.judul ?: "", newsDetail?.source?.localization?.id?.slug ?: "", newsDetail?.source?.localization?.id?.uraian ?: ""),
+                News.NewsContent.Localization(newsDetail?.source?.localization?.en?.judul ?: "", newsDetail?.source?.localization?.en?.slug ?: "", newsDetail?.source?.localization?.en?.uraian ?: "")
             )
             // Type 1 marks a news item and type 2 marks an announcement; getNews uses 1 as well.
             // Missing text fields fall back to "", while count and image stay nullable.
             val transformResult = News(
-                id = newsDetail?.id ?: "",
-                content = newsContent,
-                category = newsDetail?.source?.createdAt ?: "",
+                newsDetail?.id ?: "",
+                newsContent,
+                newsDetail?.source?.createdAt ?: "",
+                newsDetail?.source?.image,
                 // news item type
-                type = 1,
-                count = newsDetail?.source?.count,
-                image = newsDetail?.source?.image
+                1,
+                newsDetail?.source?.count
             )
             emit(Result.Success(transformResult))
         } else if (response is Result.Error) {
@@ -188,25 +173,19 @@ class HomeRepositoryImpl(val remoteDataSource: ApiClient) : LookupApi {
             val newsDetail = response.data.data
 
             val newsContent = News.NewsContent(
-                localization = News.NewsContent.Localization(
-                    title = newsDetail?.source?.localization?.id?.title ?: "",
-                    description = newsDetail?.source?.localization?.id?.keterangan ?: "",
-                    slug = newsDetail?.source?.localization?.id?.slug ?: ""
-                ),
-                localizationEn = News.NewsContent.Localization(
-                    title = newsDetail?.source?.localization?.en?.title ?: "",
-                    description = newsDetail?.source?.localization?.en?.keterangan ?: "",
-                    slug = newsDetail?.source?.localization?.en?.slug ?: ""
-                )
+                News.NewsContent.Localization(newsDetail?.source?.localization?.id?.title ?: "", newsDetail?.source?.localization?.id?.slug ?: "", newsDetail?.source?.localization?.id?.keterangan ?: ""),
+                News.NewsContent.Localization(newsDetail?.source?.localization?.en?.title ?: "", newsDetail?.source?.localization?.en?.slug ?: "", newsDetail?.source?.localization?.en?.keterangan ?: "")
             )
             // Announcements carry no image, so that field is left unset.
             val transformResult = News(
-                id = newsDetail?.id ?: "",
-                content = newsContent,
-                category = newsDetail?.source?.createdAt ?: "",
+                newsDetail?.id ?: "",
+                newsContent,
+                newsDetail?.source?.createdAt ?: "",
+                null,
                 // announcement item type
-                type = 2,
-                count = newsDetail?.source?.count
+                2,
+                newsDetail?.source?.count,
+                8
             )
             emit(Result.Success(transformResult))
         } else if (response is Result.Error) {
@@ -228,11 +207,7 @@ class HomeRepositoryImpl(val remoteDataSource: ApiClient) : LookupApi {
             // Banner whose fields are all null, and it sorts first.
             response.data.data?.sortedWith(PopupComparator())?.map {
                 transformResult.add(
-                    Banner(
-                        photo = it?.localization?.id?.pathUrl,
-                        title = it?.localization?.id?.judul,
-                        description = it?.localization?.id?.uraian
-                    )
+                    Banner(it?.localization?.id?.pathUrl, it?.localization?.id?.judul, it?.localization?.id?.uraian, 0)
                 )
             }
             emit(Result.Success(transformResult.toList()))
@@ -276,30 +251,24 @@ class HomeRepositoryImpl(val remoteDataSource: ApiClient) : LookupApi {
                 news?.let {
                     newsList.add(
                         News(
-                            id = it.id,
-                            content = News.NewsContent(
-                                localization = News.NewsContent.Localization(
-                                    title = it.source.localization?.id?.judul ?: "",
-                                    slug = it.source.localization?.id?.slug ?: "",
-                                    description = null
-                                ),
-                                localizationEn = News.NewsContent.Localization(
-                                    title = it.source.localization?.en?.judul ?: "",
-                                    slug = it.source.localization?.en?.slug ?: "",
-                                    description = null
-                                )
+                            it.id,
+                            News.NewsContent(
+                                News.NewsContent.Localization(it.source.localization?.id?.judul ?: "", it.source.localization?.id?.slug ?: "", null),
+                                News.NewsContent.Localization(it.source.localization?.en?.judul ?: "", it.source.localization?.en?.slug ?: "", null)
                             ),
-                            category = it.source.createdAt ?: "",
+                            it.source.createdAt ?: "",
+                            it.source.image,
                             // news item type
-                            type = 1,
-                            image = it.source.image
+                            1,
+                            null,
+                            32
                         )
                     )
                 }
             }
             emit(
                 Result.Success(
-                    data = SearchNews(query = queryText, items = newsList)
+                    data = SearchNews(queryText, newsList)
                 )
             )
         } else if (response is Result.Error) {
