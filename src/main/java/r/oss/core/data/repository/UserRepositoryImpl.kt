@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.edit
 import app.api2.AuthApi
 import app.data.LocalDataSource
 import app.help.repository.isLoggedIn
+import app.help.repository.logout
 import app.mapping.ResponseMapper
 import app.model.CachedSession
 import app.model.Captcha
@@ -119,7 +120,7 @@ class UserRepositoryImpl(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun saveCredentials(cachedSession: CachedSession?) {
+    override fun saveCredentials(cachedSession: CachedSession) {
         localDataSource.saveCredentials(cachedSession)
     }
 
@@ -218,11 +219,7 @@ class UserRepositoryImpl(
                 remoteDataSource.UpdateProfileCoroutine(
                     this,
                     token,
-                    UpdateProfileRequest(
-                        id = data.id.toString(),
-                        email = email,
-                        phoneNumber = phoneNumber
-                    )
+                    UpdateProfileRequest(data.idProfile.toString(), email, phoneNumber)
                 )
             }
                 .catch { UpdateProfileErrorHandler(this, it) }
@@ -234,7 +231,7 @@ class UserRepositoryImpl(
                             localDataSource.saveSettings(data.copy(email = it))
                         }
                         phoneNumber?.let {
-                            localDataSource.saveSettings(data.copy(phoneNumber = it))
+                            localDataSource.saveSettings(data.copy(telp = it))
                         }
                         emit(Result.Success(true))
                     } else if (this is Result.Error) {
@@ -244,8 +241,8 @@ class UserRepositoryImpl(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun revoke(): Flow<Unit> {
-        return flow(LogoutContinuation(this))
+    override fun revoke(): Flow<Result<*>> {
+        return flow { logout(this@UserRepositoryImpl) }
     }
 
     override fun updateProfileDataUsaha(
@@ -396,11 +393,7 @@ class UserRepositoryImpl(
             flow {
                 remoteDataSource.UpdatePasswordCoroutine(
                     token,
-                    UpdatePasswordRequest(
-                        id = data.id.toString(),
-                        password = newPassword,
-                        confirmPassword = confirmPassword
-                    ),
+                    UpdatePasswordRequest(data.idProfile.toString(), newPassword, confirmPassword),
                     this
                 )
             }
@@ -520,11 +513,7 @@ class UserRepositoryImpl(
                             emit(
                                 Result.Success(
                                     data =
-                                    ForgetPassword(
-                                        whatsapp = whatsapp.orEmpty(),
-                                        kode = kode ?: 0,
-                                        message = message.orEmpty()
-                                    )
+                                    ForgetPassword(whatsapp.orEmpty(), kode ?: 0, message.orEmpty())
                                 )
                             )
                         }
@@ -591,10 +580,7 @@ class UserRepositoryImpl(
                 CaptchaTokenFlow(dataStoreManager.getDataStore(dataStoreManager.context).data).first()
             // The caller's captchaToken and visitorId are always replaced here by the stored
             // captcha token and the stored FCM token, which may be null when none was saved.
-            val payload = params.copy(
-                captchaToken = tokenCaptcha,
-                visitorId = tokenFcm
-            )
+            val payload = ForgetAccountRequest.copy(params, tokenCaptcha, tokenFcm)
 
             flow { remoteDataSource.forgetAccountCall(payload, this) }
                 .catch { ForgetAccountErrorHandler(it) }
@@ -607,15 +593,15 @@ class UserRepositoryImpl(
                             emit(
                                 Result.Success(
                                     data = ForgetAccount(
-                                        notification = it.data?.description ?: it.message.orEmpty(),
-                                        description = it.data?.description.orEmpty(),
-                                        nib = it.data?.nib.orEmpty(),
-                                        nik = it.data?.identityNumber.orEmpty(),
-                                        isNik = it.data?.isNIK == true,
-                                        companyName = it.data?.companyName.orEmpty(),
-                                        email = it.data?.email.orEmpty(),
-                                        phoneNumber = it.data?.phone.orEmpty(),
-                                        hasNib = it.data?.haveNIB == true
+                                        it.data?.description ?: it.message.orEmpty(),
+                                        it.data?.description.orEmpty(),
+                                        it.data?.nib.orEmpty(),
+                                        it.data?.identityNumber.orEmpty(),
+                                        it.data?.isNIK == true,
+                                        it.data?.companyName.orEmpty(),
+                                        it.data?.email.orEmpty(),
+                                        it.data?.phone.orEmpty(),
+                                        it.data?.haveNIB == true
                                     )
                                 )
                             )
