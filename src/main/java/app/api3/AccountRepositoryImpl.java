@@ -8,7 +8,6 @@ import app.model.ForgetPassword;
 import app.model.UserInfo;
 import app.model.UserProfile;
 import app.result.Result;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import r.oss.core.data.source.remote.request.ForgetAccountRequest;
@@ -33,7 +32,7 @@ public final class AccountRepositoryImpl implements AccountRepository {
         return userRepository.isLoggedIn();
     }
 
-    @Override public final Flow<Unit> logout() {
+    @Override public final Flow<Result<?>> logout() {
         return userRepository.revoke();
     }
 
@@ -82,14 +81,16 @@ public final class AccountRepositoryImpl implements AccountRepository {
         return userRepository.generateCaptcha();
     }
 
-    /** First OTP to a phone number during registration (no email, not a resend). */
-    @Override public final Flow<Result<Boolean>> checkPhone(String phoneNumber, boolean acceptsTerms) {
-        return userRepository.sendOTP(null, phoneNumber, false, acceptsTerms);
+    /**
+     * OTP to a phone number, as AuthInteractor.requestPhoneOtp sends it: the fixed email "----",
+     * the number, WhatsApp on, and the flag as the request's checkValidation.
+     */
+    @Override public final Flow<Result<Boolean>> checkPhone(String phoneNumber, boolean checkValidation) {
+        return userRepository.sendOTP("----", phoneNumber, true, checkValidation);
     }
 
-    /** OTP again to the phone number of a registration whose terms were accepted. */
-    @Override public final Flow<Result<Boolean>> requestOtp(String phoneNumber, boolean isResend) {
-        return userRepository.sendOTP(null, phoneNumber, isResend, true);
+    @Override public final Flow<Result<Boolean>> requestOtp(String phoneNumber, boolean checkValidation) {
+        return userRepository.sendOTP("----", phoneNumber, true, checkValidation);
     }
 
     @Override public final Flow<Result<Boolean>> verifyOtp(String phoneNumber, String otp) {
