@@ -39,7 +39,7 @@ import app.api3.IndonesianPhoneNormalizer;
 import app.api3.PermohonanFacade;
 import app.api3.PermohonanUseCase;
 import app.api3.PhoneNormalizer;
-import domain.RemoteDataSource;
+import app.api3.RemoteDataSource;
 import app.api3.RemoteDataSourceImpl;
 import app.api.ApiInterceptor;
 import app.data.LocalDataSource;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api3.AccountRepository
 import app.api3.PermohonanUseCase
-import domain.RemoteDataSource
+import app.api3.RemoteDataSource
 import geocode.GeocodeAddressListener
 import geocode.GeocodeLatLngListener
 import app.model.BusinessDraftData
