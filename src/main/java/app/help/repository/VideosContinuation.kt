@@ -1,8 +1,8 @@
 package app.help.repository
 
 import app.model.Video
-import app.model.VideoContent
-import app.model.VideoLocalization
+import app.model.Video.Content as VideoContent
+import app.model.Video.Content.Localization as VideoLocalization
 import app.model.SearchResultData2
 import app.remote.coroutine.fetchVideo
 import app.remote.coroutine.RemoteVideoErrorHandler
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
 fun HomeRepositoryImpl.getVideos(
     page: Int,
     size: Int,
-    filter: String,
+    filter: String?,
     lang: String?
 ) = flow {
     emit(Result.Loading)
@@ -40,8 +40,8 @@ fun HomeRepositoryImpl.getVideos(
     when (result) {
         is Result.Success -> {
             result.data.let { box ->
-                val question = box.data?.suggest?.data?.text ?: ""
-                box.data?.result?.let {
+                val question = box?.data?.suggest?.id?.text ?: ""
+                box?.data?.result?.let {
                     for (response in it) {
                         if (response != null) {
                             // Videos without an id localization or its pathUrl never reach the
@@ -59,7 +59,7 @@ fun HomeRepositoryImpl.getVideos(
                                     Video(
                                         response.itemId,
                                         response.source.createdAt ?: "",
-                                        response.source.type ?: "",
+                                        response.source.jenis ?: "",
                                         response.source.isPublish ?: 0,
                                         VideoContent(
                                             VideoLocalization(

@@ -4,7 +4,7 @@ import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 import r.oss.core.data.source.remote.response.AnnouncementResponse
 
-private suspend fun RemoteAnnouncementFetcher(
+internal suspend fun RemoteAnnouncementFetcher(
     collector: FlowCollector<Result<AnnouncementResponse>>,
     page: Int,
     query: String?,
