@@ -2,7 +2,17 @@ package app.remote.coroutine
 
 import app.portal.network.OssApiService
 import app.portal.network.PortalApi
+import app.result.Result
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import okhttp3.Credentials
+import r.oss.core.data.source.remote.response.FaqKategoriResponse
+import r.oss.core.data.source.remote.response.KBLIRelationResponse
+import r.oss.core.data.source.remote.response.KBLIResponse
+import r.oss.core.data.source.remote.response.KBLIScopeResponse
+import r.oss.core.data.source.remote.response.KBLIUmkuResponse
+import r.oss.core.data.source.remote.response.PanduanDetailResponse
+import r.oss.core.data.source.remote.response.RegulationRefResponse
 
 /**
  * The remote data source: the two Retrofit services (OSS API and portal gateway) and the
@@ -25,6 +35,31 @@ class ApiClient(val apiService: OssApiService, val apiServicePortal: PortalApi) 
     )
 
     fun defaultAuthHeader(): String = buildBasicAuth()
+
+    // The portal calls the help repository makes on this client, each a flow of one fetch helper
+    // of this package (no catch: an exception reaches the collector).
+
+    fun getKategoriFaq(): Flow<Result<FaqKategoriResponse?>> = flow { fetchFaqKategori(this@ApiClient) }
+
+    fun getKBLI(): Flow<Result<KBLIResponse>> = flow { kbliFetchCall(this) }
+
+    fun getKBLIChildren(kbliCode: String): Flow<Result<KBLIRelationResponse>> = flow { GetKbliRelationCoroutine(this, kbliCode) }
+
+    fun getKBLIScope(scopeCode: String): Flow<Result<KBLIScopeResponse>> = flow { KBLIScopeFetcher(this@ApiClient, scopeCode)(this) }
+
+    fun getKBLIUmku(kbliCode: String?): Flow<Result<KBLIUmkuResponse>> = flow<Result<KBLIUmkuResponse>> { fetch(this@ApiClient, kbliCode) }
+
+    /** [visitorId] goes in the visitor_id header (left off when null). */
+    fun getGuideDetail(panduanId: String, visitorId: String?): Flow<Result<PanduanDetailResponse>> =
+        flow { GetPanduanDetailFlow(this, panduanId, visitorId, this@ApiClient) }
+
+    /** Regulation references: id_subkat, id_kategori, search, page, limit, in that order. */
+    fun requestPagedList(idSubkat: String?, idKategori: String?, search: String?, page: Int?, limit: Int?): Flow<Result<RegulationRefResponse>> =
+        flow { RegulationRefFetcher(this@ApiClient, idSubkat, idKategori, search, page, limit)(this) }
+
+    /** Regulation-reference search: [fileType] is the category id, [token] the sub-category id. */
+    fun request(token: String?, search: String?, fileType: String?, page: Int?, limit: Int?): Flow<Result<RegulationRefResponse>> =
+        requestPagedList(token, fileType, search, page, limit)
 }
 
 /** The name most helpers of this package use for [ApiClient]. */

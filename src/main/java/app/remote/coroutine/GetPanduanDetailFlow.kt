@@ -8,7 +8,7 @@ import r.oss.core.data.source.remote.response.PanduanDetailResponse
 suspend inline fun GetPanduanDetailFlow(
   collector: FlowCollector<Result<PanduanDetailResponse>>,
   panduanId: String,
-  token: String,
+  token: String?,
   repository: ApiClient
 ) {
   // The token goes through as given, not wrapped by buildBearerHeader.

@@ -10,9 +10,9 @@ import r.oss.core.data.source.remote.response.RegulationRefResponse
  */
 internal class RegulationRefFetcher(
     private val remote: ApiClient,
-    private val type: String,
-    private val code: String,
-    private val refKey: String,
+    private val type: String?,
+    private val code: String?,
+    private val refKey: String?,
     private val offset: Int?,
     private val limit: Int?
     ) {

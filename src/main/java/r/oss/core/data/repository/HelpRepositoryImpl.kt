@@ -49,7 +49,9 @@ import app.result.Result.Error
 import app.result.Result.Loading
 import app.result.Result.Success
 import java.util.Locale
+import app.model.AboutUs
 import app.model.Guide
+import app.model.TermsAndConditions
 import app.model.KbliItem
 import r.oss.core.data.source.remote.response.KBLIRelationResponse
 import r.oss.core.data.source.remote.response.PanduanDetailResponse
@@ -965,7 +967,7 @@ class HelpRepositoryImpl(
         var bearer: String? = null
         // Without a token the stored source value is sent; otherwise the stored entry's id.
         if (token == null) {
-            val source: String? = localDataSource.flowSource.first()
+            val source: String? = localDataSource.getFlowSource().first()
             if (source != null) {
                 bearer = source
             }
@@ -1059,8 +1061,8 @@ class HelpRepositoryImpl(
         }
     }.flowOn(Dispatchers.IO)
 
-    override fun submitForm(category: String, limit: Int, query: String): Flow<Result<List<KbliItem?>>> = flow {
-        SearchKbliCoroutine(this@HelpRepositoryImpl, category, query, limit)
+    override fun submitForm(category: String, limit: Int, query: String): Flow<Result<SearchKBLI>> = flow {
+        searchKbliCoroutine(category, query, limit) { emit(it) }
     }.flowOn(Dispatchers.IO)
 
     override fun submitReport(
@@ -1247,10 +1249,10 @@ class HelpRepositoryImpl(
         year: Int?,
         date: String?,
         token: String?
-    ): Flow<Result<Unit>> {
-        return flow(
-            SubmitRatingCoroutine(month, year, date, token, null, this)
-        ).flowOn(Dispatchers.IO)
+    ): Flow<Result<*>> {
+        return flow {
+            searchRegulationRef(this@HelpRepositoryImpl, month, year, token.orEmpty(), date.orEmpty())
+        }.flowOn(Dispatchers.IO)
     }
 
     override fun getSubKbli(id: String): Flow<Result<List<KbliItem>>> {
@@ -1283,12 +1285,12 @@ class HelpRepositoryImpl(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun clearCache(): Flow<Unit> {
+    override fun clearCache(): Flow<Result<AboutUs>> {
         // There is no flowOn here, so the work runs in the collector's context.
-        return flow(ClearCacheCoroutine(this, it = null))
+        return flow { aboutUsCoroutine(this@HelpRepositoryImpl) }
     }
 
-    override fun logout(): Flow<Unit> {
-        return flow(LogoutCoroutine(this, it = null))
+    override fun logout(): Flow<Result<TermsAndConditions>> {
+        return getTNC()
     }
 }
