@@ -27,12 +27,10 @@ internal fun HelpRepositoryImpl.getTNC(): Flow<Result<TermsAndConditions>> =
                         emit(
                             Result.Success(
                                 TermsAndConditions(
-                                    id = id.orEmpty(),
-                                    tncContent = TermsAndConditions.TncContent(
-                                        tncLocalization = TermsAndConditions.TncContent.TncLocalization(
-                                            indonesian = source?.localization?.id?.deskripsi.orEmpty(),
-                                            english = source?.localization?.en?.deskripsi.orEmpty()
-                                        )
+                                    id.orEmpty(),
+                                    TermsAndConditions.TncContent(
+                                        TermsAndConditions.TncContent.TncLocalization(source?.localization?.id?.deskripsi.orEmpty()),
+                                        TermsAndConditions.TncContent.TncLocalization(source?.localization?.en?.deskripsi.orEmpty())
                                     )
                                 )
                             )

@@ -13,6 +13,7 @@ import r.oss.core.data.source.remote.response.KBLIScopeResponse
 import r.oss.core.data.source.remote.response.KBLIUmkuResponse
 import r.oss.core.data.source.remote.response.PanduanDetailResponse
 import r.oss.core.data.source.remote.response.RegulationRefResponse
+import r.oss.core.data.source.remote.response.TNCResponse
 
 /**
  * The remote data source: the two Retrofit services (OSS API and portal gateway) and the
@@ -40,6 +41,8 @@ class ApiClient(val apiService: OssApiService, val apiServicePortal: PortalApi) 
     // of this package (no catch: an exception reaches the collector).
 
     fun getKategoriFaq(): Flow<Result<FaqKategoriResponse?>> = flow { fetchFaqKategori(this@ApiClient) }
+
+    fun getTNC(): Flow<Result<TNCResponse>> = flow { GetTncCoroutine(this) }
 
     fun getKBLI(): Flow<Result<KBLIResponse>> = flow { kbliFetchCall(this) }
 
