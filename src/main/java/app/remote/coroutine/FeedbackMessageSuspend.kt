@@ -12,12 +12,8 @@ internal suspend fun FeedbackMessageSuspend(
     comment: String,
     remote: RemoteDataSource
 ) {
-    // A null rating is sent as the string "null". The comment text goes into jenisLayanan.
-    val request = FeedbackRequest(
-        subject = subject,
-        rating = rating.toString(),
-        jenisLayanan = comment
-    )
+    // A null rating is sent as the string "null". The comment text goes into uraian.
+    val request = FeedbackRequest(subject, rating.toString(), comment)
     val response = remote.apiServicePortal.postFaqFeedback(request)
     if (response.isSuccessful) {
         // A successful response with a null body emits nothing.

@@ -13,12 +13,8 @@ suspend inline fun PanduanFeedbackFlow(
   message: String,
   repository: ApiClient
 ) {
-  // rating is already a String, so toString() returns it unchanged; message goes in as suggestion.
-  val request = PanduanFeedbackRequest(
-    panduanId = panduanId,
-    rating = rating.toString(),
-    suggestion = message
-  )
+  // rating is already a String, so toString() returns it unchanged; message goes in as uraian.
+  val request = PanduanFeedbackRequest(panduanId, rating.toString(), message)
 
   // Feedback is posted without any token.
   val response = repository.apiServicePortal.postGuideFeedback(
