@@ -218,7 +218,7 @@ class HelpRepositoryImpl(
                         // list becomes an empty list. Null entries are skipped before mapping.
                         emit(
                             Result.Success(
-                                data = SearchKBLI(
+                                SearchKBLI(
                                     item.data?.suggest?.id?.text?.trim() ?: "",
                                     item.data?.result?.filterNotNull()?.map {
                                         ResponseMapper.mapKbliResult(it)
@@ -252,32 +252,32 @@ class HelpRepositoryImpl(
                         // either localization become empty strings.
                         emit(
                             Result.Success(
-                                data = RegulationDetail(
-                                    regulationRef = RegulationRef(
-                                        id = item.data?.id.orEmpty(),
-                                        serviceIds = null,
-                                        tglTerbit = item.data?.tglTerbit ?:"",
-                                        tglBerlaku = item.data?.tglBerlaku ?:"",
-                                        content = RegulationRef.RegulationContent(
-                                            id = RegulationRef.RegulationContent.RegulationLocalization(
-                                                title = item.data?.localization?.id?.judul ?:"",
-                                                content = item.data?.localization?.id?.uraian ?:"",
+                                RegulationDetail(
+                                    RegulationRef(
+                                        item.data?.id.orEmpty(),
+                                        null,
+                                        item.data?.tglTerbit ?:"",
+                                        item.data?.tglBerlaku ?:"",
+                                        RegulationRef.RegulationContent(
+                                            RegulationRef.RegulationContent.RegulationLocalization(
+                                                item.data?.localization?.id?.judul ?:"",
+                                                item.data?.localization?.id?.uraian ?:"",
                                             ),
-                                            en = RegulationRef.RegulationContent.RegulationLocalization(
-                                                title = item.data?.localization?.en?.judul ?:"",
-                                                content = item.data?.localization?.en?.uraian ?:"",
+                                            RegulationRef.RegulationContent.RegulationLocalization(
+                                                item.data?.localization?.en?.judul ?:"",
+                                                item.data?.localization?.en?.uraian ?:"",
                                             ),
                                         )
                                     ),
-                                    attachments = item.data?.referensiFiles?.filterNotNull()?.map {
+                                    item.data?.referensiFiles?.filterNotNull()?.map {
                                         // link fills linkUpload and url fills linkEntity. Null
                                         // files are skipped, and no referensiFiles gives no
                                         // attachments.
                                         RegulationRefFile(
-                                            id = it.idUpload.orEmpty(),
-                                            name = it.namaFile.orEmpty(),
-                                            linkUpload = it.link.orEmpty(),
-                                            linkEntity = it.url.orEmpty()
+                                            it.idUpload.orEmpty(),
+                                            it.namaFile.orEmpty(),
+                                            it.link.orEmpty(),
+                                            it.url.orEmpty()
                                         )
                                     }.orEmpty()
                                 )
@@ -308,18 +308,18 @@ class HelpRepositoryImpl(
                         // returned list keeps that order. A missing result gives an empty list.
                         emit(
                             Result.Success(
-                                data = item.data?.result?.sortedWith(
+                                item.data?.result?.sortedWith(
                                     GuideCategoryComparator()
                                 )?.map {
                                     GuideCategory(
-                                        id = it.id.orEmpty(),
-                                        kode = it.source?.kode.orEmpty(),
-                                        localization = GuideCategory.Content(
-                                            id = GuideCategory.Content.Localization(
-                                                pelakuUsaha = it.source?.localization?.id?.pelakuUsaha.orEmpty()
+                                        it.id.orEmpty(),
+                                        it.source?.kode.orEmpty(),
+                                        GuideCategory.Content(
+                                            GuideCategory.Content.Localization(
+                                                it.source?.localization?.id?.pelakuUsaha.orEmpty()
                                             ),
-                                            en = GuideCategory.Content.Localization(
-                                                pelakuUsaha = it.source?.localization?.en?.pelakuUsaha.orEmpty()
+                                            GuideCategory.Content.Localization(
+                                                it.source?.localization?.en?.pelakuUsaha.orEmpty()
                                             )
                                         )
                                     )
@@ -361,8 +361,8 @@ class HelpRepositoryImpl(
                                     faq.source?.localization?.en?.jawaban ?: "",
                                 )
                             ),
-                            like = Feedback("0", false),
-                            dislike = Feedback("0", false)
+                            Feedback("0", false),
+                            Feedback("0", false)
                         )
                     )
                 }
@@ -462,7 +462,7 @@ class HelpRepositoryImpl(
                             result.source?.image ?: "",
                             result.source?.order ?: 0,
                             result.source?.published ?: false,
-                            content = FaqCategory.FaqContent(
+                            FaqCategory.FaqContent(
                                 faqLocal,
                                 faqEn
                             )
@@ -640,16 +640,10 @@ class HelpRepositoryImpl(
                             kkSyarats.forEach { kkSyarat ->
                                 dataKblStandard.add(
                                     KblScope.Item(
-                                        id = kkSyarat?.id.orEmpty(),
-                                        content = KblScope.Content(
-                                            ID = KblScope.Content.Localization(
-                                                judul = kkSyarat?.localization?.id?.judul.orEmpty(),
-                                                uraian = kkSyarat?.localization?.id?.uraian.orEmpty()
-                                            ),
-                                            EN = KblScope.Content.Localization(
-                                                judul = kkSyarat?.localization?.en?.judul.orEmpty(),
-                                                uraian = kkSyarat?.localization?.en?.uraian.orEmpty()
-                                            )
+                                        kkSyarat?.id.orEmpty(),
+                                        KblScope.Content(
+                                            KblScope.Content.Localization(kkSyarat?.localization?.id?.judul.orEmpty(), kkSyarat?.localization?.id?.uraian.orEmpty(), null, 4),
+                                            KblScope.Content.Localization(kkSyarat?.localization?.en?.judul.orEmpty(), kkSyarat?.localization?.en?.uraian.orEmpty(), null, 4)
                                         )
                                     )
                                 )
@@ -676,16 +670,12 @@ class HelpRepositoryImpl(
                                     kblIzins.forEach { item ->
                                         permit.add(
                                             KblScope.Risk.Permit(
-                                                id = item?.id.orEmpty(),
-                                                WIZ = KblScope.Item(
-                                                    id = item?.izin?.id.orEmpty(),
-                                                    content = KblScope.Content(
-                                                        ID = KblScope.Content.Localization(
-                                                            uraian = item?.izin?.localization?.id?.namaDokumen.orEmpty()
-                                                        ),
-                                                        EN = KblScope.Content.Localization(
-                                                            uraian = item?.izin?.localization?.en?.namaDokumen.orEmpty()
-                                                        )
+                                                item?.id.orEmpty(),
+                                                KblScope.Item(
+                                                    item?.izin?.id.orEmpty(),
+                                                    KblScope.Content(
+                                                        KblScope.Content.Localization(null, item?.izin?.localization?.id?.namaDokumen.orEmpty(), null, 5),
+                                                        KblScope.Content.Localization(null, item?.izin?.localization?.en?.namaDokumen.orEmpty(), null, 5)
                                                     )
                                                 )
                                             )
@@ -700,25 +690,17 @@ class HelpRepositoryImpl(
                                     kblPersyaratans.forEach { item ->
                                         requirement.add(
                                             KblScope.Risk.Requirement(
-                                                timeframe = item?.jangkaWaktu ?: 0,
-                                                satuanJangkaWaktu = KblScope.Item(
-                                                    id = item?.id.orEmpty(),
-                                                    content = KblScope.Content(
-                                                        ID = KblScope.Content.Localization(
-                                                            uraian = item?.satuanJangkaWaktu?.localization?.id?.uraian.orEmpty()
-                                                        ),
-                                                        EN = KblScope.Content.Localization(
-                                                            uraian = item?.satuanJangkaWaktu?.localization?.en?.uraian.orEmpty()
-                                                        )
+                                                item?.jangkaWaktu ?: 0,
+                                                KblScope.Item(
+                                                    item?.id.orEmpty(),
+                                                    KblScope.Content(
+                                                        KblScope.Content.Localization(null, item?.satuanJangkaWaktu?.localization?.id?.uraian.orEmpty(), null, 5),
+                                                        KblScope.Content.Localization(null, item?.satuanJangkaWaktu?.localization?.en?.uraian.orEmpty(), null, 5)
                                                     )
                                                 ),
-                                                requirement = KblScope.Content(
-                                                    ID = KblScope.Content.Localization(
-                                                        uraian = item?.localization?.id?.uraian.orEmpty()
-                                                    ),
-                                                    EN = KblScope.Content.Localization(
-                                                        uraian = item?.localization?.en?.uraian.orEmpty()
-                                                    )
+                                                KblScope.Content(
+                                                    KblScope.Content.Localization(null, item?.localization?.id?.uraian.orEmpty(), null, 5),
+                                                    KblScope.Content.Localization(null, item?.localization?.en?.uraian.orEmpty(), null, 5)
                                                 )
                                             )
                                         )
@@ -732,27 +714,18 @@ class HelpRepositoryImpl(
                                     kblResikoWenangans.forEach { item ->
                                         authority.add(
                                             KblScope.Risk.Authority(
-                                                wenang = KblScope.Item(
-                                                    id = item?.kewenangan?.id.orEmpty(),
-                                                    content = KblScope.Content(
-                                                        ID = KblScope.Content.Localization(
-                                                            uraian = item?.kewenangan?.localization?.id?.uraian
-
-                                                        ),
-                                                        EN = KblScope.Content.Localization(
-                                                            uraian = item?.kewenangan?.localization?.en?.uraian
-                                                        )
+                                                KblScope.Item(
+                                                    item?.kewenangan?.id.orEmpty(),
+                                                    KblScope.Content(
+                                                        KblScope.Content.Localization(null, item?.kewenangan?.localization?.id?.uraian, null, 5),
+                                                        KblScope.Content.Localization(null, item?.kewenangan?.localization?.en?.uraian, null, 5)
                                                     )
                                                 ),
-                                                param = KblScope.Item(
-                                                    id = item?.parameterKewenangan?.id.orEmpty(),
-                                                    content = KblScope.Content(
-                                                        ID = KblScope.Content.Localization(
-                                                            uraian = item?.parameterKewenangan?.local?.id?.uraian
-                                                        ),
-                                                        EN = KblScope.Content.Localization(
-                                                            uraian = item?.parameterKewenangan?.local?.en?.uraian
-                                                        )
+                                                KblScope.Item(
+                                                    item?.parameterKewenangan?.id.orEmpty(),
+                                                    KblScope.Content(
+                                                        KblScope.Content.Localization(null, item?.parameterKewenangan?.local?.id?.uraian, null, 5),
+                                                        KblScope.Content.Localization(null, item?.parameterKewenangan?.local?.en?.uraian, null, 5)
                                                     )
                                                 )
                                             )
@@ -766,26 +739,18 @@ class HelpRepositoryImpl(
                                     kblKewajiban.forEach { item ->
                                         obligation.add(
                                             KblScope.Risk.Obligation(
-                                                timeframe = item?.jangkaWaktu ?: 0,
-                                                satuanJangkaWaktu = KblScope.Item(
-                                                    id = item?.id.orEmpty(),
-                                                    content = KblScope.Content(
-                                                        ID = KblScope.Content.Localization(
-                                                            uraian = item?.satuanJangkaWaktu?.localization?.id?.uraian.orEmpty()
-                                                        ),
-                                                        EN = KblScope.Content.Localization(
-                                                            uraian = item?.satuanJangkaWaktu?.localization?.en?.uraian.orEmpty()
-                                                        )
+                                                item?.jangkaWaktu ?: 0,
+                                                KblScope.Item(
+                                                    item?.id.orEmpty(),
+                                                    KblScope.Content(
+                                                        KblScope.Content.Localization(null, item?.satuanJangkaWaktu?.localization?.id?.uraian.orEmpty(), null, 5),
+                                                        KblScope.Content.Localization(null, item?.satuanJangkaWaktu?.localization?.en?.uraian.orEmpty(), null, 5)
                                                     )
                                                 ),
 
-                                                obligation = KblScope.Content(
-                                                    ID = KblScope.Content.Localization(
-                                                        uraian = item?.localization?.id?.uraian.orEmpty()
-                                                    ),
-                                                    EN = KblScope.Content.Localization(
-                                                        uraian = item?.localization?.en?.uraian.orEmpty()
-                                                    )
+                                                KblScope.Content(
+                                                    KblScope.Content.Localization(null, item?.localization?.id?.uraian.orEmpty(), null, 5),
+                                                    KblScope.Content.Localization(null, item?.localization?.en?.uraian.orEmpty(), null, 5)
                                                 )
                                             )
                                         )
@@ -811,58 +776,37 @@ class HelpRepositoryImpl(
                                 // area and validity default to empty strings.
                                 dataKblRisk.add(
                                     KblScope.Risk(
-                                        id = kblResiko?.id.orEmpty(),
-                                        code = kblResiko?.kode.orEmpty(),
-                                        area = kblResiko?.luasLahan.orEmpty(),
-                                        loisenceperiod = kblResiko?.jangkaWaktu.orEmpty(),
-                                        periodUnit = KblScope.Item(
-                                            id = kblResiko?.satuanJangkaWaktu?.id.orEmpty(),
-                                            content = KblScope.Content(
-                                                ID = KblScope.Content.Localization(
-                                                    uraian = kblResiko?.satuanJangkaWaktu?.localization?.id?.uraian,
-                                                    deskripsi = kblResiko?.satuanJangkaWaktu?.localization?.id?.deskripsi
-                                                ),
-                                                EN = KblScope.Content.Localization(
-                                                    uraian = kblResiko?.satuanJangkaWaktu?.localization?.en?.uraian,
-                                                    deskripsi = kblResiko?.satuanJangkaWaktu?.localization?.en?.deskripsi
-
-                                                )
+                                        kblResiko?.id.orEmpty(),
+                                        kblResiko?.kode.orEmpty(),
+                                        kblResiko?.luasLahan.orEmpty(),
+                                        kblResiko?.jangkaWaktu.orEmpty(),
+                                        KblScope.Item(
+                                            kblResiko?.satuanJangkaWaktu?.id.orEmpty(),
+                                            KblScope.Content(
+                                                KblScope.Content.Localization(null, kblResiko?.satuanJangkaWaktu?.localization?.id?.uraian, kblResiko?.satuanJangkaWaktu?.localization?.id?.deskripsi, 1),
+                                                KblScope.Content.Localization(null, kblResiko?.satuanJangkaWaktu?.localization?.en?.uraian, kblResiko?.satuanJangkaWaktu?.localization?.en?.deskripsi, 1)
                                             )
                                         ),
-                                        validity = kblResiko?.masaBerlaku.orEmpty(),
-                                        usage = KblScope.Item(
-                                            id = kblResiko?.skalaUsaha?.id.orEmpty(),
-                                            content = KblScope.Content(
-                                                ID = KblScope.Content.Localization(
-                                                    uraian = kblResiko?.skalaUsaha?.localization?.id?.uraian,
-                                                    deskripsi = kblResiko?.skalaUsaha?.localization?.id?.deskripsi
-                                                ),
-                                                EN = KblScope.Content.Localization(
-                                                    uraian = kblResiko?.skalaUsaha?.localization?.en?.uraian,
-                                                    deskripsi = kblResiko?.skalaUsaha?.localization?.en?.deskripsi
-
-                                                )
+                                        kblResiko?.masaBerlaku.orEmpty(),
+                                        KblScope.Item(
+                                            kblResiko?.skalaUsaha?.id.orEmpty(),
+                                            KblScope.Content(
+                                                KblScope.Content.Localization(null, kblResiko?.skalaUsaha?.localization?.id?.uraian, kblResiko?.skalaUsaha?.localization?.id?.deskripsi, 1),
+                                                KblScope.Content.Localization(null, kblResiko?.skalaUsaha?.localization?.en?.uraian, kblResiko?.skalaUsaha?.localization?.en?.deskripsi, 1)
                                             )
                                         ),
-                                        risk = KblScope.Item(
-                                            id = kblResiko?.resiko?.id.orEmpty(),
-                                            content = KblScope.Content(
-                                                ID = KblScope.Content.Localization(
-                                                    uraian = kblResiko?.resiko?.localization?.id?.uraian,
-                                                    deskripsi = kblResiko?.resiko?.localization?.id?.deskripsi
-                                                ),
-                                                EN = KblScope.Content.Localization(
-                                                    uraian = kblResiko?.resiko?.localization?.en?.uraian,
-                                                    deskripsi = kblResiko?.resiko?.localization?.en?.deskripsi
-
-                                                )
+                                        KblScope.Item(
+                                            kblResiko?.resiko?.id.orEmpty(),
+                                            KblScope.Content(
+                                                KblScope.Content.Localization(null, kblResiko?.resiko?.localization?.id?.uraian, kblResiko?.resiko?.localization?.id?.deskripsi, 1),
+                                                KblScope.Content.Localization(null, kblResiko?.resiko?.localization?.en?.uraian, kblResiko?.resiko?.localization?.en?.deskripsi, 1)
                                             )
                                         ),
-                                        WIZ = permit,
-                                        requirement = requirement,
-                                        wenang = authority,
-                                        obligation = obligation,
-                                        riskColor = riskColor
+                                        permit,
+                                        requirement,
+                                        authority,
+                                        obligation,
+                                        riskColor
 
                                     )
                                 )
@@ -878,14 +822,10 @@ class HelpRepositoryImpl(
                             peraturans.forEach { peraturan ->
                                 dataPeraturan.add(
                                     KblScope.Item(
-                                        id = peraturan?.id.orEmpty(),
-                                        content = KblScope.Content(
-                                            ID = KblScope.Content.Localization(
-                                                uraian = peraturan?.localization?.id?.judul.orEmpty()
-                                            ),
-                                            EN = KblScope.Content.Localization(
-                                                uraian = peraturan?.localization?.en?.judul.orEmpty()
-                                            )
+                                        peraturan?.id.orEmpty(),
+                                        KblScope.Content(
+                                            KblScope.Content.Localization(null, peraturan?.localization?.id?.judul.orEmpty(), null, 5),
+                                            KblScope.Content.Localization(null, peraturan?.localization?.en?.judul.orEmpty(), null, 5)
                                         )
                                     )
                                 )
@@ -895,45 +835,30 @@ class HelpRepositoryImpl(
                         // order. The standards are attached under kbli, not at the top level.
                         lst.add(
                             KblScope(
-                                id = kblDetailData.id.orEmpty(),
-                                content = KblScope.Content(
-                                    ID = KblScope.Content.Localization(
-                                        uraian = kblDetailData.localization?.id?.uraian,
+                                kblDetailData.id.orEmpty(),
+                                KblScope.Content(
+                                    KblScope.Content.Localization(null, kblDetailData.localization?.id?.uraian, null, 5,
                                     ),
-                                    EN = KblScope.Content.Localization(
-                                        uraian = kblDetailData.localization?.en?.uraian
+                                    KblScope.Content.Localization(null, kblDetailData.localization?.en?.uraian, null, 5)
+                                ),
+                                KblScope.Kbli(
+                                    kblDetailData.kbli?.id.orEmpty(),
+                                    kblDetailData.kbli?.idVersion.orEmpty(),
+                                    KblScope.Content(
+                                        KblScope.Content.Localization(kblDetailData.kbli?.localization?.id?.judul, kblDetailData.kbli?.localization?.id?.uraian, null, 4),
+                                        KblScope.Content.Localization(kblDetailData.kbli?.localization?.en?.judul, kblDetailData.kbli?.localization?.en?.uraian, null, 4)
+                                    ),
+                                    dataKblStandard
+                                ),
+                                dataKblRisk,
+                                KblScope.Item(
+                                    kblDetailData.referensiPeraturan?.id.orEmpty(),
+                                    KblScope.Content(
+                                        KblScope.Content.Localization(kblDetailData.referensiPeraturan?.localization?.id?.judul, kblDetailData.referensiPeraturan?.localization?.id?.uraian, null, 4),
+                                        KblScope.Content.Localization(kblDetailData.referensiPeraturan?.localization?.en?.judul, kblDetailData.referensiPeraturan?.localization?.en?.uraian, null, 4)
                                     )
                                 ),
-                                kbli = KblScope.Kbli(
-                                    id=kblDetailData.kbli?.id.orEmpty(),
-                                    version = kblDetailData.kbli?.idVersion.orEmpty(),
-                                    content = KblScope.Content(
-                                        ID = KblScope.Content.Localization(
-                                            judul = kblDetailData.kbli?.localization?.id?.judul,
-                                            uraian = kblDetailData.kbli?.localization?.id?.uraian
-                                        ),
-                                        EN = KblScope.Content.Localization(
-                                            judul = kblDetailData.kbli?.localization?.en?.judul,
-                                            uraian = kblDetailData.kbli?.localization?.en?.uraian
-                                        )
-                                    ),
-                                    kkStandards = dataKblStandard
-                                ),
-                                risk = dataKblRisk,
-                                reference = KblScope.Item(
-                                    id = kblDetailData.referensiPeraturan?.id.orEmpty(),
-                                    content = KblScope.Content(
-                                        ID = KblScope.Content.Localization(
-                                            judul = kblDetailData.referensiPeraturan?.localization?.id?.judul,
-                                            uraian = kblDetailData.referensiPeraturan?.localization?.id?.uraian
-                                        ),
-                                        EN = KblScope.Content.Localization(
-                                            judul = kblDetailData.referensiPeraturan?.localization?.en?.judul,
-                                            uraian = kblDetailData.referensiPeraturan?.localization?.en?.uraian
-                                        )
-                                    )
-                                ),
-                                peraturans = dataPeraturan
+                                dataPeraturan
                             )
                         )
 
@@ -1002,12 +927,12 @@ class HelpRepositoryImpl(
                         )
                     ),
                     Guide.Feedback(
-                        likes = "${response.data?.likes?.likes ?: 0}",
-                        isLikes = response.data?.likes?.status ?: false
+                        "${response.data?.likes?.likes ?: 0}",
+                        response.data?.likes?.status ?: false
                     ),
                     Guide.Feedback(
-                        likes = "${response.data?.dislikes?.dislikes ?: 0}",
-                        isLikes = response.data?.dislikes?.status ?: false
+                        "${response.data?.dislikes?.dislikes ?: 0}",
+                        response.data?.dislikes?.status ?: false
                     )
                 )
                 emit(Result.Success(data))
@@ -1171,25 +1096,25 @@ class HelpRepositoryImpl(
                         // false, and counts become text, so 12 likes gives total "12".
                         val detail = if (data != null) {
                             Faq(
-                                id= data.id?: "",
-                                kategori = data.source?.idKategori?: "",
-                                contents = Faq.FaqContent(
-                                    id = Faq.FaqContent.FaqLocalization(
-                                        parameter = data.source?.localization?.id?.parameter?: "",
-                                        jawaban = data.source?.localization?.id?.jawaban?: ""
+                                data.id?: "",
+                                data.source?.idKategori?: "",
+                                Faq.FaqContent(
+                                    Faq.FaqContent.FaqLocalization(
+                                        data.source?.localization?.id?.parameter?: "",
+                                        data.source?.localization?.id?.jawaban?: ""
                                     ),
-                                    en = Faq.FaqContent.FaqLocalization(
-                                        parameter = data.source?.localization?.en?.parameter?: "",
-                                        jawaban = data.source?.localization?.en?.jawaban?: "",
+                                    Faq.FaqContent.FaqLocalization(
+                                        data.source?.localization?.en?.parameter?: "",
+                                        data.source?.localization?.en?.jawaban?: "",
                                     )
                                 ),
-                                likes = Faq.Feedback(
-                                    total = (data.likes?.likes?: 0).toString(),
-                                    status = data.likes?.status?: false
+                                Faq.Feedback(
+                                    (data.likes?.likes?: 0).toString(),
+                                    data.likes?.status?: false
                                 ),
-                                dislikes = Faq.Feedback(
-                                    total = (data.dislikes?.dislikes?: 0).toString(),
-                                    status = data.dislikes?.status?: false
+                                Faq.Feedback(
+                                    (data.dislikes?.dislikes?: 0).toString(),
+                                    data.dislikes?.status?: false
                                 )
                             )
                         } else {
