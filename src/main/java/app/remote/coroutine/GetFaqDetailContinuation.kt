@@ -10,7 +10,7 @@ import r.oss.core.data.source.remote.response.FaqDetailResponse
 suspend fun FlowCollector<Result<FaqDetailResponse>>.getFaqDetail(
     dataSource: ApiClient,
     token: String,
-    faqId: String
+    faqId: String?
 ) {
     // Raw token, no authHeader.
     val response =

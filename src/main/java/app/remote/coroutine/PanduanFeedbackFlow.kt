@@ -9,7 +9,7 @@ import r.oss.core.data.source.remote.response.FeedbackResponse
 suspend inline fun PanduanFeedbackFlow(
   collector: FlowCollector<Result<FeedbackResponse>>,
   panduanId: String,
-  rating: String,
+  rating: String?,
   message: String,
   repository: ApiClient
 ) {

@@ -6,9 +6,9 @@ import r.oss.core.data.source.remote.response.FaqResponse
 
 internal suspend fun RemoteFaqFetcher(
     collector: FlowCollector<Result<FaqResponse>>,
-    keyword: String,
+    keyword: String?,
     categoryId: Int?,
-    searchQuery: String,
+    searchQuery: String?,
     repository: ApiClient
 ) {
     // The arguments are positional, so their order must match getFaqs. 20 and "mobile" are the

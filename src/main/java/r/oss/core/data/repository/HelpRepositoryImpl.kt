@@ -51,6 +51,7 @@ import app.result.Result.Success
 import java.util.Locale
 import app.model.AboutUs
 import app.model.Guide
+import app.model.SearchGuide
 import app.model.TermsAndConditions
 import app.model.KbliItem
 import r.oss.core.data.source.remote.response.KBLIRelationResponse
@@ -222,7 +223,7 @@ class HelpRepositoryImpl(
                                     item.data?.suggest?.id?.text?.trim() ?: "",
                                     item.data?.result?.filterNotNull()?.map {
                                         ResponseMapper.mapKbliResult(it)
-                                    }.orEmpty()
+                                    }.orEmpty().let { ArrayList(it) }
                                 )
                             )
                         )
@@ -279,7 +280,7 @@ class HelpRepositoryImpl(
                                             it.link.orEmpty(),
                                             it.url.orEmpty()
                                         )
-                                    }.orEmpty()
+                                    }.orEmpty().let { ArrayList(it) }
                                 )
                             )
                         )
@@ -289,7 +290,7 @@ class HelpRepositoryImpl(
 
     }.flowOn(Dispatchers.IO)
 
-    override fun getGuideCategory(): Flow<Result<List<GuideCategory>>> = flow{
+    override fun getGuideCategory(): Flow<Result<List<GuideCategory>>> = flow<Result<List<GuideCategory>>>{
         emit(Result.Loading)
 
         flow { GetGuideCategoryFlow(this, remoteDataSource) }
@@ -342,7 +343,7 @@ class HelpRepositoryImpl(
             .flowOn(Dispatchers.IO).first()
         // If the result is neither Success nor Error, the flow ends after Loading.
         if (result is Result.Success) {
-            val list: MutableList<Faq> = mutableListOf()
+            val list: ArrayList<Faq> = arrayListOf()
             result.data.data?.result?.forEach {
                 // Null entries are skipped, and missing fields become empty strings. Each FAQ
                 // starts with like and dislike counts of "0" and unselected.
@@ -370,7 +371,7 @@ class HelpRepositoryImpl(
 
             // The suggestion language is fixed to "id"
             val suggest = result.data.data?.suggest?.let {
-                if ("id".equals("id", ignoreCase = true)) it.id else it.en
+                if ("id".equals("id", ignoreCase = true)) it.suggestEn else it.suggestId
             }
             val suggestMessage = StringBuilder().run {
                 append("")
@@ -444,7 +445,7 @@ class HelpRepositoryImpl(
             is Result.Success -> {
                 val faqList: ArrayList<FaqCategory> = arrayListOf()
                 // A missing result list yields Success with an empty list rather than an Error.
-                for (result in response.data.data?.result ?: emptyList()) {
+                for (result in response.data?.data?.result ?: emptyList()) {
 
                     // Missing ids, texts, order or published flags default to "", 0 or false, so
                     // every returned category is still added.
@@ -628,10 +629,10 @@ class HelpRepositoryImpl(
             result.data.data?.let {
                 it.forEach { data ->
                     data?.let { kblDetailData ->
-                        var dataKblStandard = mutableListOf<KblScope.Item>()
+                        var dataKblStandard = arrayListOf<KblScope.Item>()
                         // Each top-level entry gets its own lists, so standards, risks and
                         // regulations never mix between entries of the same response.
-                        var dataKblRisk = mutableListOf<KblScope.Risk>()
+                        var dataKblRisk = arrayListOf<KblScope.Risk>()
                         var dataKblActivity = mutableListOf<KblScope.Item>()
 
                         // Standards keep both judul and uraian per language. Missing text becomes
@@ -656,12 +657,12 @@ class HelpRepositoryImpl(
                         kblDetailData.kbliResikos?.let { kbliResikos ->
                             kbliResikos.forEach { kblResiko ->
 
-                                var permit = mutableListOf<KblScope.Risk.Permit>()
+                                var permit = arrayListOf<KblScope.Risk.Permit>()
                                 // These lists are created again for every risk record, so nested
                                 // items are attached only to the risk they came from.
-                                var requirement = mutableListOf<KblScope.Risk.Requirement>()
-                                var authority = mutableListOf<KblScope.Risk.Authority>()
-                                var obligation = mutableListOf<KblScope.Risk.Obligation>()
+                                var requirement = arrayListOf<KblScope.Risk.Requirement>()
+                                var authority = arrayListOf<KblScope.Risk.Authority>()
+                                var obligation = arrayListOf<KblScope.Risk.Obligation>()
 
                                 // A permit keeps two ids: the link record's own id, and the izin
                                 // id inside WIZ. Only uraian is filled, taken from the document
@@ -815,7 +816,7 @@ class HelpRepositoryImpl(
                         }
                         // The regulation list is separate from the single reference built below
                         // from referensiPeraturan. Both are kept on the scope.
-                        var dataPeraturan = mutableListOf<KblScope.Item>()
+                        var dataPeraturan = arrayListOf<KblScope.Item>()
                         // Each regulation's judul is stored in the uraian slot of the item, so
                         // readers of peraturans should look in uraian for the title.
                         kblDetailData.referensiPeraturans?.let { peraturans ->
@@ -995,9 +996,9 @@ class HelpRepositoryImpl(
         limit: Int?,
         idCategory: String,
         sorting: String?
-    ): Flow<Result<Any>> = flow {
-        GetGuideRoutine(page, limit, idCategory, sorting, this@HelpRepositoryImpl)
-    }.flowOn(Dispatchers.IO)
+    ): Flow<Result<SearchGuide>> =
+        GetGuideRoutine(this@HelpRepositoryImpl, idCategory, page, limit, sorting).getGuide()
+    .flowOn(Dispatchers.IO)
 
 
 
