@@ -32,10 +32,10 @@ suspend fun FlowCollector<Result<*>>.searchRegulationRef(
                     // A missing node anywhere in the chain gives an empty suggestion. The trim
                     // below also turns a whitespace-only suggestion into an empty one.
                     val autoComplete = (result.data as RegulationRefResponse)
-                        .resultResponse?.allResultSuggestResponse?.suggestDataResponse?.text ?: ""
+                        .data?.suggest?.id?.text ?: ""
 
                     val resultData = arrayListOf<RegulationRef>()
-                    (result.data as RegulationRefResponse).resultResponse?.regulationRefItemResponse?.forEach {
+                    (result.data as RegulationRefResponse).data?.result?.forEach {
                         // Null entries are dropped, so items can be shorter than the response
                         // list. A missing list gives empty items.
                         if (it != null) {

@@ -763,7 +763,7 @@ class HelpRepositoryImpl(
                                 // label and ignores case. For example, "Usaha Kecil" gives 2 and
                                 // "USAHA BESAR" gives 4. A null label, an unknown label, or one
                                 // with extra spaces falls to 5.
-                                val riskColor = when (kblResiko?.skalaUsaha?.localization?.id?.uraian?.toLowerCase(
+                                val riskColor = when (kblResiko?.skalaUsaha?.localization?.id?.uraian?.lowercase(
                                     Locale.getDefault())) {
                                     "usaha mikro" -> 1
                                     "usaha kecil" -> 2
