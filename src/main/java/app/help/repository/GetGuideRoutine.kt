@@ -2,9 +2,9 @@ package app.help.repository
 
 import r.oss.core.data.repository.HelpRepositoryImpl
 import app.model.Guide
-import app.model.Guide.GuideContent
-import app.model.Guide.GuideContent.GuideLocalization
-import app.model.Guide.GuideFeedback
+import app.model.Guide.Content as GuideContent
+import app.model.Guide.Content.Localization as GuideLocalization
+import app.model.Guide.Feedback as GuideFeedback
 import app.model.SearchGuide
 import app.remote.coroutine.GetGuideContinuation
 import app.remote.coroutine.GetGuideErrorMapper
@@ -48,19 +48,19 @@ class GetGuideRoutine(
                 is Result.Success -> {
                     val guides = ArrayList<Guide>()
                     // A missing suggestion becomes an empty string, trimmed when emitted.
-                    val errorMessage = data.data.data?.suggest?.data?.text ?: ""
-                    data.data.data?.panduanDetail?.let {
+                    val errorMessage = data.data.data?.suggest?.id?.text ?: ""
+                    data.data.data?.result?.let {
                         it.forEach { item ->
                             if (item != null) {
                                 val id = item.id ?: ""
-                                val sort = item.source?.sort ?: 0
-                                val title = item.source?.localization?.id?.title ?: ""
-                                val description = item.source?.localization?.id?.description ?: ""
-                                val slug = item.source?.localization?.id?.slug ?: ""
+                                val sort = item.source?.nourut ?: 0
+                                val title = item.source?.localization?.id?.namaPanduan ?: ""
+                                val description = item.source?.localization?.id?.url ?: ""
+                                val slug = item.source?.localization?.id?.isiPanduan ?: ""
                                 val localization = GuideLocalization(title, description, slug)
-                                val enTitle = item.source?.localization?.en?.title ?: ""
-                                val enDescription = item.source?.localization?.en?.description ?: ""
-                                val enSlug = item.source?.localization?.en?.slug ?: ""
+                                val enTitle = item.source?.localization?.en?.namaPanduan ?: ""
+                                val enDescription = item.source?.localization?.en?.url ?: ""
+                                val enSlug = item.source?.localization?.en?.isiPanduan ?: ""
                                 val enLocalization = GuideLocalization(enTitle, enDescription, enSlug)
                                 val contentData = GuideContent(localization, enLocalization)
                                 // Both feedback fields always start as ("0", false), whatever the
