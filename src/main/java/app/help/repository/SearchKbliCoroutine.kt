@@ -1,7 +1,7 @@
 package app.help.repository
 
 import r.oss.core.data.repository.HelpRepositoryImpl
-import app.mapping.toDomain
+import app.mapping.ResponseMapper
 import app.model.SearchKBLI
 import app.remote.coroutine.searchKbli
 import app.remote.coroutine.handleSearchKbliError
@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.flow
+import r.oss.core.data.source.remote.response.KBLIResponse2
 
 internal suspend fun HelpRepositoryImpl.searchKbliCoroutine(
     q: String,
@@ -20,14 +22,8 @@ internal suspend fun HelpRepositoryImpl.searchKbliCoroutine(
     onResult(Result.Loading)
 
     // The search runs on the IO dispatcher, and only its first emitted result is handled.
-    SearchKbliContinuation(
-        q = q,
-        type = type,
-        limit = limit,
-        remoteDataSource = remoteDataSource
-    ).catch { throwable ->
-        SearchKbliErrorHandler(null)
-            .executeCoroutine(throwable, null)
+    flow<Result<KBLIResponse2>> { searchKbli(remoteDataSource, q, type, limit, null) }.catch { throwable ->
+        handleSearchKbliError(throwable)
     }.flowOn(Dispatchers.IO).first().also { result ->
 
     when (result) {
@@ -42,14 +38,11 @@ internal suspend fun HelpRepositoryImpl.searchKbliCoroutine(
 
                 // Null entries are dropped, and a missing result list yields an empty list rather
                 // than an error.
-                val listResult = res.filterNotNull().map { it.toDomain() }
+                val listResult = res.filterNotNull().map { ResponseMapper.mapKbliResult(it) }
 
                 onResult(
                     Result.Success(
-                        SearchKBLI(
-                            keyword = suggested.trim(),
-                            result = listResult
-                        )
+                        SearchKBLI(suggested.trim(), ArrayList(listResult))
                     )
                 )
             }

@@ -13,7 +13,7 @@ suspend fun FlowCollector<Result<KBLIResponse2>>.searchKbli(
     query: String,
     filter: String?,
     page: Int,
-    sortOrder: String,
+    sortOrder: String?,
 ) {
     val response = source.apiServicePortal.getKbliByCategory(
         query,
