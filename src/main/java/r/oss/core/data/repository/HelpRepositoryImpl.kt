@@ -49,7 +49,10 @@ import app.result.Result.Error
 import app.result.Result.Loading
 import app.result.Result.Success
 import java.util.Locale
+import app.model.AboutUs
 import app.model.Guide
+import app.model.SearchGuide
+import app.model.TermsAndConditions
 import app.model.KbliItem
 import r.oss.core.data.source.remote.response.KBLIRelationResponse
 import r.oss.core.data.source.remote.response.PanduanDetailResponse
@@ -216,11 +219,11 @@ class HelpRepositoryImpl(
                         // list becomes an empty list. Null entries are skipped before mapping.
                         emit(
                             Result.Success(
-                                data = SearchKBLI(
+                                SearchKBLI(
                                     item.data?.suggest?.id?.text?.trim() ?: "",
                                     item.data?.result?.filterNotNull()?.map {
                                         ResponseMapper.mapKbliResult(it)
-                                    }.orEmpty()
+                                    }.orEmpty().let { ArrayList(it) }
                                 )
                             )
                         )
@@ -250,34 +253,34 @@ class HelpRepositoryImpl(
                         // either localization become empty strings.
                         emit(
                             Result.Success(
-                                data = RegulationDetail(
-                                    regulationRef = RegulationRef(
-                                        id = item.data?.id.orEmpty(),
-                                        serviceIds = null,
-                                        tglTerbit = item.data?.tglTerbit ?:"",
-                                        tglBerlaku = item.data?.tglBerlaku ?:"",
-                                        content = RegulationRef.RegulationContent(
-                                            id = RegulationRef.RegulationContent.RegulationLocalization(
-                                                title = item.data?.localization?.id?.judul ?:"",
-                                                content = item.data?.localization?.id?.uraian ?:"",
+                                RegulationDetail(
+                                    RegulationRef(
+                                        item.data?.id.orEmpty(),
+                                        null,
+                                        item.data?.tglTerbit ?:"",
+                                        item.data?.tglBerlaku ?:"",
+                                        RegulationRef.RegulationContent(
+                                            RegulationRef.RegulationContent.RegulationLocalization(
+                                                item.data?.localization?.id?.judul ?:"",
+                                                item.data?.localization?.id?.uraian ?:"",
                                             ),
-                                            en = RegulationRef.RegulationContent.RegulationLocalization(
-                                                title = item.data?.localization?.en?.judul ?:"",
-                                                content = item.data?.localization?.en?.uraian ?:"",
+                                            RegulationRef.RegulationContent.RegulationLocalization(
+                                                item.data?.localization?.en?.judul ?:"",
+                                                item.data?.localization?.en?.uraian ?:"",
                                             ),
                                         )
                                     ),
-                                    attachments = item.data?.referensiFiles?.filterNotNull()?.map {
+                                    item.data?.referensiFiles?.filterNotNull()?.map {
                                         // link fills linkUpload and url fills linkEntity. Null
                                         // files are skipped, and no referensiFiles gives no
                                         // attachments.
                                         RegulationRefFile(
-                                            id = it.idUpload.orEmpty(),
-                                            name = it.namaFile.orEmpty(),
-                                            linkUpload = it.link.orEmpty(),
-                                            linkEntity = it.url.orEmpty()
+                                            it.idUpload.orEmpty(),
+                                            it.namaFile.orEmpty(),
+                                            it.link.orEmpty(),
+                                            it.url.orEmpty()
                                         )
-                                    }.orEmpty()
+                                    }.orEmpty().let { ArrayList(it) }
                                 )
                             )
                         )
@@ -287,7 +290,7 @@ class HelpRepositoryImpl(
 
     }.flowOn(Dispatchers.IO)
 
-    override fun getGuideCategory(): Flow<Result<List<GuideCategory>>> = flow{
+    override fun getGuideCategory(): Flow<Result<List<GuideCategory>>> = flow<Result<List<GuideCategory>>>{
         emit(Result.Loading)
 
         flow { GetGuideCategoryFlow(this, remoteDataSource) }
@@ -306,18 +309,18 @@ class HelpRepositoryImpl(
                         // returned list keeps that order. A missing result gives an empty list.
                         emit(
                             Result.Success(
-                                data = item.data?.result?.sortedWith(
+                                item.data?.result?.sortedWith(
                                     GuideCategoryComparator()
                                 )?.map {
                                     GuideCategory(
-                                        id = it.id.orEmpty(),
-                                        kode = it.source?.kode.orEmpty(),
-                                        localization = GuideCategory.Content(
-                                            id = GuideCategory.Content.Localization(
-                                                pelakuUsaha = it.source?.localization?.id?.pelakuUsaha.orEmpty()
+                                        it.id.orEmpty(),
+                                        it.source?.kode.orEmpty(),
+                                        GuideCategory.Content(
+                                            GuideCategory.Content.Localization(
+                                                it.source?.localization?.id?.pelakuUsaha.orEmpty()
                                             ),
-                                            en = GuideCategory.Content.Localization(
-                                                pelakuUsaha = it.source?.localization?.en?.pelakuUsaha.orEmpty()
+                                            GuideCategory.Content.Localization(
+                                                it.source?.localization?.en?.pelakuUsaha.orEmpty()
                                             )
                                         )
                                     )
@@ -340,7 +343,7 @@ class HelpRepositoryImpl(
             .flowOn(Dispatchers.IO).first()
         // If the result is neither Success nor Error, the flow ends after Loading.
         if (result is Result.Success) {
-            val list: MutableList<Faq> = mutableListOf()
+            val list: ArrayList<Faq> = arrayListOf()
             result.data.data?.result?.forEach {
                 // Null entries are skipped, and missing fields become empty strings. Each FAQ
                 // starts with like and dislike counts of "0" and unselected.
@@ -359,8 +362,8 @@ class HelpRepositoryImpl(
                                     faq.source?.localization?.en?.jawaban ?: "",
                                 )
                             ),
-                            like = Feedback("0", false),
-                            dislike = Feedback("0", false)
+                            Feedback("0", false),
+                            Feedback("0", false)
                         )
                     )
                 }
@@ -368,7 +371,7 @@ class HelpRepositoryImpl(
 
             // The suggestion language is fixed to "id"
             val suggest = result.data.data?.suggest?.let {
-                if ("id".equals("id", ignoreCase = true)) it.id else it.en
+                if ("id".equals("id", ignoreCase = true)) it.suggestEn else it.suggestId
             }
             val suggestMessage = StringBuilder().run {
                 append("")
@@ -442,7 +445,7 @@ class HelpRepositoryImpl(
             is Result.Success -> {
                 val faqList: ArrayList<FaqCategory> = arrayListOf()
                 // A missing result list yields Success with an empty list rather than an Error.
-                for (result in response.data.data?.result ?: emptyList()) {
+                for (result in response.data?.data?.result ?: emptyList()) {
 
                     // Missing ids, texts, order or published flags default to "", 0 or false, so
                     // every returned category is still added.
@@ -460,7 +463,7 @@ class HelpRepositoryImpl(
                             result.source?.image ?: "",
                             result.source?.order ?: 0,
                             result.source?.published ?: false,
-                            content = FaqCategory.FaqContent(
+                            FaqCategory.FaqContent(
                                 faqLocal,
                                 faqEn
                             )
@@ -626,10 +629,10 @@ class HelpRepositoryImpl(
             result.data.data?.let {
                 it.forEach { data ->
                     data?.let { kblDetailData ->
-                        var dataKblStandard = mutableListOf<KblScope.Item>()
+                        var dataKblStandard = arrayListOf<KblScope.Item>()
                         // Each top-level entry gets its own lists, so standards, risks and
                         // regulations never mix between entries of the same response.
-                        var dataKblRisk = mutableListOf<KblScope.Risk>()
+                        var dataKblRisk = arrayListOf<KblScope.Risk>()
                         var dataKblActivity = mutableListOf<KblScope.Item>()
 
                         // Standards keep both judul and uraian per language. Missing text becomes
@@ -638,16 +641,10 @@ class HelpRepositoryImpl(
                             kkSyarats.forEach { kkSyarat ->
                                 dataKblStandard.add(
                                     KblScope.Item(
-                                        id = kkSyarat?.id.orEmpty(),
-                                        content = KblScope.Content(
-                                            ID = KblScope.Content.Localization(
-                                                judul = kkSyarat?.localization?.id?.judul.orEmpty(),
-                                                uraian = kkSyarat?.localization?.id?.uraian.orEmpty()
-                                            ),
-                                            EN = KblScope.Content.Localization(
-                                                judul = kkSyarat?.localization?.en?.judul.orEmpty(),
-                                                uraian = kkSyarat?.localization?.en?.uraian.orEmpty()
-                                            )
+                                        kkSyarat?.id.orEmpty(),
+                                        KblScope.Content(
+                                            KblScope.Content.Localization(kkSyarat?.localization?.id?.judul.orEmpty(), kkSyarat?.localization?.id?.uraian.orEmpty(), null, 4),
+                                            KblScope.Content.Localization(kkSyarat?.localization?.en?.judul.orEmpty(), kkSyarat?.localization?.en?.uraian.orEmpty(), null, 4)
                                         )
                                     )
                                 )
@@ -660,12 +657,12 @@ class HelpRepositoryImpl(
                         kblDetailData.kbliResikos?.let { kbliResikos ->
                             kbliResikos.forEach { kblResiko ->
 
-                                var permit = mutableListOf<KblScope.Risk.Permit>()
+                                var permit = arrayListOf<KblScope.Risk.Permit>()
                                 // These lists are created again for every risk record, so nested
                                 // items are attached only to the risk they came from.
-                                var requirement = mutableListOf<KblScope.Risk.Requirement>()
-                                var authority = mutableListOf<KblScope.Risk.Authority>()
-                                var obligation = mutableListOf<KblScope.Risk.Obligation>()
+                                var requirement = arrayListOf<KblScope.Risk.Requirement>()
+                                var authority = arrayListOf<KblScope.Risk.Authority>()
+                                var obligation = arrayListOf<KblScope.Risk.Obligation>()
 
                                 // A permit keeps two ids: the link record's own id, and the izin
                                 // id inside WIZ. Only uraian is filled, taken from the document
@@ -674,16 +671,12 @@ class HelpRepositoryImpl(
                                     kblIzins.forEach { item ->
                                         permit.add(
                                             KblScope.Risk.Permit(
-                                                id = item?.id.orEmpty(),
-                                                WIZ = KblScope.Item(
-                                                    id = item?.izin?.id.orEmpty(),
-                                                    content = KblScope.Content(
-                                                        ID = KblScope.Content.Localization(
-                                                            uraian = item?.izin?.localization?.id?.namaDokumen.orEmpty()
-                                                        ),
-                                                        EN = KblScope.Content.Localization(
-                                                            uraian = item?.izin?.localization?.en?.namaDokumen.orEmpty()
-                                                        )
+                                                item?.id.orEmpty(),
+                                                KblScope.Item(
+                                                    item?.izin?.id.orEmpty(),
+                                                    KblScope.Content(
+                                                        KblScope.Content.Localization(null, item?.izin?.localization?.id?.namaDokumen.orEmpty(), null, 5),
+                                                        KblScope.Content.Localization(null, item?.izin?.localization?.en?.namaDokumen.orEmpty(), null, 5)
                                                     )
                                                 )
                                             )
@@ -698,25 +691,17 @@ class HelpRepositoryImpl(
                                     kblPersyaratans.forEach { item ->
                                         requirement.add(
                                             KblScope.Risk.Requirement(
-                                                timeframe = item?.jangkaWaktu ?: 0,
-                                                satuanJangkaWaktu = KblScope.Item(
-                                                    id = item?.id.orEmpty(),
-                                                    content = KblScope.Content(
-                                                        ID = KblScope.Content.Localization(
-                                                            uraian = item?.satuanJangkaWaktu?.localization?.id?.uraian.orEmpty()
-                                                        ),
-                                                        EN = KblScope.Content.Localization(
-                                                            uraian = item?.satuanJangkaWaktu?.localization?.en?.uraian.orEmpty()
-                                                        )
+                                                item?.jangkaWaktu ?: 0,
+                                                KblScope.Item(
+                                                    item?.id.orEmpty(),
+                                                    KblScope.Content(
+                                                        KblScope.Content.Localization(null, item?.satuanJangkaWaktu?.localization?.id?.uraian.orEmpty(), null, 5),
+                                                        KblScope.Content.Localization(null, item?.satuanJangkaWaktu?.localization?.en?.uraian.orEmpty(), null, 5)
                                                     )
                                                 ),
-                                                requirement = KblScope.Content(
-                                                    ID = KblScope.Content.Localization(
-                                                        uraian = item?.localization?.id?.uraian.orEmpty()
-                                                    ),
-                                                    EN = KblScope.Content.Localization(
-                                                        uraian = item?.localization?.en?.uraian.orEmpty()
-                                                    )
+                                                KblScope.Content(
+                                                    KblScope.Content.Localization(null, item?.localization?.id?.uraian.orEmpty(), null, 5),
+                                                    KblScope.Content.Localization(null, item?.localization?.en?.uraian.orEmpty(), null, 5)
                                                 )
                                             )
                                         )
@@ -730,27 +715,18 @@ class HelpRepositoryImpl(
                                     kblResikoWenangans.forEach { item ->
                                         authority.add(
                                             KblScope.Risk.Authority(
-                                                wenang = KblScope.Item(
-                                                    id = item?.kewenangan?.id.orEmpty(),
-                                                    content = KblScope.Content(
-                                                        ID = KblScope.Content.Localization(
-                                                            uraian = item?.kewenangan?.localization?.id?.uraian
-
-                                                        ),
-                                                        EN = KblScope.Content.Localization(
-                                                            uraian = item?.kewenangan?.localization?.en?.uraian
-                                                        )
+                                                KblScope.Item(
+                                                    item?.kewenangan?.id.orEmpty(),
+                                                    KblScope.Content(
+                                                        KblScope.Content.Localization(null, item?.kewenangan?.localization?.id?.uraian, null, 5),
+                                                        KblScope.Content.Localization(null, item?.kewenangan?.localization?.en?.uraian, null, 5)
                                                     )
                                                 ),
-                                                param = KblScope.Item(
-                                                    id = item?.parameterKewenangan?.id.orEmpty(),
-                                                    content = KblScope.Content(
-                                                        ID = KblScope.Content.Localization(
-                                                            uraian = item?.parameterKewenangan?.local?.id?.uraian
-                                                        ),
-                                                        EN = KblScope.Content.Localization(
-                                                            uraian = item?.parameterKewenangan?.local?.en?.uraian
-                                                        )
+                                                KblScope.Item(
+                                                    item?.parameterKewenangan?.id.orEmpty(),
+                                                    KblScope.Content(
+                                                        KblScope.Content.Localization(null, item?.parameterKewenangan?.local?.id?.uraian, null, 5),
+                                                        KblScope.Content.Localization(null, item?.parameterKewenangan?.local?.en?.uraian, null, 5)
                                                     )
                                                 )
                                             )
@@ -764,26 +740,18 @@ class HelpRepositoryImpl(
                                     kblKewajiban.forEach { item ->
                                         obligation.add(
                                             KblScope.Risk.Obligation(
-                                                timeframe = item?.jangkaWaktu ?: 0,
-                                                satuanJangkaWaktu = KblScope.Item(
-                                                    id = item?.id.orEmpty(),
-                                                    content = KblScope.Content(
-                                                        ID = KblScope.Content.Localization(
-                                                            uraian = item?.satuanJangkaWaktu?.localization?.id?.uraian.orEmpty()
-                                                        ),
-                                                        EN = KblScope.Content.Localization(
-                                                            uraian = item?.satuanJangkaWaktu?.localization?.en?.uraian.orEmpty()
-                                                        )
+                                                item?.jangkaWaktu ?: 0,
+                                                KblScope.Item(
+                                                    item?.id.orEmpty(),
+                                                    KblScope.Content(
+                                                        KblScope.Content.Localization(null, item?.satuanJangkaWaktu?.localization?.id?.uraian.orEmpty(), null, 5),
+                                                        KblScope.Content.Localization(null, item?.satuanJangkaWaktu?.localization?.en?.uraian.orEmpty(), null, 5)
                                                     )
                                                 ),
 
-                                                obligation = KblScope.Content(
-                                                    ID = KblScope.Content.Localization(
-                                                        uraian = item?.localization?.id?.uraian.orEmpty()
-                                                    ),
-                                                    EN = KblScope.Content.Localization(
-                                                        uraian = item?.localization?.en?.uraian.orEmpty()
-                                                    )
+                                                KblScope.Content(
+                                                    KblScope.Content.Localization(null, item?.localization?.id?.uraian.orEmpty(), null, 5),
+                                                    KblScope.Content.Localization(null, item?.localization?.en?.uraian.orEmpty(), null, 5)
                                                 )
                                             )
                                         )
@@ -795,7 +763,7 @@ class HelpRepositoryImpl(
                                 // label and ignores case. For example, "Usaha Kecil" gives 2 and
                                 // "USAHA BESAR" gives 4. A null label, an unknown label, or one
                                 // with extra spaces falls to 5.
-                                val riskColor = when (kblResiko?.skalaUsaha?.localization?.id?.uraian?.toLowerCase(
+                                val riskColor = when (kblResiko?.skalaUsaha?.localization?.id?.uraian?.lowercase(
                                     Locale.getDefault())) {
                                     "usaha mikro" -> 1
                                     "usaha kecil" -> 2
@@ -809,58 +777,37 @@ class HelpRepositoryImpl(
                                 // area and validity default to empty strings.
                                 dataKblRisk.add(
                                     KblScope.Risk(
-                                        id = kblResiko?.id.orEmpty(),
-                                        code = kblResiko?.kode.orEmpty(),
-                                        area = kblResiko?.luasLahan.orEmpty(),
-                                        loisenceperiod = kblResiko?.jangkaWaktu.orEmpty(),
-                                        periodUnit = KblScope.Item(
-                                            id = kblResiko?.satuanJangkaWaktu?.id.orEmpty(),
-                                            content = KblScope.Content(
-                                                ID = KblScope.Content.Localization(
-                                                    uraian = kblResiko?.satuanJangkaWaktu?.localization?.id?.uraian,
-                                                    deskripsi = kblResiko?.satuanJangkaWaktu?.localization?.id?.deskripsi
-                                                ),
-                                                EN = KblScope.Content.Localization(
-                                                    uraian = kblResiko?.satuanJangkaWaktu?.localization?.en?.uraian,
-                                                    deskripsi = kblResiko?.satuanJangkaWaktu?.localization?.en?.deskripsi
-
-                                                )
+                                        kblResiko?.id.orEmpty(),
+                                        kblResiko?.kode.orEmpty(),
+                                        kblResiko?.luasLahan.orEmpty(),
+                                        kblResiko?.jangkaWaktu.orEmpty(),
+                                        KblScope.Item(
+                                            kblResiko?.satuanJangkaWaktu?.id.orEmpty(),
+                                            KblScope.Content(
+                                                KblScope.Content.Localization(null, kblResiko?.satuanJangkaWaktu?.localization?.id?.uraian, kblResiko?.satuanJangkaWaktu?.localization?.id?.deskripsi, 1),
+                                                KblScope.Content.Localization(null, kblResiko?.satuanJangkaWaktu?.localization?.en?.uraian, kblResiko?.satuanJangkaWaktu?.localization?.en?.deskripsi, 1)
                                             )
                                         ),
-                                        validity = kblResiko?.masaBerlaku.orEmpty(),
-                                        usage = KblScope.Item(
-                                            id = kblResiko?.skalaUsaha?.id.orEmpty(),
-                                            content = KblScope.Content(
-                                                ID = KblScope.Content.Localization(
-                                                    uraian = kblResiko?.skalaUsaha?.localization?.id?.uraian,
-                                                    deskripsi = kblResiko?.skalaUsaha?.localization?.id?.deskripsi
-                                                ),
-                                                EN = KblScope.Content.Localization(
-                                                    uraian = kblResiko?.skalaUsaha?.localization?.en?.uraian,
-                                                    deskripsi = kblResiko?.skalaUsaha?.localization?.en?.deskripsi
-
-                                                )
+                                        kblResiko?.masaBerlaku.orEmpty(),
+                                        KblScope.Item(
+                                            kblResiko?.skalaUsaha?.id.orEmpty(),
+                                            KblScope.Content(
+                                                KblScope.Content.Localization(null, kblResiko?.skalaUsaha?.localization?.id?.uraian, kblResiko?.skalaUsaha?.localization?.id?.deskripsi, 1),
+                                                KblScope.Content.Localization(null, kblResiko?.skalaUsaha?.localization?.en?.uraian, kblResiko?.skalaUsaha?.localization?.en?.deskripsi, 1)
                                             )
                                         ),
-                                        risk = KblScope.Item(
-                                            id = kblResiko?.resiko?.id.orEmpty(),
-                                            content = KblScope.Content(
-                                                ID = KblScope.Content.Localization(
-                                                    uraian = kblResiko?.resiko?.localization?.id?.uraian,
-                                                    deskripsi = kblResiko?.resiko?.localization?.id?.deskripsi
-                                                ),
-                                                EN = KblScope.Content.Localization(
-                                                    uraian = kblResiko?.resiko?.localization?.en?.uraian,
-                                                    deskripsi = kblResiko?.resiko?.localization?.en?.deskripsi
-
-                                                )
+                                        KblScope.Item(
+                                            kblResiko?.resiko?.id.orEmpty(),
+                                            KblScope.Content(
+                                                KblScope.Content.Localization(null, kblResiko?.resiko?.localization?.id?.uraian, kblResiko?.resiko?.localization?.id?.deskripsi, 1),
+                                                KblScope.Content.Localization(null, kblResiko?.resiko?.localization?.en?.uraian, kblResiko?.resiko?.localization?.en?.deskripsi, 1)
                                             )
                                         ),
-                                        WIZ = permit,
-                                        requirement = requirement,
-                                        wenang = authority,
-                                        obligation = obligation,
-                                        riskColor = riskColor
+                                        permit,
+                                        requirement,
+                                        authority,
+                                        obligation,
+                                        riskColor
 
                                     )
                                 )
@@ -869,21 +816,17 @@ class HelpRepositoryImpl(
                         }
                         // The regulation list is separate from the single reference built below
                         // from referensiPeraturan. Both are kept on the scope.
-                        var dataPeraturan = mutableListOf<KblScope.Item>()
+                        var dataPeraturan = arrayListOf<KblScope.Item>()
                         // Each regulation's judul is stored in the uraian slot of the item, so
                         // readers of peraturans should look in uraian for the title.
                         kblDetailData.referensiPeraturans?.let { peraturans ->
                             peraturans.forEach { peraturan ->
                                 dataPeraturan.add(
                                     KblScope.Item(
-                                        id = peraturan?.id.orEmpty(),
-                                        content = KblScope.Content(
-                                            ID = KblScope.Content.Localization(
-                                                uraian = peraturan?.localization?.id?.judul.orEmpty()
-                                            ),
-                                            EN = KblScope.Content.Localization(
-                                                uraian = peraturan?.localization?.en?.judul.orEmpty()
-                                            )
+                                        peraturan?.id.orEmpty(),
+                                        KblScope.Content(
+                                            KblScope.Content.Localization(null, peraturan?.localization?.id?.judul.orEmpty(), null, 5),
+                                            KblScope.Content.Localization(null, peraturan?.localization?.en?.judul.orEmpty(), null, 5)
                                         )
                                     )
                                 )
@@ -893,45 +836,30 @@ class HelpRepositoryImpl(
                         // order. The standards are attached under kbli, not at the top level.
                         lst.add(
                             KblScope(
-                                id = kblDetailData.id.orEmpty(),
-                                content = KblScope.Content(
-                                    ID = KblScope.Content.Localization(
-                                        uraian = kblDetailData.localization?.id?.uraian,
+                                kblDetailData.id.orEmpty(),
+                                KblScope.Content(
+                                    KblScope.Content.Localization(null, kblDetailData.localization?.id?.uraian, null, 5,
                                     ),
-                                    EN = KblScope.Content.Localization(
-                                        uraian = kblDetailData.localization?.en?.uraian
+                                    KblScope.Content.Localization(null, kblDetailData.localization?.en?.uraian, null, 5)
+                                ),
+                                KblScope.Kbli(
+                                    kblDetailData.kbli?.id.orEmpty(),
+                                    kblDetailData.kbli?.idVersion.orEmpty(),
+                                    KblScope.Content(
+                                        KblScope.Content.Localization(kblDetailData.kbli?.localization?.id?.judul, kblDetailData.kbli?.localization?.id?.uraian, null, 4),
+                                        KblScope.Content.Localization(kblDetailData.kbli?.localization?.en?.judul, kblDetailData.kbli?.localization?.en?.uraian, null, 4)
+                                    ),
+                                    dataKblStandard
+                                ),
+                                dataKblRisk,
+                                KblScope.Item(
+                                    kblDetailData.referensiPeraturan?.id.orEmpty(),
+                                    KblScope.Content(
+                                        KblScope.Content.Localization(kblDetailData.referensiPeraturan?.localization?.id?.judul, kblDetailData.referensiPeraturan?.localization?.id?.uraian, null, 4),
+                                        KblScope.Content.Localization(kblDetailData.referensiPeraturan?.localization?.en?.judul, kblDetailData.referensiPeraturan?.localization?.en?.uraian, null, 4)
                                     )
                                 ),
-                                kbli = KblScope.Kbli(
-                                    id=kblDetailData.kbli?.id.orEmpty(),
-                                    version = kblDetailData.kbli?.idVersion.orEmpty(),
-                                    content = KblScope.Content(
-                                        ID = KblScope.Content.Localization(
-                                            judul = kblDetailData.kbli?.localization?.id?.judul,
-                                            uraian = kblDetailData.kbli?.localization?.id?.uraian
-                                        ),
-                                        EN = KblScope.Content.Localization(
-                                            judul = kblDetailData.kbli?.localization?.en?.judul,
-                                            uraian = kblDetailData.kbli?.localization?.en?.uraian
-                                        )
-                                    ),
-                                    kkStandards = dataKblStandard
-                                ),
-                                risk = dataKblRisk,
-                                reference = KblScope.Item(
-                                    id = kblDetailData.referensiPeraturan?.id.orEmpty(),
-                                    content = KblScope.Content(
-                                        ID = KblScope.Content.Localization(
-                                            judul = kblDetailData.referensiPeraturan?.localization?.id?.judul,
-                                            uraian = kblDetailData.referensiPeraturan?.localization?.id?.uraian
-                                        ),
-                                        EN = KblScope.Content.Localization(
-                                            judul = kblDetailData.referensiPeraturan?.localization?.en?.judul,
-                                            uraian = kblDetailData.referensiPeraturan?.localization?.en?.uraian
-                                        )
-                                    )
-                                ),
-                                peraturans = dataPeraturan
+                                dataPeraturan
                             )
                         )
 
@@ -965,7 +893,7 @@ class HelpRepositoryImpl(
         var bearer: String? = null
         // Without a token the stored source value is sent; otherwise the stored entry's id.
         if (token == null) {
-            val source: String? = localDataSource.flowSource.first()
+            val source: String? = localDataSource.getFlowSource().first()
             if (source != null) {
                 bearer = source
             }
@@ -1000,12 +928,12 @@ class HelpRepositoryImpl(
                         )
                     ),
                     Guide.Feedback(
-                        likes = "${response.data?.likes?.likes ?: 0}",
-                        isLikes = response.data?.likes?.status ?: false
+                        "${response.data?.likes?.likes ?: 0}",
+                        response.data?.likes?.status ?: false
                     ),
                     Guide.Feedback(
-                        likes = "${response.data?.dislikes?.dislikes ?: 0}",
-                        isLikes = response.data?.dislikes?.status ?: false
+                        "${response.data?.dislikes?.dislikes ?: 0}",
+                        response.data?.dislikes?.status ?: false
                     )
                 )
                 emit(Result.Success(data))
@@ -1059,8 +987,8 @@ class HelpRepositoryImpl(
         }
     }.flowOn(Dispatchers.IO)
 
-    override fun submitForm(category: String, limit: Int, query: String): Flow<Result<List<KbliItem?>>> = flow {
-        SearchKbliCoroutine(this@HelpRepositoryImpl, category, query, limit)
+    override fun submitForm(category: String, limit: Int, query: String): Flow<Result<SearchKBLI>> = flow {
+        searchKbliCoroutine(category, query, limit) { emit(it) }
     }.flowOn(Dispatchers.IO)
 
     override fun submitReport(
@@ -1068,9 +996,9 @@ class HelpRepositoryImpl(
         limit: Int?,
         idCategory: String,
         sorting: String?
-    ): Flow<Result<Any>> = flow {
-        GetGuideRoutine(page, limit, idCategory, sorting, this@HelpRepositoryImpl)
-    }.flowOn(Dispatchers.IO)
+    ): Flow<Result<SearchGuide>> =
+        GetGuideRoutine(this@HelpRepositoryImpl, idCategory, page, limit, sorting).getGuide()
+    .flowOn(Dispatchers.IO)
 
 
 
@@ -1169,25 +1097,25 @@ class HelpRepositoryImpl(
                         // false, and counts become text, so 12 likes gives total "12".
                         val detail = if (data != null) {
                             Faq(
-                                id= data.id?: "",
-                                kategori = data.source?.idKategori?: "",
-                                contents = Faq.FaqContent(
-                                    id = Faq.FaqContent.FaqLocalization(
-                                        parameter = data.source?.localization?.id?.parameter?: "",
-                                        jawaban = data.source?.localization?.id?.jawaban?: ""
+                                data.id?: "",
+                                data.source?.idKategori?: "",
+                                Faq.FaqContent(
+                                    Faq.FaqContent.FaqLocalization(
+                                        data.source?.localization?.id?.parameter?: "",
+                                        data.source?.localization?.id?.jawaban?: ""
                                     ),
-                                    en = Faq.FaqContent.FaqLocalization(
-                                        parameter = data.source?.localization?.en?.parameter?: "",
-                                        jawaban = data.source?.localization?.en?.jawaban?: "",
+                                    Faq.FaqContent.FaqLocalization(
+                                        data.source?.localization?.en?.parameter?: "",
+                                        data.source?.localization?.en?.jawaban?: "",
                                     )
                                 ),
-                                likes = Faq.Feedback(
-                                    total = (data.likes?.likes?: 0).toString(),
-                                    status = data.likes?.status?: false
+                                Faq.Feedback(
+                                    (data.likes?.likes?: 0).toString(),
+                                    data.likes?.status?: false
                                 ),
-                                dislikes = Faq.Feedback(
-                                    total = (data.dislikes?.dislikes?: 0).toString(),
-                                    status = data.dislikes?.status?: false
+                                Faq.Feedback(
+                                    (data.dislikes?.dislikes?: 0).toString(),
+                                    data.dislikes?.status?: false
                                 )
                             )
                         } else {
@@ -1247,10 +1175,10 @@ class HelpRepositoryImpl(
         year: Int?,
         date: String?,
         token: String?
-    ): Flow<Result<Unit>> {
-        return flow(
-            SubmitRatingCoroutine(month, year, date, token, null, this)
-        ).flowOn(Dispatchers.IO)
+    ): Flow<Result<*>> {
+        return flow {
+            searchRegulationRef(this@HelpRepositoryImpl, month, year, token.orEmpty(), date.orEmpty())
+        }.flowOn(Dispatchers.IO)
     }
 
     override fun getSubKbli(id: String): Flow<Result<List<KbliItem>>> {
@@ -1283,12 +1211,12 @@ class HelpRepositoryImpl(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun clearCache(): Flow<Unit> {
+    override fun clearCache(): Flow<Result<AboutUs>> {
         // There is no flowOn here, so the work runs in the collector's context.
-        return flow(ClearCacheCoroutine(this, it = null))
+        return flow { aboutUsCoroutine(this@HelpRepositoryImpl) }
     }
 
-    override fun logout(): Flow<Unit> {
-        return flow(LogoutCoroutine(this, it = null))
+    override fun logout(): Flow<Result<TermsAndConditions>> {
+        return getTNC()
     }
 }
