@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import app.binding.ItemMenuListBinding;
+import app.binding.DialogPopupDatepickerSpinnerBinding;
 import app.ui.clicks.ClickDispatcher;
 import app.ui.filter.ViewClickListener;
 
@@ -39,9 +39,10 @@ public final class DatePickerFragment extends DialogFragment {
     public static String initialDate;
     public static String datePattern;
     public static int maxYearsAhead;
-    public ItemMenuListBinding binding;
+    public DialogPopupDatepickerSpinnerBinding binding;
     public Calendar calendar;
     public Calendar maxCalendar;
+    public Calendar newDate;
     public LinkedHashMap viewCache = new LinkedHashMap();
 
     /**
@@ -52,20 +53,20 @@ public final class DatePickerFragment extends DialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_popup_datepicker_spinner, null, false);
         int viewId = R.id.btn_negative;
-        Button btn_negative = (Button) androidx.activity.n_2.f(view, viewId);
+        Button btn_negative = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
         // The views are checked in order, and viewId always holds the id that was last looked up.
         // If any lookup returns null, the code skips to the throw, which then names that view.
         if (btn_negative != null) {
             viewId = R.id.btn_positive;
-            Button btn_positive = (Button) androidx.activity.n_2.f(view, viewId);
+            Button btn_positive = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
             if (btn_positive != null) {
                 viewId = R.id.datePicker;
-                DatePicker datePicker = (DatePicker) androidx.activity.n_2.f(view, viewId);
+                DatePicker datePicker = (DatePicker) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                 if (datePicker != null) {
                     viewId = R.id.img_popup;
-                    ShapeableImageView img_popup = (ShapeableImageView) androidx.activity.n_2.f(view, viewId);
+                    ShapeableImageView img_popup = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                     if (img_popup != null) {
-                        binding = new ItemMenuListBinding(
+                        binding = new DialogPopupDatepickerSpinnerBinding(
                             (ConstraintLayout) view,
                             btn_negative,
                             btn_positive,
@@ -104,13 +105,13 @@ public final class DatePickerFragment extends DialogFragment {
                                 Log.e(DatePickerFragment.this.getTag(), exception.getLocalizedMessage(), exception);
                             }
                         }
-                        androidx.appcompat.app.b_2.a_2 dialog = new androidx.appcompat.app.b_2.a_2(
+                        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(
                             requireActivity(),
                             R.style.DialogTheme_transparent
                         );
                         ConstraintLayout layout = binding.getRoot();
-                        dialog.a.m = layout;
-                        return dialog.a();
+                        dialog.setView(layout);
+                        return dialog.create();
                     }
                 }
             }

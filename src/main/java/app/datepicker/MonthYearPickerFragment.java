@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import id.go.oss.R;
@@ -52,10 +52,10 @@ public final class MonthYearPickerFragment extends DialogFragment {
         LayoutInflater layoutInflater = requireActivity().getLayoutInflater();
         View view = layoutInflater.inflate(R.layout.dialog_month_year_picker, null, false);
         int viewId = R.id.pickerMonth;
-        NumberPicker pickerMonth = (NumberPicker) androidx.activity.n_2.f(view, viewId);
+        NumberPicker pickerMonth = (NumberPicker) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
         if (pickerMonth != null) {
             viewId = R.id.pickerYear;
-            NumberPicker pickerYear = (NumberPicker) androidx.activity.n_2.f(view, viewId);
+            NumberPicker pickerYear = (NumberPicker) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
             if (pickerYear != null) {
                 this.binding = new MonthYearPickerBinding(
                     (LinearLayout) view,
@@ -84,7 +84,7 @@ public final class MonthYearPickerFragment extends DialogFragment {
                     cal = Calendar.getInstance();
                 }
 
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(requireContext());
+                AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                 MonthYearPickerBinding binding = this.binding;
                 if (binding != null) {
                     NumberPicker picker_month = (NumberPicker) binding.pickerMonth;
@@ -95,18 +95,18 @@ public final class MonthYearPickerFragment extends DialogFragment {
                     picker_month.setValue(cal.get(Calendar.MONTH));
                     // The labels replace the numbers 0 to 11, so the array must hold exactly
                     // twelve entries in month order.
-                    picker_month.setDisplayedValues(new String[] { StringUtilsKt.format("01", "MM", "MMM"),
-                            StringUtilsKt.format("02", "MM", "MMM"),
-                            StringUtilsKt.format("03", "MM", "MMM"),
-                            StringUtilsKt.format("04", "MM", "MMM"),
-                            StringUtilsKt.format("05", "MM", "MMM"),
-                            StringUtilsKt.format("06", "MM", "MMM"),
-                            StringUtilsKt.format("07", "MM", "MMM"),
-                            StringUtilsKt.format("08", "MM", "MMM"),
-                            StringUtilsKt.format("09", "MM", "MMM"),
-                            StringUtilsKt.format("10", "MM", "MMM"),
-                            StringUtilsKt.format("11", "MM", "MMM"),
-                            StringUtilsKt.format("12", "MM", "MMM")
+                    picker_month.setDisplayedValues(new String[] { StringUtilsKt.formatDate("01", "MM", "MMM"),
+                            StringUtilsKt.formatDate("02", "MM", "MMM"),
+                            StringUtilsKt.formatDate("03", "MM", "MMM"),
+                            StringUtilsKt.formatDate("04", "MM", "MMM"),
+                            StringUtilsKt.formatDate("05", "MM", "MMM"),
+                            StringUtilsKt.formatDate("06", "MM", "MMM"),
+                            StringUtilsKt.formatDate("07", "MM", "MMM"),
+                            StringUtilsKt.formatDate("08", "MM", "MMM"),
+                            StringUtilsKt.formatDate("09", "MM", "MMM"),
+                            StringUtilsKt.formatDate("10", "MM", "MMM"),
+                            StringUtilsKt.formatDate("11", "MM", "MMM"),
+                            StringUtilsKt.formatDate("12", "MM", "MMM")
                             }
                     );
 
@@ -119,20 +119,18 @@ public final class MonthYearPickerFragment extends DialogFragment {
                     picker_year.setValue(value);
                     // Without wrapping, scrolling past the top year does not jump back to 0.
                     picker_year.setWrapSelectorWheel(false);
-                    builder.a.m = (LinearLayout) binding.root;
+                    builder.setView((LinearLayout) binding.root);
                     String okText = getString(R.string.ok);
                     MonthYearPositiveClickListener positiveListener = new MonthYearPositiveClickListener(this, binding);
-                    AlertController.b_2 params = builder.a;
-                    params.f = okText;
-                    params.g = positiveListener;
+                    AlertDialog.Builder params = builder;
+                    params.setPositiveButton(okText, positiveListener);
                     String cancelText = getString(R.string.cancel);
                     CancelClickListener cancelListener = new CancelClickListener(this);
-                    AlertController.b_2 params1 = builder.a;
-                    params1.h = cancelText;
-                    params1.i = cancelListener;
+                    AlertDialog.Builder params1 = builder;
+                    params1.setNegativeButton(cancelText, cancelListener);
                 }
 
-                return builder.a();
+                return builder.create();
             }
         }
 
