@@ -17,7 +17,7 @@ suspend fun draftProyekUpdater(
     // A null isDukcapil stops after saving; actionDataResult is not updated.
     val isDukcapil = input.isDukcapil ?: return
 
-    val isVerified = input.dukcapilId.isNullOrEmpty() || !isDukcapil
+    val isVerified = input.dukcapilId.isNullOrEmpty() || !isDukcapil.toBoolean()
 
     // Passes true only if isDukcapil is true and dukcapilId is non-empty.
     viewModel.permohonanUseCase.getDraftProyek(!isVerified).collectLatest { result ->

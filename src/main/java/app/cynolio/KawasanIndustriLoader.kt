@@ -8,6 +8,6 @@ import r.oss.ui.nib.lokasi_usaha.CynoLioViewModel
  */
 suspend fun CynoLioViewModel.getKawasanIndustri(kawasanIdx: String) {
     permohonanUseCase.getKawasan(kawasanIdx).collectLatest {
-        kawasanLiveData.value = it
+        industrialAreaData.value = it
     }
 }

@@ -6,12 +6,12 @@ import r.oss.ui.nib.lokasi_usaha.CynoLioViewModel
 suspend fun CynoLioViewModel.getProvince() {
     // Fetches only while nothing is cached. Any non-null result, even an empty one, is never
     // refetched.
-    if (provinceLiveData.value == null) {
+    if (regionData.value == null) {
         registerUseCase.getProvince().collectLatest {
-            provinceLiveData.value = it
+            regionData.value = it
         }
     } else {
         // Re-emit the cached provinces to current observers
-        provinceLiveData.value = provinceLiveData.value
+        regionData.value = regionData.value
     }
 }

@@ -8,6 +8,6 @@ import r.oss.ui.nib.lokasi_usaha.CynoLioViewModel
  */
 suspend fun CynoLioViewModel.getDataProyekLokasi() {
     permohonanUseCase.getLokasiProyek().collectLatest {
-        dataProyekLiveData.value = it
+        addressListData.value = it
     }
 }

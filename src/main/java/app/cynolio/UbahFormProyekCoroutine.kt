@@ -10,6 +10,6 @@ import r.oss.ui.nib.lokasi_usaha.CynoLioViewModel
 suspend fun CynoLioViewModel.ubahFormProyek(nib: BusinessDraftData) {
     permohonanUseCase.updateFormProyek(nib)
         .collectLatest {
-            results.value = it
+            draftResultData.value = it
         }
 }

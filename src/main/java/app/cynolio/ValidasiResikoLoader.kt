@@ -9,9 +9,9 @@ suspend fun CynoLioViewModel.getValidasiResiko(draft: BusinessDraftData?) {
 
     // Without a passed draft, the first stored draft is used.
     val currentDraft = draft ?: permohonanUseCase.getDraft().first()
-    // With no draft or no sektor, getResiko is called with an empty code.
-    val sektorCode = currentDraft?.sektor ?: ""
+    // With no draft or no idProyek, getResiko is called with an empty code.
+    val sektorCode = currentDraft?.idProyek ?: ""
     permohonanUseCase.getResiko(sektorCode).collectLatest {
-        validasiLiveData.value = it
+        riskData.value = it
     }
 }

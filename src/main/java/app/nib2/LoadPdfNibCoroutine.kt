@@ -17,7 +17,7 @@ suspend fun loadPdfNibCoroutine(
     // Without a cached permohonan or token, returns silently and generatedFile keeps its old
     // value.
     val token = cachedPermohonan?.token ?: return
-    viewModel.fileUseCase.loadPdfNib(
+    viewModel.fileUseCase.downloadNibPreview(
         file,
         token,
         generatedId

@@ -1,5 +1,7 @@
 package app.jaldanex.work
 
+import androidx.lifecycle.MutableLiveData
+
 import app.result.Result
 import r.oss.ui.nib.jaldanex.JaldanexViewModel
 
@@ -8,6 +10,6 @@ import r.oss.ui.nib.jaldanex.JaldanexViewModel
  */
 class JaldanexKbliCollector(private val viewModel: JaldanexViewModel) : suspend (Result<*>) -> Unit {
     override suspend fun invoke(value: Result<*>) {
-        viewModel.documentListState.k(value)
+        (viewModel.documentListState as MutableLiveData<Any?>).value = value
     }
 }

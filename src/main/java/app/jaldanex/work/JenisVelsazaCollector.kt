@@ -1,5 +1,7 @@
 package app.jaldanex.work
 
+import androidx.lifecycle.MutableLiveData
+
 import kotlinx.coroutines.flow.FlowCollector
 import app.result.Result
 import r.oss.ui.nib.jaldanex.JaldanexViewModel
@@ -10,6 +12,6 @@ import r.oss.ui.nib.jaldanex.JaldanexViewModel
 class JenisVelsazaCollector(private val viewModel: JaldanexViewModel) :
     FlowCollector<Result<*>> {
     override suspend fun emit(value: Result<*>) {
-        viewModel.stepListState.k(value)
+        (viewModel.stepListState as MutableLiveData<Any?>).value = value
     }
 }

@@ -1,5 +1,7 @@
 package app.jaldanex.work
 
+import androidx.lifecycle.MutableLiveData
+
 import kotlinx.coroutines.flow.FlowCollector
 import app.result.Result
 import r.oss.ui.nib.jaldanex.JaldanexViewModel
@@ -9,6 +11,6 @@ import r.oss.ui.nib.jaldanex.JaldanexViewModel
  */
 class UserInfoCollector(private val viewModel: JaldanexViewModel) : FlowCollector<Result<*>> {
     override suspend fun emit(value: Result<*>) {
-        viewModel.detailState.k(value)
+        (viewModel.detailState as MutableLiveData<Any?>).value = value
     }
 }

@@ -1,5 +1,7 @@
 package app.torsaria.coroutines
 
+import androidx.lifecycle.MutableLiveData
+
 import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 import r.oss.ui.nib.kbli.UrusKBLIViewModel
@@ -11,6 +13,6 @@ class CheckDpiCollector<T>(
      * Every result, errors included, replaces bupmListResult's current value.
      */
     override suspend fun emit(value: Result<T>) {
-        viewModel.bupmListResult.value = value
+        (viewModel.bupmListResult as MutableLiveData<Any?>).value = value
     }
 }

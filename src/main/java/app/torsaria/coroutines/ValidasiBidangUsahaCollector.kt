@@ -1,5 +1,7 @@
 package app.torsaria.coroutines
 
+import androidx.lifecycle.MutableLiveData
+
 import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 import r.oss.ui.nib.kbli.UrusKBLIViewModel
@@ -11,6 +13,6 @@ class ValidasiBidangUsahaCollector<T:Any>(
      * Each emission overwrites loadingResult, so only the latest result remains.
      */
     override suspend fun emit(value: Result<T>) {
-        viewModel.loadingResult.value = value
+        (viewModel.loadingResult as MutableLiveData<Any?>).value = value
     }
 }

@@ -15,17 +15,17 @@ suspend fun prosesFormBidangUsahaCoroutine(
     val draftData = viewModel.permohonanUseCase.getDraft().firstOrNull() ?: return
     // Only the form fields change; everything else keeps the draft's values
     val copy = draftData.copy(
-        businessFieldCode = "",
-        businessFieldName = "",
-        contactName = contactName,
-        latitude = latitude,
-        longitude = longitude,
-        longitudeLabel = longitude
+        idResiko = "",
+        kdResiko = "",
+        satuanLuasLahan = contactName,
+        luasLahan = latitude?.toString(),
+        modalUsaha = longitude,
+        nilaiInvestasi = longitude
     )
-    // The save flow is drained completely before the fetch starts. Longitude fills both longitude
-    // and longitudeLabel.
+    // The save flow is drained completely before the fetch starts. The capital fills both modalUsaha
+    // and nilaiInvestasi.
     viewModel.permohonanUseCase.saveDraft(copy).collect()
     viewModel.permohonanUseCase.fetchDraft(false).collectLatest { fetchResult ->
-        viewModel.draftData.k(fetchResult)
+        viewModel.draftData.value = fetchResult
     }
 }

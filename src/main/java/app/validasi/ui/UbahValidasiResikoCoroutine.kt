@@ -10,6 +10,6 @@ suspend fun ubahValidasiResikoCoroutine(
 ) {
     // This suspends until the flow completes and posts every emitted result to submitResult.
     viewModel.permohonanUseCase.getUbahValidasiResiko(form).collectLatest { result ->
-        viewModel.submitResult.k(result)
+        viewModel.submitResult.value = result
     }
 }

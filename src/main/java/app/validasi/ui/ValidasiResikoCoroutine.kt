@@ -12,9 +12,9 @@ suspend fun validasiResikoCoroutine(
     if (draftData != null) {
         val d = viewModel.permohonanUseCase
         val idPermohonan = draftData.idPermohonan
-        // A missing idPermohonan is sent as an empty string instead of skipping the request.
-        d.getValidasiResiko(idPermohonan ?: "").collectLatest { result ->
-            viewModel.validasiResult.k(result)
+        // The use case reads idPermohonan from the draft itself.
+        d.getValidasiResiko(draftData).collectLatest { result ->
+            viewModel.validasiResult.value = result
         }
     }
 }

@@ -11,8 +11,8 @@ class ZenmeTecCakupanCoroutine(
   suspend operator fun invoke() {
     // collectLatest cancels the handling of an older result when a newer one arrives, and this
     // call suspends until the flow completes.
-    viewModel.permohonanUseCase.getDataListZenmeTec(request).collectLatest { result ->
-      viewModel.jenisListState.k(result)
+    viewModel.permohonanUseCase.getCakupanProduk(request).collectLatest { result ->
+      viewModel.jenisListState.value = result
     }
   }
 }

@@ -18,7 +18,7 @@ import app.jaldanex.work.jaldanexHistoryFetch
 
 class JaldanexViewModel(
     val permohonanUseCase: PermohonanUseCase,
-    private val userUseCase: AccountRepository,
+    val userUseCase: AccountRepository,
 ): ViewModel() {
 
     val permohonanListState = MutableLiveData<Result<List<TrackingData>>>()

@@ -12,7 +12,7 @@ import app.model.WajibHalalSNI
 import app.result.Result
 import app.api3.PermohonanUseCase
 
-class ZenmeTecViewModel(private val permohonanUseCase: PermohonanUseCase) : ViewModel() {
+class ZenmeTecViewModel(val permohonanUseCase: PermohonanUseCase) : ViewModel() {
 
     var jenisListState = MutableLiveData<Result<List<ProductScope>>>()
     var produkListState = MutableLiveData<Result<List<ProductUnit>>>()
