@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
@@ -16,7 +16,6 @@ import binding.ScanNibBinding;
 
 import app.listener.ResultCallback;
 
-import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import id.go.oss.R;
@@ -37,12 +36,12 @@ implements DecoratedBarcodeView.TorchListener {
     public final ViewBinding createBinding() {
         View inflate = this.getLayoutInflater().inflate(R.layout.activity_scan_nib, null, false);
         int missingId = R.id.iv_border;
-        if ((ImageView)n_2.f(inflate, R.id.iv_border) != null) {
+        if ((ImageView)ViewBindings.findChildViewById(inflate, R.id.iv_border) != null) {
             missingId = R.id.scanner;
-            DecoratedBarcodeView decoratedBarcodeView = (DecoratedBarcodeView)n_2.f(inflate, R.id.scanner);
+            DecoratedBarcodeView decoratedBarcodeView = (DecoratedBarcodeView)ViewBindings.findChildViewById(inflate, R.id.scanner);
             if (decoratedBarcodeView != null) {
                 missingId = R.id.toolbar;
-                SeparatedToolbar separatedToolbar = (SeparatedToolbar)n_2.f(inflate, R.id.toolbar);
+                SeparatedToolbar separatedToolbar = (SeparatedToolbar)ViewBindings.findChildViewById(inflate, R.id.toolbar);
                 if (separatedToolbar != null) {
                     return new ScanNibBinding((ConstraintLayout)inflate, decoratedBarcodeView, separatedToolbar);
                 }
@@ -65,11 +64,7 @@ implements DecoratedBarcodeView.TorchListener {
         this.setSupportActionBar(scanNibBinding.toolbar.getToolbar());
         this.setTitle("");
         DecoratedBarcodeView decoratedBarcodeView = scanNibBinding.scanner;
-        DecoratedBarcodeView.b_2 wrappedCallback = decoratedBarcodeView.new b_2(new ResultCallback(this, 9));
-        BarcodeView barcodeView = decoratedBarcodeView.d;
-        barcodeView.D = 3;
-        barcodeView.E = wrappedCallback;
-        barcodeView.i();
+        decoratedBarcodeView.decodeContinuous(new ResultCallback(this, 9));
         // Registering this activity keeps torchOn in step with the torch through onTorchOn and
         // onTorchOff.
         decoratedBarcodeView.setTorchListener(this);
@@ -112,17 +107,9 @@ implements DecoratedBarcodeView.TorchListener {
             // torchOn is not flipped here. It changes only when the registered listener callbacks
             // run.
             if (this.torchOn) {
-                decoratedBarcodeView.d.setTorch(false);
-                DecoratedBarcodeView.TorchListener torchListener = decoratedBarcodeView.g;
-                if (torchListener != null) {
-                    torchListener.onTorchOff();
-                }
+                decoratedBarcodeView.setTorchOff();
             } else {
-                decoratedBarcodeView.d.setTorch(true);
-                DecoratedBarcodeView.TorchListener torchListener = decoratedBarcodeView.g;
-                if (torchListener != null) {
-                    torchListener.onTorchOn();
-                }
+                decoratedBarcodeView.setTorchOn();
             }
         } else {
             bl = super.onOptionsItemSelected(menuItem);
@@ -136,7 +123,7 @@ implements DecoratedBarcodeView.TorchListener {
         Intrinsics.checkNotNull(viewBinding);
         DecoratedBarcodeView decoratedBarcodeView = ((ScanNibBinding)viewBinding).scanner;
         super.onPause();
-        decoratedBarcodeView.d.c();
+        decoratedBarcodeView.pause();
     }
 
     /**
@@ -150,7 +137,7 @@ implements DecoratedBarcodeView.TorchListener {
         DecoratedBarcodeView decoratedBarcodeView = ((ScanNibBinding)viewBinding).scanner;
         super.onResume();
         this.lastScanData = "";
-        decoratedBarcodeView.d.e();
+        decoratedBarcodeView.resume();
     }
 
     @Override
