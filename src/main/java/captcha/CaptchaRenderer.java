@@ -51,7 +51,7 @@ public final class CaptchaRenderer {
         CharArrayWriter charArrayWriter = new CharArrayWriter();
         charArrayWriter.append((CharSequence) this.text);
         char[] charArray = charArrayWriter.toCharArray();
-        List colors = f7.b_2.m(new Integer[]{-16776961, -65536, -7829368, -256, -16777216, -12303292});
+        List colors = kotlin.collections.CollectionsKt.listOf(new Integer[]{-16776961, -65536, -7829368, -256, -16777216, -12303292});
         Random.Default random = Random.Default;
         // Guards the random pick, since nextInt requires a bound above zero.
         if (colors.isEmpty()) {
@@ -70,7 +70,7 @@ public final class CaptchaRenderer {
             paint.setColor(ContextCompat.getColor(this.context, R.color.blue_50));
             paint.setTextAlign(Paint.Align.CENTER);
             paint.setTextSize(84.0f);
-            paint.setTypeface(c0.g_2.a(this.context, R.font.times_bold));
+            paint.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(this.context, R.font.times_bold));
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(3.0f);
             // CENTER alignment makes x the glyph's center; STROKE draws outlines 3 pixels wide.

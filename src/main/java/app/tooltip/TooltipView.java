@@ -35,6 +35,9 @@ import ui.fieldlisteners.FieldActionClickListener;
  */
 public final class TooltipView extends LinearLayout {
 
+    /** Read by captcha.ClickActionListener (its default branch touches this class first); no gravity is applied from it. */
+    public static final int DEFAULT_GRAVITY = 0;
+
     public final ImageView doneButton;
     public final RectF bounds;
     public final Paint paint;

@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * View binding for a card layout; getRoot returns the outer ConstraintLayout, not the card.
  */
-public final class CardLayoutBinding implements z1.a_2 {
+public final class CardLayoutBinding implements androidx.viewbinding.ViewBinding {
   public final MaterialCardView card;
   public final ConstraintLayout root;
 

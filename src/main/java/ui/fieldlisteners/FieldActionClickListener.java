@@ -2,7 +2,7 @@ package ui.fieldlisteners;
 
 import android.view.View;
 
-import gb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 call action unconditionally and need a non-null action. Any other kind accepts
@@ -10,29 +10,29 @@ import gb.a_2;
  */
 public final class FieldActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final a_2 action;
+    public final Function0 action;
 
     @Override
     public final void onClick(View view) {
         switch (kind) {
             case 0:
                 // FieldText action
-                action.k();
+                action.invoke();
                 return;
             case 1:
                 // SeparatedToolbar click
-                action.k();
+                action.invoke();
                 return;
             default:
                 // optional action
                 if (action != null) {
-                    action.k();
+                    action.invoke();
                 }
                 return;
         }
     }
 
-    public FieldActionClickListener(a_2 action, int kind) {
+    public FieldActionClickListener(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import r.oss.resource.fieldtext.FieldPassword;
 
 /**
- * Forwards each focus change to the password field's isOpen, with no further callback.
+ * Forwards each focus change to the password field's setFocusedState, with no further callback.
  */
 public final class PasswordFocusListener implements View.OnFocusChangeListener {
     public final FieldPassword passwordField;
@@ -16,6 +16,6 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        passwordField.isOpen(hasFocus);
+        passwordField.setFocusedState(hasFocus);
     }
 }

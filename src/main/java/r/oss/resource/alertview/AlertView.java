@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.clicks.ClickDispatcher;
@@ -25,7 +25,6 @@ import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import res.StyleableAttrs;
 
 import ui.binding.AlertViewBinding;
 
@@ -53,7 +52,7 @@ public final class AlertView extends ConstraintLayout {
     new LinkedHashMap();
     // Index mapping used here: 0 background, 1 icon, 2 text, 3 title, 4 close button shown, 5 icon
     // shown.
-    TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableAttrs.ALERT_VIEW);
+    TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.AlertView);
     this.text = typedArray.getString(2);
     this.title = typedArray.getString(3);
     this.icon = typedArray.getDrawable(1);
@@ -72,16 +71,16 @@ public final class AlertView extends ConstraintLayout {
     int missingId = R.id.btn_close;
     // missingId is updated before each lookup, so the exception below names the first required
     // view that is absent.
-    ImageView btnClose = (ImageView) n_2.f(view, R.id.btn_close);
+    ImageView btnClose = (ImageView) ViewBindings.findChildViewById(view, R.id.btn_close);
     if (btnClose != null) {
       missingId = R.id.img_info;
-      ImageView imgInfo = (ImageView) n_2.f(view, R.id.img_info);
+      ImageView imgInfo = (ImageView) ViewBindings.findChildViewById(view, R.id.img_info);
       if (imgInfo != null) {
         missingId = R.id.tv_text;
-        TextView tvText = (TextView) n_2.f(view, R.id.tv_text);
+        TextView tvText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_text);
         if (tvText != null) {
           missingId = R.id.tv_title;
-          TextView tvTitle = (TextView) n_2.f(view, R.id.tv_title);
+          TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
           if (tvTitle != null) {
             // This is the only place binding is assigned. The setters below dereference it, so
             // they must run after this line.

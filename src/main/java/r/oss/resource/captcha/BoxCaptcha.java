@@ -7,12 +7,11 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.clicks.ClickDispatcher;
 
-import app.ui.listeners.ViewClickDispatcher;
 
 import captcha.CaptchaRenderer;
 
@@ -65,17 +64,17 @@ public final class BoxCaptcha extends ConstraintLayout {
 
         // Id of the child view being looked up, reported if it is missing
         int missingId = R.id.btn_info;
-        ImageButton btnInfo = (ImageButton) n_2.f(view, R.id.btn_info);
+        ImageButton btnInfo = (ImageButton) ViewBindings.findChildViewById(view, R.id.btn_info);
         if (btnInfo != null) {
             missingId = R.id.btn_refresh;
-            ImageButton btnRefresh = (ImageButton) n_2.f(view, R.id.btn_refresh);
+            ImageButton btnRefresh = (ImageButton) ViewBindings.findChildViewById(view, R.id.btn_refresh);
             if (btnRefresh != null) {
                 missingId = R.id.divider_horizontal;
-                if (n_2.f(view, R.id.divider_horizontal) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.divider_horizontal) != null) {
                     missingId = R.id.divider_vertical;
-                    if (n_2.f(view, R.id.divider_vertical) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.divider_vertical) != null) {
                         missingId = R.id.img_captcha;
-                        ImageView imgCaptcha = (ImageView) n_2.f(view, R.id.img_captcha);
+                        ImageView imgCaptcha = (ImageView) ViewBindings.findChildViewById(view, R.id.img_captcha);
                         if (imgCaptcha != null) {
                             // binding must be assigned before loadCaptcha, which writes the bitmap
                             // into binding.imgCaptcha.
@@ -85,7 +84,7 @@ public final class BoxCaptcha extends ConstraintLayout {
 
                             // Attached after the first captcha loads. setRefreshButtonAction later
                             // replaces this refresh listener.
-                            binding.btnRefresh.setOnClickListener((new ViewClickDispatcher(this, 3)));
+                            binding.btnRefresh.setOnClickListener((new app.ui.clicks2.ClickDispatcher(this, 3)));
                             binding.btnInfo.setOnClickListener((new ClickDispatcher(this, 3)));
                             return;
                         }

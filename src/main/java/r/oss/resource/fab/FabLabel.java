@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import captcha.ClickActionListener;
@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 
-import res.StyleableAttrs;
 
 import ui.binding.FabLabelBinding;
 
@@ -44,7 +43,7 @@ public final class FabLabel extends ConstraintLayout {
     public FabLabel(@NotNull Context context, @NotNull AttributeSet attrs) {
         super(context, attrs);
         new LinkedHashMap();
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableAttrs.FAB_LABEL);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.FabLabel);
         // Index 1 is the label and index 0 is the icon. Both are copied before the recycle below.
         this.label = typedArray.getString(1);
         this.icon = typedArray.getDrawable(0);
@@ -56,10 +55,10 @@ public final class FabLabel extends ConstraintLayout {
         this.addView(view);
         // Id of the child view being looked up, reported if it is missing
         int missingId = R.id.fab;
-        FloatingActionButton fab = (FloatingActionButton) n_2.f(view, R.id.fab);
+        FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fab);
         if (fab != null) {
             missingId = R.id.tv_menu_label;
-            TextView tvMenuLabel = (TextView) n_2.f(view, R.id.tv_menu_label);
+            TextView tvMenuLabel = (TextView) ViewBindings.findChildViewById(view, R.id.tv_menu_label);
             if (tvMenuLabel != null) {
                 // Assigned before the setters run so that the initial label and icon reach the
                 // child views.

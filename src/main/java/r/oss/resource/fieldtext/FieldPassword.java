@@ -12,15 +12,15 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import a0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.ui.clicks.ClickDispatcher;
 
-import gb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,14 +28,13 @@ import id.go.oss.R;
 
 import java.util.LinkedHashMap;
 
-import styleable.StyleableAttrs;
 
 import ui.binding.FieldPasswordBinding;
 
 import ui.fieldlisteners.FieldActionFocusListener;
 import ui.fieldlisteners.PasswordFocusListener;
 
-import va.Unit;
+import kotlin.Unit;
 
 /**
  * Password input built from the field_password layout. The constructor fails unless every listed
@@ -127,7 +126,7 @@ public final class FieldPassword extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(attrs, "attrs");
         // Index 1 holds the hint and index 0 holds the maximum length. Both are read before
         // recycle, because the array must not be used after it.
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, StyleableAttrs.FieldPassword);
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.FieldPassword);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr….styleable.FieldPassword)");
         this.hint = obtainStyledAttributes.getString(1);
         this.maxLength = obtainStyledAttributes.getInteger(0, 0);
@@ -138,29 +137,29 @@ public final class FieldPassword extends ConstraintLayout {
         addView(view);
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
         int missingId = R.id.divider_prefix;
-        if (n_2.f(view, R.id.divider_prefix) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.divider_prefix) != null) {
             missingId = R.id.divider_suffix;
-            if (n_2.f(view, R.id.divider_suffix) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.divider_suffix) != null) {
                 missingId = R.id.edt_field;
-                EditText edtField = (EditText) n_2.f(view, R.id.edt_field);
+                EditText edtField = (EditText) ViewBindings.findChildViewById(view, R.id.edt_field);
                 if (edtField != null) {
                     missingId = R.id.field;
-                    ConstraintLayout field = (ConstraintLayout) n_2.f(view, R.id.field);
+                    ConstraintLayout field = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.field);
                     if (field != null) {
                         missingId = R.id.group_prefix;
-                        if (((Group) n_2.f(view, R.id.group_prefix)) != null) {
+                        if (((Group) ViewBindings.findChildViewById(view, R.id.group_prefix)) != null) {
                             missingId = R.id.group_suffix;
-                            if (((Group) n_2.f(view, R.id.group_suffix)) != null) {
+                            if (((Group) ViewBindings.findChildViewById(view, R.id.group_suffix)) != null) {
                                 missingId = R.id.img_end;
-                                ImageView icEnd = (ImageView) n_2.f(view, R.id.img_end);
+                                ImageView icEnd = (ImageView) ViewBindings.findChildViewById(view, R.id.img_end);
                                 if (icEnd != null) {
                                     missingId = R.id.tv_error;
-                                    TextView tvError = (TextView) n_2.f(view, R.id.tv_error);
+                                    TextView tvError = (TextView) ViewBindings.findChildViewById(view, R.id.tv_error);
                                     if (tvError != null) {
                                         missingId = R.id.tv_prefix;
-                                        if (((TextView) n_2.f(view, R.id.tv_prefix)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_prefix)) != null) {
                                             missingId = R.id.tv_suffix;
-                                            if (((TextView) n_2.f(view, R.id.tv_suffix)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_suffix)) != null) {
                                                 // The binding is assigned only here, once every
                                                 // child has been found. Calling getBinding before
                                                 // this point fails.

@@ -13,19 +13,19 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import a0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.ui.clicks2.ClickDispatcher;
 import app.ui.clicks2.LiveDataObserver;
 
 import captcha.ClickActionListener;
 
-import gb.Function0;
-import gb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,14 +33,13 @@ import id.go.oss.R;
 
 import java.util.LinkedHashMap;
 
-import styleable.StyleableAttrs;
 
 import ui.binding.FieldTextBinding;
 
 import ui.fieldlisteners.FieldActionClickListener;
 import ui.fieldlisteners.FieldActionFocusListener;
 
-import va.Unit;
+import kotlin.Unit;
 
 /**
  * Text input built from the field_text layout, with optional prefix and suffix texts, start and
@@ -241,7 +240,7 @@ public final class FieldText extends ConstraintLayout {
         LinkedHashMap<Object, Object> outlinedMap = new LinkedHashMap();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attrs, "attrs");
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, StyleableAttrs.FieldText);
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.FieldText);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…s, R.styleable.FieldText)");
         // Attribute indices: 5 prefix, 6 suffix, 4 hint, 1 start icon, 0 end icon, 3 max length, 2
         // input type. All are read before recycle.
@@ -259,38 +258,38 @@ public final class FieldText extends ConstraintLayout {
         addView(view);
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
         int missingId = R.id.divider_prefix;
-        if (n_2.f(view, R.id.divider_prefix) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.divider_prefix) != null) {
             missingId = R.id.divider_suffix;
-            if (n_2.f(view, R.id.divider_suffix) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.divider_suffix) != null) {
                 missingId = R.id.edt_field;
-                EditText edtField = (EditText) n_2.f(view, R.id.edt_field);
+                EditText edtField = (EditText) ViewBindings.findChildViewById(view, R.id.edt_field);
                 if (edtField != null) {
                     missingId = R.id.field;
-                    ConstraintLayout field = (ConstraintLayout) n_2.f(view, R.id.field);
+                    ConstraintLayout field = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.field);
                     if (field != null) {
                         missingId = R.id.frame;
-                        FrameLayout frame = (FrameLayout) n_2.f(view, R.id.frame);
+                        FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame);
                         if (frame != null) {
                             missingId = R.id.group_prefix;
-                            Group groupPrefix = (Group) n_2.f(view, R.id.group_prefix);
+                            Group groupPrefix = (Group) ViewBindings.findChildViewById(view, R.id.group_prefix);
                             if (groupPrefix != null) {
                                 missingId = R.id.group_suffix;
-                                Group groupSuffix = (Group) n_2.f(view, R.id.group_suffix);
+                                Group groupSuffix = (Group) ViewBindings.findChildViewById(view, R.id.group_suffix);
                                 if (groupSuffix != null) {
                                     missingId = R.id.img_end;
-                                    ImageView imgEnd = (ImageView) n_2.f(view, R.id.img_end);
+                                    ImageView imgEnd = (ImageView) ViewBindings.findChildViewById(view, R.id.img_end);
                                     if (imgEnd != null) {
                                         missingId = R.id.img_start;
-                                        ImageView imgStart = (ImageView) n_2.f(view, R.id.img_start);
+                                        ImageView imgStart = (ImageView) ViewBindings.findChildViewById(view, R.id.img_start);
                                         if (imgStart != null) {
                                             missingId = R.id.tv_error;
-                                            TextView tvError = (TextView) n_2.f(view, R.id.tv_error);
+                                            TextView tvError = (TextView) ViewBindings.findChildViewById(view, R.id.tv_error);
                                             if (tvError != null) {
                                                 missingId = R.id.tv_prefix;
-                                                TextView tvPrefix = (TextView) n_2.f(view, R.id.tv_prefix);
+                                                TextView tvPrefix = (TextView) ViewBindings.findChildViewById(view, R.id.tv_prefix);
                                                 if (tvPrefix != null) {
                                                     missingId = R.id.tv_suffix;
-                                                    TextView tvSuffix = (TextView) n_2.f(view, R.id.tv_suffix);
+                                                    TextView tvSuffix = (TextView) ViewBindings.findChildViewById(view, R.id.tv_suffix);
                                                     if (tvSuffix != null) {
                                                         // The binding exists only from here on; getBinding
                                                         // fails before this line.

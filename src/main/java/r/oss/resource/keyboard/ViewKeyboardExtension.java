@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
@@ -26,8 +26,8 @@ public final class ViewKeyboardExtension extends ConstraintLayout {
 
     public ViewKeyboardExtension(Context context, AttributeSet attrs) {
         super(context, attrs);
-        hb.Intrinsics.f(context, "context");
-        hb.Intrinsics.f(attrs, "attrs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attrs, "attrs");
         // Inflated with attachToRoot false and then added with addView, so the layout is attached
         // exactly once.
         View view = LayoutInflater.from(getContext()).inflate(id.go.oss.R.layout.keyboard_extension, this, false);
@@ -35,11 +35,11 @@ public final class ViewKeyboardExtension extends ConstraintLayout {
 
         // Look up the child views; report the first one that is missing
         int missingId = R.id.btn_comma;
-        var commaCard = (MaterialCardView) n_2.f(view, R.id.btn_comma);
+        var commaCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btn_comma);
         if (commaCard != null) {
             missingId = R.id.divider;
             // The divider only has to exist; it is not stored in the binding.
-            if (n_2.f(view, R.id.divider) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.divider) != null) {
                 binding = new ui.binding.CardLayoutBinding((ConstraintLayout) view, commaCard);
                 // The click listener is attached only after binding is assigned.
                 getBinding().card.setOnClickListener(new ClickDispatcher(this, 5));
@@ -52,12 +52,12 @@ public final class ViewKeyboardExtension extends ConstraintLayout {
 
     private ui.binding.CardLayoutBinding getBinding() {
         var binding = this.binding;
-        hb.Intrinsics.checkNotNull(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         return binding;
     }
 
     public final void setEditText(EditText editText) {
-        hb.Intrinsics.f(editText, "editText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "editText");
         this.editText = editText;
     }
 }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -33,7 +33,6 @@ import ui.password.TextChangeWatcher;
 
 import app.ui.clicks2.ClickDispatcher;
 
-import res.StyleableAttrs;
 
 /**
  * Builds its own password form. The four requirement flags gate the save action, and the listener
@@ -72,10 +71,10 @@ public final class PasswordChecker extends ConstraintLayout {
 
         TypedArray typedArray = getContext().obtainStyledAttributes(
             attributeSet,
-            StyleableAttrs.PasswordChecker
+            R.styleable.PasswordChecker
         );
         {
-            // Indices are positions in StyleableAttrs.PasswordChecker, so reordering that array
+            // Indices are positions in R.styleable.PasswordChecker, so reordering that array
             // changes what each read returns. minLength falls back to 8 when the attribute is
             // absent.
             minLength = typedArray.getInteger(5, 8);
@@ -99,57 +98,57 @@ public final class PasswordChecker extends ConstraintLayout {
         int viewId = R.id.btn_save;
         View view2;
 
-        view2 = n_2.f(view, R.id.btn_save);
+        view2 = ViewBindings.findChildViewById(view, R.id.btn_save);
         if (view2 != null) {
             viewId = R.id.cb_character;
 
-            view2 = n_2.f(view, R.id.cb_character);
+            view2 = ViewBindings.findChildViewById(view, R.id.cb_character);
             if (view2 != null) {
                 viewId = R.id.cb_digits;
 
-                view2 = n_2.f(view, R.id.cb_digits);
+                view2 = ViewBindings.findChildViewById(view, R.id.cb_digits);
                 if (view2 != null) {
                     viewId = R.id.cb_letter;
 
-                    view2 = n_2.f(view, R.id.cb_letter);
+                    view2 = ViewBindings.findChildViewById(view, R.id.cb_letter);
                     if (view2 != null) {
                         viewId = R.id.cb_minimum;
 
-                        view2 = n_2.f(view, R.id.cb_minimum);
+                        view2 = ViewBindings.findChildViewById(view, R.id.cb_minimum);
                         if (view2 != null) {
                             viewId = R.id.field_confirm_password;
 
-                            view2 = n_2.f(view, R.id.field_confirm_password);
+                            view2 = ViewBindings.findChildViewById(view, R.id.field_confirm_password);
                             if (view2 != null) {
                                 viewId = R.id.field_password;
 
-                                view2 = n_2.f(view, R.id.field_password);
+                                view2 = ViewBindings.findChildViewById(view, R.id.field_password);
                                 if (view2 != null) {
                                     viewId = R.id.field_requirement;
 
-                                    view2 = n_2.f(view, R.id.field_requirement);
+                                    view2 = ViewBindings.findChildViewById(view, R.id.field_requirement);
                                     if (view2 != null) {
                                         viewId = R.id.label_confirm_password;
 
-                                        view2 = n_2.f(view, R.id.label_confirm_password);
+                                        view2 = ViewBindings.findChildViewById(view, R.id.label_confirm_password);
                                         if (view2 != null) {
                                             viewId = R.id.label_password;
 
-                                            view2 = n_2.f(view, R.id.label_password);
+                                            view2 = ViewBindings.findChildViewById(view, R.id.label_password);
                                             if (view2 != null) {
                                                 // Reached only when every lookup above returned a
                                                 // view.
                                                 binding = new PasswordViewModel(
                                                     (ConstraintLayout) view,
-                                                    (AppCompatButton) n_2.f(view, R.id.btn_save),
-                                                    (AppCompatCheckBox) n_2.f(view, R.id.cb_character),
-                                                    (AppCompatCheckBox) n_2.f(view, R.id.cb_digits),
-                                                    (AppCompatCheckBox) n_2.f(view, R.id.cb_letter),
-                                                    (AppCompatCheckBox) n_2.f(view, R.id.cb_minimum),
-                                                    (FieldPassword) n_2.f(view, R.id.field_confirm_password),
-                                                    (FieldPassword) n_2.f(view, R.id.field_password),
-                                                    (TextView) n_2.f(view, R.id.label_confirm_password),
-                                                    (TextView) n_2.f(view, R.id.label_password)
+                                                    (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_save),
+                                                    (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.cb_character),
+                                                    (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.cb_digits),
+                                                    (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.cb_letter),
+                                                    (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.cb_minimum),
+                                                    (FieldPassword) ViewBindings.findChildViewById(view, R.id.field_confirm_password),
+                                                    (FieldPassword) ViewBindings.findChildViewById(view, R.id.field_password),
+                                                    (TextView) ViewBindings.findChildViewById(view, R.id.label_confirm_password),
+                                                    (TextView) ViewBindings.findChildViewById(view, R.id.label_password)
                                                 );
 
                                                 View view3;

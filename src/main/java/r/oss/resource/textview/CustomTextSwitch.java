@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
@@ -19,7 +19,6 @@ import java.util.Objects;
 
 import databinding.CustomTextSwitchBinding;
 
-import res.StyleableAttrs;
 
 /**
  * Title row with a switch. Where the title's bottom is anchored depends on whether the subtitle
@@ -38,10 +37,10 @@ public final class CustomTextSwitch extends ConstraintLayout {
 
         TypedArray typedArray = getContext().obtainStyledAttributes(
             attributeSet,
-            StyleableAttrs.CustomTextSwitch
+            R.styleable.CustomTextSwitch
         );
         {
-            // Indices are positions in StyleableAttrs.CustomTextSwitch; showDivider is false when
+            // Indices are positions in R.styleable.CustomTextSwitch; showDivider is false when
             // the attribute is absent.
             title = typedArray.getString(1);
             subtitle = typedArray.getString(0);
@@ -57,30 +56,30 @@ public final class CustomTextSwitch extends ConstraintLayout {
         int viewId = R.id.field;
         View view2;
 
-        ConstraintLayout field = (ConstraintLayout) n_2.f(view, R.id.field);
+        ConstraintLayout field = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.field);
         if (field != null) {
             viewId = R.id.sw_switch;
 
-            view2 = n_2.f(view, R.id.sw_switch);
+            view2 = ViewBindings.findChildViewById(view, R.id.sw_switch);
             if (view2 != null) {
                 viewId = R.id.tv_subtitle;
 
-                view2 = n_2.f(view, R.id.tv_subtitle);
+                view2 = ViewBindings.findChildViewById(view, R.id.tv_subtitle);
                 if (view2 != null) {
                     viewId = R.id.tv_title;
 
-                    view2 = n_2.f(view, R.id.tv_title);
+                    view2 = ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (view2 != null) {
                         viewId = R.id.view_divider;
 
-                        view2 = n_2.f(view, R.id.view_divider);
+                        view2 = ViewBindings.findChildViewById(view, R.id.view_divider);
                         if (view2 != null) {
                             binding = new CustomTextSwitchBinding(
                                 (ConstraintLayout) view,
                                 field,
-                                (SwitchCompat) n_2.f(view, R.id.sw_switch),
-                                (TextView) n_2.f(view, R.id.tv_subtitle),
-                                (TextView) n_2.f(view, R.id.tv_title),
+                                (SwitchCompat) ViewBindings.findChildViewById(view, R.id.sw_switch),
+                                (TextView) ViewBindings.findChildViewById(view, R.id.tv_subtitle),
+                                (TextView) ViewBindings.findChildViewById(view, R.id.tv_title),
                                 view2
                             );
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import id.go.oss.R;
@@ -16,7 +16,6 @@ import java.util.Objects;
 
 import databinding.CustomTextViewNIBBinding;
 
-import res.StyleableAttrs;
 
 /**
  * Title, subtitle and optional divider, with no switch and no constraint changes.
@@ -33,11 +32,11 @@ public final class CustomTextViewNIB extends ConstraintLayout {
 
         TypedArray typedArray = getContext().obtainStyledAttributes(
             attributeSet,
-            StyleableAttrs.CustomTextViewNIB
+            R.styleable.CustomTextViewNIB
         );
 
         {
-            // Indices are positions in StyleableAttrs.CustomTextViewNIB; showDivider is false when
+            // Indices are positions in R.styleable.CustomTextViewNIB; showDivider is false when
             // the attribute is absent.
             title = typedArray.getString(1);
             subtitle = typedArray.getString(0);
@@ -52,24 +51,24 @@ public final class CustomTextViewNIB extends ConstraintLayout {
         int viewId = R.id.field;
         View view2;
 
-        ConstraintLayout field = (ConstraintLayout) n_2.f(view, R.id.field);
+        ConstraintLayout field = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.field);
         if (field != null) {
             viewId = R.id.tv_subtitle;
 
-            view2 = n_2.f(view, R.id.tv_subtitle);
+            view2 = ViewBindings.findChildViewById(view, R.id.tv_subtitle);
             if (view2 != null) {
                 viewId = R.id.tv_title;
 
-                view2 = n_2.f(view, R.id.tv_title);
+                view2 = ViewBindings.findChildViewById(view, R.id.tv_title);
                 if (view2 != null) {
                     viewId = R.id.view_divider;
 
-                    view2 = n_2.f(view, R.id.view_divider);
+                    view2 = ViewBindings.findChildViewById(view, R.id.view_divider);
                     if (view2 != null) {
                         binding = new CustomTextViewNIBBinding(
                             view2,
-                            (TextView) n_2.f(view, R.id.tv_subtitle),
-                                (TextView) n_2.f(view, R.id.tv_title),
+                            (TextView) ViewBindings.findChildViewById(view, R.id.tv_subtitle),
+                                (TextView) ViewBindings.findChildViewById(view, R.id.tv_title),
                                     (ConstraintLayout) view
                         );
 

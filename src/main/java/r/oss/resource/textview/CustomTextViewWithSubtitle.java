@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -20,7 +20,6 @@ import java.util.Objects;
 
 import databinding.CustomTextViewWithSubtitleBinding;
 
-import res.StyleableAttrs;
 
 /**
  * Row with title, subtitle, icon, divider, switch and error marker. When switchVisible is true,
@@ -42,10 +41,10 @@ public final class CustomTextViewWithSubtitle extends ConstraintLayout {
 
         TypedArray typedArray = getContext().obtainStyledAttributes(
             attributeSet,
-            StyleableAttrs.CustomTextViewWithSubtitle
+            R.styleable.CustomTextViewWithSubtitle
         );
         {
-            // Indices are positions in StyleableAttrs.CustomTextViewWithSubtitle. The booleans are
+            // Indices are positions in R.styleable.CustomTextViewWithSubtitle. The booleans are
             // false and iconBackground is null when their attributes are absent.
             title = typedArray.getString(2);
             subtitle = typedArray.getString(1);
@@ -63,39 +62,39 @@ public final class CustomTextViewWithSubtitle extends ConstraintLayout {
         int viewId = R.id.field;
         View view2;
 
-        ConstraintLayout field = (ConstraintLayout) n_2.f(view, R.id.field);
+        ConstraintLayout field = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.field);
         if (field != null) {
             viewId = R.id.iv_error_warning;
 
-            view2 = n_2.f(view, R.id.iv_error_warning);
+            view2 = ViewBindings.findChildViewById(view, R.id.iv_error_warning);
             if (view2 != null) {
                 viewId = R.id.iv_icon;
 
-                view2 = n_2.f(view, R.id.iv_icon);
+                view2 = ViewBindings.findChildViewById(view, R.id.iv_icon);
                 if (view2 != null) {
                     viewId = R.id.sw_switch;
 
-                    view2 = n_2.f(view, R.id.sw_switch);
+                    view2 = ViewBindings.findChildViewById(view, R.id.sw_switch);
                     if (view2 != null) {
                         viewId = R.id.tv_subtitle;
 
-                        view2 = n_2.f(view, R.id.tv_subtitle);
+                        view2 = ViewBindings.findChildViewById(view, R.id.tv_subtitle);
                         if (view2 != null) {
                             viewId = R.id.tv_title;
 
-                            view2 = n_2.f(view, R.id.tv_title);
+                            view2 = ViewBindings.findChildViewById(view, R.id.tv_title);
                             if (view2 != null) {
                                 viewId = R.id.view_divider;
 
-                                view2 = n_2.f(view, R.id.view_divider);
+                                view2 = ViewBindings.findChildViewById(view, R.id.view_divider);
                                 if (view2 != null) {
                                     binding = new CustomTextViewWithSubtitleBinding(
                                         (ConstraintLayout) view,
-                                        (ImageView) n_2.f(view, R.id.iv_error_warning),
-                                        (ImageView) n_2.f(view, R.id.iv_icon),
-                                        (SwitchCompat) n_2.f(view, R.id.sw_switch),
-                                        (TextView) n_2.f(view, R.id.tv_subtitle),
-                                        (TextView) n_2.f(view, R.id.tv_title),
+                                        (ImageView) ViewBindings.findChildViewById(view, R.id.iv_error_warning),
+                                        (ImageView) ViewBindings.findChildViewById(view, R.id.iv_icon),
+                                        (SwitchCompat) ViewBindings.findChildViewById(view, R.id.sw_switch),
+                                        (TextView) ViewBindings.findChildViewById(view, R.id.tv_subtitle),
+                                        (TextView) ViewBindings.findChildViewById(view, R.id.tv_title),
                                         view2
                                     );
 

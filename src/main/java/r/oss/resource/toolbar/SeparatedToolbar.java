@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.fieldlisteners.FieldActionClickListener;
 
-import styleable.StyleableAttrs;
 
 /**
  * Compound view that inflates separated_toolbar into itself and exposes its Toolbar. Both
@@ -41,7 +40,7 @@ public final class SeparatedToolbar extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         new LinkedHashMap();
         super(context, attributeSet);
-        TypedArray obtainStyledAttributes = this.getContext().obtainStyledAttributes(attributeSet, StyleableAttrs.SeparatedToolbar);
+        TypedArray obtainStyledAttributes = this.getContext().obtainStyledAttributes(attributeSet, R.styleable.SeparatedToolbar);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…yleable.SeparatedToolbar)");
         // Styleable index 1 holds the title and index 0 the navigation flag. A missing title stays
         // null.
@@ -55,10 +54,10 @@ public final class SeparatedToolbar extends ConstraintLayout {
         // missingId is advanced before each lookup, so the exception names the first view absent
         // from the layout.
         int missingId = R.id.stoolbar;
-        Toolbar toolbar = (Toolbar)n_2.f(inflate, R.id.stoolbar);
+        Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(inflate, R.id.stoolbar);
         if (toolbar != null) {
             missingId = R.id.tv_title;
-            TextView textView = (TextView)n_2.f(inflate, R.id.tv_title);
+            TextView textView = (TextView)ViewBindings.findChildViewById(inflate, R.id.tv_title);
             if (textView != null) {
                 this.binding = new SeparatedToolbarBinding((ConstraintLayout)inflate, toolbar, textView);
                 TextView textView2 = this.getBinding().tvTitle;
