@@ -2,48 +2,48 @@ package app.text;
 
 import androidx.biometric.BiometricPrompt;
 
-import gb.l_2;
-import gb.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import va.j_2;
+import kotlin.Unit;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Forwards errors and successes to optional callbacks; every event is also logged.
  */
-public final class BiometricAuthCallback extends BiometricPrompt.a_2 {
+public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
 
-    public final p_2<Integer, CharSequence, j_2> onError;
-    public final l_2<BiometricPrompt.b_2, j_2> onSuccess;
+    public final Function2<Integer, CharSequence, Unit> onError;
+    public final Function1<BiometricPrompt.AuthenticationResult, Unit> onSuccess;
 
-    public BiometricAuthCallback(p_2<? super Integer, ? super CharSequence, j_2> onError, l_2<? super BiometricPrompt.b_2, j_2> onSuccess) {
-        this.onError = (p_2<Integer, CharSequence, j_2>) onError;
-        this.onSuccess = (l_2<BiometricPrompt.b_2, j_2>) onSuccess;
+    public BiometricAuthCallback(Function2<? super Integer, ? super CharSequence, Unit> onError, Function1<? super BiometricPrompt.AuthenticationResult, Unit> onSuccess) {
+        this.onError = (Function2<Integer, CharSequence, Unit>) onError;
+        this.onSuccess = (Function1<BiometricPrompt.AuthenticationResult, Unit>) onSuccess;
     }
 
     @Override
-    public final void a(int errorCode, CharSequence errString) {
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
         Intrinsics.checkNotNullParameter(errString, "errString");
         // The error callback may be null. It runs before the error is logged.
         if (onError != null) {
-            onError.o(errorCode, errString);
+            onError.invoke(errorCode, errString);
         }
-        ErrorLogger.INSTANCE.log("err: " + errorCode + " msg: " + errString);
+        Timber.Forest.d("err: " + errorCode + " msg: " + errString);
     }
     @Override
-    public final void b() {
+    public final void onAuthenticationFailed() {
         // This event is only logged; neither callback is called.
-        ErrorLogger.INSTANCE.log("User biometric rejected.");
+        Timber.Forest.d("User biometric rejected.");
     }
     @Override
-    public final void c(BiometricPrompt.b_2 result) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        ErrorLogger.INSTANCE.log("Authentication was successful");
+        Timber.Forest.d("Authentication was successful");
         if (onSuccess != null) {
-            onSuccess.j(result);
+            onSuccess.invoke(result);
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.biometric.BiometricPrompt;
-import androidx.biometric.u_2;
+import androidx.biometric.BiometricManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,11 +23,11 @@ public final class BiometricHelper {
     public static boolean isBiometricAvailable(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
-                new u_2(new u_2.c_2(context)).a()
+                BiometricManager.from(context).canAuthenticate()
                         == 0;
     }
 
-    public static BiometricPrompt.d_2 createPromptInfo(Context context) {
+    public static BiometricPrompt.PromptInfo createPromptInfo(Context context) {
         String title = context.getString(R.string.oss_indonesia);
         String subtitle;
         String description;
@@ -43,23 +43,9 @@ public final class BiometricHelper {
             description = context.getString(R.string.biometric_prompt_description_en);
             negativeButtonText = "Cancel";
         }
-        if (TextUtils.isEmpty(title)) {
-            throw new IllegalArgumentException("Title must be set and non-empty.");
-        }
-        // 255 is the BIOMETRIC_WEAK authenticator set
-        if (!androidx.biometric.d_2.b(255)) {
-            throw new IllegalArgumentException(new StringBuilder("Authenticator combination is unsupported on API ")
-                    .append(Build.VERSION.SDK_INT).append(": ").append("BIOMETRIC_WEAK").toString());
-        }
-        // Negative text is required when device credential is not allowed and forbidden when it
-        // is. Both texts here are non-empty, so only the second check can throw.
-        boolean credentialAllowed = androidx.biometric.d_2.a(255);
-        if (TextUtils.isEmpty(negativeButtonText) && !credentialAllowed) {
-            throw new IllegalArgumentException("Negative text must be set and non-empty.");
-        }
-        if (!TextUtils.isEmpty(negativeButtonText) && credentialAllowed) {
-            throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
-        }
-        return new BiometricPrompt.d_2(title, subtitle, description, negativeButtonText, false, 255);
+        // The builder checks the title, the authenticator set (255 is BIOMETRIC_WEAK) and that the
+        // negative text is given because device credential is not allowed.
+        return new BiometricPrompt.PromptInfo.Builder().setTitle(title).setSubtitle(subtitle).setDescription(description)
+                .setNegativeButtonText(negativeButtonText).setConfirmationRequired(false).setAllowedAuthenticators(255).build();
     }
 }

@@ -8,15 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-import ob.StringsKt__StringsJVMKt;
-import ob.StringsKt__StringsKt;
-import ob.d_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class ThousandsSeparatorWatcher implements TextWatcher {
     public final EditText editText;
-    public final d_2 filter;
+    public final Regex filter;
 
-    public ThousandsSeparatorWatcher(EditText editText, d_2 filter) {
+    public ThousandsSeparatorWatcher(EditText editText, Regex filter) {
         this.editText = editText;
         this.filter = filter;
     }
@@ -37,14 +36,14 @@ public final class ThousandsSeparatorWatcher implements TextWatcher {
         int selectionStart = this.editText.getSelectionStart();
         int length = editable.toString().length();
         try {
-            if (this.filter != null && !this.filter.a(editable.toString())) {
+            if (this.filter != null && !this.filter.matches(editable.toString())) {
                 // Keep only the characters the filter accepts
                 String text = editable.toString();
                 StringBuilder builder = new StringBuilder();
                 int textLength = text.length();
                 for (int index = 0; index < textLength; index++) {
                     char charAt = text.charAt(index);
-                    if (this.filter.a(String.valueOf(charAt))) {
+                    if (this.filter.matches(String.valueOf(charAt))) {
                         builder.append(charAt);
                     }
                 }
@@ -85,16 +84,16 @@ public final class ThousandsSeparatorWatcher implements TextWatcher {
                 }
             }
             String trimmed = charSequence.subSequence(start, end + 1).toString();
-            if (StringsKt__StringsKt.contains(trimmed, ",", false)) {
-                str = (String) StringsKt__StringsKt.split(trimmed, new String[]{","}, false, 6).get(1);
+            if (StringsKt.contains(trimmed, ",", false)) {
+                str = (String) StringsKt.split(trimmed, new String[]{","}, false, 0).get(1);
             } else {
                 str = "";
             }
             String integerPart = trimmed;
-            if (StringsKt__StringsKt.contains(trimmed, ",", false)) {
-                integerPart = (String) StringsKt__StringsKt.split(trimmed, new String[]{","}, false, 6).get(0);
+            if (StringsKt.contains(trimmed, ",", false)) {
+                integerPart = (String) StringsKt.split(trimmed, new String[]{","}, false, 0).get(0);
             }
-            String format = String.format("", Arrays.copyOf(new Object[]{Long.valueOf(Long.parseLong(StringsKt__StringsJVMKt.replace(integerPart, ".", "")))}, 1));
+            String format = String.format("", Arrays.copyOf(new Object[]{Long.valueOf(Long.parseLong(StringsKt.replace(integerPart, ".", "", false)))}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
 
             String formatted = format.replace(',', '.');
@@ -103,7 +102,7 @@ public final class ThousandsSeparatorWatcher implements TextWatcher {
             if (str.length() > 0) {
                 formatted = formatted + "," + str;
             } else {
-                if (StringsKt__StringsKt.contains(trimmed, ",", false)) {
+                if (StringsKt.contains(trimmed, ",", false)) {
                     formatted = formatted + ",";
                 }
             }
