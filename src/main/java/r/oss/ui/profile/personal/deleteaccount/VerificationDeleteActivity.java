@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
@@ -70,7 +70,7 @@ public final class VerificationDeleteActivity extends AccountBaseActivity {
         deleteAccountViewModel.getClass();
         // Runs after the otpResult observer is attached, so that observer is already in place when
         // the ProfileCoroutine starts.
-        e7.e_2.m(rc.a_2.h(deleteAccountViewModel), null, 0, new ProfileCoroutine(deleteAccountViewModel, false, null), 3);
+        app.ui.JavaCoroutines.launchIn(androidx.lifecycle.ViewModelKt.getViewModelScope(deleteAccountViewModel), new ProfileCoroutine(deleteAccountViewModel, false, null));
     }
 
     @Override
@@ -81,37 +81,37 @@ public final class VerificationDeleteActivity extends AccountBaseActivity {
 
         // Views are checked in a fixed order, and the first missing one throws a
         // NullPointerException naming its resource.
-        AppCompatButton mainBtn_Send = (AppCompatButton) n_2.f(mainView_, id.go.oss.R.id.btn_send);
+        AppCompatButton mainBtn_Send = (AppCompatButton) ViewBindings.findChildViewById(mainView_, id.go.oss.R.id.btn_send);
         
         if (mainBtn_Send != null) {
-            MaterialCardView mainCard_Email = (MaterialCardView) n_2.f(mainView_, id.go.oss.R.id.card_email);
+            MaterialCardView mainCard_Email = (MaterialCardView) ViewBindings.findChildViewById(mainView_, id.go.oss.R.id.card_email);
             
             if (mainCard_Email != null) {
-                MaterialCardView mainCard_Whatsapp = (MaterialCardView) n_2.f(mainView_, id.go.oss.R.id.card_whatsapp);
+                MaterialCardView mainCard_Whatsapp = (MaterialCardView) ViewBindings.findChildViewById(mainView_, id.go.oss.R.id.card_whatsapp);
                 
                 if (mainCard_Whatsapp != null) {
-                    ImageView mainImg_Icon = (ImageView) n_2.f(mainView_, id.go.oss.R.id.img_icon);
+                    ImageView mainImg_Icon = (ImageView) ViewBindings.findChildViewById(mainView_, id.go.oss.R.id.img_icon);
                     
                     if (mainImg_Icon != null) {
-                        ImageView mainImg_IconEmail = (ImageView) n_2.f(mainView_, id.go.oss.R.id.img_icon_email);
+                        ImageView mainImg_IconEmail = (ImageView) ViewBindings.findChildViewById(mainView_, id.go.oss.R.id.img_icon_email);
                         
                         if (mainImg_IconEmail != null) {
-                            SeparatedToolbar mainToolbar = (SeparatedToolbar) n_2.f(mainView_, id.go.oss.R.id.toolbar);
+                            SeparatedToolbar mainToolbar = (SeparatedToolbar) ViewBindings.findChildViewById(mainView_, id.go.oss.R.id.toolbar);
                             
                             if (mainToolbar != null) {
-                                TextView mainTv_Desc = (TextView) n_2.f(mainView_, id.go.oss.R.id.tv_desc);
+                                TextView mainTv_Desc = (TextView) ViewBindings.findChildViewById(mainView_, id.go.oss.R.id.tv_desc);
                                 
                                 if (mainTv_Desc != null) {
-                                    TextView mainTv_Email = (TextView) n_2.f(mainView_, id.go.oss.R.id.tv_email);
+                                    TextView mainTv_Email = (TextView) ViewBindings.findChildViewById(mainView_, id.go.oss.R.id.tv_email);
                                     
                                     if (mainTv_Email != null) {
-                                        TextView mainTv_NoWa = (TextView) n_2.f(mainView_, id.go.oss.R.id.tv_no_wa);
+                                        TextView mainTv_NoWa = (TextView) ViewBindings.findChildViewById(mainView_, id.go.oss.R.id.tv_no_wa);
                                         
                                         if (mainTv_NoWa != null) {
-                                            TextView mainTv_SentToEmail = (TextView) n_2.f(mainView_, id.go.oss.R.id.tv_sent_to_email);
+                                            TextView mainTv_SentToEmail = (TextView) ViewBindings.findChildViewById(mainView_, id.go.oss.R.id.tv_sent_to_email);
                                             
                                             if (mainTv_SentToEmail != null) {
-                                                TextView mainTv_SentToWa = (TextView) n_2.f(mainView_, id.go.oss.R.id.tv_sent_to_wa);
+                                                TextView mainTv_SentToWa = (TextView) ViewBindings.findChildViewById(mainView_, id.go.oss.R.id.tv_sent_to_wa);
                                                 
                                                 if (mainTv_SentToWa != null) {
                                                     // The icons, toolbar, description and both "sent to"
