@@ -39,8 +39,8 @@ public final class OtpView extends ConstraintLayout {
 
     public OtpView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        hb.Intrinsics.f(context, "context");
-        hb.Intrinsics.f(attrs, "attrs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attrs, "attrs");
         android.content.res.TypedArray array = getContext().obtainStyledAttributes(attrs, rd.StyleableAttrs.OtpView);
         Intrinsics.checkNotNullExpressionValue(array, "context.obtainStyledAttr\u2026trs, R.styleable.OtpView)");
         // Falls back to 30 seconds when the attribute at index 1 is not set.
@@ -134,7 +134,7 @@ public final class OtpView extends ConstraintLayout {
 
     private ui.binding.OtpViewBinding getBinding() {
         var binding = this.binding;
-        hb.Intrinsics.checkNotNull(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         return binding;
     }
 

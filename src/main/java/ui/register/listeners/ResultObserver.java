@@ -40,15 +40,15 @@ public final class ResultObserver implements Observer {
                 ViewUtils.setViewVisibility(binding.loading, "loading.root", 8);
                 // Stored on the activity before the terms dialog may be shown.
                 activity.termsText = (String) ((Result.Success) result).data;
-                z1.a_2 currentBinding = activity.binding;
+                androidx.viewbinding.ViewBinding currentBinding = activity.binding;
                 // The activity binding must already be set, or this throws.
                 Objects.requireNonNull(currentBinding);
                 RegisterFormBinding formBinding = (RegisterFormBinding) currentBinding;
                 // Every successful terms result starts a province load. It is observed with
                 // LoadingObserver kind 2, which takes the province branch.
-                androidx.lifecycle.m_2.a(
-                        activity.getViewModel().repository.getProvinces()
-                ).e(activity, new LoadingObserver(formBinding, activity, 2));
+                androidx.lifecycle.FlowLiveDataConversions.asLiveData(
+                        activity.getViewModel().registerUseCase.getProvince(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L
+                ).observe(activity, new LoadingObserver(formBinding, activity, 2));
                 if (!finishOnSuccess) return;
             } else {
                 // Results other than Loading, Success or Error end here without any change.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
@@ -24,7 +24,7 @@ import app.ui.BaseBindingFragment;
 import profile.business.ProfileBusinessFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.home.RecoveryObserver;
 
@@ -45,7 +45,7 @@ import app.ui.filter.FragmentListAdapter;
 import app.eventstore.EventCallbackAdapter;
 import app.eventstore.ProfileTabMediator;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Profile screen with two tabs, personal then business, each page a fragment shown in a
@@ -121,28 +121,28 @@ public final class ProfileActivity extends ProfileBaseActivity {
         // view.
         int viewId = id.go.oss.R.id.img_profile;
 
-        ShapeableImageView imgProfile = (ShapeableImageView) n_2.f(inflatedView, viewId);
+        ShapeableImageView imgProfile = (ShapeableImageView) ViewBindings.findChildViewById(inflatedView, viewId);
         if (imgProfile != null) {
             viewId = id.go.oss.R.id.tab_layout;
 
-            TabLayout tabLayout = (TabLayout) n_2.f(inflatedView, viewId);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflatedView, viewId);
             if (tabLayout != null) {
                 viewId = id.go.oss.R.id.toolbar;
 
                 // The toolbar must exist even though the binding does not keep it.
-                SeparatedToolbar toolbar = (SeparatedToolbar) n_2.f(inflatedView, viewId);
+                SeparatedToolbar toolbar = (SeparatedToolbar) ViewBindings.findChildViewById(inflatedView, viewId);
                 if (toolbar != null) {
                     viewId = id.go.oss.R.id.tv_fullname;
 
-                    TextView tvFullName = (TextView) n_2.f(inflatedView, viewId);
+                    TextView tvFullName = (TextView) ViewBindings.findChildViewById(inflatedView, viewId);
                     if (tvFullName != null) {
                         viewId = id.go.oss.R.id.tv_nib;
 
-                        TextView tvNib = (TextView) n_2.f(inflatedView, viewId);
+                        TextView tvNib = (TextView) ViewBindings.findChildViewById(inflatedView, viewId);
                         if (tvNib != null) {
                             viewId = id.go.oss.R.id.view_pager;
 
-                            ViewPager2 viewPager = (ViewPager2) n_2.f(inflatedView, viewId);
+                            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(inflatedView, viewId);
                             if (viewPager != null) {
                                 return new ActivityProfileBinding((ConstraintLayout) inflatedView, imgProfile, tabLayout, tvFullName, tvNib, viewPager);
                             }

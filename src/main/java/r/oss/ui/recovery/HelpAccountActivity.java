@@ -9,7 +9,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -47,7 +47,7 @@ import app.util.CommonUtils;
 
 import core.LazyValue;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Account-help form with a captcha box, an answer field, a radio group and an account type spinner
@@ -203,43 +203,43 @@ public final class HelpAccountActivity extends HelpAccountBaseActivity {
         // Same lookup chain as other bindings. missingId always holds the id currently being
         // looked up. Labels and radio buttons are checked but not stored.
         int missingId = R.id.box_captcha;
-        BoxCaptcha captcha = (BoxCaptcha) n_2.f(view, R.id.box_captcha);
+        BoxCaptcha captcha = (BoxCaptcha) ViewBindings.findChildViewById(view, R.id.box_captcha);
         if (captcha != null) {
             missingId = R.id.btn_submit;
-            AppCompatButton button = (AppCompatButton) n_2.f(view, R.id.btn_submit);
+            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_submit);
             if (button != null) {
                 missingId = R.id.field_answer;
-                FieldText answerField = (FieldText) n_2.f(view, R.id.field_answer);
+                FieldText answerField = (FieldText) ViewBindings.findChildViewById(view, R.id.field_answer);
                 if (answerField != null) {
                     missingId = R.id.field_captcha;
-                    FieldText captchaField = (FieldText) n_2.f(view, R.id.field_captcha);
+                    FieldText captchaField = (FieldText) ViewBindings.findChildViewById(view, R.id.field_captcha);
                     if (captchaField != null) {
                         missingId = R.id.label_answer;
-                        TextView answerLabel = (TextView) n_2.f(view, R.id.label_answer);
+                        TextView answerLabel = (TextView) ViewBindings.findChildViewById(view, R.id.label_answer);
                         if (answerLabel != null) {
                             missingId = R.id.label_captcha;
-                            if ((TextView) n_2.f(view, R.id.label_captcha) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.label_captcha) != null) {
                                 missingId = R.id.label_deskripsi;
-                                if ((TextView) n_2.f(view, R.id.label_deskripsi) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.label_deskripsi) != null) {
                                     missingId = R.id.label_has_nib;
-                                    if ((TextView) n_2.f(view, R.id.label_has_nib) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.label_has_nib) != null) {
                                         missingId = R.id.rb_nib_no;
-                                        if ((RadioButton) n_2.f(view, R.id.rb_nib_no) != null) {
+                                        if ((RadioButton) ViewBindings.findChildViewById(view, R.id.rb_nib_no) != null) {
                                             missingId = R.id.rb_nib_yes;
-                                            if ((RadioButton) n_2.f(view, R.id.rb_nib_yes) != null) {
+                                            if ((RadioButton) ViewBindings.findChildViewById(view, R.id.rb_nib_yes) != null) {
                                                 missingId = R.id.rg_nib;
-                                                RadioGroup nibGroup = (RadioGroup) n_2.f(view, R.id.rg_nib);
+                                                RadioGroup nibGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.rg_nib);
                                                 if (nibGroup != null) {
                                                     missingId = R.id.sp_type;
-                                                    AppCompatSpinner typeSpinner = (AppCompatSpinner) n_2.f(view,
+                                                    AppCompatSpinner typeSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view,
                                                             R.id.sp_type);
                                                     if (typeSpinner != null) {
                                                         missingId = R.id.toolbar;
-                                                        SeparatedToolbar toolbar = (SeparatedToolbar) n_2.f(view,
+                                                        SeparatedToolbar toolbar = (SeparatedToolbar) ViewBindings.findChildViewById(view,
                                                                 R.id.toolbar);
                                                         if (toolbar != null) {
                                                             missingId = R.id.view_type;
-                                                            ConstraintLayout typeView = (ConstraintLayout) n_2.f(view,
+                                                            ConstraintLayout typeView = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                                     R.id.view_type);
                                                             if (typeView != null) {
                                                                 return new HelpAccountBinding((ConstraintLayout) view, captcha,

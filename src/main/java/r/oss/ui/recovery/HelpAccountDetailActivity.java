@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -47,39 +47,39 @@ public final class HelpAccountDetailActivity extends HelpAccountDetailBaseActivi
 		// i always holds the ID being checked, so the exception below names the first view the
 		// layout lacks.
 		int i = R.id.btn_forget_password;
-		AppCompatButton btnForgetPassword = (AppCompatButton) n_2.f(view, R.id.btn_forget_password);
+		AppCompatButton btnForgetPassword = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_forget_password);
 		if (btnForgetPassword != null) {
 			i = R.id.btn_login;
-			AppCompatButton btnLogin = (AppCompatButton) n_2.f(view, R.id.btn_login);
+			AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_login);
 			if (btnLogin != null) {
 				i = R.id.data_email;
-				TextView dataEmail = (TextView) n_2.f(view, R.id.data_email);
+				TextView dataEmail = (TextView) ViewBindings.findChildViewById(view, R.id.data_email);
 				if (dataEmail != null) {
 					i = R.id.data_nik;
-					TextView dataNik = (TextView) n_2.f(view, R.id.data_nik);
+					TextView dataNik = (TextView) ViewBindings.findChildViewById(view, R.id.data_nik);
 					if (dataNik != null) {
 						i = R.id.data_phone;
-						TextView dataPhone = (TextView) n_2.f(view, R.id.data_phone);
+						TextView dataPhone = (TextView) ViewBindings.findChildViewById(view, R.id.data_phone);
 						if (dataPhone != null) {
 							i = R.id.devider_email;
 							// Dividers and labels are only checked for presence; the binding does
 							// not keep them.
-							if (n_2.f(view, R.id.devider_email) != null) {
+							if (ViewBindings.findChildViewById(view, R.id.devider_email) != null) {
 								i = R.id.devider_nik;
-								if (n_2.f(view, R.id.devider_nik) != null) {
+								if (ViewBindings.findChildViewById(view, R.id.devider_nik) != null) {
 									i = R.id.label_account_found;
-									if ((TextView) n_2.f(view, R.id.label_account_found) != null) {
+									if ((TextView) ViewBindings.findChildViewById(view, R.id.label_account_found) != null) {
 										i = R.id.label_email;
-										if ((TextView) n_2.f(view, R.id.label_email) != null) {
+										if ((TextView) ViewBindings.findChildViewById(view, R.id.label_email) != null) {
 											i = R.id.label_nik;
-											if ((TextView) n_2.f(view, R.id.label_nik) != null) {
+											if ((TextView) ViewBindings.findChildViewById(view, R.id.label_nik) != null) {
 												i = R.id.label_phone;
-												if ((TextView) n_2.f(view, R.id.label_phone) != null) {
+												if ((TextView) ViewBindings.findChildViewById(view, R.id.label_phone) != null) {
 													i = R.id.toolbar;
-													SeparatedToolbar toolbar = (SeparatedToolbar) n_2.f(view, R.id.toolbar);
+													SeparatedToolbar toolbar = (SeparatedToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
 													if (toolbar != null) {
 														i = R.id.view_detail;
-														ConstraintLayout viewDetail = (ConstraintLayout) n_2.f(view, R.id.view_detail);
+														ConstraintLayout viewDetail = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.view_detail);
 														if (viewDetail != null) {
 															return new HelpAccountDetailBinding((ConstraintLayout) view, btnForgetPassword, btnLogin,
 																	dataEmail, dataNik, dataPhone, toolbar, viewDetail);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
@@ -73,23 +73,23 @@ public final class HelpPasswordActivity extends HelpPasswordBaseActivity {
 		// i always holds the ID being checked, so the exception below names the first view the
 		// layout lacks.
 		int i = R.id.box_captcha;
-		BoxCaptcha boxCaptcha = (BoxCaptcha) n_2.f(view, R.id.box_captcha);
+		BoxCaptcha boxCaptcha = (BoxCaptcha) ViewBindings.findChildViewById(view, R.id.box_captcha);
 		if (boxCaptcha != null) {
 			i = R.id.btn_submit;
-			AppCompatButton btnSubmit = (AppCompatButton) n_2.f(view, R.id.btn_submit);
+			AppCompatButton btnSubmit = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_submit);
 			if (btnSubmit != null) {
 				i = R.id.field_captcha;
-				FieldText fieldCaptcha = (FieldText) n_2.f(view, R.id.field_captcha);
+				FieldText fieldCaptcha = (FieldText) ViewBindings.findChildViewById(view, R.id.field_captcha);
 				if (fieldCaptcha != null) {
 					i = R.id.field_username;
-					FieldText fieldUsername = (FieldText) n_2.f(view, R.id.field_username);
+					FieldText fieldUsername = (FieldText) ViewBindings.findChildViewById(view, R.id.field_username);
 					if (fieldUsername != null) {
 						i = R.id.label_captcha;
-						if ((TextView) n_2.f(view, R.id.label_captcha) != null) {
+						if ((TextView) ViewBindings.findChildViewById(view, R.id.label_captcha) != null) {
 							i = R.id.label_phone_email;
-							if ((TextView) n_2.f(view, R.id.label_phone_email) != null) {
+							if ((TextView) ViewBindings.findChildViewById(view, R.id.label_phone_email) != null) {
 								i = R.id.toolbar;
-								SeparatedToolbar toolbar = (SeparatedToolbar) n_2.f(view, R.id.toolbar);
+								SeparatedToolbar toolbar = (SeparatedToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
 								if (toolbar != null) {
 									return new HelpPasswordBinding((ConstraintLayout) view, boxCaptcha, btnSubmit, fieldCaptcha,
 											fieldUsername, toolbar);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -103,23 +103,23 @@ public final class RegisterActivity extends RegisterBaseActivity {
 		// first required view that is absent. Checks run in layout order, so moving one changes
 		// which id is reported.
 		int missingId = R.id.btn_check_number;
-		final AppCompatButton btnCheckNumber = (AppCompatButton) n_2.f(view, R.id.btn_check_number);
+		final AppCompatButton btnCheckNumber = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_check_number);
 		if (btnCheckNumber != null) {
 			missingId = R.id.field_number;
-			final FieldText fieldNumber = (FieldText) n_2.f(view, R.id.field_number);
+			final FieldText fieldNumber = (FieldText) ViewBindings.findChildViewById(view, R.id.field_number);
 			if (fieldNumber != null) {
 				missingId = R.id.info_number;
 				// info_number, label_number, toolbar and view_info must all exist, but none of
 				// them is kept in the binding.
-				if ((TextView) n_2.f(view, R.id.info_number) != null) {
+				if ((TextView) ViewBindings.findChildViewById(view, R.id.info_number) != null) {
 					missingId = R.id.label_number;
-					if ((TextView) n_2.f(view, R.id.label_number) != null) {
+					if ((TextView) ViewBindings.findChildViewById(view, R.id.label_number) != null) {
 						missingId = R.id.loading;
-						final View loadingView = n_2.f(view, R.id.loading);
+						final View loadingView = ViewBindings.findChildViewById(view, R.id.loading);
 						if (loadingView != null) {
 							final ItemMenuGridBinding loading = ItemMenuGridBinding.bind(loadingView);
-							if ((SeparatedToolbar) n_2.f(view, R.id.toolbar) != null) {
-								if ((AlertView) n_2.f(view, R.id.view_info) != null) {
+							if ((SeparatedToolbar) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
+								if ((AlertView) ViewBindings.findChildViewById(view, R.id.view_info) != null) {
 									return new ActivityRegisterBinding((ConstraintLayout) view, btnCheckNumber, fieldNumber, loading);
 								}
 								missingId = R.id.view_info;

@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -24,7 +24,7 @@ import app.cynolio.GroupVisibilityListener;
 
 import r.oss.resource.toolbar.SeparatedToolbar;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Language settings screen. selectedLanguage starts as "id" until a radio change is handled.
@@ -42,29 +42,29 @@ public final class SettingLanguageActivity extends BaseBindingActivity {
         // missingId is updated before every lookup, so the message names the view that failed
         // rather than the last one checked.
         int missingId = R.id.btn_save;
-        AppCompatButton appCompatButton = (AppCompatButton) n_2.f(inflate, R.id.btn_save);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btn_save);
         if (appCompatButton != null) {
             missingId = R.id.loading;
-            View loadingView = n_2.f(inflate, R.id.loading);
+            View loadingView = ViewBindings.findChildViewById(inflate, R.id.loading);
             if (loadingView != null) {
                 // The loading layout must exist, but its binding is not kept.
                 LoadingBinding.bind(loadingView);
                 missingId = R.id.rb_en;
-                RadioButton radioButton = (RadioButton) n_2.f(inflate, R.id.rb_en);
+                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.rb_en);
                 if (radioButton != null) {
                     missingId = R.id.rb_id;
-                    RadioButton radioButton2 = (RadioButton) n_2.f(inflate, R.id.rb_id);
+                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.rb_id);
                     if (radioButton2 != null) {
                         missingId = R.id.rg_language;
-                        RadioGroup radioGroup = (RadioGroup) n_2.f(inflate, R.id.rg_language);
+                        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, R.id.rg_language);
                         if (radioGroup != null) {
                             // Title and toolbar are not passed to the binding, but they must still
                             // exist or inflation fails.
                             missingId = R.id.title;
-                            TextView textView = (TextView) n_2.f(inflate, R.id.title);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                             if (textView != null) {
                                 missingId = R.id.toolbar;
-                                SeparatedToolbar separatedToolbar = (SeparatedToolbar) n_2.f(inflate, R.id.toolbar);
+                                SeparatedToolbar separatedToolbar = (SeparatedToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                 if (separatedToolbar != null) {
                                     return new SettingLanguageBinding((ConstraintLayout) inflate, appCompatButton, radioButton, radioButton2, radioGroup);
                                 }

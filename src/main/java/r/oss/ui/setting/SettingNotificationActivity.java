@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -20,7 +20,7 @@ import r.oss.resource.toolbar.SeparatedToolbar;
 
 import app.setting.NavigationClickListener;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Notification settings screen with a save button and three switches.
@@ -31,26 +31,26 @@ public final class SettingNotificationActivity extends BaseBindingActivity {
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_setting_notification, (ViewGroup) null, false);
         int missingId = R.id.btn_save;
-        AppCompatButton appCompatButton = (AppCompatButton) n_2.f(inflate, R.id.btn_save);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btn_save);
         if (appCompatButton != null) {
             missingId = R.id.loading;
-            View loadingView = n_2.f(inflate, R.id.loading);
+            View loadingView = ViewBindings.findChildViewById(inflate, R.id.loading);
             if (loadingView != null) {
                 // The loading layout must exist, though its binding is not kept.
                 LoadingBinding.bind(loadingView);
                 // The three switches and the toolbar must be present, even though only the root
                 // and save button reach the binding.
                 missingId = R.id.notif_app;
-                CustomTextSwitch customTextSwitch = (CustomTextSwitch) n_2.f(inflate, R.id.notif_app);
+                CustomTextSwitch customTextSwitch = (CustomTextSwitch) ViewBindings.findChildViewById(inflate, R.id.notif_app);
                 if (customTextSwitch != null) {
                     missingId = R.id.notif_email;
-                    CustomTextSwitch customTextSwitch2 = (CustomTextSwitch) n_2.f(inflate, R.id.notif_email);
+                    CustomTextSwitch customTextSwitch2 = (CustomTextSwitch) ViewBindings.findChildViewById(inflate, R.id.notif_email);
                     if (customTextSwitch2 != null) {
                         missingId = R.id.notif_whatsapp;
-                        CustomTextSwitch customTextSwitch3 = (CustomTextSwitch) n_2.f(inflate, R.id.notif_whatsapp);
+                        CustomTextSwitch customTextSwitch3 = (CustomTextSwitch) ViewBindings.findChildViewById(inflate, R.id.notif_whatsapp);
                         if (customTextSwitch3 != null) {
                             missingId = R.id.toolbar;
-                            SeparatedToolbar separatedToolbar = (SeparatedToolbar) n_2.f(inflate, R.id.toolbar);
+                            SeparatedToolbar separatedToolbar = (SeparatedToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                             if (separatedToolbar != null) {
                                 return new SettingNotificationBinding((ConstraintLayout) inflate, appCompatButton);
                             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.m_2;
@@ -14,12 +14,12 @@ import androidx.lifecycle.m_2;
 import databinding.LoadingBinding;
 import databinding.SettingWebViewBinding;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.guide.SwitchObserver;
 
-import hb.Lambda;
-import hb.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import id.go.oss.R;
 
@@ -31,7 +31,7 @@ import app.ui.base.StateObserver;
 
 import va.h_2;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SettingWebViewActivity extends InjectableSettingActivity {
     /**
@@ -79,12 +79,12 @@ public final class SettingWebViewActivity extends InjectableSettingActivity {
         // Loading, toolbar and web view are checked in that order. missingId stays on loading
         // unless a later lookup fails.
         int missingId = R.id.loading;
-        View loadingView = n_2.f(inflate, R.id.loading);
+        View loadingView = ViewBindings.findChildViewById(inflate, R.id.loading);
         if (loadingView != null) {
             LoadingBinding loadingBinding = LoadingBinding.bind(loadingView);
-            SeparatedToolbar separatedToolbar = (SeparatedToolbar) n_2.f(inflate, R.id.toolbar);
+            SeparatedToolbar separatedToolbar = (SeparatedToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
             if (separatedToolbar != null) {
-                WebView webView = (WebView) n_2.f(inflate, R.id.web_view);
+                WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.web_view);
                 if (webView != null) {
                     return new SettingWebViewBinding((ConstraintLayout) inflate, loadingBinding, separatedToolbar, webView);
                 }

@@ -1,9 +1,9 @@
 package r.oss.ui.register.form;
 
-import gb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import id.go.oss.R;
 
@@ -11,7 +11,7 @@ import app.binding.RegisterFormBinding;
 
 import r.oss.resource.fieldtext.FieldText;
 
-import va.Unit;
+import kotlin.Unit;
 
 /**
  * Checks the address when the field loses focus. An empty field shows field_required. Only

@@ -12,21 +12,21 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.m_2;
 
-import a0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.click.MultiClickListener;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import id.go.oss.R;
 
@@ -74,7 +74,7 @@ import app.datepicker.DatePickerFragment;
 
 import app.text.LinkTextKt;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Registration form screen. Field listeners copy values into formData, and the submit button turns
@@ -570,97 +570,97 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
         View rootView = this.getLayoutInflater().inflate(R.layout.activity_register_form, null, false);
 
         int missingId = R.id.btn_register;
-        AppCompatButton btnRegister = (AppCompatButton) n_2.f(rootView, R.id.btn_register);
+        AppCompatButton btnRegister = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn_register);
         if (btnRegister == null) {
             String resourceName = rootView.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
             missingId = R.id.cb_privacy;
-            CheckBox privacy = (CheckBox) n_2.f(rootView, R.id.cb_privacy);
+            CheckBox privacy = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cb_privacy);
             if (privacy == null) {
                 String resourceName = rootView.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             } else {
                 missingId = R.id.field_address;
-                FieldText fieldAddress = (FieldText) n_2.f(rootView, R.id.field_address);
+                FieldText fieldAddress = (FieldText) ViewBindings.findChildViewById(rootView, R.id.field_address);
                 if (fieldAddress == null) {
                     String resourceName = rootView.getResources().getResourceName(missingId);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 } else {
                     missingId = R.id.field_name;
-                    FieldText fieldName = (FieldText) n_2.f(rootView, R.id.field_name);
+                    FieldText fieldName = (FieldText) ViewBindings.findChildViewById(rootView, R.id.field_name);
                     if (fieldName == null) {
                         String resourceName = rootView.getResources().getResourceName(missingId);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     } else {
                         missingId = R.id.field_nik;
-                        FieldText fieldNik = (FieldText) n_2.f(rootView, R.id.field_nik);
+                        FieldText fieldNik = (FieldText) ViewBindings.findChildViewById(rootView, R.id.field_nik);
                         if (fieldNik == null) {
                             String resourceName = rootView.getResources().getResourceName(missingId);
                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                         } else {
                             missingId = R.id.field_tanggal_lahir;
-                            FieldText fieldTanggal = (FieldText) n_2.f(rootView, R.id.field_tanggal_lahir);
+                            FieldText fieldTanggal = (FieldText) ViewBindings.findChildViewById(rootView, R.id.field_tanggal_lahir);
                             if (fieldTanggal == null) {
                                 String resourceName = rootView.getResources().getResourceName(missingId);
                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                             } else {
                                 missingId = R.id.label_address;
-                                TextView labelAddress = (TextView) n_2.f(rootView, R.id.label_address);
+                                TextView labelAddress = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_address);
                                 if (labelAddress == null) {
                                     String resourceName = rootView.getResources().getResourceName(missingId);
                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                 } else {
                                     missingId = R.id.label_city;
-                                    TextView labelCity = (TextView) n_2.f(rootView, R.id.label_city);
+                                    TextView labelCity = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_city);
                                     if (labelCity == null) {
                                         String resourceName = rootView.getResources().getResourceName(missingId);
                                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                     } else {
                                         missingId = R.id.label_date;
-                                        TextView labelDate = (TextView) n_2.f(rootView, R.id.label_date);
+                                        TextView labelDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_date);
                                         if (labelDate == null) {
                                             String resourceName = rootView.getResources().getResourceName(missingId);
                                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                         } else {
                                             missingId = R.id.label_distric;
-                                            TextView labelDistrict = (TextView) n_2.f(rootView, R.id.label_distric);
+                                            TextView labelDistrict = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_distric);
                                             if (labelDistrict == null) {
                                                 String resourceName = rootView.getResources().getResourceName(missingId);
                                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                             } else {
                                                 missingId = R.id.label_gender;
-                                                TextView labelGender = (TextView) n_2.f(rootView, R.id.label_gender);
+                                                TextView labelGender = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_gender);
                                                 if (labelGender == null) {
                                                     String resourceName = rootView.getResources().getResourceName(missingId);
                                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                 } else {
                                                     missingId = R.id.label_name;
-                                                    TextView labelName = (TextView) n_2.f(rootView, R.id.label_name);
+                                                    TextView labelName = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_name);
                                                     if (labelName == null) {
                                                         String resourceName = rootView.getResources().getResourceName(missingId);
                                                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                     } else {
                                                         missingId = R.id.label_nik;
-                                                        TextView labelNik = (TextView) n_2.f(rootView, R.id.label_nik);
+                                                        TextView labelNik = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_nik);
                                                         if (labelNik == null) {
                                                             String resourceName = rootView.getResources().getResourceName(missingId);
                                                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                         } else {
                                                             missingId = R.id.label_province;
-                                                            TextView labelProvince = (TextView) n_2.f(rootView, R.id.label_province);
+                                                            TextView labelProvince = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_province);
                                                             if (labelProvince == null) {
                                                                 String resourceName = rootView.getResources().getResourceName(missingId);
                                                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                             } else {
                                                                 missingId = R.id.label_village;
-                                                                TextView labelVillage = (TextView) n_2.f(rootView, R.id.label_village);
+                                                                TextView labelVillage = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_village);
                                                                 if (labelVillage == null) {
                                                                     String resourceName = rootView.getResources().getResourceName(missingId);
                                                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                 } else {
                                                                     missingId = R.id.loading;
-                                                                    View loadingView = n_2.f(rootView, R.id.loading);
+                                                                    View loadingView = ViewBindings.findChildViewById(rootView, R.id.loading);
                                                                     if (loadingView == null) {
                                                                         String resourceName = rootView.getResources().getResourceName(missingId);
                                                                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -669,61 +669,61 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
                                                                         // rather than used as a plain View.
                                                                         ItemMenuGridBinding loading = ItemMenuGridBinding.bind(loadingView);
                                                                         missingId = R.id.rb_female;
-                                                                        RadioButton rbFemale = (RadioButton) n_2.f(rootView, R.id.rb_female);
+                                                                        RadioButton rbFemale = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.rb_female);
                                                                         if (rbFemale == null) {
                                                                             String resourceName = rootView.getResources().getResourceName(missingId);
                                                                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                         } else {
                                                                             missingId = R.id.rb_male;
-                                                                            RadioButton rbMale = (RadioButton) n_2.f(rootView, R.id.rb_male);
+                                                                            RadioButton rbMale = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.rb_male);
                                                                             if (rbMale == null) {
                                                                                 String resourceName = rootView.getResources().getResourceName(missingId);
                                                                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                             } else {
                                                                                 missingId = R.id.rg_gender;
-                                                                                RadioGroup rgGender = (RadioGroup) n_2.f(rootView, R.id.rg_gender);
+                                                                                RadioGroup rgGender = (RadioGroup) ViewBindings.findChildViewById(rootView, R.id.rg_gender);
                                                                                 if (rgGender == null) {
                                                                                     String resourceName = rootView.getResources().getResourceName(missingId);
                                                                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                                 } else {
                                                                                     missingId = R.id.sp_city;
-                                                                                    EditText spCity = (EditText) n_2.f(rootView, R.id.sp_city);
+                                                                                    EditText spCity = (EditText) ViewBindings.findChildViewById(rootView, R.id.sp_city);
                                                                                     if (spCity == null) {
                                                                                         String resourceName = rootView.getResources().getResourceName(missingId);
                                                                                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                                     } else {
                                                                                         missingId = R.id.sp_distric;
-                                                                                        EditText spDistric = (EditText) n_2.f(rootView, R.id.sp_distric);
+                                                                                        EditText spDistric = (EditText) ViewBindings.findChildViewById(rootView, R.id.sp_distric);
                                                                                         if (spDistric == null) {
                                                                                             String resourceName = rootView.getResources().getResourceName(missingId);
                                                                                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                                         } else {
                                                                                             missingId = R.id.sp_province;
-                                                                                            EditText spProvince = (EditText) n_2.f(rootView, R.id.sp_province);
+                                                                                            EditText spProvince = (EditText) ViewBindings.findChildViewById(rootView, R.id.sp_province);
                                                                                             if (spProvince == null) {
                                                                                                 String resourceName = rootView.getResources().getResourceName(missingId);
                                                                                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                                             } else {
                                                                                                 missingId = R.id.sp_village;
-                                                                                                EditText spVillage = (EditText) n_2.f(rootView, R.id.sp_village);
+                                                                                                EditText spVillage = (EditText) ViewBindings.findChildViewById(rootView, R.id.sp_village);
                                                                                                 if (spVillage == null) {
                                                                                                     String resourceName = rootView.getResources().getResourceName(missingId);
                                                                                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                                                 } else {
                                                                                                     missingId = R.id.toolbar;
-                                                                                                    SeparatedToolbar toolbar = (SeparatedToolbar) n_2.f(rootView, R.id.toolbar);
+                                                                                                    SeparatedToolbar toolbar = (SeparatedToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                                                                     if (toolbar == null) {
                                                                                                         String resourceName = rootView.getResources().getResourceName(missingId);
                                                                                                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                                                     } else {
                                                                                                         missingId = R.id.tv_privacy;
-                                                                                                        TextView tvPrivacy = (TextView) n_2.f(rootView, R.id.tv_privacy);
+                                                                                                        TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_privacy);
                                                                                                         if (tvPrivacy == null) {
                                                                                                             String resourceName = rootView.getResources().getResourceName(missingId);
                                                                                                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                                                         } else {
                                                                                                             missingId = R.id.view_info;
-                                                                                                            AlertView viewInfo = (AlertView) n_2.f(rootView, R.id.view_info);
+                                                                                                            AlertView viewInfo = (AlertView) ViewBindings.findChildViewById(rootView, R.id.view_info);
                                                                                                             if (viewInfo == null) {
                                                                                                                 String resourceName = rootView.getResources().getResourceName(missingId);
                                                                                                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
@@ -79,13 +79,13 @@ public final class RegisterPasswordActivity extends RegisterPasswordBaseActivity
 		final View view = getLayoutInflater().inflate(R.layout.activity_register_password, null, false);
 		// missingId tracks the view being checked, so the exception names the first absent view.
 		int missingId = R.id.loading;
-		final View loadingView = n_2.f(view, R.id.loading);
+		final View loadingView = ViewBindings.findChildViewById(view, R.id.loading);
 		if (loadingView != null) {
 			final ItemMenuGridBinding loading = ItemMenuGridBinding.bind(loadingView);
-			final PasswordChecker checker = (PasswordChecker) n_2.f(view, R.id.password_view);
+			final PasswordChecker checker = (PasswordChecker) ViewBindings.findChildViewById(view, R.id.password_view);
 			if (checker != null) {
 				// The toolbar must exist but is not stored in the binding.
-				if ((SeparatedToolbar) n_2.f(view, R.id.toolbar) != null) {
+				if ((SeparatedToolbar) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
 					return new ActivityRegisterPasswordBinding((ConstraintLayout) view, loading, checker);
 				}
 				missingId = R.id.toolbar;

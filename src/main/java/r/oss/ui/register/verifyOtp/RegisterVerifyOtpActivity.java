@@ -10,7 +10,7 @@ import android.view.Display;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
@@ -142,13 +142,13 @@ public final class RegisterVerifyOtpActivity extends RegisterVerifyOtpBaseActivi
 		final View view = getLayoutInflater().inflate(R.layout.activity_register_verify_otp, null, false);
 		// missingId tracks the view being checked, so the exception names the first absent view.
 		int missingId = R.id.loading;
-		final View loadingView = n_2.f(view, R.id.loading);
+		final View loadingView = ViewBindings.findChildViewById(view, R.id.loading);
 		if (loadingView != null) {
 			final ItemMenuGridBinding loading = ItemMenuGridBinding.bind(loadingView);
-			final OtpView otpView = (OtpView) n_2.f(view, R.id.otp_view);
+			final OtpView otpView = (OtpView) ViewBindings.findChildViewById(view, R.id.otp_view);
 			if (otpView != null) {
 				// The toolbar must exist but is not stored in the binding.
-				if ((SeparatedToolbar) n_2.f(view, R.id.toolbar) != null) {
+				if ((SeparatedToolbar) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
 					return new ActivityRegisterVerifyOtpBinding((ConstraintLayout) view, loading, otpView);
 				}
 				missingId = R.id.toolbar;

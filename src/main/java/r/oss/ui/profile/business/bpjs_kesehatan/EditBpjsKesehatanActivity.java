@@ -7,19 +7,19 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import gg.BindingActivity;
 import gg.TextWatcherAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
-import hb.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding.ActivityEditBpjsKesehatanBinding;
 
@@ -31,7 +31,7 @@ import app.ui.filter.ItemClickHandler;
 
 import va.h_2;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Edit screen for the BPJS Kesehatan number, with one numeric field and a save button.
@@ -119,21 +119,21 @@ public final class EditBpjsKesehatanActivity extends BindingActivity {
         // view.
         int viewId = id.go.oss.R.id.btn_save;
 
-        AppCompatButton btnSave = (AppCompatButton) n_2.f(inflatedView, viewId);
+        AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(inflatedView, viewId);
         if (btnSave != null) {
             viewId = id.go.oss.R.id.field_bpjs;
 
-            FieldText fieldBpjs = (FieldText) n_2.f(inflatedView, viewId);
+            FieldText fieldBpjs = (FieldText) ViewBindings.findChildViewById(inflatedView, viewId);
             if (fieldBpjs != null) {
                 viewId = id.go.oss.R.id.label_field;
 
                 // The label and toolbar must exist even though the binding keeps only the root,
                 // button and field.
-                TextView labelField = (TextView) n_2.f(inflatedView, viewId);
+                TextView labelField = (TextView) ViewBindings.findChildViewById(inflatedView, viewId);
                 if (labelField != null) {
                     viewId = id.go.oss.R.id.toolbar;
 
-                    SeparatedToolbar toolbar = (SeparatedToolbar) n_2.f(inflatedView, viewId);
+                    SeparatedToolbar toolbar = (SeparatedToolbar) ViewBindings.findChildViewById(inflatedView, viewId);
                     if (toolbar != null) {
                         return new ActivityEditBpjsKesehatanBinding((ConstraintLayout) inflatedView, btnSave, fieldBpjs);
                     }

@@ -6,7 +6,7 @@ import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
@@ -89,26 +89,26 @@ public final class EditEmailActivity extends EditEmailBaseActivity {
         // cast in the constructor call.
         View mainView_ = getLayoutInflater().inflate(id.go.oss.R.layout.activity_edit_email, null, false);
 
-        AlertView mainAlert_Edit = (AlertView) n_2.f(mainView_, id.go.oss.R.id.alert_edit);
+        AlertView mainAlert_Edit = (AlertView) ViewBindings.findChildViewById(mainView_, id.go.oss.R.id.alert_edit);
         
         if (mainAlert_Edit != null) {
-            AppCompatButton mainBtn_Verification = (AppCompatButton) n_2.f(mainView_, id.go.oss.R.id.btn_verification);
+            AppCompatButton mainBtn_Verification = (AppCompatButton) ViewBindings.findChildViewById(mainView_, id.go.oss.R.id.btn_verification);
             
             if (mainBtn_Verification != null) {
-                FieldText mainField_NewEmail = (FieldText) n_2.f(mainView_, id.go.oss.R.id.field_new_email);
+                FieldText mainField_NewEmail = (FieldText) ViewBindings.findChildViewById(mainView_, id.go.oss.R.id.field_new_email);
                 
                 if (mainField_NewEmail != null) {
-                    TextView mainLabel_NewEmail = (TextView) n_2.f(mainView_, id.go.oss.R.id.label_new_email);
+                    TextView mainLabel_NewEmail = (TextView) ViewBindings.findChildViewById(mainView_, id.go.oss.R.id.label_new_email);
                     
                     if (mainLabel_NewEmail != null) {
                         // The loading view is an included layout, so it is wrapped with
                         // ItemMenuGridBinding.bind before the toolbar is checked.
-                        View mainLoading_ = n_2.f(mainView_, id.go.oss.R.id.loading);
+                        View mainLoading_ = ViewBindings.findChildViewById(mainView_, id.go.oss.R.id.loading);
                         
                         if (mainLoading_ != null) {
                             ItemMenuGridBinding mainLoadingBind_ = ItemMenuGridBinding.bind(mainLoading_);
                             
-                            SeparatedToolbar mainToolbar = (SeparatedToolbar) n_2.f(mainView_, id.go.oss.R.id.toolbar);
+                            SeparatedToolbar mainToolbar = (SeparatedToolbar) ViewBindings.findChildViewById(mainView_, id.go.oss.R.id.toolbar);
                             
                             if (mainToolbar != null) {
                                 // label_new_email and the toolbar are only checked for presence;

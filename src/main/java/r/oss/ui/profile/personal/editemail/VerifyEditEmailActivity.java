@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.SpannableString;
 import android.view.View;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
@@ -76,15 +76,15 @@ public final class VerifyEditEmailActivity extends VerifyEditEmailBaseActivity {
 
         // If loading and otp_view exist but the toolbar is missing, control falls out of the
         // nested ifs to the final throw.
-        View mainLoading_ = n_2.f(mainView_, id.go.oss.R.id.loading);
+        View mainLoading_ = ViewBindings.findChildViewById(mainView_, id.go.oss.R.id.loading);
         
         if (mainLoading_ != null) {
             ItemMenuGridBinding mainLoadingBind_ = ItemMenuGridBinding.bind(mainLoading_);
             
-            OtpView mainOtpView = (OtpView) n_2.f(mainView_, id.go.oss.R.id.otp_view);
+            OtpView mainOtpView = (OtpView) ViewBindings.findChildViewById(mainView_, id.go.oss.R.id.otp_view);
             
             if (mainOtpView != null) {
-                SeparatedToolbar mainToolbar = (SeparatedToolbar) n_2.f(mainView_, id.go.oss.R.id.toolbar);
+                SeparatedToolbar mainToolbar = (SeparatedToolbar) ViewBindings.findChildViewById(mainView_, id.go.oss.R.id.toolbar);
                 
                 if (mainToolbar != null) {
                     return new VerifyEditEmailBinding((ConstraintLayout) mainView_, mainLoadingBind_, mainOtpView);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
@@ -69,17 +69,17 @@ public final class EditPasswordActivity extends BaseEditActivity {
         // first view that came back null. The label and toolbar are only checked for presence; the
         // binding keeps the old-password field, the loading view and the checker.
         int missingId = R.id.field_password_old;
-        FieldPassword password = (FieldPassword) n_2.f(view, R.id.field_password_old);
+        FieldPassword password = (FieldPassword) ViewBindings.findChildViewById(view, R.id.field_password_old);
         if (password != null) {
             missingId = R.id.label_confirm_password;
-            if ((TextView) n_2.f(view, R.id.label_confirm_password) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.label_confirm_password) != null) {
                 missingId = R.id.loading;
-                View loadingView = n_2.f(view, R.id.loading);
+                View loadingView = ViewBindings.findChildViewById(view, R.id.loading);
                 if (loadingView != null) {
                     ItemMenuGridBinding loading = ItemMenuGridBinding.bind(loadingView);
-                    PasswordChecker checker = (PasswordChecker) n_2.f(view, R.id.password_view);
+                    PasswordChecker checker = (PasswordChecker) ViewBindings.findChildViewById(view, R.id.password_view);
                     if (checker != null) {
-                        if ((SeparatedToolbar) n_2.f(view, R.id.toolbar) != null) {
+                        if ((SeparatedToolbar) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
                             return new EditPasswordBinding((ConstraintLayout) view, password, loading, checker);
                         }
                         missingId = R.id.toolbar;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
@@ -95,19 +95,19 @@ public final class EditPhoneActivity extends BaseEditPhoneActivity {
         // first view that came back null. The label, toolbar and tv_minimal are only checked for
         // presence; the binding keeps the button, the new-phone field and the loading view.
         int missingId = R.id.btn_verification;
-        AppCompatButton button = (AppCompatButton) n_2.f(view, R.id.btn_verification);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_verification);
         if (button != null) {
             missingId = R.id.field_new_phone;
-            FieldText newPhone = (FieldText) n_2.f(view, R.id.field_new_phone);
+            FieldText newPhone = (FieldText) ViewBindings.findChildViewById(view, R.id.field_new_phone);
             if (newPhone != null) {
                 missingId = R.id.label_new_phone;
-                if ((TextView) n_2.f(view, R.id.label_new_phone) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.label_new_phone) != null) {
                     missingId = R.id.loading;
-                    View loadingView = n_2.f(view, R.id.loading);
+                    View loadingView = ViewBindings.findChildViewById(view, R.id.loading);
                     if (loadingView != null) {
                         ItemMenuGridBinding loading = ItemMenuGridBinding.bind(loadingView);
-                        if ((SeparatedToolbar) n_2.f(view, R.id.toolbar) != null) {
-                            if ((TextView) n_2.f(view, R.id.tv_minimal) != null) {
+                        if ((SeparatedToolbar) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_minimal) != null) {
                                 return new EditPhoneBinding((ConstraintLayout) view, button, newPhone, loading);
                             }
                             missingId = R.id.tv_minimal;

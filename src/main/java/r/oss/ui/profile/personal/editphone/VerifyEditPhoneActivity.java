@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.SpannableString;
 import android.view.View;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
@@ -87,12 +87,12 @@ public final class VerifyEditPhoneActivity extends BaseVerifyActivity {
         // missingId starts at loading. otp_view and toolbar are assigned only when their own check
         // fails, so the exception names the first view that came back null.
         int missingId = R.id.loading;
-        View loadingView = n_2.f(view, R.id.loading);
+        View loadingView = ViewBindings.findChildViewById(view, R.id.loading);
         if (loadingView != null) {
             ItemMenuGridBinding loading = ItemMenuGridBinding.bind(loadingView);
-            OtpView otpView = (OtpView) n_2.f(view, R.id.otp_view);
+            OtpView otpView = (OtpView) ViewBindings.findChildViewById(view, R.id.otp_view);
             if (otpView != null) {
-                if ((SeparatedToolbar) n_2.f(view, R.id.toolbar) != null) {
+                if ((SeparatedToolbar) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
                     return new VerifyEditPhoneBinding((ConstraintLayout) view, loading, otpView);
                 }
                 missingId = R.id.toolbar;

@@ -5,14 +5,14 @@ import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.binding.EditUsernameBinding;
 import app.text.StringUtilsKt;
@@ -33,7 +33,7 @@ import r.oss.resource.alertview.AlertView;
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.resource.toolbar.SeparatedToolbar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen for entering a new username. Two rule indicators, each a bar and a checked label, show
@@ -161,33 +161,33 @@ public final class EditUsernameActivity extends BaseBindingActivity {
         // first view not found. Some views are only checked for presence and are not kept in the
         // binding.
         int missingId = R.id.alert_edit;
-        AlertView alertEdit = (AlertView) n_2.f(view, R.id.alert_edit);
+        AlertView alertEdit = (AlertView) ViewBindings.findChildViewById(view, R.id.alert_edit);
         if (alertEdit != null) {
             missingId = R.id.btn_verification;
-            if ((AppCompatButton) n_2.f(view, R.id.btn_verification) != null) {
+            if ((AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_verification) != null) {
                 missingId = R.id.field_new_username;
-                FieldText newUsernameField = (FieldText) n_2.f(view, R.id.field_new_username);
+                FieldText newUsernameField = (FieldText) ViewBindings.findChildViewById(view, R.id.field_new_username);
                 if (newUsernameField != null) {
                     missingId = R.id.indicator_1;
-                    ShapeableImageView indicator1 = (ShapeableImageView) n_2.f(view, R.id.indicator_1);
+                    ShapeableImageView indicator1 = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.indicator_1);
                     if (indicator1 != null) {
                         missingId = R.id.indicator_2;
-                        ShapeableImageView indicator2 = (ShapeableImageView) n_2.f(view, R.id.indicator_2);
+                        ShapeableImageView indicator2 = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.indicator_2);
                         if (indicator2 != null) {
                             missingId = R.id.label_new_email;
-                            if ((TextView) n_2.f(view, R.id.label_new_email) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.label_new_email) != null) {
                                 missingId = R.id.toolbar;
-                                if ((SeparatedToolbar) n_2.f(view, R.id.toolbar) != null) {
+                                if ((SeparatedToolbar) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
                                     missingId = R.id.tv_indicator_1;
-                                    AppCompatCheckedTextView tvIndicator1 = (AppCompatCheckedTextView) n_2.f(view,
+                                    AppCompatCheckedTextView tvIndicator1 = (AppCompatCheckedTextView) ViewBindings.findChildViewById(view,
                                             R.id.tv_indicator_1);
                                     if (tvIndicator1 != null) {
                                         missingId = R.id.tv_indicator_2;
-                                        AppCompatCheckedTextView tvIndicator2 = (AppCompatCheckedTextView) n_2.f(view,
+                                        AppCompatCheckedTextView tvIndicator2 = (AppCompatCheckedTextView) ViewBindings.findChildViewById(view,
                                                 R.id.tv_indicator_2);
                                         if (tvIndicator2 != null) {
                                             missingId = R.id.tv_indicator_info;
-                                            TextView tvIndicatorInfo = (TextView) n_2.f(view, R.id.tv_indicator_info);
+                                            TextView tvIndicatorInfo = (TextView) ViewBindings.findChildViewById(view, R.id.tv_indicator_info);
                                             if (tvIndicatorInfo != null) {
                                                 return new EditUsernameBinding((ConstraintLayout) view, alertEdit,
                                                         newUsernameField, indicator1, indicator2, tvIndicator1,
