@@ -1,30 +1,30 @@
+@file:JvmName("CommonUtils")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.util
 
-import a3.Pool
+import com.google.android.material.shape.CornerTreatment as Pool
 import android.os.Looper
 import android.view.View
 import androidx.core.view.ViewCompat
-import app.coroutine.context.ScopedContinuation
-import app.coroutine.context.noThreadElements
-import app.coroutine.context.restoreThreadState
-import app.coroutine.context.updateThreadState
-import bb.SuppressionStrategy
+import kotlinx.coroutines.internal.DispatchedContinuation as ScopedContinuation
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS as noThreadElements
+import kotlinx.coroutines.internal.restoreThreadContext as restoreThreadState
+import kotlinx.coroutines.internal.updateThreadContext as updateThreadState
 import java.nio.ByteBuffer
 import java.security.GeneralSecurityException
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
-import l6.ElevationDrawable
-import l6.RecyclingPool
-import l6.SimplePool
-import pb.CompletedState
-import pb.ExecutorDispatcher
-import pb.UndispatchedCoroutine
-import pb.UndispatchedSupport
-import wa.ArraysUtil
-import wa.EmptyLists
-import z5.ShadowStyle
+import com.google.android.material.shape.MaterialShapeDrawable as ElevationDrawable
+import com.google.android.material.shape.CutCornerTreatment as RecyclingPool
+import com.google.android.material.shape.RoundedCornerTreatment as SimplePool
+import kotlinx.coroutines.DispatchedTask as CompletedState
+import kotlinx.coroutines.CoroutineDispatcher as ExecutorDispatcher
+import kotlinx.coroutines.UndispatchedCoroutine
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.updateUndispatchedCompletion
 
 var mainThread: Thread? = null
 
@@ -75,8 +75,7 @@ public inline fun <K, V> Pair<K, V>.toSingletonMap(): Map<K, V> = java.util.Coll
 
 /** Sums the elevation of all ancestor views and applies it to the drawable when the shadow style is enabled. */
 fun updateScrollElevation(view: View, drawable: ElevationDrawable) {
-    val shadowStyle: ShadowStyle? = drawable.state.shadowStyle
-    if (shadowStyle == null || !shadowStyle.enabled) {
+    if (!drawable.isElevationOverlayEnabled) {
         return
     }
     var elevation = 0f
@@ -87,10 +86,7 @@ fun updateScrollElevation(view: View, drawable: ElevationDrawable) {
         parent = parent.getParent()
     }
     // Invalidates only on a change, so an unchanged elevation triggers no redraw.
-    if (drawable.state.scrollElevation != elevation) {
-        drawable.state.scrollElevation = elevation
-        drawable.invalidate()
-    }
+    drawable.setParentAbsoluteElevation(elevation)
 }
 
 fun Char.capitalizeChar(locale: Locale): String {
@@ -138,7 +134,7 @@ fun xorBytes(x: ByteArray, y: ByteArray): ByteArray {
 fun Throwable.addSuppressed(exception: Throwable) {
     // Throwable.addSuppressed rejects a throwable suppressing itself, so that case is skipped.
     if (this !== exception) {
-        SuppressionStrategy.instance.addSuppressed(this, exception)
+        (this as java.lang.Throwable).addSuppressed(exception)
     }
 }
 
@@ -212,7 +208,7 @@ fun constantTimeEquals(value1: ByteArray?, value2: ByteArray?): Boolean {
 }
 
 val Executor.dispatcher: ExecutorDispatcher
-    get() = ExecutorDispatcher(this)
+    get() = asCoroutineDispatcher()
 
 fun Char.charEqualsIgnoreCase(other: Char, ignoreCase: Boolean): Boolean =
         when {
@@ -232,7 +228,7 @@ val Char.isWhitespace: Boolean
  * Lists of two or more are returned as is, without a copy.
  */
 fun <T> List<T>.optimizeReadOnlyList(): List<T> = when (size) {
-    0 -> EmptyLists.INSTANCE
+    0 -> emptyList()
     1 -> singletonListOf(this[0])
     else -> this
 }
@@ -240,7 +236,7 @@ fun <T> List<T>.optimizeReadOnlyList(): List<T> = when (size) {
 fun <T> singletonListOf(element: T): List<T> = java.util.Collections.singletonList(element)
 
 fun <T> listOfItems(vararg elements: T): List<T> =
-        if (elements.size > 0) ArraysUtil.asList(elements) else EmptyLists.INSTANCE
+        if (elements.size > 0) elements.asList() else emptyList()
 
 /**
  * Sized to keep the count under a 0.75 load factor, e.g. 12 gives 17; negatives pass through and
@@ -257,7 +253,7 @@ fun calculateInitialCapacity(initialElementCount: Int): Int = when {
  * Resumes [delegate] with the state taken from this task. When [undispatched] is set, the
  * wrapped continuation is resumed directly inside the delegate's thread context.
  */
-fun <T> CompletedState<T>.resumeWithResult(
+internal fun <T> CompletedState<T>.resumeWithResult(
         delegate: Continuation<T>,
         undispatched: Boolean
 ) {
@@ -277,7 +273,7 @@ fun <T> CompletedState<T>.resumeWithResult(
         val oldValue = updateThreadState(context, countOrElement)
         val undispatchedCompletion: UndispatchedCoroutine<*>? =
                 if (oldValue !== noThreadElements)
-                    UndispatchedSupport.updateUndispatchedCompletion(continuation, context, oldValue)
+                    continuation.updateUndispatchedCompletion(context, oldValue)
                 else
                     null
         try {
