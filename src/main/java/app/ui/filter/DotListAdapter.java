@@ -8,16 +8,16 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
-import androidx.appcompat.widget.o0_2;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.ItemKbliRelationBinding;
 import app.ui.kbli.HtmlUtils;
-import app.ui.sheet.DotListSheet;
 
 import id.go.oss.R;
 
@@ -30,17 +30,17 @@ import java.util.Objects;
  * sets a text color, so all rows look alike.
  */
 public final class DotListAdapter
-extends v_2<DotListAdapter.DotItem, RecyclerView.b0_2>
+extends ListAdapter<DotListAdapter.DotItem, RecyclerView.ViewHolder>
 implements Filterable {
     public final RegulationListFilter filter;
     public final DotClickListener listener;
     public List<DotItem> items;
 
     @Override
-    public final void g(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof DotViewHolder) {
             DotViewHolder viewHolder = (DotViewHolder) holder;
-            DotItem item = (DotItem) n(position);
+            DotItem item = (DotItem) getItem(position);
             ItemKbliRelationBinding binding = viewHolder.binding;
             TextView tvName = (TextView) binding.tvName;
             String value = item.value;
@@ -49,21 +49,21 @@ implements Filterable {
             if (value != null && value.length() != 0) {
                 tvName.setText(Build.VERSION.SDK_INT >= 24 ? HtmlUtils.fromHtml(value) : Html.fromHtml(value));
             }
-            ((ConstraintLayout) binding.container).setOnClickListener(new DotItemClickHandler(0, viewHolder, item));
+            ((ConstraintLayout) binding.container).setOnClickListener(new ViewClickListener(0, viewHolder, item));
         }
     }
 
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView parent, int viewType) {
-        View view = o0_2.a(parent, "parent", R.layout.item_dot_list, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dot_list, parent, false);
         ConstraintLayout layout = (ConstraintLayout) view;
         // Lookup order is dot then tv_name, and missingId names the first one absent from
         // item_dot_list in the NullPointerException.
         int missingId = R.id.dot;
-        TextView dot = (TextView) n_2.f(view, R.id.dot);
+        TextView dot = (TextView) ViewBindings.findChildViewById(view, R.id.dot);
         if (dot != null) {
             missingId = R.id.tv_name;
-            TextView tvName = (TextView) n_2.f(view, R.id.tv_name);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
             if (tvName != null) {
                 ItemKbliRelationBinding binding = new ItemKbliRelationBinding(layout, layout, dot, tvName, 4);
                 return new DotViewHolder(binding, listener);
@@ -73,7 +73,7 @@ implements Filterable {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public DotListAdapter(DotListSheet listener) {
+    public DotListAdapter(DotClickListener listener) {
         super(DotDiffCallback.INSTANCE);
         this.listener = listener;
         this.items = Collections.emptyList();
@@ -133,7 +133,7 @@ implements Filterable {
      * whose id did not is reported as the same row with new content.
      */
     public static final class DotDiffCallback
-    extends q_2.e_2 {
+    extends DiffUtil.ItemCallback {
         public static final DotDiffCallback INSTANCE;
 
         static {
@@ -142,20 +142,20 @@ implements Filterable {
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             DotItem dotItem = (DotItem) oldItem;
             DotItem dotItem2 = (DotItem) newItem;
             return Objects.equals(dotItem.id, dotItem2.id);
         }
 
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             return Objects.equals((DotItem) oldItem, (DotItem) newItem);
         }
     }
 
     public static final class DotViewHolder
-    extends RecyclerView.b0_2 {
+    extends RecyclerView.ViewHolder {
         public final ItemKbliRelationBinding binding;
         public final DotClickListener listener;
 

@@ -9,17 +9,17 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
-import androidx.appcompat.widget.o0_2;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.ItemBinding;
 import app.ui.kbli.HtmlUtils;
-import app.ui.sheet.ItemListSheet;
 
 import id.go.oss.R;
 
@@ -32,7 +32,7 @@ import java.util.Objects;
  * are matched to the selection by id alone.
  */
 public final class ItemListAdapter
-extends v_2<ItemListAdapter.Item, RecyclerView.b0_2>
+extends ListAdapter<ItemListAdapter.Item, RecyclerView.ViewHolder>
 implements Filterable {
     public final DataListFilter filter;
     public final ItemClickListener listener;
@@ -40,11 +40,11 @@ implements Filterable {
     public Item selectedItem;
 
     @Override
-    public final void g(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ItemViewHolder) {
             ItemViewHolder viewHolder = (ItemViewHolder) holder;
-            Item item = (Item) n(position);
-            String id = ((Item) n(position)).id;
+            Item item = (Item) getItem(position);
+            String id = ((Item) getItem(position)).id;
             Item selected = this.selectedItem;
             // A row stays highlighted after its value changes, as long as its id is the same. When
             // selectedItem is null, rows whose id is null still count as selected, because
@@ -68,16 +68,16 @@ implements Filterable {
     }
 
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView parent, int viewType) {
-        View view = o0_2.a(parent, "parent", R.layout.item_list, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list, parent, false);
         ConstraintLayout layout = (ConstraintLayout) view;
         // missingId follows the lookup order, divider then tv_name, so the NullPointerException
         // names the first required view absent from item_list.
         int missingId = R.id.divider;
-        View divider = n_2.f(view, R.id.divider);
+        View divider = ViewBindings.findChildViewById(view, R.id.divider);
         if (divider != null) {
             missingId = R.id.tv_name;
-            TextView tvName = (TextView) n_2.f(view, R.id.tv_name);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
             if (tvName != null) {
                 ItemBinding binding = new ItemBinding(layout, layout, divider, tvName);
                 return new ItemViewHolder(binding, listener);
@@ -87,7 +87,7 @@ implements Filterable {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public ItemListAdapter(ItemListSheet listener) {
+    public ItemListAdapter(ItemClickListener listener) {
         super(ItemDiffCallback.INSTANCE);
         this.listener = listener;
         this.items = Collections.emptyList();
@@ -147,7 +147,7 @@ implements Filterable {
      * under the same id counts as the same row with new content.
      */
     public static final class ItemDiffCallback
-    extends q_2.e_2 {
+    extends DiffUtil.ItemCallback {
         public static final ItemDiffCallback INSTANCE;
 
         static {
@@ -156,20 +156,20 @@ implements Filterable {
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             Item item = (Item) oldItem;
             Item item2 = (Item) newItem;
             return Objects.equals(item.id, item2.id);
         }
 
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             return Objects.equals((Item) oldItem, (Item) newItem);
         }
     }
 
     public static final class ItemViewHolder
-    extends RecyclerView.b0_2 {
+    extends RecyclerView.ViewHolder {
         public final ItemBinding binding;
         public final ItemClickListener listener;
 

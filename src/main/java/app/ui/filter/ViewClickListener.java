@@ -86,10 +86,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 DotListAdapter.DotViewHolder holder = (DotListAdapter.DotViewHolder) owner;
                 DotListAdapter.DotItem data = (DotListAdapter.DotItem) payload;
                 // These checks throw before the listener is reached, so a null holder or item
-                // never gets to onDotSelected.
+                // never gets to onDotClick.
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");
-                holder.listener.onDotSelected(data);
+                holder.listener.onDotClick(data);
                 break;
             }
             case 1: {
