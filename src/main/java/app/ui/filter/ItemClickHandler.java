@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.b0_2;
-import androidx.lifecycle.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -30,11 +30,11 @@ import app.model.UserProfile;
 import app.model.Video;
 
 import app.binding.ActivityCynoLioBinding;
-import app.binding.DeleteVerificationBinding;
-import app.binding.EditBpjsBinding;
+import binding.VerificationDeleteBinding;
+import app.binding.ActivityEditBpjsKesehatanBinding;
 import app.binding.HomeBinding;
 import app.binding.PilihLokasiBinding;
-import app.binding.RegisterBinding;
+import binding.ActivityRegisterBinding;
 
 import ui.binding.OtpViewBinding;
 
@@ -45,13 +45,14 @@ import app.regulation.adapter.RegulationRefAdapter;
 import app.tracking.TrackingAdapter;
 import ui.menu.MenuListAdapter;
 import zenmetec.ZenmeTecAdapter;
-import app.ui.base.StateObserver;
+import globalsearch.StateObserver;
 import app.ui.sheet.MessageSheet;
-import app.observer.BindingObserver;
 import app.base.FaqVoteBlock;
-import coroutines.CoroutineLauncher;
-import lifecycle.ViewModelScopes;
-import util.NumberParser;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import r.oss.resource.fieldtext.FieldText;
 import app.resource.otpview.OtpView;
@@ -114,7 +115,7 @@ implements View.OnClickListener {
                     dialog.description = new SpannableString(dialog.getString(R.string.no_nib_desc));
                     dialog.buttonText = dialog.getString(R.string.nib_create_now);
                     dialog.buttonAction = new TooltipDismissAction(fragment, binding, dialog);
-                    b0_2 parentFragmentManager = fragment.getParentFragmentManager();
+                    FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                     dialog.show(parentFragmentManager, null);
                 } else {
                     UserProfile currentProfile = fragment.profile;
@@ -125,45 +126,45 @@ implements View.OnClickListener {
             case 3: {
                 VideoAdapter.VideoClickListener clickListener = (VideoAdapter.VideoClickListener) this.target;
                 Video video = (Video) this.payload;
-                clickListener.onVideoClick(video);
+                clickListener.onItemClick(video);
                 return;
             }
             case 4: {
                 Faq faq = (Faq) this.target;
                 FaqDetailActivity activity = (FaqDetailActivity) this.payload;
-                Faq.Vote dislike = faq.dislike;
-                boolean disliked = dislike.selected;
+                Faq.Feedback dislike = faq.dislike;
+                boolean disliked = dislike.status;
                 // This only acts when the FAQ is not already disliked, so repeated clicks launch
                 // one request. A previous like is cleared locally before the "dislikes" request is
                 // launched.
                 if (!disliked) {
-                    dislike.selected = !disliked;
-                    Faq.Vote like = faq.like;
-                    if (like.selected) {
-                        like.selected = false;
+                    dislike.status = !disliked;
+                    Faq.Feedback like = faq.like;
+                    if (like.status) {
+                        like.status = false;
                     }
-                    FAQViewModel model = activity.getFaqViewModel();
+                    FAQViewModel model = activity.getViewModel();
                     String id = faq.id;
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(model), null, 0, new FaqVoteBlock(model, id, "dislikes", null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaqVoteBlock(model, id, "dislikes", null));
                 }
                 return;
             }
             case 5: {
                 KbliIndexAdapter.IndexViewHolder holder = (KbliIndexAdapter.IndexViewHolder) this.target;
                 KbliItem item = (KbliItem) this.payload;
-                holder.listener.onKbliSelected(item);
+                holder.listener.onItemClick(item);
                 return;
             }
             case 6: {
                 KbliDetailAdapter.DetailViewHolder holder = (KbliDetailAdapter.DetailViewHolder) this.target;
                 KblScope item = (KblScope) this.payload;
-                holder.listener.onScopeSelected(item);
+                holder.listener.onDetailClick(item);
                 return;
             }
             case 7: {
                 RegulationRefAdapter.RegulationRefViewHolder holder = (RegulationRefAdapter.RegulationRefViewHolder) this.target;
                 RegulationRef item = (RegulationRef) this.payload;
-                holder.listener.onRegulationSelected(item);
+                holder.listener.onRefClick(item);
                 return;
             }
             case 8: {
@@ -188,7 +189,7 @@ implements View.OnClickListener {
                 if (address != null) {
                     // latitude and longitude are boxed Doubles, so putExtra stores them through
                     // its Serializable overload, not as primitive doubles.
-                    androidx.activity.result.d_2 resultLauncher = activity.resultLauncher;
+                    androidx.activity.result.ActivityResultLauncher<Intent> resultLauncher = activity.resultLauncher;
                     String actionType = activity.actionType;
                     Double latitude = activity.latitude;
                     Double longitude = activity.longitude;
@@ -197,7 +198,7 @@ implements View.OnClickListener {
                     intent.putExtra("extra_address", address);
                     intent.putExtra("extra_result_lat", latitude);
                     intent.putExtra("extra_result_lon", longitude);
-                    resultLauncher.d(intent);
+                    resultLauncher.launch(intent);
                 }
                 return;
             }
@@ -212,7 +213,7 @@ implements View.OnClickListener {
                 if (address != null) {
                     latitude = address.getLatitude();
                 } else {
-                    latitude = NumberParser.parseDoubleOrNull(binding.etLatitude.getText());
+                    latitude = StringsKt.toDoubleOrNull(String.valueOf(binding.etLatitude.getText()));
                     if (latitude == null) {
                         // Here longitude still holds its initial 0, which is why this fallback
                         // must run before the longitude lookup below. That 0 is an Integer, not a
@@ -225,7 +226,7 @@ implements View.OnClickListener {
                 if (longitudeAddress != null) {
                     longitude = longitudeAddress.getLongitude();
                 } else {
-                    Double parsedLongitude = NumberParser.parseDoubleOrNull(binding.etLongitude.getText());
+                    Double parsedLongitude = StringsKt.toDoubleOrNull(String.valueOf(binding.etLongitude.getText()));
                     if (parsedLongitude != null) {
                         longitude = parsedLongitude;
                     }
@@ -242,7 +243,7 @@ implements View.OnClickListener {
             case 10: {
                 TrackingAdapter.TrackingViewHolder holder = (TrackingAdapter.TrackingViewHolder) this.target;
                 TrackingData2 data = (TrackingData2) this.payload;
-                holder.listener.onTrackingClick(data);
+                holder.listener.showHistory(data);
                 return;
             }
             case 11: {
@@ -262,45 +263,45 @@ implements View.OnClickListener {
             }
             case 13: {
                 EditBpjsKesehatanActivity activity = (EditBpjsKesehatanActivity) this.target;
-                EditBpjsBinding binding = (EditBpjsBinding) this.payload;
-                String text = binding.fieldBpjsNumber.getText();
+                ActivityEditBpjsKesehatanBinding binding = (ActivityEditBpjsKesehatanBinding) this.payload;
+                String text = binding.fieldBpjs.getText();
                 // The field text goes to updateBusinessProfile as read, with no trimming or
                 // validation in this branch.
-                ProfileBusinessViewModel.updateBusinessProfile((ProfileBusinessViewModel) activity.viewModelLazy.getValue(), null, text, null, 5)
-                        .e(activity, new StateObserver(activity, 19));
+                ProfileBusinessViewModel.updateBusinessProfile((ProfileBusinessViewModel) activity.viewModel.getValue(), null, text, null, 5)
+                        .observe(activity, new StateObserver(activity, 19));
                 return;
             }
             case 14: {
-                DeleteVerificationBinding binding = (DeleteVerificationBinding) this.target;
+                VerificationDeleteBinding binding = (VerificationDeleteBinding) this.target;
                 VerificationDeleteActivity activity = (VerificationDeleteActivity) this.payload;
                 MaterialCardView cardWhatsapp = binding.cardWhatsapp;
                 cardWhatsapp.setStrokeColor(ContextCompat.getColor(activity, R.color.blue_70));
                 // Converts dp to whole pixels with rounding, using the system display density. For
                 // example, density 2.75 turns 2 dp into 6 px and 1 dp into 3 px.
                 cardWhatsapp.setStrokeWidth((int) (2 * Resources.getSystem().getDisplayMetrics().density + 0.5F));
-                MaterialCardView cardAlternative = binding.cardAlternative;
+                MaterialCardView cardAlternative = binding.cardEmail;
                 cardAlternative.setStrokeColor(ContextCompat.getColor(activity, R.color.gray_30));
                 cardAlternative.setStrokeWidth((int) (1 * Resources.getSystem().getDisplayMetrics().density + 0.5F));
-                binding.btnNext.setEnabled(true);
-                activity.selectedMethod = "wa";
+                binding.btnSend.setEnabled(true);
+                activity.verificationChannel = "wa";
                 return;
             }
             default: {
-                RegisterBinding binding = (RegisterBinding) this.target;
+                ActivityRegisterBinding binding = (ActivityRegisterBinding) this.target;
                 RegisterActivity activity = (RegisterActivity) this.payload;
-                FieldText fieldPhoneNumber = binding.fieldPhoneNumber;
-                RegisterViewModel viewModel = (RegisterViewModel) activity.viewModelLazy.getValue();
-                String text = binding.fieldPhoneNumber.getText();
+                FieldText fieldPhoneNumber = binding.fieldNumber;
+                RegisterViewModel viewModel = (RegisterViewModel) activity.viewModel.getValue();
+                String text = binding.fieldNumber.getText();
                 // The field is rewritten with the formatted number first, so the check below
                 // formats that already formatted text again. The number checked matches the one
                 // shown only if formatting twice changes nothing.
-                fieldPhoneNumber.setText(viewModel.phoneFormatter.format(text));
+                fieldPhoneNumber.setText(viewModel.authFormatUseCase.normalize(text));
                 ViewBinding viewBinding = activity.binding;
-                RegisterBinding registerBinding = (RegisterBinding) viewBinding;
-                RegisterViewModel checkViewModel = (RegisterViewModel) activity.viewModelLazy.getValue();
-                String number = registerBinding.fieldPhoneNumber.getText();
-                String formattedNumber = checkViewModel.phoneFormatter.format(number);
-                m_2.a(checkViewModel.repository.checkNumber(formattedNumber)).e(activity, new BindingObserver(2, registerBinding, activity));
+                ActivityRegisterBinding registerBinding = (ActivityRegisterBinding) viewBinding;
+                RegisterViewModel checkViewModel = (RegisterViewModel) activity.viewModel.getValue();
+                String number = registerBinding.fieldNumber.getText();
+                String formattedNumber = checkViewModel.authFormatUseCase.normalize(number);
+                FlowLiveDataConversions.asLiveData(checkViewModel.registerUseCase.checkNumber(formattedNumber)).observe(activity, new app.ui.base.StateObserver(2, registerBinding, activity));
                 return;
             }
         }

@@ -22,7 +22,7 @@ import app.binding.EditNpwpBinding;
 import app.binding.HomeBinding;
 import app.binding.InputFormBinding;
 import app.binding.LocationPickerBinding;
-import app.binding.VerificationBinding;
+import binding.VerificationDeleteBinding;
 
 import app.model.Faq;
 import app.model.FilterSearch;
@@ -45,9 +45,11 @@ import search.adapter.FaqFilterAdapter;
 import app.datepicker.DatePickerFragment;
 import app.main.popup.SetPopupDateViewedContinuation;
 import app.pdfviewer.tasks.LikeDislikeTask;
-import coroutines.CoroutineLauncher;
-import scopes.ViewModelScopes;
-import parsing.NumberParser;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -216,7 +218,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 int itemType = FaqAdapter.FaqViewHolder.ITEM_TYPE;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                holder.listener.onFaqClick(item);
+                holder.listener.onItemClick(item);
                 break;
             }
             case 8: {
@@ -225,7 +227,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 int viewType = KbliSectionAdapter.SectionViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                holder.listener.onRegulationClick(item);
+                holder.listener.onSectionClick(item);
                 break;
             }
             case 9: {
@@ -239,7 +241,7 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 10: {
                 MainActivity activity = (MainActivity) owner;
-                androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) payload;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) payload;
                 int startIndex = MainActivity.START_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$builder");
@@ -248,8 +250,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 // default locale.
                 String date = new SimpleDateFormat("dd", Locale.getDefault()).format(activity.createdDate);
                 Intrinsics.checkNotNullExpressionValue(date, "sdf.format(date)");
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, 0,
-                        new SetPopupDateViewedContinuation(model, date, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SetPopupDateViewedContinuation(model, date, null));
                 // The dialog closes right after the save is launched, without waiting for it to
                 // finish.
                 dialog.dismiss();
@@ -271,7 +273,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (address != null) {
                     latitude = address.getLatitude();
                 } else {
-                    latitude = NumberParser.parseDouble(binding.latitude.getText());
+                    latitude = StringsKt.toDoubleOrNull(String.valueOf(binding.latitude.getText()));
                     if (latitude == null) {
                         latitude = fallback;
                     }
@@ -284,7 +286,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (lonAddress != null) {
                     longitude = lonAddress.getLongitude();
                 } else {
-                    Double parsedLongitude = NumberParser.parseDouble(binding.longitude.getText());
+                    Double parsedLongitude = StringsKt.toDoubleOrNull(String.valueOf(binding.longitude.getText()));
                     if (parsedLongitude != null) {
                         longitude = parsedLongitude;
                     }
@@ -302,7 +304,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 int itemType = JaldanexUsahaAdapter.UsahaViewHolder.ITEM_TYPE;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");
-                holder.listener.onPrintClick(data);
+                holder.listener.onItemClick(data);
                 break;
             }
             case 13: {
@@ -311,7 +313,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 int viewType = TrackingAdapter.TrackingViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");
-                holder.listener.onTrackingClick(data);
+                holder.listener.showDetail(data);
                 break;
             }
             case 14: {
@@ -333,8 +335,8 @@ public final class ViewClickListener implements View.OnClickListener {
                     // The local flags are changed before the request, whatever its result.
                     PdfViewerViewModel model = activity.getViewModel();
                     String id = panduan.id;
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, 0,
-                            new LikeDislikeTask(model, id, "likes", null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new LikeDislikeTask(model, id, "likes", null));
                     break;
                 } else {
                     break;
@@ -356,23 +358,23 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                VerificationBinding binding = (VerificationBinding) owner;
+                VerificationDeleteBinding binding = (VerificationDeleteBinding) owner;
                 VerificationDeleteActivity activity = (VerificationDeleteActivity) payload;
                 int defaultCode = VerificationDeleteActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Highlight the first card and reset the second one
-                MaterialCardView firstCard = binding.firstCard;
+                MaterialCardView firstCard = binding.cardEmail;
                 firstCard.setStrokeColor(ContextCompat.getColor(activity, R.color.blue_70));
                 // The stroke is dp converted to px and rounded. 2 dp at density 2.75 gives
                 // (int)(5.5 + 0.5) = 6 px.
                 firstCard.setStrokeWidth((int) ((2 * Resources.getSystem().getDisplayMetrics().density) + 0.5f));
-                MaterialCardView secondCard = binding.secondCard;
+                MaterialCardView secondCard = binding.cardWhatsapp;
                 secondCard.setStrokeColor(ContextCompat.getColor(activity, R.color.gray_30));
                 secondCard.setStrokeWidth((int) ((1 * Resources.getSystem().getDisplayMetrics().density) + 0.5f));
                 // Picking the first card enables the button and sets the channel to "email"
                 // together, so the button never acts with a stale channel from this card.
-                binding.button.setEnabled(true);
+                binding.btnSend.setEnabled(true);
                 activity.verificationChannel = "email";
                 break;
             }
