@@ -20,7 +20,7 @@ import java.util.Objects;
 import app.binding.DetailNibBinding;
 import app.binding.ItemKbliIndexBinding;
 import app.binding.OtpDeleteBinding;
-import app.binding.RegisterBinding;
+import binding.ActivityRegisterBinding;
 import app.binding.RegisterFormBinding;
 import app.binding.RegisterPasswordBinding;
 import app.binding.SettingWebViewBinding;
@@ -91,7 +91,7 @@ public final class StateObserver implements Observer {
                 } else if (state instanceof Result.Success) {
                     ViewUtils.setViewVisibility(detailBinding.loading, "loading.root", 8);
                     String nib = String.valueOf(((PermitApplication) ((Result.Success) state).data).nib);
-                    z1.a_2 binding = activity.binding;
+                    androidx.viewbinding.ViewBinding binding = activity.binding;
                     // Throws NullPointerException if the activity binding is not set, before the
                     // second request starts.
                     Objects.requireNonNull(binding);
@@ -99,14 +99,14 @@ public final class StateObserver implements Observer {
                     ScanNIBViewModel viewModel = (ScanNIBViewModel) activity.viewModel.getValue();
                     // A NIB detail lookup is chained off the first success. It is observed with
                     // the activity as lifecycle owner and handled by RecoveryObserver kind 1.
-                    androidx.lifecycle.m_2.a(viewModel.permohonanUseCase.getNibDetail(nib)).e(activity, new RecoveryObserver(bindingNib, 1));
+                    androidx.lifecycle.FlowLiveDataConversions.asLiveData(viewModel.permohonanUseCase.getNibDetail(nib)).observe(activity, new RecoveryObserver(bindingNib, 1));
                 } else if (state instanceof Result.Error) {
                     // The error path hides the loading root directly instead of using the
                     // ViewUtils helper.
                     View root = detailBinding.loading.b();
                     root.setVisibility(8);
                     AlertBottomSheetDialog dialog = activity.getDialog2();
-                    Drawable drawable = a0.a_2.getDrawable(activity, R.drawable.ic_info);
+                    Drawable drawable = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_info);
                     // The icon is set only when the drawable resolves.
                     if (drawable != null) {
                         AlertBottomSheetDialog.setIcon(dialog, drawable);
@@ -151,26 +151,26 @@ public final class StateObserver implements Observer {
                 break;
             }
             case 2: {
-                RegisterBinding registerBinding = (RegisterBinding) target;
+                ActivityRegisterBinding registerBinding = (ActivityRegisterBinding) target;
                 RegisterActivity activity = (RegisterActivity) owner;
                 Result state = (Result) p0;
                 if (state instanceof Result.Loading) {
                     ViewUtils.setViewVisibility(registerBinding.loading, "loading.root", 0);
                 } else if (state instanceof Result.Success) {
                     ViewUtils.setViewVisibility(registerBinding.loading, "loading.root", 8);
-                    z1.a_2 currentBinding = activity.binding;
+                    androidx.viewbinding.ViewBinding currentBinding = activity.binding;
                     Objects.requireNonNull(currentBinding);
-                    RegisterBinding binding = (RegisterBinding) currentBinding;
+                    ActivityRegisterBinding binding = (ActivityRegisterBinding) currentBinding;
                     RegisterViewModel viewModel = (RegisterViewModel) activity.viewModel.getValue();
-                    String number = binding.input.getText();
-                    String formatNumber = viewModel.authFormatUseCase.format(number);
+                    String number = binding.fieldNumber.getText();
+                    String formatNumber = viewModel.authFormatUseCase.normalize(number);
                     // After the first success, the phone number is re-read from the input and
                     // formatted before being checked. That second result goes to SwitchObserver
                     // kind 4.
-                    androidx.lifecycle.m_2.a(viewModel.userUseCase.checkPhone(formatNumber, true)).e(activity, new SwitchObserver(4, binding, activity));
+                    androidx.lifecycle.FlowLiveDataConversions.asLiveData(viewModel.userUseCase.checkPhone(formatNumber, true)).observe(activity, new SwitchObserver(4, binding, activity));
                 } else if (state instanceof Result.Error) {
                     ViewUtils.setViewVisibility(registerBinding.loading, "loading.root", 8);
-                    registerBinding.input.showError(String.valueOf(((Result.Error) state).errorMessage));
+                    registerBinding.fieldNumber.showError(String.valueOf(((Result.Error) state).errorMessage));
                 }
                 break;
             }
@@ -184,7 +184,7 @@ public final class StateObserver implements Observer {
                     ViewUtils.setViewVisibility(formBinding.loading, "loading.root", 8);
                     KbliListAdapter citySheet = (KbliListAdapter) activity.citySheet.getValue();
                     Iterable data = (Iterable) ((Result.Success) state).data;
-                    ArrayList list = new ArrayList(wa.f_2.C(data));
+                    ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
 
                     for (Iterator iterator = data.iterator(); iterator.hasNext();) {
                         Object next = iterator.next();
@@ -210,7 +210,7 @@ public final class StateObserver implements Observer {
                     View root = passwordBinding.loading.b();
                     root.setVisibility(8);
                     AlertBottomSheetDialog dialog = activity.getDialog2();
-                    Drawable drawable = a0.a_2.getDrawable(activity, R.drawable.ic_checkbox_enable);
+                    Drawable drawable = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_checkbox_enable);
                     if (drawable != null) {
                         AlertBottomSheetDialog.setIcon(dialog, drawable);
                     }
@@ -240,7 +240,7 @@ public final class StateObserver implements Observer {
                     View progress = (ProgressBar) searchBinding.progress;
                     progress.setVisibility(8);
                 } else if (Objects.equals(state, Result.Loading.INSTANCE)) {
-                    ((AutoCompleteAdapter) dialog.adapter.getValue()).setItems(wa.m_2.d);
+                    ((AutoCompleteAdapter) dialog.adapter.getValue()).setItems(kotlin.collections.CollectionsKt.emptyList());
                     View progress = (ProgressBar) searchBinding.progress;
                     progress.setVisibility(0);
                 } else if (state instanceof Result.Success) {
@@ -265,8 +265,8 @@ public final class StateObserver implements Observer {
                     ViewUtils.setViewVisibility(webViewBinding.loading, "loading.root", 8);
                     WebContent.Localized localized = ((WebContent) ((Result.Success) state).data).localized;
                     // localized.id is used when the check passes, otherwise localized.en.
-                    String html = (ob.j_2.H("id", "id", true) ? localized.id : localized.en).text;
-                    z1.a_2 binding = activity.binding;
+                    String html = (kotlin.text.StringsKt.equals("id", "id", true) ? localized.id : localized.en).text;
+                    androidx.viewbinding.ViewBinding binding = activity.binding;
                     Objects.requireNonNull(binding);
                     ((SettingWebViewBinding) binding).webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
                 } else if (state instanceof Result.Error) {

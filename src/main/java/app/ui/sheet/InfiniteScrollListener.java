@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Asks for the next page when the list is scrolled to its end. Subclasses report the loading and
  * last-page state.
  */
-public abstract class InfiniteScrollListener extends RecyclerView.r_2 {
+public abstract class InfiniteScrollListener extends RecyclerView.OnScrollListener {
     public final LinearLayoutManager layoutManager;
 
     public abstract boolean isLastPage();
@@ -24,12 +24,12 @@ public abstract class InfiniteScrollListener extends RecyclerView.r_2 {
         this.layoutManager = layoutManager;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.r_2
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        int visibleCount = this.layoutManager.x();
-        int totalCount = this.layoutManager.B();
-        int firstVisiblePosition = this.layoutManager.P0();
+        int visibleCount = this.layoutManager.getChildCount();
+        int totalCount = this.layoutManager.getItemCount();
+        int firstVisiblePosition = this.layoutManager.findFirstVisibleItemPosition();
         // isLoading() must turn true as soon as loadMore starts, or further scroll events request
         // the same page again. A negative first position never loads.
         if (!isLoading() && !isLastPage() && visibleCount + firstVisiblePosition >= totalCount && firstVisiblePosition >= 0) {
