@@ -8,7 +8,12 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import appbinding.EditBpjsBinding;
 import appbinding.EditEmailBinding;
@@ -172,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     final androidx.core.util.Pair pair = pairs[i];
                     array[i] = Pair.create((View)pair.first, (String)pair.second);
                 }
-                final ActivityOptions options = z.b_2.b(activity, (Pair[])array);
+                final ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(activity, (Pair[])array);
                 home.startActivity(intent, options.toBundle());
                 break;
             }
@@ -202,7 +207,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     final String id = faq.id;
                     Intrinsics.checkNotNullParameter(id, "id");
                     // The flags change before the request starts and are not reverted here.
-                    e7.e_2.m(rc.a_2.h(viewModel), null, 0, new FaqFeedbackTask(viewModel, id, "likes", null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaqFeedbackTask(viewModel, id, "likes", null));
                 }
                 break;
             }
@@ -221,7 +226,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final int viewType = KbliRelationAdapter.RelationViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                holder.listener.onRelationClick(item);
+                holder.listener.onKbliClick(item);
                 break;
             }
             case 7: {
@@ -275,7 +280,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final int viewType2 = TrackingAdapter.TrackingViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");
-                holder.listener.onTrackingClick(data);
+                holder.listener.showMore(data);
                 break;
             }
             case 12: {
@@ -293,7 +298,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final int viewType2 = PernyataanMandiriAdapter.StatementViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(code, "$code");
-                holder.listener.onStatementClick(code);
+                holder.listener.onItemSelected(code);
                 break;
             }
             case 14: {
@@ -336,7 +341,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     final String id3 = panduan.id;
                     Intrinsics.checkNotNullParameter(id3, "id");
                     // Flags are set before the request starts and are not reverted here.
-                    e7.e_2.m(rc.a_2.h(viewModel2), null, 0, new LikeDislikeTask(viewModel2, id3, "dislikes", null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LikeDislikeTask(viewModel2, id3, "dislikes", null));
                     break;
                 }
                 break;
@@ -349,7 +354,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding2, "$this_run");
                 // The current BPJS input text goes to fetchProfile as entered.
                 final String text = binding2.bpjsInput.getText();
-                ProfileBusinessViewModel.fetchProfile((ProfileBusinessViewModel) activity5.viewModel.getValue(), null, null, text, 3).e(activity5, new RecoveryObserver(activity5, 20));
+                ProfileBusinessViewModel.fetchProfile((ProfileBusinessViewModel) activity5.viewModel.getValue(), null, null, text, 3).observe(activity5, new RecoveryObserver(activity5, 20));
                 break;
             }
             case 18: {
@@ -364,7 +369,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ArrayList alphanumericChars = StringUtilsKt.ALPHANUMERIC_CHARS;
                 // Only a valid email is submitted; otherwise the click ends after validation.
                 if (StringUtilsKt.isValidEmail(text2)) {
-                    m_2.a(((EditEmailViewModel) activity6.viewModel.getValue()).repository.changeEmail(text2)).e(activity6, new RecoveryObserver(activity6, 24));
+                    FlowLiveDataConversions.asLiveData(((EditEmailViewModel) activity6.viewModel.getValue()).userUseCase.changeEmail(text2)).observe(activity6, new RecoveryObserver(activity6, 24));
                     break;
                 }
                 break;
@@ -376,9 +381,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity7, "this$0");
                 Intrinsics.checkNotNullParameter(binding4, "$this_with");
                 final EditPhoneViewModel phoneViewModel = (EditPhoneViewModel) activity7.viewModel.getValue();
-                final String phone = ob.n_2.k0((CharSequence)binding4.phoneInput.getText()).toString();
+                final String phone = StringsKt.trim((CharSequence)binding4.phoneInput.getText()).toString();
                 // The phone formatter normalizes the entered number before it is stored and sent.
-                final String normalizedPhone = phoneViewModel.phoneFormatter.format(phone);
+                final String normalizedPhone = phoneViewModel.authFormatUseCase.normalize(phone);
                 UserProfile userProfile = null;
                 final UserProfile profile = activity7.profile;
                 // With no loaded profile, profile stays null and only the request is made.
@@ -389,7 +394,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final EditPhoneViewModel phoneViewModel2 = (EditPhoneViewModel) activity7.viewModel.getValue();
                 // The number sent passes through formatPhoneNumber as well, on top of the
                 // formatter's output.
-                m_2.a(phoneViewModel2.repository.changePhone(ResponseMapper.formatPhoneNumber(normalizedPhone), false)).e(activity7, new RecoveryObserver(activity7, 26));
+                FlowLiveDataConversions.asLiveData(phoneViewModel2.userUseCase.changePhone(ResponseMapper.formatPhoneNumber(normalizedPhone), false)).observe(activity7, new RecoveryObserver(activity7, 26));
                 break;
             }
             default: {
