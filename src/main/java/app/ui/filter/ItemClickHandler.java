@@ -47,7 +47,7 @@ import ui.menu.MenuListAdapter;
 import zenmetec.ZenmeTecAdapter;
 import globalsearch.StateObserver;
 import app.ui.sheet.MessageSheet;
-import app.base.FaqVoteBlock;
+import faq.FaqFeedbackTask;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
@@ -145,7 +145,7 @@ implements View.OnClickListener {
                     }
                     FAQViewModel model = activity.getViewModel();
                     String id = faq.id;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaqVoteBlock(model, id, "dislikes", null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaqFeedbackTask(model, id, "dislikes", null));
                 }
                 return;
             }
