@@ -4,6 +4,9 @@ import android.content.Intent
 import android.os.Build
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import timber.log.Timber
 import app.pdfviewer.tasks.PdfPermissionTask
 import app.login.LoginHelpDialog
 import profile.business.ProfileBusinessFragment
@@ -55,7 +58,7 @@ class ActionClickListener(
             }
             2 -> {
                 val activity = target as KBLIScopeActivity
-                val sheet = activity.regulationFragment.value
+                val sheet = activity.regulationFragment
                 val fragmentManager = activity.getSupportFragmentManager()
                 sheet.showSheet(fragmentManager)
             }
@@ -84,7 +87,7 @@ class ActionClickListener(
                 if (nibLauncher != null) {
                     val activity = fragment.requireActivity()
                     val actionType = fragment.getChangeType()
-                    val draft: BusinessDraftData = fragment.nib
+                    val draft: BusinessDraftData? = fragment.nib
                     val intent = Intent(activity, ZenmeTecListActivity::class.java)
                     intent.putExtra("extra_action_type", actionType)
                     intent.putExtra("extra_action_data", draft)
@@ -142,7 +145,7 @@ class ActionClickListener(
                     // permission request is launched.
                     activity.permissionTask = permissionTask
                     // 0 is PackageManager.PERMISSION_GRANTED.
-                    val granted = a0.a_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
+                    val granted = ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
                     try {
                         if (granted)
                             permissionTask.start()
@@ -150,10 +153,10 @@ class ActionClickListener(
                             activity.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE")
                     } catch (exception: Exception) {
                         // Failures from starting the task or launching the request are reported to
-                        // both o7.e_2 and bh.a_2 and are not rethrown.
-                        o7.e_2.a()
-                            .b(exception)
-                        bh.a_2.a.b(exception)
+                        // both Crashlytics and Timber and are not rethrown.
+                        FirebaseCrashlytics.getInstance()
+                            .recordException(exception)
+                        Timber.e(exception)
                     }
                 } else
                     activity.getViewModel()
@@ -163,7 +166,7 @@ class ActionClickListener(
                 // When the fragment is not initialized, the alert is shown only if its activity is
                 // a ProfileActivity. Otherwise the click is ignored.
                 if (fragment.initialized)
-                    fragment.openEditScreen(EditNpwpActivity::class.java)
+                    fragment.openProfileForm(EditNpwpActivity::class.java)
                 else if (fragment.getActivity() is ProfileActivity)
                     (fragment.getActivity() as ProfileActivity).showAlert(fragment.getString(R.string.manage_npwp_nonumk_desc))
             }
