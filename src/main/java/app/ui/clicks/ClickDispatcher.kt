@@ -48,7 +48,7 @@ import r.oss.ui.setting.SettingLanguageActivity
 import r.oss.ui.welcome.WelcomeActivity
 import recovery.ForgetAccountCoroutine
 import app.setting.FinishLanguageAction
-import app.webview.sheet.AppConstants
+import app.webview.sheet.AlertBottomSheetDialog
 import utils.FormatUtils
 import app.validasi.ui.ProsesFormBidangUsahaCoroutine
 import validasi.SaveValidasiDraftCoroutine
@@ -66,11 +66,11 @@ class ClickDispatcher(
 
     override fun onClick(v: View) {
         when (actionId) {
-            1 -> (target as AlertView).hide()
+            1 -> AlertView.hide(target as AlertView)
             2 -> {
-                val dialog = target as AppConstants
+                val dialog = target as AlertBottomSheetDialog
                 // The confirm callback runs before dismiss, while the dialog is still attached.
-                dialog.onConfirm.invoke()
+                dialog.onButtonClick.invoke()
                 dialog.dismiss()
             }
             3 -> (target as BoxCaptcha).primaryAction.invoke()
@@ -78,7 +78,7 @@ class ClickDispatcher(
                 val dialog = target as DatePickerFragment
                 dialog.dismiss()
             }
-            5 -> (target as FieldPassword).togglePasswordVisibility()
+            5 -> FieldPassword.togglePasswordVisibility(target as FieldPassword)
             6 -> {
                 val dialog = target as LoginHelpDialog
                 dialog.listener?.onEmailHelp()

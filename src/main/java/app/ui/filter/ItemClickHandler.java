@@ -46,7 +46,7 @@ import app.tracking.TrackingAdapter;
 import ui.menu.MenuListAdapter;
 import zenmetec.ZenmeTecAdapter;
 import globalsearch.StateObserver;
-import app.ui.sheet.MessageSheet;
+import app.webview.sheet.AlertBottomSheetDialog;
 import faq.FaqFeedbackTask;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -109,12 +109,12 @@ implements View.OnClickListener {
                 String nib = profile != null ? profile.nib : null;
                 if (nib == null || nib.length() == 0) {
                     // Without a NIB the user is offered to create one first.
-                    MessageSheet dialog = fragment.createMessageSheet();
-                    dialog.setIcon(ContextCompat.getDrawable(dialog.requireContext(), R.drawable.ic_blocker), Boolean.TRUE, 120);
+                    AlertBottomSheetDialog dialog = fragment.createMessageSheet();
+                    dialog.setImage(ContextCompat.getDrawable(dialog.requireContext(), R.drawable.ic_blocker), Boolean.TRUE, 120);
                     dialog.title = new SpannableString(dialog.getString(R.string.no_nib_title));
                     dialog.description = new SpannableString(dialog.getString(R.string.no_nib_desc));
                     dialog.buttonText = dialog.getString(R.string.nib_create_now);
-                    dialog.buttonAction = new TooltipDismissAction(fragment, binding, dialog);
+                    dialog.onButtonClick = new TooltipDismissAction(fragment, binding, dialog);
                     FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                     dialog.show(parentFragmentManager, null);
                 } else {
