@@ -296,13 +296,13 @@ public final class StateObserver implements Observer {
                                 // Title and query are lowercased with Locale.ROOT so the match
                                 // does not depend on the device language. Under a Turkish locale,
                                 // for example, "I" would otherwise lowercase to a dotless i.
-                                String lowerCase = ob.n_2.k0(faq.content.getLocalized().title).toString().toLowerCase(Locale.ROOT);
+                                String lowerCase = kotlin.text.StringsKt.trim((CharSequence) faq.content.getLocalized().title).toString().toLowerCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                                 ViewBinding viewBinding4 = faqFragment.binding;
                                 Intrinsics.checkNotNull(viewBinding4);
-                                String lowerCase2 = ob.n_2.k0(((SearchBinding) viewBinding4).searchField.getText()).toString().toLowerCase(Locale.ROOT);
+                                String lowerCase2 = kotlin.text.StringsKt.trim((CharSequence) ((SearchBinding) viewBinding4).searchField.getText()).toString().toLowerCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                                if (ob.n_2.N(lowerCase, lowerCase2, false)) {
+                                if (kotlin.text.StringsKt.contains(lowerCase, lowerCase2, false)) {
                                     arrayList.add(element);
                                 }
                             }
@@ -312,7 +312,7 @@ public final class StateObserver implements Observer {
                             // here, is non-empty. An empty query shows the server list as is. A
                             // non-empty query shows only the filtered matches, or a not-found
                             // message when nothing matches.
-                            boolean z = ob.n_2.k0(((SearchBinding) viewBinding5).searchField.getText()).toString().length() > 0;
+                            boolean z = kotlin.text.StringsKt.trim((CharSequence) ((SearchBinding) viewBinding5).searchField.getText()).toString().length() > 0;
                             // With no query, the list is paged. Page 1 replaces the adapter's
                             // list, and later pages are appended to it.
                             if (!z) {
@@ -417,7 +417,7 @@ public final class StateObserver implements Observer {
                     // the formatted wording really contains the suggestion. A negative seqIndex
                     // would make substring throw StringIndexOutOfBoundsException, and a wording
                     // that contains no suggestion would have nothing to split around.
-                    int seqIndex = ob.n_2.S(wording, suggest, 0, false, 6);
+                    int seqIndex = kotlin.text.StringsKt.indexOf(wording, suggest, 0, false);
                     String substring = wording.substring(0, seqIndex);
                     Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     SpannableStringBuilder append = spannableStringBuilder.append(substring);
@@ -439,7 +439,7 @@ public final class StateObserver implements Observer {
                     // suggest.length(). If the suggestion sits at index 13 and is 3 characters
                     // long, the rest of the wording is copied from index 16 to the end. Only the
                     // suggestion itself gets the spans; the text on either side stays plain.
-                    int stopWriteIndex = ob.n_2.V(wording, suggest, 6);
+                    int stopWriteIndex = kotlin.text.StringsKt.lastIndexOf(wording, suggest, kotlin.text.StringsKt.getLastIndex(wording), false);
                     String substring2 = wording.substring(suggest.length() + stopWriteIndex, wording.length());
                     Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     suggestText.setText(append.append(substring2));
@@ -459,7 +459,7 @@ public final class StateObserver implements Observer {
                     // own query (orign) inside question_suggest_option. The query must appear in
                     // the formatted option text so the prefix/suffix split lands on it. If the
                     // query is at index 20 and is 5 characters long, the suffix starts at 25.
-                    int seqIndex2 = ob.n_2.S(options, orign, 0, false, 6);
+                    int seqIndex2 = kotlin.text.StringsKt.indexOf(options, orign, 0, false);
                     String substring3 = options.substring(0, seqIndex2);
                     Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     SpannableStringBuilder append2 = spannableStringBuilder2.append(substring3);
@@ -472,7 +472,7 @@ public final class StateObserver implements Observer {
                     append2.setSpan(underlineSpan2, underlineIndex2, append2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     append2.setSpan(boldSpan2, boldIndex2, append2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-                    int stopWriteIndex2 = ob.n_2.V(options, orign, 6);
+                    int stopWriteIndex2 = kotlin.text.StringsKt.lastIndexOf(options, orign, kotlin.text.StringsKt.getLastIndex(options), false);
                     // The suffix offset is the index computed for orign plus its length. Changing
                     // which text is searched for without also changing the length added here would
                     // cut the suffix at the wrong place.
@@ -650,9 +650,9 @@ public final class StateObserver implements Observer {
                     ArrayList arrayList2 = new ArrayList();
                     for (Object element2 : newsList) {
                         News news = (News) element2;
-                        String lowerCase3 = ob.n_2.k0(news.content.getLocalized().title).toString().toLowerCase(Locale.ROOT);
+                        String lowerCase3 = kotlin.text.StringsKt.trim((CharSequence) news.content.getLocalized().title).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                        String lowerCase4 = ob.n_2.k0(allannouncement_binding.searchField.getText()).toString().toLowerCase(Locale.ROOT);
+                        String lowerCase4 = kotlin.text.StringsKt.trim((CharSequence) allannouncement_binding.searchField.getText()).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         // The match here is full equality of the lowercased title and query, not a
                         // partial match. A title equal to the query replaces the whole list with
@@ -694,7 +694,7 @@ public final class StateObserver implements Observer {
                     StyleSpan boldSpan3 = new StyleSpan(Typeface.BOLD);
                     int boldIndex3 = spannableStringBuilder2.length();
                     spannableStringBuilder2.append(suggest);
-                    int seqIndex3 = ob.n_2.S(spannableStringBuilder2, suggest, 0, true, 2);
+                    int seqIndex3 = kotlin.text.StringsKt.indexOf(spannableStringBuilder2, suggest, 0, true);
                     // The clickable span starts at seqIndex3, the position computed for suggest
                     // inside the builder, and ends at the builder's current length. Because it is
                     // set before path_2 is appended, it covers only the suggestion. With path_1 10
@@ -707,7 +707,7 @@ public final class StateObserver implements Observer {
                     StyleSpan boldSpan4 = new StyleSpan(Typeface.BOLD);
                     int boldIndex4 = spannableStringBuilder2.length();
                     spannableStringBuilder2.append(orign2);
-                    int seqIndex4 = ob.n_2.S(spannableStringBuilder2, orign2, 0, true, 2);
+                    int seqIndex4 = kotlin.text.StringsKt.indexOf(spannableStringBuilder2, orign2, 0, true);
                     // At this point the builder already holds path_1, the suggestion and path_2.
                     // The second link therefore starts at the position computed for orign and ends
                     // at the current length, so it covers only the original query. The closing
@@ -770,9 +770,9 @@ public final class StateObserver implements Observer {
                     ArrayList arrayList3 = new ArrayList();
                     for (Object element3 : newsList2) {
                         News news2 = (News) element3;
-                        String lowerCase5 = ob.n_2.k0(news2.content.getLocalized().title).toString().toLowerCase(Locale.ROOT);
+                        String lowerCase5 = kotlin.text.StringsKt.trim((CharSequence) news2.content.getLocalized().title).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase5, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                        String lowerCase6 = ob.n_2.k0(allnews_binding.searchField.getText()).toString().toLowerCase(Locale.ROOT);
+                        String lowerCase6 = kotlin.text.StringsKt.trim((CharSequence) allnews_binding.searchField.getText()).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase6, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         if (Intrinsics.areEqual(lowerCase5, lowerCase6)) {
                             arrayList3.add(element3);
@@ -804,7 +804,7 @@ public final class StateObserver implements Observer {
                     StyleSpan boldSpan5 = new StyleSpan(Typeface.BOLD);
                     int boldIndex5 = spannableStringBuilder3.length();
                     spannableStringBuilder3.append(suggest2);
-                    int seqIndex5 = ob.n_2.S(spannableStringBuilder3, suggest2, 0, true, 2);
+                    int seqIndex5 = kotlin.text.StringsKt.indexOf(spannableStringBuilder3, suggest2, 0, true);
                     spannableStringBuilder3.setSpan(new NewsHideLinkSpan(suggestText3, activity4, suggest2), seqIndex5, spannableStringBuilder3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableStringBuilder3.setSpan(boldSpan5, boldIndex5, spannableStringBuilder3.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -812,7 +812,7 @@ public final class StateObserver implements Observer {
                     StyleSpan boldSpan6 = new StyleSpan(Typeface.BOLD);
                     int boldIndex6 = spannableStringBuilder3.length();
                     spannableStringBuilder3.append(orign3);
-                    int seqIndex6 = ob.n_2.S(spannableStringBuilder3, orign3, 0, true, 2);
+                    int seqIndex6 = kotlin.text.StringsKt.indexOf(spannableStringBuilder3, orign3, 0, true);
                     spannableStringBuilder3.setSpan(new NewsHideLinkSpanAlt(suggestText3, activity4, orign3), seqIndex6, spannableStringBuilder3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableStringBuilder3.setSpan(boldSpan6, boldIndex6, spannableStringBuilder3.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -869,10 +869,10 @@ public final class StateObserver implements Observer {
 
                     read_news_binding.webView.loadData(str, "text/html", "UTF-8");
 
-                    com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.c(activity5).c(activity5);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity5);
                     String imageUrl = news3.imageUrl;
                     requestManager.getClass();
-                    new com.bumptech.glide.l_2<>(requestManager.d, requestManager, Drawable.class, requestManager.e).C(imageUrl).B(read_news_binding.ivThumbnail);
+                    requestManager.load(imageUrl).into(read_news_binding.ivThumbnail);
 
                     read_news_binding.tvTitle.setText(localization.title);
 
@@ -942,9 +942,9 @@ public final class StateObserver implements Observer {
                     ArrayList arrayList4 = new ArrayList();
                     for (Object element4 : videoList) {
                         Video video = (Video) element4;
-                        String lowerCase7 = ob.n_2.k0(video.content.getLocalized().title).toString().toLowerCase(Locale.ROOT);
+                        String lowerCase7 = kotlin.text.StringsKt.trim((CharSequence) video.content.getLocalized().title).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase7, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                        String lowerCase8 = ob.n_2.k0(allvideo_binding.searchField.getText()).toString().toLowerCase(Locale.ROOT);
+                        String lowerCase8 = kotlin.text.StringsKt.trim((CharSequence) allvideo_binding.searchField.getText()).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase8, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         if (Intrinsics.areEqual(lowerCase7, lowerCase8)) {
                             arrayList4.add(element4);
@@ -975,7 +975,7 @@ public final class StateObserver implements Observer {
                     StyleSpan boldSpan7 = new StyleSpan(Typeface.BOLD);
                     int boldIndex7 = spannableStringBuilder4.length();
                     spannableStringBuilder4.append(suggest3);
-                    int seqIndex3 = ob.n_2.S(spannableStringBuilder4, suggest3, 0, true, 2);
+                    int seqIndex3 = kotlin.text.StringsKt.indexOf(spannableStringBuilder4, suggest3, 0, true);
                     spannableStringBuilder4.setSpan(new SearchHintClickSpan(suggestText4, activity6, suggest3), seqIndex3, spannableStringBuilder4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableStringBuilder4.setSpan(boldSpan7, boldIndex7, spannableStringBuilder4.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -983,7 +983,7 @@ public final class StateObserver implements Observer {
                     StyleSpan boldSpan8 = new StyleSpan(Typeface.BOLD);
                     int boldIndex8 = spannableStringBuilder4.length();
                     spannableStringBuilder4.append(orign4);
-                    int seqIndex4 = ob.n_2.S(spannableStringBuilder4, orign4, 0, true, 2);
+                    int seqIndex4 = kotlin.text.StringsKt.indexOf(spannableStringBuilder4, orign4, 0, true);
                     spannableStringBuilder4.setSpan(new OriginalQueryClickSpan(suggestText4, activity6, orign4), seqIndex4, spannableStringBuilder4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableStringBuilder4.setSpan(boldSpan8, boldIndex8, spannableStringBuilder4.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -1107,16 +1107,16 @@ public final class StateObserver implements Observer {
                     // Page 1 replaces what the adapter shows. Any later page is appended after the
                     // rows already listed, so the same page delivered twice appears twice.
                     if (jaldanexKegiatanUsahaActivity.page == 1) {
-                        ((JaldanexKegiatanUsahaLoader) jaldanexKegiatanUsahaActivity.adapterLazy.getValue()).o(list2);
+                        ((JaldanexKegiatanUsahaLoader) jaldanexKegiatanUsahaActivity.adapterLazy.getValue()).submitList(list2);
                     } else {
-                        androidx.recyclerview.widget.v_2 adapter = (JaldanexKegiatanUsahaLoader) jaldanexKegiatanUsahaActivity.adapterLazy.getValue();
+                        androidx.recyclerview.widget.ListAdapter adapter = (JaldanexKegiatanUsahaLoader) jaldanexKegiatanUsahaActivity.adapterLazy.getValue();
                         adapter.getClass();
                         Intrinsics.checkNotNullParameter(list2, "list");
-                        List currentList = adapter.g.f;
+                        List currentList = adapter.getCurrentList();
                         Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
-                        ArrayList mutableList2 = wa.k_2.P(currentList);
+                        List mutableList2 = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) currentList);
                         mutableList2.addAll(list2);
-                        adapter.o(wa.k_2.E(mutableList2));
+                        adapter.submitList(kotlin.collections.CollectionsKt.toList(mutableList2));
                     }
 
                     View fieldSearch = jaldanex_kegiatan_usaha_binding.fieldSearch;
@@ -1155,12 +1155,12 @@ public final class StateObserver implements Observer {
                     if (result13 instanceof Result.Success) {
                         Result.Success success = (Result.Success) result13;
                         Iterable types = (Iterable) success.data;
-                        ArrayList arrayList5 = new ArrayList<>(wa.f_2.C(types));
+                        ArrayList arrayList5 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
                         for (BusinessActivityType type : (Iterable<BusinessActivityType>) types) {
                             ArrayList list3 = new ArrayList<>();
 
                             Iterable items2 = (Iterable) success.data;
-                            ArrayList arrayList6 = new ArrayList<>(wa.f_2.C(items2));
+                            ArrayList arrayList6 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items2, 10));
                             for (BusinessActivityType item : (Iterable<BusinessActivityType>) items2) {
                                 arrayList6.add(new OptionModel.Item(item.name, String.valueOf(item.code)));
                             }
@@ -1175,7 +1175,7 @@ public final class StateObserver implements Observer {
                                     arrayList7.add(element5);
                                 }
                             }
-                            list3.addAll(wa.k_2.P(arrayList7));
+                            list3.addAll(kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) arrayList7));
                             OptionsAdapter optionsAdapter = (OptionsAdapter) jaldanexTrackingActivity.optionsAdapter.getValue();
                             int defaultPosition = OptionsAdapter.DEFAULT_POSITION;
                             optionsAdapter.setOptions(null, list3);
@@ -1256,7 +1256,7 @@ public final class StateObserver implements Observer {
                     model.getClass();
                     // A Success does not touch the dialog or the button here. It starts
                     // GenerateNibBlock on the view model, and the next step is left to that block.
-                    e7.e_2.m(rc.a_2.h(model), null, 0, new GenerateNibBlock(model, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GenerateNibBlock(model, null));
                 }
                 return;
             }

@@ -1117,7 +1117,7 @@ public final class ScreenObserver implements Observer {
                 EditEmailViewModel viewModel = (EditEmailViewModel) verifyEditEmailActivity.viewModel.getValue();
                 // Each Success attaches one more lifecycle-bound observer to a new profile
                 // request.
-                androidx.lifecycle.m_2.a(viewModel.repository.getProfile(userId)).observe(verifyEditEmailActivity, new ActivityObserver(verifyEditEmailActivity, 25));
+                androidx.lifecycle.FlowLiveDataConversions.asLiveData(viewModel.repository.getProfile(userId)).observe(verifyEditEmailActivity, new ActivityObserver(verifyEditEmailActivity, 25));
             } else {
                 verifyEditEmailActivity.onEmailUpdated();
             }
@@ -1152,7 +1152,7 @@ public final class ScreenObserver implements Observer {
             String userId = userProfile != null ? userProfile.userId : null;
             if (userId != null) {
                 EditPhoneViewModel viewModel = (EditPhoneViewModel) verifyEditPhoneActivity.viewModel.getValue();
-                androidx.lifecycle.m_2.a(viewModel.repository.getProfile(userId)).observe(verifyEditPhoneActivity, new ActivityObserver(verifyEditPhoneActivity, 27));
+                androidx.lifecycle.FlowLiveDataConversions.asLiveData(viewModel.repository.getProfile(userId)).observe(verifyEditPhoneActivity, new ActivityObserver(verifyEditPhoneActivity, 27));
             } else {
                 verifyEditPhoneActivity.onPhoneUpdated();
             }
