@@ -40,7 +40,7 @@ import app.announcement.HideAndReloadSpan;
 import autoscroll.AutoScrollTask;
 import app.portal.ui.BannerAdapter;
 import app.portal.ui.HorizontalMarginDecoration;
-import base.BaseActivity;
+import app.ui.BaseBindingActivity;
 import bpjs.FinishAction;
 import click.ClickDispatcher;
 import databinding.AllAnnouncementBinding;
@@ -93,7 +93,6 @@ import app.profile.action.ProfilePersonalFragment;
 import ringkasan.RingkasanAdapter;
 import app.setting.SettingFragment;
 import app.result.Result;
-import strings.StringConcat;
 import app.jaldanex.work.JaldanexKegiatanUsahaLoader;
 import app.text.StringUtilsKt;
 import video.OriginalQueryClickSpan;
@@ -252,7 +251,7 @@ public final class StateObserver implements Observer {
                     Intrinsics.checkNotNull(viewBinding9);
                     ViewPager2 viewPager4 = ((HomeBinding) viewBinding9).vpBanner;
                     PageChangeCallback pageChangeCallback = new PageChangeCallback(fragment);
-                    viewPager4.f.a.add(pageChangeCallback);
+                    viewPager4.registerOnPageChangeCallback(pageChangeCallback);
                     BannerAdapter bannerAdapter = (BannerAdapter) fragment.bannerAdapterLazy.getValue();
                     bannerAdapter.getClass();
                     Intrinsics.checkNotNullParameter(banners, "listBanner");
@@ -260,7 +259,7 @@ public final class StateObserver implements Observer {
                     // the banners rather than adding to them.
                     bannerAdapter.banners.clear();
                     bannerAdapter.banners.addAll(banners);
-                    bannerAdapter.d.b();
+                    bannerAdapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -296,7 +295,7 @@ public final class StateObserver implements Observer {
                                 // Title and query are lowercased with Locale.ROOT so the match
                                 // does not depend on the device language. Under a Turkish locale,
                                 // for example, "I" would otherwise lowercase to a dotless i.
-                                String lowerCase = kotlin.text.StringsKt.trim((CharSequence) faq.content.getLocalized().title).toString().toLowerCase(Locale.ROOT);
+                                String lowerCase = kotlin.text.StringsKt.trim((CharSequence) faq.content.getLocalization().title).toString().toLowerCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                                 ViewBinding viewBinding4 = faqFragment.binding;
                                 Intrinsics.checkNotNull(viewBinding4);
@@ -322,19 +321,19 @@ public final class StateObserver implements Observer {
                                     // so tvNotfound stays GONE from the step above.
                                     break showList;
                                 }
-                                faqFragment.getAdapter().o(((FaqData) success.data).items);
+                                faqFragment.getAdapter().submitList(((FaqData) success.data).items);
                                 break showList;
                             }
                             if (!arrayList.isEmpty()) {
                                 // A query with matches replaces the list with only the matching
                                 // FAQs, on every page. Server items that did not match are not
                                 // shown.
-                                faqFragment.getAdapter().o(arrayList);
+                                faqFragment.getAdapter().submitList(arrayList);
                                 break showList;
                             }
                             // A query with no matches clears the list and falls through to the
                             // not-found message below.
-                            faqFragment.getAdapter().o(null);
+                            faqFragment.getAdapter().submitList(null);
                             ViewBinding viewBinding6 = faqFragment.binding;
                             Intrinsics.checkNotNull(viewBinding6);
                             View recyclerView2 = ((SearchBinding) viewBinding6).rvData;
@@ -364,7 +363,7 @@ public final class StateObserver implements Observer {
                                 notFoundText = builder.append(categoryText).toString();
                             }
                         } else {
-                            faqFragment.getAdapter().o(null);
+                            faqFragment.getAdapter().submitList(null);
                             ViewBinding viewBinding9 = faqFragment.binding;
                             Intrinsics.checkNotNull(viewBinding9);
                             View recyclerView3 = ((SearchBinding) viewBinding9).rvData;
@@ -515,7 +514,7 @@ public final class StateObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(tvNotfound2, "binding.tvNotfound");
                         tvNotfound2.setVisibility(View.GONE);
                     } else {
-                        faqFragment.getAdapter().o(null);
+                        faqFragment.getAdapter().submitList(null);
                         ViewBinding viewBinding182 = faqFragment.binding;
                         Intrinsics.checkNotNull(viewBinding182);
                         View recyclerView7 = ((SearchBinding) viewBinding182).rvData;
@@ -570,7 +569,7 @@ public final class StateObserver implements Observer {
                 int defaultCode2 = KBLIDetailActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 if (result6 instanceof Result.Success) {
-                    ((KbliSectionAdapter) activity2.umkuAdapter.getValue()).o((List) ((Result.Success) result6).data);
+                    ((KbliSectionAdapter) activity2.umkuAdapter.getValue()).submitList((List) ((Result.Success) result6).data);
                     ViewBinding viewBinding21 = activity2.binding;
                     Intrinsics.checkNotNull(viewBinding21);
                     View textView2 = ((KbliDetailBinding) viewBinding21).labelUmku;
@@ -630,7 +629,7 @@ public final class StateObserver implements Observer {
                     // load. Any other code, and an error with no code at all, shows an alert with
                     // the server message instead.
                     if (code == null || code.intValue() != 404) {
-                        BaseActivity.showAlertDialog(activity3, ContextCompat.getDrawable(activity3, R.drawable.ic_info), activity3.getString(R.string.alert), error.errorMessage, activity3.getString(R.string.ok), null, null, 112);
+                        BaseBindingActivity.showAlertDialog(activity3, ContextCompat.getDrawable(activity3, R.drawable.ic_info), activity3.getString(R.string.alert), error.errorMessage, activity3.getString(R.string.ok), null, null, 112);
                     } else {
                         activity3.initialized = true;
                         View tvNotFound6 = allannouncement_binding.tvNotFound;
@@ -650,7 +649,7 @@ public final class StateObserver implements Observer {
                     ArrayList arrayList2 = new ArrayList();
                     for (Object element2 : newsList) {
                         News news = (News) element2;
-                        String lowerCase3 = kotlin.text.StringsKt.trim((CharSequence) news.content.getLocalized().title).toString().toLowerCase(Locale.ROOT);
+                        String lowerCase3 = kotlin.text.StringsKt.trim((CharSequence) news.content.getLocalization().title).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         String lowerCase4 = kotlin.text.StringsKt.trim((CharSequence) allannouncement_binding.searchField.getText()).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -666,13 +665,13 @@ public final class StateObserver implements Observer {
                     // appended to it. Changing the page counter before the response arrives
                     // changes which of these two happens.
                     if (!arrayList2.isEmpty()) {
-                        activity3.getAdapter().o(arrayList2);
+                        activity3.getAdapter().submitList(arrayList2);
                     } else {
                         int i8 = activity3.page;
                         if (i8 != 1) {
                             activity3.getAdapter().addItems(((SearchResultData2) ((Result.Success) result7).data).items);
                         } else {
-                            activity3.getAdapter().o(((SearchResultData2) ((Result.Success) result7).data).items);
+                            activity3.getAdapter().submitList(((SearchResultData2) ((Result.Success) result7).data).items);
                         }
                     }
 
@@ -754,7 +753,7 @@ public final class StateObserver implements Observer {
                     Result.Error error2 = (Result.Error) result8;
                     Integer code2 = error2.code;
                     if (code2 == null || code2.intValue() != 404) {
-                        BaseActivity.showAlertDialog(activity4, ContextCompat.getDrawable(activity4, R.drawable.ic_info), activity4.getString(R.string.alert), error2.errorMessage, activity4.getString(R.string.ok), null, null, 112);
+                        BaseBindingActivity.showAlertDialog(activity4, ContextCompat.getDrawable(activity4, R.drawable.ic_info), activity4.getString(R.string.alert), error2.errorMessage, activity4.getString(R.string.ok), null, null, 112);
                     } else {
                         activity4.initialized = true;
                         View tvNotFound7 = allnews_binding.tvNotFound;
@@ -770,7 +769,7 @@ public final class StateObserver implements Observer {
                     ArrayList arrayList3 = new ArrayList();
                     for (Object element3 : newsList2) {
                         News news2 = (News) element3;
-                        String lowerCase5 = kotlin.text.StringsKt.trim((CharSequence) news2.content.getLocalized().title).toString().toLowerCase(Locale.ROOT);
+                        String lowerCase5 = kotlin.text.StringsKt.trim((CharSequence) news2.content.getLocalization().title).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase5, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         String lowerCase6 = kotlin.text.StringsKt.trim((CharSequence) allnews_binding.searchField.getText()).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase6, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -780,13 +779,13 @@ public final class StateObserver implements Observer {
                     }
 
                     if (!arrayList3.isEmpty()) {
-                        activity4.getAdapter().o(arrayList3);
+                        activity4.getAdapter().submitList(arrayList3);
                     } else {
                         int i10 = activity4.page;
                         if (i10 != 1) {
                             activity4.getAdapter().addItems(((SearchResultData2) ((Result.Success) result8).data).items);
                         } else {
-                            activity4.getAdapter().o(((SearchResultData2) ((Result.Success) result8).data).items);
+                            activity4.getAdapter().submitList(((SearchResultData2) ((Result.Success) result8).data).items);
                         }
                     }
 
@@ -845,14 +844,14 @@ public final class StateObserver implements Observer {
                     // other code in the activity sees the same item that is rendered.
                     activity5.newsItem = news3;
 
-                    News.Content.Localization localization = news3.content.getLocalized();
+                    News.NewsContent.Localization localization = news3.content.getLocalization();
 
                     String string7 = localization.body;
 
                     // The body is wrapped in a small HTML page. The viewport meta tag and the img
                     // rule keep images within the WebView's width with rounded corners. A null
                     // body becomes an empty div instead of the text "null".
-                    String str = StringConcat.concat("\n                <html>\n                <head>\n                    <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n                    <style>\n                        img {\n                            max-width: 100%;\n                            border-radius: 12px;\n                        }\n                    </style>\n                </head>\n            \n                <body>\n                    <div>\n                        ",
+                    String str = String.join("", "\n                <html>\n                <head>\n                    <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n                    <style>\n                        img {\n                            max-width: 100%;\n                            border-radius: 12px;\n                        }\n                    </style>\n                </head>\n            \n                <body>\n                    <div>\n                        ",
                             string7 != null ? string7 : "",
                             "\n                    </div>\n                </body>\n                </html>\n            ");
 
@@ -870,7 +869,7 @@ public final class StateObserver implements Observer {
                     read_news_binding.webView.loadData(str, "text/html", "UTF-8");
 
                     com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity5);
-                    String imageUrl = news3.imageUrl;
+                    String imageUrl = news3.image;
                     requestManager.getClass();
                     requestManager.load(imageUrl).into(read_news_binding.ivThumbnail);
 
@@ -878,7 +877,7 @@ public final class StateObserver implements Observer {
 
                     TextView tvDate = read_news_binding.tvDate;
                     ArrayList dateFormats = StringUtilsKt.DATE_FORMATS;
-                    tvDate.setText(StringUtilsKt.formatDateWithDefaults(news3.publishedDate, "yyy-MM-dd", 2));
+                    tvDate.setText(StringUtilsKt.formatDateWithDefaults(news3.createdAt, "yyy-MM-dd", 2));
 
                     ViewBinding viewBinding9 = activity5.binding;
                     Intrinsics.checkNotNull(viewBinding9);
@@ -926,7 +925,7 @@ public final class StateObserver implements Observer {
                     Result.Error error3 = (Result.Error) result10;
                     Integer code3 = error3.code;
                     if (code3 == null || code3.intValue() != 404) {
-                        BaseActivity.showAlertDialog(activity6, ContextCompat.getDrawable(activity6, R.drawable.ic_info), activity6.getString(R.string.alert), error3.errorMessage, activity6.getString(R.string.ok), null, null, 112);
+                        BaseBindingActivity.showAlertDialog(activity6, ContextCompat.getDrawable(activity6, R.drawable.ic_info), activity6.getString(R.string.alert), error3.errorMessage, activity6.getString(R.string.ok), null, null, 112);
                     } else {
                         activity6.loading = true;
                         View tvNotFound8 = allvideo_binding.tvNotFound;
@@ -942,7 +941,7 @@ public final class StateObserver implements Observer {
                     ArrayList arrayList4 = new ArrayList();
                     for (Object element4 : videoList) {
                         Video video = (Video) element4;
-                        String lowerCase7 = kotlin.text.StringsKt.trim((CharSequence) video.content.getLocalized().title).toString().toLowerCase(Locale.ROOT);
+                        String lowerCase7 = kotlin.text.StringsKt.trim((CharSequence) video.content.getLocalization().title).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase7, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         String lowerCase8 = kotlin.text.StringsKt.trim((CharSequence) allvideo_binding.searchField.getText()).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase8, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -951,13 +950,13 @@ public final class StateObserver implements Observer {
                         }
                     }
                     if (!arrayList4.isEmpty()) {
-                        activity6.getAdapter().o(arrayList4);
+                        activity6.getAdapter().submitList(arrayList4);
                     } else {
                         int i12 = activity6.page;
                         if (i12 != 1) {
                             activity6.getAdapter().addItems(((VideoPage) ((Result.Success) result10).data).items);
                         } else {
-                            activity6.getAdapter().o(((VideoPage) ((Result.Success) result10).data).items);
+                            activity6.getAdapter().submitList(((VideoPage) ((Result.Success) result10).data).items);
                         }
                     }
 
@@ -1068,7 +1067,7 @@ public final class StateObserver implements Observer {
                 if (result11 instanceof Result.Error) {
                     // The alert is shown before the loading dialog is dismissed. Both happen in
                     // one pass, so the loading dialog never stays up behind the alert.
-                    BaseActivity.showAlertDialog(manageNIBActivity, ContextCompat.getDrawable(manageNIBActivity, R.drawable.ic_info), manageNIBActivity.getString(R.string.alert), ((Result.Error) result11).errorMessage, manageNIBActivity.getString(R.string.ok), null, null, 112);
+                    BaseBindingActivity.showAlertDialog(manageNIBActivity, ContextCompat.getDrawable(manageNIBActivity, R.drawable.ic_info), manageNIBActivity.getString(R.string.alert), ((Result.Error) result11).errorMessage, manageNIBActivity.getString(R.string.ok), null, null, 112);
                     ((Dialog) manageNIBActivity.loadingDialog.getValue()).dismiss();
                 } else if (result11 instanceof Result.Loading) {
                     ((Dialog) manageNIBActivity.loadingDialog.getValue()).show();
@@ -1133,7 +1132,7 @@ public final class StateObserver implements Observer {
                     // An error empties the accumulated items and offers a retry button. The alert
                     // has no title and uses retry_2 as its button label.
                     jaldanexKegiatanUsahaActivity.items.clear();
-                    BaseActivity.showAlertDialog(jaldanexKegiatanUsahaActivity, ContextCompat.getDrawable(jaldanexKegiatanUsahaActivity, R.drawable.ic_info), null, ((Result.Error) result12).errorMessage, jaldanexKegiatanUsahaActivity.getString(R.string.retry_2), new RetryCallback(jaldanexKegiatanUsahaActivity), null, 98);
+                    BaseBindingActivity.showAlertDialog(jaldanexKegiatanUsahaActivity, ContextCompat.getDrawable(jaldanexKegiatanUsahaActivity, R.drawable.ic_info), null, ((Result.Error) result12).errorMessage, jaldanexKegiatanUsahaActivity.getString(R.string.retry_2), new RetryCallback(jaldanexKegiatanUsahaActivity), null, 98);
                 } else {
                     // Result types other than Loading, Success and Error return here without
                     // touching the progress view.
@@ -1205,10 +1204,10 @@ public final class StateObserver implements Observer {
                     velsazaUsahaActivity.getLoadingDialog().dismiss();
                     // Success dismisses the loading dialog and shows a dialog whose button runs
                     // CloseAction on this activity.
-                    BaseActivity.showAlertDialog(velsazaUsahaActivity, ContextCompat.getDrawable(velsazaUsahaActivity, R.drawable.ic_check_green), velsazaUsahaActivity.getString(R.string.manage_nib_perubahan_success_title), velsazaUsahaActivity.getString(R.string.manage_nib_perubahan_success_desc), velsazaUsahaActivity.getString(R.string.back), new CloseAction(velsazaUsahaActivity), Boolean.FALSE, 32);
+                    BaseBindingActivity.showAlertDialog(velsazaUsahaActivity, ContextCompat.getDrawable(velsazaUsahaActivity, R.drawable.ic_check_green), velsazaUsahaActivity.getString(R.string.manage_nib_perubahan_success_title), velsazaUsahaActivity.getString(R.string.manage_nib_perubahan_success_desc), velsazaUsahaActivity.getString(R.string.back), new CloseAction(velsazaUsahaActivity), Boolean.FALSE, 32);
                 } else if (result14 instanceof Result.Error) {
                     velsazaUsahaActivity.getLoadingDialog().dismiss();
-                    BaseActivity.showAlertDialog(velsazaUsahaActivity, ContextCompat.getDrawable(velsazaUsahaActivity, R.drawable.ic_info), velsazaUsahaActivity.getString(R.string.alert), ((Result.Error) result14).errorMessage, velsazaUsahaActivity.getString(R.string.ok), null, null, 112);
+                    BaseBindingActivity.showAlertDialog(velsazaUsahaActivity, ContextCompat.getDrawable(velsazaUsahaActivity, R.drawable.ic_info), velsazaUsahaActivity.getString(R.string.alert), ((Result.Error) result14).errorMessage, velsazaUsahaActivity.getString(R.string.ok), null, null, 112);
                 } else if (result14 instanceof Result.Loading) {
                     velsazaUsahaActivity.getLoadingDialog().show();
                 }
@@ -1243,7 +1242,7 @@ public final class StateObserver implements Observer {
                 PreviewNibBinding it3 = (PreviewNibBinding) viewBinding14;
 
                 if (result16 instanceof Result.Error) {
-                    BaseActivity.showAlertDialog(previewNibActivity, ContextCompat.getDrawable(previewNibActivity, R.drawable.ic_info), previewNibActivity.getString(R.string.alert), ((Result.Error) result16).errorMessage, previewNibActivity.getString(R.string.ok), null, null, 112);
+                    BaseBindingActivity.showAlertDialog(previewNibActivity, ContextCompat.getDrawable(previewNibActivity, R.drawable.ic_info), previewNibActivity.getString(R.string.alert), ((Result.Error) result16).errorMessage, previewNibActivity.getString(R.string.ok), null, null, 112);
                     previewNibActivity.getLoadingDialog().dismiss();
                     it3.btnSubmit.setEnabled(true);
                 } else if (Intrinsics.areEqual(result16, Result.Loading.INSTANCE)) {
@@ -1267,12 +1266,12 @@ public final class StateObserver implements Observer {
                 Intrinsics.checkNotNullParameter(ringkasanUsahaActivity, "this$0");
                 if (result17 instanceof Result.Error) {
                     ringkasanUsahaActivity.getLoadingDialog().hide();
-                    BaseActivity.showAlertDialog(ringkasanUsahaActivity, ContextCompat.getDrawable(ringkasanUsahaActivity, R.drawable.ic_info), ringkasanUsahaActivity.getString(R.string.alert), ((Result.Error) result17).errorMessage, ringkasanUsahaActivity.getString(R.string.ok), null, null, 112);
+                    BaseBindingActivity.showAlertDialog(ringkasanUsahaActivity, ContextCompat.getDrawable(ringkasanUsahaActivity, R.drawable.ic_info), ringkasanUsahaActivity.getString(R.string.alert), ((Result.Error) result17).errorMessage, ringkasanUsahaActivity.getString(R.string.ok), null, null, 112);
                 } else if (result17 instanceof Result.Loading) {
                     ringkasanUsahaActivity.getLoadingDialog().show();
                 } else if (result17 instanceof Result.Success) {
                     ringkasanUsahaActivity.getLoadingDialog().hide();
-                    ((RingkasanAdapter) ringkasanUsahaActivity.pernyataanAdapterDelegate.getValue()).o((List) ((Result.Success) result17).data);
+                    ((RingkasanAdapter) ringkasanUsahaActivity.pernyataanAdapterDelegate.getValue()).submitList((List) ((Result.Success) result17).data);
                     // An empty list shows the error view. Nothing in this observer hides it again,
                     // so a later non-empty Success leaves it visible.
                     if (((List) ((Result.Success) result17).data).isEmpty()) {
@@ -1321,14 +1320,14 @@ public final class StateObserver implements Observer {
 
                 if (result19 instanceof Result.Error) {
                     ((Dialog) editBpjsKesehatanActivity.loadingDialog.getValue()).dismiss();
-                    BaseActivity.showAlertDialog(editBpjsKesehatanActivity, ContextCompat.getDrawable(editBpjsKesehatanActivity, R.drawable.ic_info), editBpjsKesehatanActivity.getString(R.string.alert), ((Result.Error) result19).errorMessage, editBpjsKesehatanActivity.getString(R.string.ok), null, null, 112);
+                    BaseBindingActivity.showAlertDialog(editBpjsKesehatanActivity, ContextCompat.getDrawable(editBpjsKesehatanActivity, R.drawable.ic_info), editBpjsKesehatanActivity.getString(R.string.alert), ((Result.Error) result19).errorMessage, editBpjsKesehatanActivity.getString(R.string.ok), null, null, 112);
                 } else if (Intrinsics.areEqual(result19, Result.Loading.INSTANCE)) {
                     ((Dialog) editBpjsKesehatanActivity.loadingDialog.getValue()).show();
                 } else if (result19 instanceof Result.Success) {
                     ((Dialog) editBpjsKesehatanActivity.loadingDialog.getValue()).dismiss();
                     // Success dismisses the loading dialog and shows a dialog whose button runs
                     // FinishAction on this activity.
-                    BaseActivity.showAlertDialog(editBpjsKesehatanActivity, ContextCompat.getDrawable(editBpjsKesehatanActivity, R.drawable.ic_check_green), editBpjsKesehatanActivity.getString(R.string.edit_bpjs_kesehatan_success), editBpjsKesehatanActivity.getString(R.string.edit_bpjs_kesehatan_success_desc), editBpjsKesehatanActivity.getString(R.string.back), new FinishAction(editBpjsKesehatanActivity), Boolean.FALSE, 32);
+                    BaseBindingActivity.showAlertDialog(editBpjsKesehatanActivity, ContextCompat.getDrawable(editBpjsKesehatanActivity, R.drawable.ic_check_green), editBpjsKesehatanActivity.getString(R.string.edit_bpjs_kesehatan_success), editBpjsKesehatanActivity.getString(R.string.edit_bpjs_kesehatan_success_desc), editBpjsKesehatanActivity.getString(R.string.back), new FinishAction(editBpjsKesehatanActivity), Boolean.FALSE, 32);
                 }
                 return;
             }

@@ -49,11 +49,12 @@ import app.binding.SettingBinding;
 import binding.VerifyEditEmailBinding;
 import app.binding.VerifyEditPhoneBinding;
 import profile.business.ProfileBusinessFragment;
-import collections.CollectionExtensions;
-import collections.CollectionSizes;
-import app.util.CommonUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
 import androidx.core.content.ContextCompat;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.webview.sheet.AlertBottomSheetDialog;
 import app.webview.sheet.KbliListAdapter;
@@ -91,15 +92,13 @@ import recovery.HelpAccountBackAction;
 import app.regulation.adapter.DocAdapter;
 import app.regulation.adapter.RegulationRefAdapter;
 import app.result.Result;
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.setting.SettingFragment;
 import androidx.core.splashscreen.SplashScreen;
 
 import app.login.CheckIsLoggedInKt;
 import app.ui.JavaCoroutines;
-import text.NumberParser;
-import text.TextComparisons;
-import text.TextExtensions;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import app.validasi.ui.UbahValidasiResikoCoroutine;
 import app.validasi.ui.ValidasiSuccessAction;
@@ -212,7 +211,7 @@ public final class ScreenObserver implements Observer {
                         // The gender match is a case-insensitive contains of "Laki-laki". Any
                         // other value, including a missing one mapped to "", gets the women
                         // avatar.
-                        shapeableImageView.setImageDrawable(ContextCompat.getDrawable(requireContext, TextExtensions.contains(str4, "Laki-laki", true) ? R.drawable.ic_avatar_man : R.drawable.ic_avatar_women));
+                        shapeableImageView.setImageDrawable(ContextCompat.getDrawable(requireContext, StringsKt.contains(str4, "Laki-laki", true) ? R.drawable.ic_avatar_man : R.drawable.ic_avatar_women));
                         shapeableImageView.setVisibility(0);
                         String str5 = userProfile.nib;
                         // A null nib shows the no_nib text, but an empty nib is shown as is. The
@@ -237,7 +236,7 @@ public final class ScreenObserver implements Observer {
                         if (str8 != null) {
                             // The greeting uses the text before the first space; for example, "Ana
                             // Maria" gives "Ana".
-                            firstName = TextExtensions.substringBefore(str8, " ");
+                            firstName = StringsKt.substringBefore(str8, " ", str8);
                         }
                         TextView textView3 = homeBinding.tvFullname;
                         Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvFullname");
@@ -260,7 +259,7 @@ public final class ScreenObserver implements Observer {
                     ViewBinding viewBinding2 = faqFragment.binding;
                     Intrinsics.checkNotNull(viewBinding2);
                     FaqBinding faqBinding = (FaqBinding) viewBinding2;
-                    CollectionExtensions.sortedWith(list, new ItemCodeComparator<>());
+                    CollectionsKt.sortedWith(list, new ItemCodeComparator<>());
                     // chipSelections is emptied before the loop refills it from this result.
                     faqFragment.chipSelections.clear();
                     for (FaqCategory faqCategory : (List<FaqCategory>) list) {
@@ -268,7 +267,7 @@ public final class ScreenObserver implements Observer {
                         FaqCategory.FaqContent faqContent = faqCategory.faqContent;
                         // Comparing two equal literals is always true, so contentId is always used
                         // and contentEn is never read.
-                        FaqCategory.FaqContent.FaqLocalization faqLocalization = TextComparisons.textEquals("id", "id", true) ? faqContent.contentId : faqContent.contentEn;
+                        FaqCategory.FaqContent.FaqLocalization faqLocalization = StringsKt.equals("id", "id", true) ? faqContent.contentId : faqContent.contentEn;
                         // View.generateViewId gives each chip a distinct id, and that id is the
                         // key into chipSelections.
                         chip.setId(View.generateViewId());
@@ -284,7 +283,7 @@ public final class ScreenObserver implements Observer {
                             if (Character.isLowerCase(charAt)) {
                                 Locale locale = Locale.getDefault();
                                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
-                                firstLetter = CommonUtils.titlecase(charAt, locale);
+                                firstLetter = CharsKt.titlecase(charAt, locale);
                             } else {
                                 firstLetter = String.valueOf(charAt);
                             }
@@ -367,7 +366,7 @@ public final class ScreenObserver implements Observer {
                     // null.
                     try {
                         if (kbliList != null) {
-                            sortedKbliList = CollectionExtensions.sortedWith(kbliList, new IndexComparator<>());
+                            sortedKbliList = CollectionsKt.sortedWith(kbliList, new IndexComparator<>());
                         }
                         kbliRelationAdapter.submitList(sortedKbliList);
                     } catch (Exception exception) {
@@ -445,13 +444,13 @@ public final class ScreenObserver implements Observer {
                         RegulationRefAdapter regulationRefAdapter = (RegulationRefAdapter) regulationRefActivity.adapter.getValue();
                         List list2 = (List) ((Result.Success) result6).data;
                         Intrinsics.checkNotNullParameter(list2, "list");
-                        List currentRefs = regulationRefAdapter.g.f;
+                        List currentRefs = regulationRefAdapter.getCurrentList();
                         Intrinsics.checkNotNullExpressionValue(currentRefs, "currentList");
                         // The merge keeps the current order and appends only entries not already
                         // present by equals. For example, current [A, B] plus page [B, C] gives
                         // [A, B, C]. Because contains scans the list, the cost grows with list
                         // size times page size.
-                        ArrayList mergedRefs = CollectionExtensions.toMutableList(currentRefs);
+                        List mergedRefs = CollectionsKt.toMutableList(currentRefs);
                         for (RegulationRef regulationRef : (Iterable<RegulationRef>) list2) {
                             if (!mergedRefs.contains(regulationRef)) {
                                 mergedRefs.add(regulationRef);
@@ -586,11 +585,11 @@ public final class ScreenObserver implements Observer {
                         } else {
                             ListAdapter kegiatanAdapter = (KegiatanUsahaAdapter) kegiatanUsahaActivity.adapterDelegate.getValue();
                             Intrinsics.checkNotNullParameter(list3, "list");
-                            List currentKegiatan = kegiatanAdapter.g.f;
+                            List currentKegiatan = kegiatanAdapter.getCurrentList();
                             Intrinsics.checkNotNullExpressionValue(currentKegiatan, "currentList");
-                            ArrayList mergedKegiatan = CollectionExtensions.toMutableList(currentKegiatan);
+                            List mergedKegiatan = CollectionsKt.toMutableList(currentKegiatan);
                             mergedKegiatan.addAll(list3);
-                            kegiatanAdapter.submitList(CollectionExtensions.distinct(mergedKegiatan));
+                            kegiatanAdapter.submitList(CollectionsKt.distinct(mergedKegiatan));
                         }
                         View view22 = kegiatanUsahaBinding.fieldSearch;
                         Intrinsics.checkNotNullExpressionValue(view22, "fieldSearch");
@@ -665,13 +664,13 @@ public final class ScreenObserver implements Observer {
                             if (address2 != null) {
                                 ViewBinding viewBinding18 = mapsPickerActivity.binding;
                                 Intrinsics.checkNotNull(viewBinding18);
-                                Double parsedLatitude = NumberParser.toDoubleOrNull(((MapsPickerBinding) viewBinding18).fieldLatitude.getText());
+                                Double parsedLatitude = StringsKt.toDoubleOrNull(((MapsPickerBinding) viewBinding18).fieldLatitude.getText());
                                 // A latitude that does not parse is stored as 0.0 rather than
                                 // rejected; the same applies to longitude below.
                                 address2.setLatitude(parsedLatitude != null ? parsedLatitude.doubleValue() : 0.0d);
                                 ViewBinding viewBinding19 = mapsPickerActivity.binding;
                                 Intrinsics.checkNotNull(viewBinding19);
-                                Double parsedLongitude = NumberParser.toDoubleOrNull(((MapsPickerBinding) viewBinding19).fieldLongitude.getText());
+                                Double parsedLongitude = StringsKt.toDoubleOrNull(((MapsPickerBinding) viewBinding19).fieldLongitude.getText());
                                 address2.setLongitude(parsedLongitude != null ? parsedLongitude.doubleValue() : 0.0d);
                             } else {
                                 address2 = null;
@@ -801,11 +800,11 @@ public final class ScreenObserver implements Observer {
                         // An empty payload skips this loop entirely, so setItems is never called.
                         // The adapter then keeps its earlier items while the spinner is hidden
                         // below.
-                        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (BusinessFieldKbli businessFieldKbli : (Iterable<BusinessFieldKbli>) iterable) {
                             ArrayList arrayList2 = new ArrayList();
                             Iterable iterable2 = (Iterable) success3.data;
-                            ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(iterable2));
+                            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                             for (BusinessFieldKbli businessFieldRentedor : (Iterable<BusinessFieldKbli>) iterable2) {
                                 // Each entry reads "code - title"; for example, code "A1" and
                                 // title "Farming" give "A1 - Farming".
@@ -820,7 +819,7 @@ public final class ScreenObserver implements Observer {
                                     arrayList4.add(kbliItem);
                                 }
                             }
-                            arrayList2.addAll(CollectionExtensions.toMutableList(arrayList4));
+                            arrayList2.addAll(CollectionsKt.toMutableList(arrayList4));
                             KbliListAdapter kbliListAdapter = (KbliListAdapter) jaldanexKegiatanUsahaActivity.kbliAdapter.getValue();
                             int kbliDefaultSelection = KbliListAdapter.DEFAULT_SELECTION;
                             kbliListAdapter.setItems(null, arrayList2);
@@ -845,11 +844,11 @@ public final class ScreenObserver implements Observer {
                     if (result10 instanceof Result.Success) {
                         Result.Success success4 = (Result.Success) result10;
                         Iterable iterable3 = (Iterable) success4.data;
-                        ArrayList arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(iterable3));
+                        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                         for (BusinessActivityType businessActivityType : (Iterable<BusinessActivityType>) iterable3) {
                             ArrayList arrayList6 = new ArrayList();
                             Iterable iterable4 = (Iterable) success4.data;
-                            ArrayList arrayList7 = new ArrayList(CollectionSizes.sizeOrDefault(iterable4));
+                            ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                             for (BusinessActivityType businessActivityType2 : (Iterable<BusinessActivityType>) iterable4) {
                                 // Labels here are the description alone; the code serves only as
                                 // the item id and de-duplication key.
@@ -862,7 +861,7 @@ public final class ScreenObserver implements Observer {
                                     arrayList8.add(statusItem);
                                 }
                             }
-                            arrayList6.addAll(CollectionExtensions.toMutableList(arrayList8));
+                            arrayList6.addAll(CollectionsKt.toMutableList(arrayList8));
                             KbliListAdapter statusListAdapter = (KbliListAdapter) jaldanexTrackingActivity.statusPermohonanSpinner.getValue();
                             int statusDefaultSelection = KbliListAdapter.DEFAULT_SELECTION;
                             statusListAdapter.setItems(null, arrayList6);
@@ -903,7 +902,7 @@ public final class ScreenObserver implements Observer {
                     intent.putExtra("extra_id_proyek", str11);
                     // Statements are joined with commas; for example, ["a", "b"] becomes "a,b".
                     // Without pernyataanData the extra is null.
-                    intent.putExtra("extra_data_pernyataan", list4 != null ? CollectionExtensions.joinToString(list4, ",", null, null, null, 62) : null);
+                    intent.putExtra("extra_data_pernyataan", list4 != null ? CollectionsKt.joinToString(list4, ",", "", "", -1, "...", null) : null);
                     intent.putExtra("extra_is_draft", true);
                     pernyataanMandiriActivity.startActivity(intent);
                     // finish removes this screen, so pressing back from the preview does not
@@ -958,7 +957,7 @@ public final class ScreenObserver implements Observer {
                         ValidasiResikoViewModel viewModel2 = validasiResikoActivity.getViewModel();
                         BusinessDraftData businessDraftData2 = validasiResikoActivity.dataDraftValidated;
                         if (businessDraftData2 != null) {
-                            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel2), null, 0, new UbahValidasiResikoCoroutine(viewModel2, businessDraftData2, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UbahValidasiResikoCoroutine(viewModel2, businessDraftData2, null));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("dataDraftValidated");
@@ -1110,7 +1109,7 @@ public final class ScreenObserver implements Observer {
         if (result instanceof Result.Success) {
             ViewBinding viewBinding = verifyEditEmailActivity.binding;
             Intrinsics.checkNotNull(viewBinding);
-            LoadingViews.setRootVisibility(((VerifyEditEmailBinding) viewBinding).loading, "binding.loading.root", 8);
+            ViewUtils.setViewVisibility(((VerifyEditEmailBinding) viewBinding).loading, "binding.loading.root", 8);
             UserProfile userProfile = verifyEditEmailActivity.userProfile;
             String userId = userProfile != null ? userProfile.userId : null;
             if (userId != null) {
@@ -1124,11 +1123,11 @@ public final class ScreenObserver implements Observer {
         } else if (result instanceof Result.Loading) {
             ViewBinding viewBinding2 = verifyEditEmailActivity.binding;
             Intrinsics.checkNotNull(viewBinding2);
-            LoadingViews.setRootVisibility(((VerifyEditEmailBinding) viewBinding2).loading, "binding.loading.root", 0);
+            ViewUtils.setViewVisibility(((VerifyEditEmailBinding) viewBinding2).loading, "binding.loading.root", 0);
         } else if (result instanceof Result.Error) {
             ViewBinding viewBinding3 = verifyEditEmailActivity.binding;
             Intrinsics.checkNotNull(viewBinding3);
-            LoadingViews.setRootVisibility(((VerifyEditEmailBinding) viewBinding3).loading, "binding.loading.root", 8);
+            ViewUtils.setViewVisibility(((VerifyEditEmailBinding) viewBinding3).loading, "binding.loading.root", 8);
             ViewBinding viewBinding4 = verifyEditEmailActivity.binding;
             Intrinsics.checkNotNull(viewBinding4);
             ((VerifyEditEmailBinding) viewBinding4).codeInput.showErrorMessage(String.valueOf(((Result.Error) result).errorMessage));
@@ -1147,7 +1146,7 @@ public final class ScreenObserver implements Observer {
         if (result instanceof Result.Success) {
             ViewBinding viewBinding = verifyEditPhoneActivity.binding;
             Intrinsics.checkNotNull(viewBinding);
-            LoadingViews.setRootVisibility(((VerifyEditPhoneBinding) viewBinding).loading, "binding.loading.root", 8);
+            ViewUtils.setViewVisibility(((VerifyEditPhoneBinding) viewBinding).loading, "binding.loading.root", 8);
             UserProfile userProfile = verifyEditPhoneActivity.userProfile;
             String userId = userProfile != null ? userProfile.userId : null;
             if (userId != null) {
@@ -1159,11 +1158,11 @@ public final class ScreenObserver implements Observer {
         } else if (result instanceof Result.Loading) {
             ViewBinding viewBinding2 = verifyEditPhoneActivity.binding;
             Intrinsics.checkNotNull(viewBinding2);
-            LoadingViews.setRootVisibility(((VerifyEditPhoneBinding) viewBinding2).loading, "binding.loading.root", 0);
+            ViewUtils.setViewVisibility(((VerifyEditPhoneBinding) viewBinding2).loading, "binding.loading.root", 0);
         } else if (result instanceof Result.Error) {
             ViewBinding viewBinding3 = verifyEditPhoneActivity.binding;
             Intrinsics.checkNotNull(viewBinding3);
-            LoadingViews.setRootVisibility(((VerifyEditPhoneBinding) viewBinding3).loading, "binding.loading.root", 8);
+            ViewUtils.setViewVisibility(((VerifyEditPhoneBinding) viewBinding3).loading, "binding.loading.root", 8);
             String errorMessage = String.valueOf(((Result.Error) result).errorMessage);
             // RESULT_OK (-1) with extra_update_profile is set before the dialog appears, so the
             // caller receives the update flag even though this verification failed.
