@@ -17,6 +17,7 @@ import app.regulation.fetch.RegulationFragment
 import app.result.Result
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import globalsearch.RegulationByInvestmentLoader
 import globalsearch.RegulationFilterSheet
 import globalsearch.SectorRegulationLoader
@@ -24,7 +25,7 @@ import globalsearch.TypeRegulationLoader
 import globalsearch.YearRegulationLoader
 import id.go.oss.R
 import kotlinx.coroutines.launch
-import r.oss.core.domain.model.Regulation
+import app.model.Regulation
 import r4.s_2
 
 /*
@@ -38,16 +39,16 @@ class ListenerDispatcher(
   val owner: Any?
 ) : z4.b_2.a_2<Any?>,
   y4.r_2.a_2<SQLiteDatabase, Boolean>,
-  ChipGroup.d_2,
-  com.google.android.material.tabs.d_2.b_2 {
+  ChipGroup.OnCheckedStateChangeListener,
+  TabLayoutMediator.TabConfigurationStrategy {
 
   /**
    * Tab setup callback: each tab takes its text from titles by position, so titles needs at least
    * as many entries as there are tabs. Kind 3 uses a HelpFragment's pager; every other kind
    * expects a ManageNibBinding.
    */
-  override fun a(
-    tab: TabLayout.g_2,
+  override fun onConfigureTab(
+    tab: TabLayout.Tab,
     position: Int
   ) {
     when(kind) {
@@ -56,14 +57,14 @@ class ListenerDispatcher(
         // ClassCastException.
         val titles = data as List<String>
         val fragment = owner as HelpFragment
-        tab.a(titles[position])
-        (fragment.binding as GlobalSearchBinding2).viewPager.b(tab.d, true)
+        tab.text = titles[position]
+        (fragment.binding as GlobalSearchBinding2).viewPager.setCurrentItem(tab.position, true)
       }
       else -> {
         val titles = data as List<String>
         val binding = owner as ManageNibBinding
-        tab.a(titles[position])
-        binding.viewPager.b(tab.d, true)
+        tab.text = titles[position]
+        binding.viewPager.setCurrentItem(tab.position, true)
       }
     }
   }
@@ -72,7 +73,7 @@ class ListenerDispatcher(
    * Chip selection callback. Only the first checked id is used, and an empty list does nothing.
    * Kind 2 drives the filter sheet; every other kind drives the regulation fragment.
    */
-  override fun b(group: ChipGroup, list: ArrayList<Int>) {
+  override fun onCheckedChanged(group: ChipGroup, list: List<Int>) {
     when(kind) {
       2 -> {
         val binding = data as RegulationFilterBinding
@@ -169,11 +170,11 @@ class ListenerDispatcher(
             when (list[0]) {
               binding.chipAll.id -> {
                 if (fragment.viewModel.regulations.value is Result.Success<*>) {
-                  fragment.regulationAdapter.o((fragment.viewModel.regulations.value as Result.Success<List<Regulation>>).data)
+                  fragment.regulationAdapter.submitList((fragment.viewModel.regulations.value as Result.Success<List<Regulation>>).data)
                 } else {
                   // Clearing the adapter first stops rows from the previous chip from showing
                   // while the fetch runs.
-                  fragment.regulationAdapter.o(emptyList())
+                  fragment.regulationAdapter.submitList(emptyList())
                   fragment.viewModel.apply {
                     // Inside launch, this is the CoroutineScope, so this@apply is needed to pass
                     // the view model.
@@ -184,9 +185,9 @@ class ListenerDispatcher(
               }
               binding.chipInvestment.id -> {
                 if (fragment.viewModel.investmentRegulations.value is Result.Success<*>) {
-                  fragment.regulationAdapter.o((fragment.viewModel.investmentRegulations.value as Result.Success<List<Regulation>>).data)
+                  fragment.regulationAdapter.submitList((fragment.viewModel.investmentRegulations.value as Result.Success<List<Regulation>>).data)
                 } else {
-                  fragment.regulationAdapter.o(emptyList())
+                  fragment.regulationAdapter.submitList(emptyList())
                   fragment.viewModel.apply {
                     viewModelScope.launch { GetRegulationByInvestmentCoroutine(this@apply).invoke() }
 
@@ -195,9 +196,9 @@ class ListenerDispatcher(
               }
               binding.chipType.id -> {
                 if (fragment.viewModel.typeRegulations.value is Result.Success<*>) {
-                  fragment.regulationAdapter.o((fragment.viewModel.typeRegulations.value as Result.Success<List<Regulation>>).data)
+                  fragment.regulationAdapter.submitList((fragment.viewModel.typeRegulations.value as Result.Success<List<Regulation>>).data)
                 } else {
-                  fragment.regulationAdapter.o(emptyList())
+                  fragment.regulationAdapter.submitList(emptyList())
                   fragment.viewModel.apply {
                     viewModelScope.launch { GetRegulationByTypeCoroutine(this@apply).invoke() }
 
@@ -206,9 +207,9 @@ class ListenerDispatcher(
               }
               binding.chipSector.id -> {
                 if (fragment.viewModel.sectorRegulations.value is Result.Success<*>) {
-                  fragment.regulationAdapter.o((fragment.viewModel.sectorRegulations.value as Result.Success<List<Regulation>>).data)
+                  fragment.regulationAdapter.submitList((fragment.viewModel.sectorRegulations.value as Result.Success<List<Regulation>>).data)
                 } else {
-                  fragment.regulationAdapter.o(emptyList())
+                  fragment.regulationAdapter.submitList(emptyList())
                   fragment.viewModel.apply {
                     viewModelScope.launch { GetRegulationBySectorCoroutine(this@apply).invoke() }
 
@@ -217,9 +218,9 @@ class ListenerDispatcher(
               }
               binding.chipYear.id -> {
                 if (fragment.viewModel.yearRegulations.value is Result.Success<*>) {
-                  fragment.regulationAdapter.o((fragment.viewModel.yearRegulations.value as Result.Success<List<Regulation>>).data)
+                  fragment.regulationAdapter.submitList((fragment.viewModel.yearRegulations.value as Result.Success<List<Regulation>>).data)
                 } else {
-                  fragment.regulationAdapter.o(emptyList())
+                  fragment.regulationAdapter.submitList(emptyList())
                   fragment.viewModel.apply {
                     viewModelScope.launch { GetRegulationByYearCoroutine(this@apply).invoke() }
 

@@ -18,7 +18,6 @@ import id.go.oss.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionsCopyKt;
 
 /** Adapter for spinner with Title */
 public final class TitledSpinnerAdapter extends ArrayAdapter<TitledSpinnerAdapter.Item> {
@@ -42,7 +41,7 @@ public final class TitledSpinnerAdapter extends ArrayAdapter<TitledSpinnerAdapte
     // Copies the items and puts the title entry in front
     private static ArrayList<Item> buildItems(BaseBindingActivity context, ArrayList<Item> objects, String hint) {
         Intrinsics.checkNotNullParameter(context, "context");
-        final ArrayList<Item> newList = CollectionsCopyKt.toMutableList(objects);
+        final ArrayList<Item> newList = new ArrayList<>(objects);
         // Either branch yields a list whose first entry is the title. An empty input gives only
         // the title row, so the spinner always has at least one row.
         if (newList.isEmpty())
