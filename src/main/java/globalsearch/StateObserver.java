@@ -40,7 +40,7 @@ import app.announcement.HideAndReloadSpan;
 import autoscroll.AutoScrollTask;
 import app.portal.ui.BannerAdapter;
 import app.portal.ui.HorizontalMarginDecoration;
-import base.BaseActivity;
+import app.ui.BaseBindingActivity;
 import bpjs.FinishAction;
 import click.ClickDispatcher;
 import databinding.AllAnnouncementBinding;
@@ -93,7 +93,6 @@ import app.profile.action.ProfilePersonalFragment;
 import ringkasan.RingkasanAdapter;
 import app.setting.SettingFragment;
 import app.result.Result;
-import strings.StringConcat;
 import app.jaldanex.work.JaldanexKegiatanUsahaLoader;
 import app.text.StringUtilsKt;
 import video.OriginalQueryClickSpan;
@@ -252,7 +251,7 @@ public final class StateObserver implements Observer {
                     Intrinsics.checkNotNull(viewBinding9);
                     ViewPager2 viewPager4 = ((HomeBinding) viewBinding9).vpBanner;
                     PageChangeCallback pageChangeCallback = new PageChangeCallback(fragment);
-                    viewPager4.f.a.add(pageChangeCallback);
+                    viewPager4.registerOnPageChangeCallback(pageChangeCallback);
                     BannerAdapter bannerAdapter = (BannerAdapter) fragment.bannerAdapterLazy.getValue();
                     bannerAdapter.getClass();
                     Intrinsics.checkNotNullParameter(banners, "listBanner");
@@ -260,7 +259,7 @@ public final class StateObserver implements Observer {
                     // the banners rather than adding to them.
                     bannerAdapter.banners.clear();
                     bannerAdapter.banners.addAll(banners);
-                    bannerAdapter.d.b();
+                    bannerAdapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -296,13 +295,13 @@ public final class StateObserver implements Observer {
                                 // Title and query are lowercased with Locale.ROOT so the match
                                 // does not depend on the device language. Under a Turkish locale,
                                 // for example, "I" would otherwise lowercase to a dotless i.
-                                String lowerCase = ob.n_2.k0(faq.content.getLocalized().title).toString().toLowerCase(Locale.ROOT);
+                                String lowerCase = kotlin.text.StringsKt.trim((CharSequence) faq.content.getLocalization().title).toString().toLowerCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                                 ViewBinding viewBinding4 = faqFragment.binding;
                                 Intrinsics.checkNotNull(viewBinding4);
-                                String lowerCase2 = ob.n_2.k0(((SearchBinding) viewBinding4).searchField.getText()).toString().toLowerCase(Locale.ROOT);
+                                String lowerCase2 = kotlin.text.StringsKt.trim((CharSequence) ((SearchBinding) viewBinding4).searchField.getText()).toString().toLowerCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                                if (ob.n_2.N(lowerCase, lowerCase2, false)) {
+                                if (kotlin.text.StringsKt.contains(lowerCase, lowerCase2, false)) {
                                     arrayList.add(element);
                                 }
                             }
@@ -312,7 +311,7 @@ public final class StateObserver implements Observer {
                             // here, is non-empty. An empty query shows the server list as is. A
                             // non-empty query shows only the filtered matches, or a not-found
                             // message when nothing matches.
-                            boolean z = ob.n_2.k0(((SearchBinding) viewBinding5).searchField.getText()).toString().length() > 0;
+                            boolean z = kotlin.text.StringsKt.trim((CharSequence) ((SearchBinding) viewBinding5).searchField.getText()).toString().length() > 0;
                             // With no query, the list is paged. Page 1 replaces the adapter's
                             // list, and later pages are appended to it.
                             if (!z) {
@@ -322,19 +321,19 @@ public final class StateObserver implements Observer {
                                     // so tvNotfound stays GONE from the step above.
                                     break showList;
                                 }
-                                faqFragment.getAdapter().o(((FaqData) success.data).items);
+                                faqFragment.getAdapter().submitList(((FaqData) success.data).items);
                                 break showList;
                             }
                             if (!arrayList.isEmpty()) {
                                 // A query with matches replaces the list with only the matching
                                 // FAQs, on every page. Server items that did not match are not
                                 // shown.
-                                faqFragment.getAdapter().o(arrayList);
+                                faqFragment.getAdapter().submitList(arrayList);
                                 break showList;
                             }
                             // A query with no matches clears the list and falls through to the
                             // not-found message below.
-                            faqFragment.getAdapter().o(null);
+                            faqFragment.getAdapter().submitList(null);
                             ViewBinding viewBinding6 = faqFragment.binding;
                             Intrinsics.checkNotNull(viewBinding6);
                             View recyclerView2 = ((SearchBinding) viewBinding6).rvData;
@@ -364,7 +363,7 @@ public final class StateObserver implements Observer {
                                 notFoundText = builder.append(categoryText).toString();
                             }
                         } else {
-                            faqFragment.getAdapter().o(null);
+                            faqFragment.getAdapter().submitList(null);
                             ViewBinding viewBinding9 = faqFragment.binding;
                             Intrinsics.checkNotNull(viewBinding9);
                             View recyclerView3 = ((SearchBinding) viewBinding9).rvData;
@@ -417,7 +416,7 @@ public final class StateObserver implements Observer {
                     // the formatted wording really contains the suggestion. A negative seqIndex
                     // would make substring throw StringIndexOutOfBoundsException, and a wording
                     // that contains no suggestion would have nothing to split around.
-                    int seqIndex = ob.n_2.S(wording, suggest, 0, false, 6);
+                    int seqIndex = kotlin.text.StringsKt.indexOf(wording, suggest, 0, false);
                     String substring = wording.substring(0, seqIndex);
                     Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     SpannableStringBuilder append = spannableStringBuilder.append(substring);
@@ -439,7 +438,7 @@ public final class StateObserver implements Observer {
                     // suggest.length(). If the suggestion sits at index 13 and is 3 characters
                     // long, the rest of the wording is copied from index 16 to the end. Only the
                     // suggestion itself gets the spans; the text on either side stays plain.
-                    int stopWriteIndex = ob.n_2.V(wording, suggest, 6);
+                    int stopWriteIndex = kotlin.text.StringsKt.lastIndexOf(wording, suggest, kotlin.text.StringsKt.getLastIndex(wording), false);
                     String substring2 = wording.substring(suggest.length() + stopWriteIndex, wording.length());
                     Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     suggestText.setText(append.append(substring2));
@@ -459,7 +458,7 @@ public final class StateObserver implements Observer {
                     // own query (orign) inside question_suggest_option. The query must appear in
                     // the formatted option text so the prefix/suffix split lands on it. If the
                     // query is at index 20 and is 5 characters long, the suffix starts at 25.
-                    int seqIndex2 = ob.n_2.S(options, orign, 0, false, 6);
+                    int seqIndex2 = kotlin.text.StringsKt.indexOf(options, orign, 0, false);
                     String substring3 = options.substring(0, seqIndex2);
                     Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     SpannableStringBuilder append2 = spannableStringBuilder2.append(substring3);
@@ -472,7 +471,7 @@ public final class StateObserver implements Observer {
                     append2.setSpan(underlineSpan2, underlineIndex2, append2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     append2.setSpan(boldSpan2, boldIndex2, append2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-                    int stopWriteIndex2 = ob.n_2.V(options, orign, 6);
+                    int stopWriteIndex2 = kotlin.text.StringsKt.lastIndexOf(options, orign, kotlin.text.StringsKt.getLastIndex(options), false);
                     // The suffix offset is the index computed for orign plus its length. Changing
                     // which text is searched for without also changing the length added here would
                     // cut the suffix at the wrong place.
@@ -515,7 +514,7 @@ public final class StateObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(tvNotfound2, "binding.tvNotfound");
                         tvNotfound2.setVisibility(View.GONE);
                     } else {
-                        faqFragment.getAdapter().o(null);
+                        faqFragment.getAdapter().submitList(null);
                         ViewBinding viewBinding182 = faqFragment.binding;
                         Intrinsics.checkNotNull(viewBinding182);
                         View recyclerView7 = ((SearchBinding) viewBinding182).rvData;
@@ -570,7 +569,7 @@ public final class StateObserver implements Observer {
                 int defaultCode2 = KBLIDetailActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 if (result6 instanceof Result.Success) {
-                    ((KbliSectionAdapter) activity2.umkuAdapter.getValue()).o((List) ((Result.Success) result6).data);
+                    ((KbliSectionAdapter) activity2.umkuAdapter.getValue()).submitList((List) ((Result.Success) result6).data);
                     ViewBinding viewBinding21 = activity2.binding;
                     Intrinsics.checkNotNull(viewBinding21);
                     View textView2 = ((KbliDetailBinding) viewBinding21).labelUmku;
@@ -630,7 +629,7 @@ public final class StateObserver implements Observer {
                     // load. Any other code, and an error with no code at all, shows an alert with
                     // the server message instead.
                     if (code == null || code.intValue() != 404) {
-                        BaseActivity.showAlertDialog(activity3, ContextCompat.getDrawable(activity3, R.drawable.ic_info), activity3.getString(R.string.alert), error.errorMessage, activity3.getString(R.string.ok), null, null, 112);
+                        BaseBindingActivity.showAlertDialog(activity3, ContextCompat.getDrawable(activity3, R.drawable.ic_info), activity3.getString(R.string.alert), error.errorMessage, activity3.getString(R.string.ok), null, null, 112);
                     } else {
                         activity3.initialized = true;
                         View tvNotFound6 = allannouncement_binding.tvNotFound;
@@ -650,9 +649,9 @@ public final class StateObserver implements Observer {
                     ArrayList arrayList2 = new ArrayList();
                     for (Object element2 : newsList) {
                         News news = (News) element2;
-                        String lowerCase3 = ob.n_2.k0(news.content.getLocalized().title).toString().toLowerCase(Locale.ROOT);
+                        String lowerCase3 = kotlin.text.StringsKt.trim((CharSequence) news.content.getLocalization().title).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                        String lowerCase4 = ob.n_2.k0(allannouncement_binding.searchField.getText()).toString().toLowerCase(Locale.ROOT);
+                        String lowerCase4 = kotlin.text.StringsKt.trim((CharSequence) allannouncement_binding.searchField.getText()).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         // The match here is full equality of the lowercased title and query, not a
                         // partial match. A title equal to the query replaces the whole list with
@@ -666,13 +665,13 @@ public final class StateObserver implements Observer {
                     // appended to it. Changing the page counter before the response arrives
                     // changes which of these two happens.
                     if (!arrayList2.isEmpty()) {
-                        activity3.getAdapter().o(arrayList2);
+                        activity3.getAdapter().submitList(arrayList2);
                     } else {
                         int i8 = activity3.page;
                         if (i8 != 1) {
                             activity3.getAdapter().addItems(((SearchResultData2) ((Result.Success) result7).data).items);
                         } else {
-                            activity3.getAdapter().o(((SearchResultData2) ((Result.Success) result7).data).items);
+                            activity3.getAdapter().submitList(((SearchResultData2) ((Result.Success) result7).data).items);
                         }
                     }
 
@@ -694,7 +693,7 @@ public final class StateObserver implements Observer {
                     StyleSpan boldSpan3 = new StyleSpan(Typeface.BOLD);
                     int boldIndex3 = spannableStringBuilder2.length();
                     spannableStringBuilder2.append(suggest);
-                    int seqIndex3 = ob.n_2.S(spannableStringBuilder2, suggest, 0, true, 2);
+                    int seqIndex3 = kotlin.text.StringsKt.indexOf(spannableStringBuilder2, suggest, 0, true);
                     // The clickable span starts at seqIndex3, the position computed for suggest
                     // inside the builder, and ends at the builder's current length. Because it is
                     // set before path_2 is appended, it covers only the suggestion. With path_1 10
@@ -707,7 +706,7 @@ public final class StateObserver implements Observer {
                     StyleSpan boldSpan4 = new StyleSpan(Typeface.BOLD);
                     int boldIndex4 = spannableStringBuilder2.length();
                     spannableStringBuilder2.append(orign2);
-                    int seqIndex4 = ob.n_2.S(spannableStringBuilder2, orign2, 0, true, 2);
+                    int seqIndex4 = kotlin.text.StringsKt.indexOf(spannableStringBuilder2, orign2, 0, true);
                     // At this point the builder already holds path_1, the suggestion and path_2.
                     // The second link therefore starts at the position computed for orign and ends
                     // at the current length, so it covers only the original query. The closing
@@ -754,7 +753,7 @@ public final class StateObserver implements Observer {
                     Result.Error error2 = (Result.Error) result8;
                     Integer code2 = error2.code;
                     if (code2 == null || code2.intValue() != 404) {
-                        BaseActivity.showAlertDialog(activity4, ContextCompat.getDrawable(activity4, R.drawable.ic_info), activity4.getString(R.string.alert), error2.errorMessage, activity4.getString(R.string.ok), null, null, 112);
+                        BaseBindingActivity.showAlertDialog(activity4, ContextCompat.getDrawable(activity4, R.drawable.ic_info), activity4.getString(R.string.alert), error2.errorMessage, activity4.getString(R.string.ok), null, null, 112);
                     } else {
                         activity4.initialized = true;
                         View tvNotFound7 = allnews_binding.tvNotFound;
@@ -770,9 +769,9 @@ public final class StateObserver implements Observer {
                     ArrayList arrayList3 = new ArrayList();
                     for (Object element3 : newsList2) {
                         News news2 = (News) element3;
-                        String lowerCase5 = ob.n_2.k0(news2.content.getLocalized().title).toString().toLowerCase(Locale.ROOT);
+                        String lowerCase5 = kotlin.text.StringsKt.trim((CharSequence) news2.content.getLocalization().title).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase5, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                        String lowerCase6 = ob.n_2.k0(allnews_binding.searchField.getText()).toString().toLowerCase(Locale.ROOT);
+                        String lowerCase6 = kotlin.text.StringsKt.trim((CharSequence) allnews_binding.searchField.getText()).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase6, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         if (Intrinsics.areEqual(lowerCase5, lowerCase6)) {
                             arrayList3.add(element3);
@@ -780,13 +779,13 @@ public final class StateObserver implements Observer {
                     }
 
                     if (!arrayList3.isEmpty()) {
-                        activity4.getAdapter().o(arrayList3);
+                        activity4.getAdapter().submitList(arrayList3);
                     } else {
                         int i10 = activity4.page;
                         if (i10 != 1) {
                             activity4.getAdapter().addItems(((SearchResultData2) ((Result.Success) result8).data).items);
                         } else {
-                            activity4.getAdapter().o(((SearchResultData2) ((Result.Success) result8).data).items);
+                            activity4.getAdapter().submitList(((SearchResultData2) ((Result.Success) result8).data).items);
                         }
                     }
 
@@ -804,7 +803,7 @@ public final class StateObserver implements Observer {
                     StyleSpan boldSpan5 = new StyleSpan(Typeface.BOLD);
                     int boldIndex5 = spannableStringBuilder3.length();
                     spannableStringBuilder3.append(suggest2);
-                    int seqIndex5 = ob.n_2.S(spannableStringBuilder3, suggest2, 0, true, 2);
+                    int seqIndex5 = kotlin.text.StringsKt.indexOf(spannableStringBuilder3, suggest2, 0, true);
                     spannableStringBuilder3.setSpan(new NewsHideLinkSpan(suggestText3, activity4, suggest2), seqIndex5, spannableStringBuilder3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableStringBuilder3.setSpan(boldSpan5, boldIndex5, spannableStringBuilder3.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -812,7 +811,7 @@ public final class StateObserver implements Observer {
                     StyleSpan boldSpan6 = new StyleSpan(Typeface.BOLD);
                     int boldIndex6 = spannableStringBuilder3.length();
                     spannableStringBuilder3.append(orign3);
-                    int seqIndex6 = ob.n_2.S(spannableStringBuilder3, orign3, 0, true, 2);
+                    int seqIndex6 = kotlin.text.StringsKt.indexOf(spannableStringBuilder3, orign3, 0, true);
                     spannableStringBuilder3.setSpan(new NewsHideLinkSpanAlt(suggestText3, activity4, orign3), seqIndex6, spannableStringBuilder3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableStringBuilder3.setSpan(boldSpan6, boldIndex6, spannableStringBuilder3.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -845,14 +844,14 @@ public final class StateObserver implements Observer {
                     // other code in the activity sees the same item that is rendered.
                     activity5.newsItem = news3;
 
-                    News.Content.Localization localization = news3.content.getLocalized();
+                    News.NewsContent.Localization localization = news3.content.getLocalization();
 
                     String string7 = localization.body;
 
                     // The body is wrapped in a small HTML page. The viewport meta tag and the img
                     // rule keep images within the WebView's width with rounded corners. A null
                     // body becomes an empty div instead of the text "null".
-                    String str = StringConcat.concat("\n                <html>\n                <head>\n                    <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n                    <style>\n                        img {\n                            max-width: 100%;\n                            border-radius: 12px;\n                        }\n                    </style>\n                </head>\n            \n                <body>\n                    <div>\n                        ",
+                    String str = String.join("", "\n                <html>\n                <head>\n                    <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n                    <style>\n                        img {\n                            max-width: 100%;\n                            border-radius: 12px;\n                        }\n                    </style>\n                </head>\n            \n                <body>\n                    <div>\n                        ",
                             string7 != null ? string7 : "",
                             "\n                    </div>\n                </body>\n                </html>\n            ");
 
@@ -869,16 +868,16 @@ public final class StateObserver implements Observer {
 
                     read_news_binding.webView.loadData(str, "text/html", "UTF-8");
 
-                    com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.c(activity5).c(activity5);
-                    String imageUrl = news3.imageUrl;
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity5);
+                    String imageUrl = news3.image;
                     requestManager.getClass();
-                    new com.bumptech.glide.l_2<>(requestManager.d, requestManager, Drawable.class, requestManager.e).C(imageUrl).B(read_news_binding.ivThumbnail);
+                    requestManager.load(imageUrl).into(read_news_binding.ivThumbnail);
 
                     read_news_binding.tvTitle.setText(localization.title);
 
                     TextView tvDate = read_news_binding.tvDate;
                     ArrayList dateFormats = StringUtilsKt.DATE_FORMATS;
-                    tvDate.setText(StringUtilsKt.formatDateWithDefaults(news3.publishedDate, "yyy-MM-dd", 2));
+                    tvDate.setText(StringUtilsKt.formatDateWithDefaults(news3.createdAt, "yyy-MM-dd", 2));
 
                     ViewBinding viewBinding9 = activity5.binding;
                     Intrinsics.checkNotNull(viewBinding9);
@@ -926,7 +925,7 @@ public final class StateObserver implements Observer {
                     Result.Error error3 = (Result.Error) result10;
                     Integer code3 = error3.code;
                     if (code3 == null || code3.intValue() != 404) {
-                        BaseActivity.showAlertDialog(activity6, ContextCompat.getDrawable(activity6, R.drawable.ic_info), activity6.getString(R.string.alert), error3.errorMessage, activity6.getString(R.string.ok), null, null, 112);
+                        BaseBindingActivity.showAlertDialog(activity6, ContextCompat.getDrawable(activity6, R.drawable.ic_info), activity6.getString(R.string.alert), error3.errorMessage, activity6.getString(R.string.ok), null, null, 112);
                     } else {
                         activity6.loading = true;
                         View tvNotFound8 = allvideo_binding.tvNotFound;
@@ -942,22 +941,22 @@ public final class StateObserver implements Observer {
                     ArrayList arrayList4 = new ArrayList();
                     for (Object element4 : videoList) {
                         Video video = (Video) element4;
-                        String lowerCase7 = ob.n_2.k0(video.content.getLocalized().title).toString().toLowerCase(Locale.ROOT);
+                        String lowerCase7 = kotlin.text.StringsKt.trim((CharSequence) video.content.getLocalization().title).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase7, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                        String lowerCase8 = ob.n_2.k0(allvideo_binding.searchField.getText()).toString().toLowerCase(Locale.ROOT);
+                        String lowerCase8 = kotlin.text.StringsKt.trim((CharSequence) allvideo_binding.searchField.getText()).toString().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase8, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         if (Intrinsics.areEqual(lowerCase7, lowerCase8)) {
                             arrayList4.add(element4);
                         }
                     }
                     if (!arrayList4.isEmpty()) {
-                        activity6.getAdapter().o(arrayList4);
+                        activity6.getAdapter().submitList(arrayList4);
                     } else {
                         int i12 = activity6.page;
                         if (i12 != 1) {
                             activity6.getAdapter().addItems(((VideoPage) ((Result.Success) result10).data).items);
                         } else {
-                            activity6.getAdapter().o(((VideoPage) ((Result.Success) result10).data).items);
+                            activity6.getAdapter().submitList(((VideoPage) ((Result.Success) result10).data).items);
                         }
                     }
 
@@ -975,7 +974,7 @@ public final class StateObserver implements Observer {
                     StyleSpan boldSpan7 = new StyleSpan(Typeface.BOLD);
                     int boldIndex7 = spannableStringBuilder4.length();
                     spannableStringBuilder4.append(suggest3);
-                    int seqIndex3 = ob.n_2.S(spannableStringBuilder4, suggest3, 0, true, 2);
+                    int seqIndex3 = kotlin.text.StringsKt.indexOf(spannableStringBuilder4, suggest3, 0, true);
                     spannableStringBuilder4.setSpan(new SearchHintClickSpan(suggestText4, activity6, suggest3), seqIndex3, spannableStringBuilder4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableStringBuilder4.setSpan(boldSpan7, boldIndex7, spannableStringBuilder4.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -983,7 +982,7 @@ public final class StateObserver implements Observer {
                     StyleSpan boldSpan8 = new StyleSpan(Typeface.BOLD);
                     int boldIndex8 = spannableStringBuilder4.length();
                     spannableStringBuilder4.append(orign4);
-                    int seqIndex4 = ob.n_2.S(spannableStringBuilder4, orign4, 0, true, 2);
+                    int seqIndex4 = kotlin.text.StringsKt.indexOf(spannableStringBuilder4, orign4, 0, true);
                     spannableStringBuilder4.setSpan(new OriginalQueryClickSpan(suggestText4, activity6, orign4), seqIndex4, spannableStringBuilder4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableStringBuilder4.setSpan(boldSpan8, boldIndex8, spannableStringBuilder4.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -1068,7 +1067,7 @@ public final class StateObserver implements Observer {
                 if (result11 instanceof Result.Error) {
                     // The alert is shown before the loading dialog is dismissed. Both happen in
                     // one pass, so the loading dialog never stays up behind the alert.
-                    BaseActivity.showAlertDialog(manageNIBActivity, ContextCompat.getDrawable(manageNIBActivity, R.drawable.ic_info), manageNIBActivity.getString(R.string.alert), ((Result.Error) result11).errorMessage, manageNIBActivity.getString(R.string.ok), null, null, 112);
+                    BaseBindingActivity.showAlertDialog(manageNIBActivity, ContextCompat.getDrawable(manageNIBActivity, R.drawable.ic_info), manageNIBActivity.getString(R.string.alert), ((Result.Error) result11).errorMessage, manageNIBActivity.getString(R.string.ok), null, null, 112);
                     ((Dialog) manageNIBActivity.loadingDialog.getValue()).dismiss();
                 } else if (result11 instanceof Result.Loading) {
                     ((Dialog) manageNIBActivity.loadingDialog.getValue()).show();
@@ -1107,16 +1106,16 @@ public final class StateObserver implements Observer {
                     // Page 1 replaces what the adapter shows. Any later page is appended after the
                     // rows already listed, so the same page delivered twice appears twice.
                     if (jaldanexKegiatanUsahaActivity.page == 1) {
-                        ((JaldanexKegiatanUsahaLoader) jaldanexKegiatanUsahaActivity.adapterLazy.getValue()).o(list2);
+                        ((JaldanexKegiatanUsahaLoader) jaldanexKegiatanUsahaActivity.adapterLazy.getValue()).submitList(list2);
                     } else {
-                        androidx.recyclerview.widget.v_2 adapter = (JaldanexKegiatanUsahaLoader) jaldanexKegiatanUsahaActivity.adapterLazy.getValue();
+                        androidx.recyclerview.widget.ListAdapter adapter = (JaldanexKegiatanUsahaLoader) jaldanexKegiatanUsahaActivity.adapterLazy.getValue();
                         adapter.getClass();
                         Intrinsics.checkNotNullParameter(list2, "list");
-                        List currentList = adapter.g.f;
+                        List currentList = adapter.getCurrentList();
                         Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
-                        ArrayList mutableList2 = wa.k_2.P(currentList);
+                        List mutableList2 = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) currentList);
                         mutableList2.addAll(list2);
-                        adapter.o(wa.k_2.E(mutableList2));
+                        adapter.submitList(kotlin.collections.CollectionsKt.toList(mutableList2));
                     }
 
                     View fieldSearch = jaldanex_kegiatan_usaha_binding.fieldSearch;
@@ -1133,7 +1132,7 @@ public final class StateObserver implements Observer {
                     // An error empties the accumulated items and offers a retry button. The alert
                     // has no title and uses retry_2 as its button label.
                     jaldanexKegiatanUsahaActivity.items.clear();
-                    BaseActivity.showAlertDialog(jaldanexKegiatanUsahaActivity, ContextCompat.getDrawable(jaldanexKegiatanUsahaActivity, R.drawable.ic_info), null, ((Result.Error) result12).errorMessage, jaldanexKegiatanUsahaActivity.getString(R.string.retry_2), new RetryCallback(jaldanexKegiatanUsahaActivity), null, 98);
+                    BaseBindingActivity.showAlertDialog(jaldanexKegiatanUsahaActivity, ContextCompat.getDrawable(jaldanexKegiatanUsahaActivity, R.drawable.ic_info), null, ((Result.Error) result12).errorMessage, jaldanexKegiatanUsahaActivity.getString(R.string.retry_2), new RetryCallback(jaldanexKegiatanUsahaActivity), null, 98);
                 } else {
                     // Result types other than Loading, Success and Error return here without
                     // touching the progress view.
@@ -1155,12 +1154,12 @@ public final class StateObserver implements Observer {
                     if (result13 instanceof Result.Success) {
                         Result.Success success = (Result.Success) result13;
                         Iterable types = (Iterable) success.data;
-                        ArrayList arrayList5 = new ArrayList<>(wa.f_2.C(types));
+                        ArrayList arrayList5 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
                         for (BusinessActivityType type : (Iterable<BusinessActivityType>) types) {
                             ArrayList list3 = new ArrayList<>();
 
                             Iterable items2 = (Iterable) success.data;
-                            ArrayList arrayList6 = new ArrayList<>(wa.f_2.C(items2));
+                            ArrayList arrayList6 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items2, 10));
                             for (BusinessActivityType item : (Iterable<BusinessActivityType>) items2) {
                                 arrayList6.add(new OptionModel.Item(item.name, String.valueOf(item.code)));
                             }
@@ -1175,7 +1174,7 @@ public final class StateObserver implements Observer {
                                     arrayList7.add(element5);
                                 }
                             }
-                            list3.addAll(wa.k_2.P(arrayList7));
+                            list3.addAll(kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) arrayList7));
                             OptionsAdapter optionsAdapter = (OptionsAdapter) jaldanexTrackingActivity.optionsAdapter.getValue();
                             int defaultPosition = OptionsAdapter.DEFAULT_POSITION;
                             optionsAdapter.setOptions(null, list3);
@@ -1205,10 +1204,10 @@ public final class StateObserver implements Observer {
                     velsazaUsahaActivity.getLoadingDialog().dismiss();
                     // Success dismisses the loading dialog and shows a dialog whose button runs
                     // CloseAction on this activity.
-                    BaseActivity.showAlertDialog(velsazaUsahaActivity, ContextCompat.getDrawable(velsazaUsahaActivity, R.drawable.ic_check_green), velsazaUsahaActivity.getString(R.string.manage_nib_perubahan_success_title), velsazaUsahaActivity.getString(R.string.manage_nib_perubahan_success_desc), velsazaUsahaActivity.getString(R.string.back), new CloseAction(velsazaUsahaActivity), Boolean.FALSE, 32);
+                    BaseBindingActivity.showAlertDialog(velsazaUsahaActivity, ContextCompat.getDrawable(velsazaUsahaActivity, R.drawable.ic_check_green), velsazaUsahaActivity.getString(R.string.manage_nib_perubahan_success_title), velsazaUsahaActivity.getString(R.string.manage_nib_perubahan_success_desc), velsazaUsahaActivity.getString(R.string.back), new CloseAction(velsazaUsahaActivity), Boolean.FALSE, 32);
                 } else if (result14 instanceof Result.Error) {
                     velsazaUsahaActivity.getLoadingDialog().dismiss();
-                    BaseActivity.showAlertDialog(velsazaUsahaActivity, ContextCompat.getDrawable(velsazaUsahaActivity, R.drawable.ic_info), velsazaUsahaActivity.getString(R.string.alert), ((Result.Error) result14).errorMessage, velsazaUsahaActivity.getString(R.string.ok), null, null, 112);
+                    BaseBindingActivity.showAlertDialog(velsazaUsahaActivity, ContextCompat.getDrawable(velsazaUsahaActivity, R.drawable.ic_info), velsazaUsahaActivity.getString(R.string.alert), ((Result.Error) result14).errorMessage, velsazaUsahaActivity.getString(R.string.ok), null, null, 112);
                 } else if (result14 instanceof Result.Loading) {
                     velsazaUsahaActivity.getLoadingDialog().show();
                 }
@@ -1243,7 +1242,7 @@ public final class StateObserver implements Observer {
                 PreviewNibBinding it3 = (PreviewNibBinding) viewBinding14;
 
                 if (result16 instanceof Result.Error) {
-                    BaseActivity.showAlertDialog(previewNibActivity, ContextCompat.getDrawable(previewNibActivity, R.drawable.ic_info), previewNibActivity.getString(R.string.alert), ((Result.Error) result16).errorMessage, previewNibActivity.getString(R.string.ok), null, null, 112);
+                    BaseBindingActivity.showAlertDialog(previewNibActivity, ContextCompat.getDrawable(previewNibActivity, R.drawable.ic_info), previewNibActivity.getString(R.string.alert), ((Result.Error) result16).errorMessage, previewNibActivity.getString(R.string.ok), null, null, 112);
                     previewNibActivity.getLoadingDialog().dismiss();
                     it3.btnSubmit.setEnabled(true);
                 } else if (Intrinsics.areEqual(result16, Result.Loading.INSTANCE)) {
@@ -1256,7 +1255,7 @@ public final class StateObserver implements Observer {
                     model.getClass();
                     // A Success does not touch the dialog or the button here. It starts
                     // GenerateNibBlock on the view model, and the next step is left to that block.
-                    e7.e_2.m(rc.a_2.h(model), null, 0, new GenerateNibBlock(model, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GenerateNibBlock(model, null));
                 }
                 return;
             }
@@ -1267,12 +1266,12 @@ public final class StateObserver implements Observer {
                 Intrinsics.checkNotNullParameter(ringkasanUsahaActivity, "this$0");
                 if (result17 instanceof Result.Error) {
                     ringkasanUsahaActivity.getLoadingDialog().hide();
-                    BaseActivity.showAlertDialog(ringkasanUsahaActivity, ContextCompat.getDrawable(ringkasanUsahaActivity, R.drawable.ic_info), ringkasanUsahaActivity.getString(R.string.alert), ((Result.Error) result17).errorMessage, ringkasanUsahaActivity.getString(R.string.ok), null, null, 112);
+                    BaseBindingActivity.showAlertDialog(ringkasanUsahaActivity, ContextCompat.getDrawable(ringkasanUsahaActivity, R.drawable.ic_info), ringkasanUsahaActivity.getString(R.string.alert), ((Result.Error) result17).errorMessage, ringkasanUsahaActivity.getString(R.string.ok), null, null, 112);
                 } else if (result17 instanceof Result.Loading) {
                     ringkasanUsahaActivity.getLoadingDialog().show();
                 } else if (result17 instanceof Result.Success) {
                     ringkasanUsahaActivity.getLoadingDialog().hide();
-                    ((RingkasanAdapter) ringkasanUsahaActivity.pernyataanAdapterDelegate.getValue()).o((List) ((Result.Success) result17).data);
+                    ((RingkasanAdapter) ringkasanUsahaActivity.pernyataanAdapterDelegate.getValue()).submitList((List) ((Result.Success) result17).data);
                     // An empty list shows the error view. Nothing in this observer hides it again,
                     // so a later non-empty Success leaves it visible.
                     if (((List) ((Result.Success) result17).data).isEmpty()) {
@@ -1321,14 +1320,14 @@ public final class StateObserver implements Observer {
 
                 if (result19 instanceof Result.Error) {
                     ((Dialog) editBpjsKesehatanActivity.loadingDialog.getValue()).dismiss();
-                    BaseActivity.showAlertDialog(editBpjsKesehatanActivity, ContextCompat.getDrawable(editBpjsKesehatanActivity, R.drawable.ic_info), editBpjsKesehatanActivity.getString(R.string.alert), ((Result.Error) result19).errorMessage, editBpjsKesehatanActivity.getString(R.string.ok), null, null, 112);
+                    BaseBindingActivity.showAlertDialog(editBpjsKesehatanActivity, ContextCompat.getDrawable(editBpjsKesehatanActivity, R.drawable.ic_info), editBpjsKesehatanActivity.getString(R.string.alert), ((Result.Error) result19).errorMessage, editBpjsKesehatanActivity.getString(R.string.ok), null, null, 112);
                 } else if (Intrinsics.areEqual(result19, Result.Loading.INSTANCE)) {
                     ((Dialog) editBpjsKesehatanActivity.loadingDialog.getValue()).show();
                 } else if (result19 instanceof Result.Success) {
                     ((Dialog) editBpjsKesehatanActivity.loadingDialog.getValue()).dismiss();
                     // Success dismisses the loading dialog and shows a dialog whose button runs
                     // FinishAction on this activity.
-                    BaseActivity.showAlertDialog(editBpjsKesehatanActivity, ContextCompat.getDrawable(editBpjsKesehatanActivity, R.drawable.ic_check_green), editBpjsKesehatanActivity.getString(R.string.edit_bpjs_kesehatan_success), editBpjsKesehatanActivity.getString(R.string.edit_bpjs_kesehatan_success_desc), editBpjsKesehatanActivity.getString(R.string.back), new FinishAction(editBpjsKesehatanActivity), Boolean.FALSE, 32);
+                    BaseBindingActivity.showAlertDialog(editBpjsKesehatanActivity, ContextCompat.getDrawable(editBpjsKesehatanActivity, R.drawable.ic_check_green), editBpjsKesehatanActivity.getString(R.string.edit_bpjs_kesehatan_success), editBpjsKesehatanActivity.getString(R.string.edit_bpjs_kesehatan_success_desc), editBpjsKesehatanActivity.getString(R.string.back), new FinishAction(editBpjsKesehatanActivity), Boolean.FALSE, 32);
                 }
                 return;
             }
