@@ -5,18 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import android.content.ContextWrapper;
+
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.BaseBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * A binding fragment that creates its component lazily and gives its views and inflater a wrapped
  * context.
  */
-public abstract class HiltBindingFragment<B extends z1.a_2> extends BaseBindingFragment<B> implements oa.b_2 {
+public abstract class HiltBindingFragment<B extends ViewBinding> extends BaseBindingFragment<B> implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -30,10 +36,10 @@ public abstract class HiltBindingFragment<B extends z1.a_2> extends BaseBindingF
 
     public boolean injected = false;
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // This is double-checked locking. The field is volatile so that another thread never sees
         // a half-built manager.
         if (componentManager == null) {
@@ -50,8 +56,8 @@ public abstract class HiltBindingFragment<B extends z1.a_2> extends BaseBindingF
         // The wrapper is built once and kept across later getContext calls.
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = ka.a_2.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,8 +69,8 @@ public abstract class HiltBindingFragment<B extends z1.a_2> extends BaseBindingF
         // attach.
         if (!injected) {
             injected = true;
-            Injectable injector = (Injectable) i();
-            InjectedFragment fragment = (InjectedFragment) this;
+            Injectable injector = (Injectable) generatedComponent();
+            HelpFragment fragment = (HelpFragment) this;
             injector.inject();
         }
     }
@@ -74,13 +80,13 @@ public abstract class HiltBindingFragment<B extends z1.a_2> extends BaseBindingF
         super.onAttach(activity);
         // This fails when the fragment is reattached to a different activity than the one its
         // wrapped context belongs to.
-        f7.b_2.d((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+        Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            Injectable injector = (Injectable) i();
-            InjectedFragment fragment = (InjectedFragment) this;
+            Injectable injector = (Injectable) generatedComponent();
+            HelpFragment fragment = (HelpFragment) this;
             injector.inject();
         }
     }
@@ -102,12 +108,12 @@ public abstract class HiltBindingFragment<B extends z1.a_2> extends BaseBindingF
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the component-aware wrapper context.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return ma.a_2.b(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 }

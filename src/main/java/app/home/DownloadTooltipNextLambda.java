@@ -3,7 +3,7 @@ package app.home;
 /**
  * Used as the download tooltip's next step; it opens the scan NIB tooltip.
  */
-public final class DownloadTooltipNextLambda extends hb.j_2 implements gb.a_2 {
+public final class DownloadTooltipNextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final HomeFragment fragment;
 
     public DownloadTooltipNextLambda(HomeFragment homeFragment) {
@@ -12,8 +12,8 @@ public final class DownloadTooltipNextLambda extends hb.j_2 implements gb.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         HomeFragment.showScanNibTooltip(this.fragment);
-        return va.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,8 +31,8 @@ class HomeClickListener(val fragment: HomeFragment, val action: Int) :
             // Adds a business activity, or explains why it is not available
             1 -> {
                 if (fragment.isGuestSession) {
-                    KegiatanUsahaActivity.start(fragment.requireContext())
-                    UrusKBLIActivity.start(fragment.requireContext(), "permohonan")
+                    KegiatanUsahaActivity.Launcher.start(fragment.requireContext())
+                    UrusKBLIActivity.Launcher.start(fragment.requireContext(), "permohonan", null, 0)
                 } else {
                     // Also false when the fragment is detached and activity is null, so no alert
                     // is shown then.
@@ -48,7 +48,7 @@ class HomeClickListener(val fragment: HomeFragment, val action: Int) :
                     // Keeps collecting until viewModelScope ends; each emission replaces
                     // homeItems.
                     home.homeUseCase.banners().collect {
-                        home.homeItems.value = it
+                        home.bannerResult.value = it
                     }
                 }
             }

@@ -5,6 +5,6 @@ import r.oss.ui.home.HomeViewModel
 suspend fun HomeViewModel.loadUserInfo(forceFetch: Boolean) {
     // Suspends while the flow emits; each value replaces userState.
     userUseCase.userInfo(forceFetch).collect {
-        userState.value = it
+        userInfoResult.value = it
     }
 }

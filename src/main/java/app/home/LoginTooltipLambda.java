@@ -3,7 +3,7 @@ package app.home;
 /**
  * When run, shows the login tooltip on the stored fragment.
  */
-public final class LoginTooltipLambda extends hb.j_2 implements gb.a_2 {
+public final class LoginTooltipLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final HomeFragment fragment;
 
     public LoginTooltipLambda(HomeFragment homeFragment) {
@@ -12,8 +12,8 @@ public final class LoginTooltipLambda extends hb.j_2 implements gb.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         HomeFragment.showLoginTooltip(this.fragment);
-        return va.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ManageNibMenuClickListener implements View.OnClickListener {
             case 0: {
                 MenuSheetFragment menu = this.menu;
                 int i = MenuSheetFragment.DEFAULT_TAG;
-                hb.i_2.f(menu, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "this$0");
                 // With no listener set, the click is dropped and nothing is kept for later.
                 MenuSheetFragment.MenuActionListener listener = menu.listener;
                 if (listener != null) {
@@ -33,7 +33,7 @@ public final class ManageNibMenuClickListener implements View.OnClickListener {
             case 1: {
                 MenuSheetFragment menu = this.menu;
                 int i = MenuSheetFragment.DEFAULT_TAG;
-                hb.i_2.f(menu, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "this$0");
                 MenuSheetFragment.MenuActionListener listener = menu.listener;
                 if (listener != null) {
                     listener.onMenuAction(MenuSheetFragment.MenuAction.JALDANEX);
@@ -44,7 +44,7 @@ public final class ManageNibMenuClickListener implements View.OnClickListener {
             case 2: {
                 MenuSheetFragment menu = this.menu;
                 int i = MenuSheetFragment.DEFAULT_TAG;
-                hb.i_2.f(menu, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "this$0");
                 MenuSheetFragment.MenuActionListener listener = menu.listener;
                 if (listener != null) {
                     listener.onMenuAction(MenuSheetFragment.MenuAction.PANDUAN);
@@ -57,7 +57,7 @@ public final class ManageNibMenuClickListener implements View.OnClickListener {
             default: {
                 MenuSheetFragment menu = this.menu;
                 int i = MenuSheetFragment.DEFAULT_TAG;
-                hb.i_2.f(menu, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "this$0");
                 MenuSheetFragment.MenuActionListener listener = menu.listener;
                 if (listener != null) {
                     listener.onMenuAction(MenuSheetFragment.MenuAction.VIDEO);

@@ -3,7 +3,7 @@ package app.home;
 /**
  * When run, shows the manage NIB tooltip on the stored fragment.
  */
-public final class ManageNibTooltipLambda extends hb.j_2 implements gb.a_2 {
+public final class ManageNibTooltipLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final HomeFragment fragment;
 
     public ManageNibTooltipLambda(HomeFragment homeFragment) {
@@ -12,8 +12,8 @@ public final class ManageNibTooltipLambda extends hb.j_2 implements gb.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         HomeFragment.showManageNibTooltip(this.fragment);
-        return va.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class NibActionClickListener implements View.OnClickListener {
             case 0: {
                 HomeFragment fragment = this.fragment;
                 int i = HomeFragment.defaultFlags;
-                hb.i_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.requireContext(), InformationActivity.class);
                 intent.putExtra("extra_view", "view_regulation");
                 fragment.startActivity(intent);
@@ -40,22 +40,22 @@ public final class NibActionClickListener implements View.OnClickListener {
             case 1: {
                 HomeFragment fragment = this.fragment;
                 int i = HomeFragment.defaultFlags;
-                hb.i_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int mode = KegiatanUsahaActivity.DEFAULT_MODE;
                 Context requireContext = fragment.requireContext();
-                hb.i_2.e(requireContext, "requireContext()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 KegiatanUsahaActivity.Launcher.start(requireContext);
                 return;
             }
             case 2: {
                 HomeFragment fragment = this.fragment;
                 int i = HomeFragment.defaultFlags;
-                hb.i_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The sheet comes from a Lazy, so each click shows the same MenuSheetFragment
                 // instance.
                 BaseBottomSheetDialog baseBottomSheetDialog = (MenuSheetFragment) fragment.choiceDialogLazy.getValue();
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                hb.i_2.e(parentFragmentManager, "parentFragmentManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                 // The tag is null, so the sheet cannot be found later with findFragmentByTag.
                 baseBottomSheetDialog.show(parentFragmentManager, (String) null);
                 return;
@@ -63,7 +63,7 @@ public final class NibActionClickListener implements View.OnClickListener {
             default: {
                 HomeFragment fragment = this.fragment;
                 int i = HomeFragment.defaultFlags;
-                hb.i_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Needs an attached fragment, because requireContext throws otherwise.
                 fragment.startActivity(new Intent(fragment.requireContext(), ProfileActivity.class));
                 return;

@@ -28,7 +28,7 @@ public final class NibInfoClickListener implements View.OnClickListener {
             case 0: {
                 HomeFragment fragment = this.fragment;
                 int i = HomeFragment.defaultFlags;
-                hb.i_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // requireContext throws if the fragment is detached, so clicks must arrive while
                 // it is attached.
                 Intent intent = new Intent(fragment.requireContext(), InformationActivity.class);
@@ -39,17 +39,17 @@ public final class NibInfoClickListener implements View.OnClickListener {
             case 1: {
                 HomeFragment fragment = this.fragment;
                 int i = HomeFragment.defaultFlags;
-                hb.i_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.checkCameraPermissionAndScan();
                 return;
             }
             case 2: {
                 HomeFragment fragment = this.fragment;
                 int i = HomeFragment.defaultFlags;
-                hb.i_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int mode = JaldanexKegiatanUsahaActivity.DEFAULT_MODE;
                 Context requireContext = fragment.requireContext();
-                hb.i_2.e(requireContext, "requireContext()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 Intent intent = new Intent(requireContext, JaldanexKegiatanUsahaActivity.class);
                 // The extra is a plain string key and value read by the started activity.
                 intent.putExtra("extra_action_type", "permohonan");
@@ -59,9 +59,9 @@ public final class NibInfoClickListener implements View.OnClickListener {
             default: {
                 HomeFragment fragment = this.fragment;
                 int i = HomeFragment.defaultFlags;
-                hb.i_2.f(fragment, "this$0");
-                z1.a_2 obj = fragment.binding;
-                hb.i_2.c(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                androidx.viewbinding.ViewBinding obj = fragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                 ((HomeBinding) obj).actionView.callOnClick();
                 return;
             }

@@ -3,7 +3,7 @@ package app.home;
 /**
  * When run, shows the Panduan tooltip on the fragment given at construction.
  */
-public final class PanduanTooltipLambda extends hb.j_2 implements gb.a_2 {
+public final class PanduanTooltipLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final HomeFragment fragment;
 
     public PanduanTooltipLambda(HomeFragment homeFragment) {
@@ -12,8 +12,8 @@ public final class PanduanTooltipLambda extends hb.j_2 implements gb.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         HomeFragment.showPanduanTooltip(this.fragment);
-        return va.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.home
 
-import de.DismissCallback
+import app.tooltip.DismissCallback
 import kotlinx.coroutines.runBlocking
 import r.oss.ui.main.MainActivity
 

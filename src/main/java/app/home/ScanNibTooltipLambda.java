@@ -3,7 +3,7 @@ package app.home;
 /**
  * When run, shows the scan NIB tooltip, the same effect as DownloadTooltipNextLambda.
  */
-public final class ScanNibTooltipLambda extends hb.j_2 implements gb.a_2 {
+public final class ScanNibTooltipLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final HomeFragment fragment;
 
     public ScanNibTooltipLambda(HomeFragment homeFragment) {
@@ -12,8 +12,8 @@ public final class ScanNibTooltipLambda extends hb.j_2 implements gb.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         HomeFragment.showScanNibTooltip(this.fragment);
-        return va.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.home;
  * Same effect as PanduanTooltipLambda: when run, it shows the Panduan tooltip on the stored
  * fragment.
  */
-public final class SecondPanduanTooltipLambda extends hb.j_2 implements gb.a_2 {
+public final class SecondPanduanTooltipLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final HomeFragment fragment;
 
     public SecondPanduanTooltipLambda(HomeFragment homeFragment) {
@@ -13,8 +13,8 @@ public final class SecondPanduanTooltipLambda extends hb.j_2 implements gb.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         HomeFragment.showPanduanTooltip(this.fragment);
-        return va.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

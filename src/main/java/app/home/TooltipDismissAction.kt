@@ -3,7 +3,7 @@ package app.home
 import id.go.oss.R
 import app.binding.HomeBinding
 import r.oss.ui.main.MainActivity
-import app.webview.sheet.AppConstants
+import app.webview.sheet.AlertBottomSheetDialog as AppConstants
 
 class TooltipDismissAction(
     val fragment: HomeFragment,
@@ -15,7 +15,7 @@ class TooltipDismissAction(
         with(context) {
             if (fragment.isGuestSession) {
                 // Guests reuse the close button's existing click handling.
-                binding.closeButton.performClick()
+                this@TooltipDismissAction.binding.closeButton.performClick()
             } else {
                 // The dialog is dismissed before the alert is shown.
                 fragment.infoDialog.dismiss()

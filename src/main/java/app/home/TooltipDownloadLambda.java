@@ -10,7 +10,7 @@ import id.go.oss.R;
  * Shows the download NIB tooltip on downloadNibMenu. Its next step opens the scan NIB tooltip, and
  * dismissal goes to TooltipDismissListener.
  */
-public final class TooltipDownloadLambda extends hb.j_2 implements gb.a_2 {
+public final class TooltipDownloadLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final HomeFragment fragment;
 
     public TooltipDownloadLambda(HomeFragment homeFragment) {
@@ -19,24 +19,24 @@ public final class TooltipDownloadLambda extends hb.j_2 implements gb.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         HomeFragment homeFragment = this.fragment;
         int i = HomeFragment.defaultFlags;
         // requireActivity throws if the fragment is detached when the tooltip is due.
         FragmentActivity requireActivity = homeFragment.requireActivity();
-        hb.i_2.e(requireActivity, "requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         TooltipBuilderFactory.TooltipBuilder tooltipBuilder = new TooltipBuilderFactory.TooltipBuilder(requireActivity);
         tooltipBuilder.title = homeFragment.getString(R.string.tooltip_download_nib_title);
         tooltipBuilder.description = homeFragment.getString(R.string.tooltip_download_nib_desc);
         tooltipBuilder.position = 1;
-        z1.a_2 obj = homeFragment.binding;
-        hb.i_2.c(obj);
+        androidx.viewbinding.ViewBinding obj = homeFragment.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
         tooltipBuilder.anchorView = ((HomeBinding) obj).downloadNibMenu;
         tooltipBuilder.gravity = 6;
         tooltipBuilder.dismissListener = new TooltipDismissListener(homeFragment);
         tooltipBuilder.nextAction = new DownloadTooltipNextLambda(homeFragment);
         tooltipBuilder.cancelable = Boolean.TRUE;
         tooltipBuilder.build().show();
-        return va.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

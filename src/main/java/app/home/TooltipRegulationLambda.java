@@ -10,7 +10,7 @@ import id.go.oss.R;
  * Shows the regulation tooltip on regulasiMenu. Its next step opens the KBLI tooltip, and
  * dismissal goes to PopupDismissListener.
  */
-public final class TooltipRegulationLambda extends hb.j_2 implements gb.a_2 {
+public final class TooltipRegulationLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final HomeFragment fragment;
 
     public TooltipRegulationLambda(HomeFragment homeFragment) {
@@ -19,19 +19,19 @@ public final class TooltipRegulationLambda extends hb.j_2 implements gb.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         HomeFragment homeFragment = this.fragment;
         int i = HomeFragment.defaultFlags;
         FragmentActivity requireActivity = homeFragment.requireActivity();
         // requireActivity throws if the fragment is not attached, so this may only run while it is
         // attached.
-        hb.i_2.e(requireActivity, "requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         TooltipBuilderFactory.TooltipBuilder tooltipBuilder = new TooltipBuilderFactory.TooltipBuilder(requireActivity);
         tooltipBuilder.title = homeFragment.getString(R.string.tooltip_regulasi_title);
         tooltipBuilder.description = homeFragment.getString(R.string.tooltip_regulasi_desc);
         tooltipBuilder.position = 3;
-        z1.a_2 obj = homeFragment.binding;
-        hb.i_2.c(obj);
+        androidx.viewbinding.ViewBinding obj = homeFragment.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
         tooltipBuilder.anchorView = ((HomeBinding) obj).regulasiMenu;
         tooltipBuilder.gravity = 6;
         // This links the tour: after this tooltip, RegulasiTooltipNextLambda shows the KBLI
@@ -40,6 +40,6 @@ public final class TooltipRegulationLambda extends hb.j_2 implements gb.a_2 {
         tooltipBuilder.dismissListener = new PopupDismissListener(homeFragment);
         tooltipBuilder.cancelable = Boolean.TRUE;
         tooltipBuilder.build().show();
-        return va.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

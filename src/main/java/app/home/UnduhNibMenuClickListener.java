@@ -21,7 +21,7 @@ public final class UnduhNibMenuClickListener implements View.OnClickListener {
             case 0: {
                 MenuSheetFragment menu = this.menu;
                 int i = MenuSheetFragment.DEFAULT_TAG;
-                hb.i_2.f(menu, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "this$0");
                 // While listener is null the click has no effect.
                 MenuSheetFragment.MenuActionListener listener = menu.listener;
                 if (listener != null) {
@@ -33,7 +33,7 @@ public final class UnduhNibMenuClickListener implements View.OnClickListener {
             case 1: {
                 MenuSheetFragment menu = this.menu;
                 int i = MenuSheetFragment.DEFAULT_TAG;
-                hb.i_2.f(menu, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "this$0");
                 MenuSheetFragment.MenuActionListener listener = menu.listener;
                 if (listener != null) {
                     listener.onMenuAction(MenuSheetFragment.MenuAction.REGULASI);
@@ -45,7 +45,7 @@ public final class UnduhNibMenuClickListener implements View.OnClickListener {
             default: {
                 MenuSheetFragment menu = this.menu;
                 int i = MenuSheetFragment.DEFAULT_TAG;
-                hb.i_2.f(menu, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "this$0");
                 MenuSheetFragment.MenuActionListener listener = menu.listener;
                 if (listener != null) {
                     listener.onMenuAction(MenuSheetFragment.MenuAction.PENGUMUMAN);

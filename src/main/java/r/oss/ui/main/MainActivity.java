@@ -49,8 +49,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import app.listener.ResultCallback;
 
-import o0.l2_2;
-import o0.n2_2;
+import androidx.core.view.WindowCompat;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -84,7 +83,7 @@ public final class MainActivity extends BaseActivity {
      * Delivered on a background thread, so getProfile may run off the main thread.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    private final void onRefreshProfileEvent(MainActivity.RefreshProfileEvent event) {
+    public final void onRefreshProfileEvent(MainActivity.RefreshProfileEvent event) {
         boolean refresh = false;
         // A null event, or one with isRefresh false, leaves refresh false and does nothing.
         if (event != null && event.isRefresh) {
@@ -113,9 +112,9 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         Window window = this.getWindow();
         if (Build.VERSION.SDK_INT >= 30) {
-            n2_2.a(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         } else {
-            l2_2.a(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         }
         // A missing extra keeps the default true, so the user is a guest unless the caller passes
         // false.
