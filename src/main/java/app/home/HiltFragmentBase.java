@@ -32,7 +32,7 @@ public abstract class HiltFragmentBase<B extends ViewBinding> extends BaseBindin
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // Fails when the fragment is attached to a different activity than the one its context
         // wrapper was built for.

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ScreenFrameBinding;
@@ -64,7 +64,7 @@ public final class MenuSheetFragment extends BaseBottomSheetDialog {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        hb.i_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the dialog attaches the returned view itself.
         View view_sheet_menu_lainnya = inflater.inflate(R.layout.view_sheet_menu_lainnya, container, false);
         // i holds the id being checked so that the throw can name it. Only cl_main and cl_other
@@ -72,60 +72,60 @@ public final class MenuSheetFragment extends BaseBottomSheetDialog {
         int i = R.id.cl_main;
         // A null result is treated as a missing view. Lookups run in a fixed order and the first
         // missing id aborts inflation.
-        ConstraintLayout clMain = (ConstraintLayout) n_2.f(view_sheet_menu_lainnya, R.id.cl_main);
+        ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.cl_main);
         if (clMain != null) {
             i = R.id.cl_other;
-            ConstraintLayout clOther = (ConstraintLayout) n_2.f(view_sheet_menu_lainnya, R.id.cl_other);
+            ConstraintLayout clOther = (ConstraintLayout) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.cl_other);
             if (clOther != null) {
                 // The remaining ids are checked in alphabetical order, so an error always reports
                 // the first missing id in that order.
-                ConstraintLayout itemDownloadNib = (ConstraintLayout) n_2.f(view_sheet_menu_lainnya, R.id.download_nib);
+                ConstraintLayout itemDownloadNib = (ConstraintLayout) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.download_nib);
                 if (itemDownloadNib != null) {
                     // Icons, the strip and both titles are required but not kept. Their checks
                     // only make inflation fail early when the layout lacks them.
-                    ImageView iv_download_nib = (ImageView) n_2.f(view_sheet_menu_lainnya, R.id.iv_download_nib);
+                    ImageView iv_download_nib = (ImageView) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.iv_download_nib);
                     if (iv_download_nib != null) {
-                        ImageView iv_manage_nib = (ImageView) n_2.f(view_sheet_menu_lainnya, R.id.iv_manage_nib);
+                        ImageView iv_manage_nib = (ImageView) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.iv_manage_nib);
                         if (iv_manage_nib != null) {
-                            ImageView iv_menu_berita = (ImageView) n_2.f(view_sheet_menu_lainnya, R.id.iv_menu_berita);
+                            ImageView iv_menu_berita = (ImageView) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.iv_menu_berita);
                             if (iv_menu_berita != null) {
-                                ImageView iv_menu_kbli = (ImageView) n_2.f(view_sheet_menu_lainnya, R.id.iv_menu_kbli);
+                                ImageView iv_menu_kbli = (ImageView) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.iv_menu_kbli);
                                 if (iv_menu_kbli != null) {
-                                    ImageView iv_menu_panduan = (ImageView) n_2.f(view_sheet_menu_lainnya, R.id.iv_menu_panduan);
+                                    ImageView iv_menu_panduan = (ImageView) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.iv_menu_panduan);
                                     if (iv_menu_panduan != null) {
-                                        ImageView iv_menu_jaldanex = (ImageView) n_2.f(view_sheet_menu_lainnya, R.id.iv_menu_jaldanex);
+                                        ImageView iv_menu_jaldanex = (ImageView) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.iv_menu_jaldanex);
                                         if (iv_menu_jaldanex != null) {
-                                            ImageView iv_menu_pengumuman = (ImageView) n_2.f(view_sheet_menu_lainnya, R.id.iv_menu_pengumuman);
+                                            ImageView iv_menu_pengumuman = (ImageView) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.iv_menu_pengumuman);
                                             if (iv_menu_pengumuman != null) {
-                                                ImageView iv_menu_regulasi = (ImageView) n_2.f(view_sheet_menu_lainnya, R.id.iv_menu_regulasi);
+                                                ImageView iv_menu_regulasi = (ImageView) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.iv_menu_regulasi);
                                                 if (iv_menu_regulasi != null) {
-                                                    ImageView iv_menu_video = (ImageView) n_2.f(view_sheet_menu_lainnya, R.id.iv_menu_video);
+                                                    ImageView iv_menu_video = (ImageView) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.iv_menu_video);
                                                     if (iv_menu_video != null) {
-                                                        ImageView iv_scan_nib = (ImageView) n_2.f(view_sheet_menu_lainnya, R.id.iv_scan_nib);
+                                                        ImageView iv_scan_nib = (ImageView) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.iv_scan_nib);
                                                         if (iv_scan_nib != null) {
-                                                            ConstraintLayout itemManageNib = (ConstraintLayout) n_2.f(view_sheet_menu_lainnya, R.id.manage_nib);
+                                                            ConstraintLayout itemManageNib = (ConstraintLayout) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.manage_nib);
                                                             if (itemManageNib != null) {
-                                                                ConstraintLayout itemMenuBerita = (ConstraintLayout) n_2.f(view_sheet_menu_lainnya, R.id.menu_berita);
+                                                                ConstraintLayout itemMenuBerita = (ConstraintLayout) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.menu_berita);
                                                                 if (itemMenuBerita != null) {
-                                                                    ConstraintLayout itemMenuKbli = (ConstraintLayout) n_2.f(view_sheet_menu_lainnya, R.id.menu_kbli);
+                                                                    ConstraintLayout itemMenuKbli = (ConstraintLayout) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.menu_kbli);
                                                                     if (itemMenuKbli != null) {
-                                                                        ConstraintLayout itemMenuPanduan = (ConstraintLayout) n_2.f(view_sheet_menu_lainnya, R.id.menu_panduan);
+                                                                        ConstraintLayout itemMenuPanduan = (ConstraintLayout) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.menu_panduan);
                                                                         if (itemMenuPanduan != null) {
-                                                                            ConstraintLayout itemMenuJaldanex = (ConstraintLayout) n_2.f(view_sheet_menu_lainnya, R.id.menu_jaldanex);
+                                                                            ConstraintLayout itemMenuJaldanex = (ConstraintLayout) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.menu_jaldanex);
                                                                             if (itemMenuJaldanex != null) {
-                                                                                ConstraintLayout itemMenuPengumuman = (ConstraintLayout) n_2.f(view_sheet_menu_lainnya, R.id.menu_pengumuman);
+                                                                                ConstraintLayout itemMenuPengumuman = (ConstraintLayout) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.menu_pengumuman);
                                                                                 if (itemMenuPengumuman != null) {
-                                                                                    ConstraintLayout itemMenuRegulasi = (ConstraintLayout) n_2.f(view_sheet_menu_lainnya, R.id.menu_regulasi);
+                                                                                    ConstraintLayout itemMenuRegulasi = (ConstraintLayout) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.menu_regulasi);
                                                                                     if (itemMenuRegulasi != null) {
-                                                                                        ConstraintLayout itemMenuVideo = (ConstraintLayout) n_2.f(view_sheet_menu_lainnya, R.id.menu_video);
+                                                                                        ConstraintLayout itemMenuVideo = (ConstraintLayout) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.menu_video);
                                                                                         if (itemMenuVideo != null) {
-                                                                                            ConstraintLayout itemScanNib = (ConstraintLayout) n_2.f(view_sheet_menu_lainnya, R.id.scan_nib);
+                                                                                            ConstraintLayout itemScanNib = (ConstraintLayout) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.scan_nib);
                                                                                             if (itemScanNib != null) {
-                                                                                                ImageView imageView = (ImageView) n_2.f(view_sheet_menu_lainnya, R.id.strip);
+                                                                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.strip);
                                                                                                 if (imageView != null) {
-                                                                                                    TextView itemMainTitle = (TextView) n_2.f(view_sheet_menu_lainnya, R.id.tv_main_title);
+                                                                                                    TextView itemMainTitle = (TextView) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.tv_main_title);
                                                                                                     if (itemMainTitle != null) {
-                                                                                                        TextView itemOtherTitle = (TextView) n_2.f(view_sheet_menu_lainnya, R.id.tv_other_title);
+                                                                                                        TextView itemOtherTitle = (TextView) ViewBindings.findChildViewById(view_sheet_menu_lainnya, R.id.tv_other_title);
                                                                                                         if (itemOtherTitle != null) {
                                                                                                             // The binding keeps only the root and the ten
                                                                                                             // clickable rows. The icons and titles are not
@@ -151,10 +151,10 @@ public final class MenuSheetFragment extends BaseBottomSheetDialog {
                                                                                                             // default branch, which sends VIDEO.
                                                                                                             itemMenuVideo.setOnClickListener(new ManageNibMenuClickListener(this, 3));
                                                                                                             ScreenFrameBinding screenFrameBinding = this.binding;
-                                                                                                            hb.i_2.c(screenFrameBinding);
+                                                                                                            kotlin.jvm.internal.Intrinsics.checkNotNull(screenFrameBinding);
                                                                                                             // The root FrameLayout is what the dialog shows.
                                                                                                             FrameLayout frameLayout = screenFrameBinding.rootView;
-                                                                                                            hb.i_2.e(frameLayout, "binding.root");
+                                                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
                                                                                                             return frameLayout;
                                                                                                         }
                                                                                                         i = R.id.tv_other_title;

@@ -5,18 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import android.content.ContextWrapper;
+
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.BaseBindingFragment;
 
 /**
  * The injection step casts this to SettingFragment, so only that subclass may extend this base.
  */
-public abstract class InjectableFragment<B extends z1.a_2> extends BaseBindingFragment<B> implements oa.b_2 {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class InjectableFragment<B extends ViewBinding> extends BaseBindingFragment<B> implements GeneratedComponentManager<Object> {
+  public ContextWrapper contextWrapper;
 
   public boolean contextFlag;
 
@@ -28,11 +34,11 @@ public abstract class InjectableFragment<B extends z1.a_2> extends BaseBindingFr
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ma.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
 
     if(componentManager == null) {
       synchronized (componentLock) {
@@ -49,10 +55,10 @@ public abstract class InjectableFragment<B extends z1.a_2> extends BaseBindingFr
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
 
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ContextWrapper contextWrapper = this.contextWrapper;
     // The wrapper is built once. Reattaching to a different activity would leave it tied to the
     // old one, which this condition guards against.
-    f7.b_2.d(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
           || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained.");
 
@@ -61,7 +67,7 @@ public abstract class InjectableFragment<B extends z1.a_2> extends BaseBindingFr
     if (!injected) {
       injected = true;
       // The cast requires this fragment to be a SettingFragment.
-      FragmentInjector injector = (FragmentInjector) i();
+      FragmentInjector injector = (FragmentInjector) generatedComponent();
       SettingFragment settingFragment = (SettingFragment) this;
       injector.inject();
     }
@@ -72,7 +78,7 @@ public abstract class InjectableFragment<B extends z1.a_2> extends BaseBindingFr
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment see a context wrapped around this fragment, not the bare
     // activity context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
@@ -81,8 +87,8 @@ public abstract class InjectableFragment<B extends z1.a_2> extends BaseBindingFr
     // recomputed.
     if(contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      contextFlag = ka.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+      contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,7 +98,7 @@ public abstract class InjectableFragment<B extends z1.a_2> extends BaseBindingFr
     initContextWrapper();
     if (!injected) {
       injected = true;
-      FragmentInjector injector = (FragmentInjector) i();
+      FragmentInjector injector = (FragmentInjector) generatedComponent();
       SettingFragment settingFragment = (SettingFragment) this;
       injector.inject();
     }

@@ -13,7 +13,8 @@ import id.go.oss.BuildConfig
 import id.go.oss.R
 import id.go.oss.databinding.FragmentSettingBinding
 
-import app.data.RecentIndex
+import app.webview.sheet.AlertBottomSheetDialog
+import app.setting.InjectableFragment as BaseFragment
 import app.home.ScreenObserver
 import app.text.BiometricHelper
 import app.text.ViewStyler
@@ -34,13 +35,13 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
     /**
      * Built on first access, since requireContext() throws before the fragment is attached.
      */
-    private val lazyContext by lazy {
-        RecentIndex.getInstance(
-            requireContext(),
-        )
+    @JvmField val dialog = lazy {
+        AlertBottomSheetDialog().also {
+            it.appContext = requireContext()
+        }
     }
 
-    override fun inflateBinding(): FragmentSettingBinding =
+    override fun createBinding(): FragmentSettingBinding =
         FragmentSettingBinding.inflate(layoutInflater)
 
     @SuppressLint("InternalInsetResource", "DiscouragedApi")
@@ -58,11 +59,11 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
             // Hidden when the device reports no biometric support, so the switch cannot be toggled
             // there.
             visibility = if (BiometricHelper.isBiometricAvailable(requireContext())) View.VISIBLE else View.GONE
-            listener =
+            setListener(
                 BiometricSwitchListener(
                     this,
                     this@SettingFragment,
-                )
+                ))
         }
 
         // The listener classes are shared; the integer argument separates the items each instance
@@ -98,5 +99,9 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
             viewLifecycleOwner,
             ScreenObserver(this, 21),
         )
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
     }
 }

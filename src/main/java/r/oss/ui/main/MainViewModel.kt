@@ -17,8 +17,8 @@ class MainViewModel(
     val userUseCase: AccountRepository
 ) : ViewModel() {
 
-    var homeData = MutableLiveData<Result<List<Banner>>>()
-    var profileData = MutableLiveData<Result<UserProfile>>()
+    @JvmField var homeData = MutableLiveData<Result<List<Banner>>>()
+    @JvmField var profileData = MutableLiveData<Result<UserProfile>>()
 
     fun getProfile(forceNetwork: Boolean) {
         viewModelScope.launch {
