@@ -41,7 +41,7 @@ public final class SelfStatement {
         return ViewUtils.appendWithSeparator(sb, requirements, ')');
     }
 
-    public SelfStatement(ArrayList statement, List templates, ArrayList obligations, ArrayList requirements) {
+    public SelfStatement(List statement, List templates, List obligations, List requirements) {
         this.statement = statement;
         this.templates = templates;
         this.obligations = obligations;

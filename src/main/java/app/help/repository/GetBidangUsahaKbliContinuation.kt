@@ -19,7 +19,7 @@ fun PermohonanRepositoryImpl.getBidangUsahaKbli(typeUsaha : String, bidangUsaha:
     val user = localDataSource.getVideoSource().first()
     // With no stored user, or no userId, this is the text "null", and it is still sent as the
     // section id.
-    val sectionId = user?.userId.toString()
+    val sectionId = user?.idPermohonan.toString()
 
     // Only the token is required. A missing token is reported as 401.
     if (accessToken == null) {

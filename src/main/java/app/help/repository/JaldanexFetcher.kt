@@ -27,7 +27,7 @@ internal fun fetchJaldanex(
     emit(Result.Loading)
     val accessToken = repo.localDataSource.getAccessToken().first()
     val user = repo.localDataSource.getVideoSource().firstOrNull()
-    val userId = user?.userId
+    val userId = user?.idPermohonan
     // An empty or null idPermohonan falls back to the stored userId. It is a login error only when
     // both are missing or there is no token.
     val id = if (idPermohonan.isNullOrEmpty()) userId else idPermohonan

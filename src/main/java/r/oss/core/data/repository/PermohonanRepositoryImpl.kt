@@ -53,7 +53,7 @@ import app.model.ZenmeTec
 import kotlinx.coroutines.flow.emitAll
 import app.model.BusinessDraftData
 import app.model.IndustrialArea
-import app.model.KewajibanSyarat
+import app.model.SelfStatement.KewajibanSyarat
 import app.model.KriteriaKegiatan
 import app.model.PermitApplication
 import app.model.PermohonanTracking
@@ -61,7 +61,7 @@ import app.model.ProductScope
 import app.model.ProductUnit
 import app.model.RiskValidation
 import app.model.SelfStatement
-import app.model.Template
+import app.model.SelfStatement.Template
 import app.remote.coroutine.ApiClient
 import app.remote.coroutine.CakupanProdukSuspend
 import app.remote.coroutine.GetCakupanProdukErrorHandler
@@ -119,14 +119,14 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
                 // Each field prefers the value nested under tPermohonan and falls back to the
                 // top-level dataNIB field, so either response shape fills the model.
                 emit(Result.Success(PermitApplication(
-                    id = responseData.tPermohonan?.idPermohonanIzin ?: responseData.idPermohonanIzin,
-                    idUploadDs = responseData.tPermohonan?.idUploadDs ?: responseData.idUploadDs,
-                    idPermohonan = responseData.tPermohonan?.nib?.idPermohonan ?: responseData.nib?.idPermohonan,
-                    nib = responseData.tPermohonan?.nib?.nib ?: responseData.nib?.nib,
-                    namaPerusahaan = responseData.tPermohonan?.nib?.namaPerusahaan ?: responseData.nib?.namaPerusahaan,
-                    npwpPerusahaan = responseData.tPermohonan?.nib?.npwpPerusahaan ?: responseData.nib?.npwpPerusahaan,
-                    skalaUsaha = responseData.tPermohonan?.nib?.skalaUsaha ?: responseData.nib?.skalaUsaha,
-                    tanggalPengajuan = responseData.skalaUsaha ?: responseData.nib?.created)))
+                    responseData.tPermohonan?.idPermohonanIzin ?: responseData.idPermohonanIzin,
+                    responseData.tPermohonan?.idUploadDs ?: responseData.idUploadDs,
+                    responseData.tPermohonan?.nib?.idPermohonan ?: responseData.nib?.idPermohonan,
+                    responseData.tPermohonan?.nib?.nib ?: responseData.nib?.nib,
+                    responseData.tPermohonan?.nib?.namaPerusahaan ?: responseData.nib?.namaPerusahaan,
+                    responseData.tPermohonan?.nib?.npwpPerusahaan ?: responseData.nib?.npwpPerusahaan,
+                    responseData.tPermohonan?.nib?.skalaUsaha ?: responseData.nib?.skalaUsaha,
+                    responseData.skalaUsaha ?: responseData.nib?.created)))
 
             } else {
                 // A successful response without dataNIB is reported as an Error carrying the
@@ -156,7 +156,7 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
         if (result is Result.Success) {
             // A null list in a successful response becomes an empty Success, not an Error.
             val responseData = result.data.data?.map { data ->
-                IndustrialArea(id = data.idKawasan, name = data.namaKawasan, jenis = data.jenisKawasan)
+                IndustrialArea(data.idKawasan, data.namaKawasan, data.jenisKawasan)
             } ?: emptyList()
 
             emit(Result.Success(responseData))
@@ -188,8 +188,8 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
 
         if (result is Result.Success) {
             val responseData = result.data.data?.map { data ->
-                KriteriaKegiatan(id = data.idKbliKewenangan, activationId = data.idResiko, kbli = data.kbli,
-                    kodeKewenangan = data.kodeKewenangan, parameterKewenangan = data.parameterKewenangan)
+                KriteriaKegiatan(data.idKbliKewenangan, data.idResiko, data.kbli,
+                    data.kodeKewenangan, data.parameterKewenangan)
             } ?: emptyList()
 
             emit(Result.Success(responseData))
@@ -258,8 +258,8 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
             return@flow
         }
 
-        // satuanKode comes from the request when present, otherwise from stored settings.
-        val address = request?.satuanKode ?: localSetting.satuanKode
+        // The KBLI code comes from the request when present, otherwise from stored settings.
+        val address = request?.kbli ?: localSetting.kbli
         val result = flow { remoteDataSource.satuanProdukCall(token, address.orEmpty(), this) }
             .catch { SatuanProdukErrorHandler(it) }
             .flowOn(Dispatchers.IO)
@@ -267,7 +267,7 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
 
         if (result is Result.Success) {
             val responseData = result.data.data?.map { data ->
-                ProductUnit(id = data.idSatuanUkur, initial = data.satuanUkur, name = data.satuanUkurEn)
+                ProductUnit(data.idSatuanUkur, data.satuanUkur, data.satuanUkurEn)
             } ?: listOf()
             emit(Result.Success(responseData))
         } else if (result is Result.Error) {
@@ -289,7 +289,7 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
         // With a request, the NIB type is fixed to "02" and the stored user's jenisNib is ignored.
         // The stored user is still required, though.
         val jenisNIB = if (request != null) "02" else user.jenisNib
-        val idPermohonanIzin = request?.satuanKode ?: localSetting.satuanKode
+        val idPermohonanIzin = request?.kbli ?: localSetting.kbli
         val jwt = request?.keterangan ?: localSetting.keterangan
         val result = flow { CakupanProdukSuspend(this, remoteDataSource, token, jenisNIB.orEmpty(), idPermohonanIzin.orEmpty(), jwt.orEmpty()) }
             .catch { GetCakupanProdukErrorHandler()(this, it) }
@@ -302,7 +302,7 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
             val responseData = (result.data.data.orEmpty() +
                     result.data.dataTA.orEmpty() +
                     result.data.dataTH.orEmpty()).map { data ->
-                ProductScope(id = data.idCakupanProduk, name = data.cakupanProduk, valencyId = data.tipeCakupan)
+                ProductScope(data.idCakupanProduk, data.cakupanProduk, data.tipeCakupan)
             }
             emit(Result.Success(responseData))
         } else if (result is Result.Error) {
@@ -326,7 +326,7 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
             return@flow
         }
 
-        val result = flow { GetPernyataanMandiriFetcher(remoteDataSource, token, user?.userId, idProyek) }
+        val result = flow { GetPernyataanMandiriFetcher(remoteDataSource, token, user?.idPermohonan, idProyek) }
             .catch { GetPernyataanMandiriErrorHandler(this, it) }
             .flowOn(Dispatchers.IO)
             .first()
@@ -336,13 +336,13 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
             // A mutable copy, so "99" can be dropped without changing the response's own list.
             val responseMessage = response.kondisiPernyataan?.toMutableList() ?: mutableListOf()
             val responseTemplate = response.dataTemplate?.map { data ->
-                Template(section = data.kode ?: "", idMessage = data.urutan ?: 0, content = data.uraian ?: "")
+                Template(data.kode ?: "", data.urutan ?: 0, data.uraian ?: "")
             } ?: emptyList()
             val responseObligation = response.dataResikoKewajiban?.map { data ->
-                KewajibanSyarat(kbli = data.kbli ?: "", idRule = data.idSyaratResiko ?: 0, value = data.persyaratanVelsaza ?: "")
+                KewajibanSyarat(data.kbli ?: "", data.idSyaratResiko ?: 0, data.persyaratanVelsaza ?: "")
             } ?: emptyList()
             val responseRequirement = response.dataResikoPersyaratan?.map { data ->
-                KewajibanSyarat(kbli = data.kbli ?: "", idRule = data.idSyaratResiko ?: 0, value = data.persyaratanVelsaza ?: "")
+                KewajibanSyarat(data.kbli ?: "", data.idSyaratResiko ?: 0, data.persyaratanVelsaza ?: "")
             } ?: emptyList()
             // "99" is removed only when the extra-conditions list is present and empty. A null
             // list keeps it. remove drops only the first occurrence.
@@ -352,9 +352,9 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
 
             // Templates are reordered with OptionCodeComparator. Obligations and requirements keep
             // response order.
-            val responseExtra = responseTemplate.sortedWith(OptionCodeComparator())
-            emit(Result.Success(SelfStatement(messages = responseMessage, template = responseExtra,
-                obligation = responseObligation, requirement = responseRequirement)))
+            val responseExtra = responseTemplate.sortedWith(OptionCodeComparator<Template>())
+            emit(Result.Success(SelfStatement(responseMessage, responseExtra,
+                responseObligation, responseRequirement)))
         } else if (result is Result.Error) {
             emit(Result.Error(result.code, result.errorMessage))
         }
@@ -396,14 +396,14 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
             emit(
                 Result.Success(
                     RiskValidation(
-                        sektor = response.sektor,
-                        riskKeterangan = response.keteranganResiko,
-                        idRisk = response.idResiko,
-                        modalInvestasi = response.jumlahInvestasi,
-                        isModalModalAsing = response.flagModal,
-                        kdSkalaUsaha = response.kdSkalaUsaha,
-                        keteranganSkalaUsaha = response.keteranganSkalaUsaha,
-                        riskId = response.kdResiko
+                        response.sektor,
+                        response.keteranganResiko,
+                        response.idResiko,
+                        response.jumlahInvestasi,
+                        response.flagModal,
+                        response.kdSkalaUsaha,
+                        response.keteranganSkalaUsaha,
+                        response.kdResiko
                     )
                 )
             )
@@ -427,14 +427,14 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
             emit(
                 Result.Success(
                     RiskValidation(
-                        sektor = response.sektor,
-                        riskKeterangan = response.keteranganResiko,
-                        idRisk = response.idResiko,
-                        modalInvestasi = response.jumlahInvestasi,
-                        isModalModalAsing = response.flagModal,
-                        kdSkalaUsaha = response.kdSkalaUsaha,
-                        keteranganSkalaUsaha = response.keteranganSkalaUsaha,
-                        riskId = response.kdResiko
+                        response.sektor,
+                        response.keteranganResiko,
+                        response.idResiko,
+                        response.jumlahInvestasi,
+                        response.flagModal,
+                        response.kdSkalaUsaha,
+                        response.keteranganSkalaUsaha,
+                        response.kdResiko
                     )
                 )
             )
@@ -461,9 +461,9 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
             if (responseData != null) {
                 emit(
                     Result.Success(
-                        PermohonanTracking(nib = responseData.nib, nama = responseData.nama,
-                            statusAktif = responseData.statusAktif,
-                            statusMigrasi = responseData.statusMigrasi)))
+                        PermohonanTracking(responseData.nib, responseData.nama,
+                            responseData.statusAktif,
+                            responseData.statusMigrasi)))
             } else {
                 emit(Result.Error())
             }
