@@ -24,7 +24,7 @@ suspend fun checkDpi(
     // below.
     val token = repository.localDataSource.getAccessToken().first()
     // With no video source, toString() on null sends the text "null" as bupmId.
-    val bupmId = repository.localDataSource.getVideoSource().firstOrNull()?.id.toString()
+    val bupmId = repository.localDataSource.getVideoSource().firstOrNull()?.idPermohonan.toString()
     if (token != null) {
         // Only the first emission is used; a result that is neither Success nor Error emits
         // nothing after Loading.
@@ -38,8 +38,7 @@ suspend fun checkDpi(
             ).invoke(this)
         }.catch {
             CheckDpiErrorHandler(this, it)
-        }.flowOn
-(Dispatchers.IO).first().let { res ->
+        }.flowOn(Dispatchers.IO).first().let { res ->
             when (res) {
                 is Result.Success -> {
                     val data = res.data.data

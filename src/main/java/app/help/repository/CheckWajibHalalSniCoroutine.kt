@@ -30,20 +30,19 @@ suspend fun checkWajibHalalSni(
             checkWajibHalalSni(
                 repository.remoteDataSource,
                 token,
-                settings?.businessId,
-                settings?.sniCode,
-                settings?.locale
+                settings?.kbli,
+                settings?.kdResiko,
+                settings?.idProduk
             )
         }.catch {
             handleCheckWajibHalalSniError(it)
-        }.flowOn
-(Dispatchers.IO).first().let { res ->
+        }.flowOn(Dispatchers.IO).first().let { res ->
             when (res) {
                 is Result.Success -> collector.emit(
                     Result.Success(
                         WajibHalalSNI(
-                            wajibHalal = res.data.wajibHalal == "Y",
-                            wajibSni = res.data.wajibSni == "Y"
+                            res.data.wajibHalal == "Y",
+                            res.data.wajibSni == "Y"
                         )
                     )
                 )

@@ -1,6 +1,7 @@
 package app.help.repository
 
 import r.oss.core.data.repository.PermohonanRepositoryImpl
+import app.remote.coroutine.DeleteBusinessFieldBlock
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +18,7 @@ internal fun PermohonanRepositoryImpl.hapusBidangUsaha(
     emit(Result.Loading)
     val token = localDataSource.getAccessToken().first()
     val userInfo = localDataSource.getVideoSource().firstOrNull()
-    val userId = userInfo?.businessId
+    val userId = userInfo?.idPermohonan
 
     // The request needs both the access token and the stored business id
     if (token == null || userId == null) {
@@ -26,7 +27,7 @@ internal fun PermohonanRepositoryImpl.hapusBidangUsaha(
     } else {
         // Only the first remote value is read, and an exception arrives as an Error value instead
         // of ending this flow.
-        remoteDataSource.deleteBusinessFieldBlock(token, userId, bidangId, permohonanId)
+        flow { DeleteBusinessFieldBlock(remoteDataSource, token, userId, bidangId, permohonanId) }
             .catch { cause -> emit(Result.Error(throwable = cause)) }
             .flowOn(Dispatchers.IO)
             .first()

@@ -24,7 +24,7 @@ class GenerateNibSuspend(
         // The access token is what GenerateNibAction gets as its first argument.
         val nib = localDataSource.getAccessToken().first()
         // firstOrNull yields null on an empty flow, which is reported as an error below.
-        val nibReference = localDataSource.getVideoSource().firstOrNull()?.nibReference
+        val nibReference = localDataSource.getVideoSource().firstOrNull()?.idPermohonan
 
         if (nib == null || nibReference == null){
             flowCollector.emit(Result.Error())

@@ -17,7 +17,7 @@ fun PermohonanRepositoryImpl.getBidangUsahaKbli(typeUsaha : String, bidangUsaha:
 
     val accessToken = localDataSource.getAccessToken().first()
     val user = localDataSource.getVideoSource().first()
-    // With no stored user, or no userId, this is the text "null", and it is still sent as the
+    // With no stored user, or no idPermohonan, this is the text "null", and it is still sent as the
     // section id.
     val sectionId = user?.idPermohonan.toString()
 

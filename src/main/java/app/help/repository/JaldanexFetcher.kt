@@ -28,7 +28,7 @@ internal fun fetchJaldanex(
     val accessToken = repo.localDataSource.getAccessToken().first()
     val user = repo.localDataSource.getVideoSource().firstOrNull()
     val userId = user?.idPermohonan
-    // An empty or null idPermohonan falls back to the stored userId. It is a login error only when
+    // An empty or null idPermohonan falls back to the stored idPermohonan. It is a login error only when
     // both are missing or there is no token.
     val id = if (idPermohonan.isNullOrEmpty()) userId else idPermohonan
     if (accessToken == null || id == null) {

@@ -42,8 +42,7 @@ suspend fun FlowCollector<Result<List<TrackingData2>>>.jaldanexTrackingLambda(
         )
     }.catch {
         JaldanexTrackingErrorHandler(it)
-    }.flowOn
-(Dispatchers.IO).first().let {
+    }.flowOn(Dispatchers.IO).first().let {
         when (it) {
             is Result.Success -> {
                 val data = it.data as JaldanexTrackingResponse

@@ -21,7 +21,7 @@ class ProyekLokasiCoroutine (
         val token = repository.localDataSource.getAccessToken().firstOrNull().toString()
         // With no stored profile, the location code is null, but the request is still sent.
         val profile = repository.localDataSource.getVideoSource().firstOrNull()
-        val locationCode = profile?.locationCode
+        val locationCode = profile?.idPermohonan
 
         val result = flow {
             ProyekLokasiFetcher(
@@ -31,8 +31,7 @@ class ProyekLokasiCoroutine (
             )(this)
         }.catch {
             getDataProyekLokasiErrorHandler(it)
-        }.flowOn
-(Dispatchers.IO).first()
+        }.flowOn(Dispatchers.IO).first()
 
         if (result is Result.Success) {
             val locationList = mutableListOf<String>()
@@ -49,7 +48,7 @@ class ProyekLokasiCoroutine (
                 locationList.add(location)
             }
             // A result other than Success or Error emits nothing further.
-            flowCollector.emit(Result.Success(wa.k_2.E(locationList)))
+            flowCollector.emit(Result.Success(locationList.toList()))
         } else if (result is Result.Error) {
             flowCollector.emit(Result.Error(result.code,result.errorMessage))
         }

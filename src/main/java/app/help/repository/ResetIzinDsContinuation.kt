@@ -28,7 +28,7 @@ fun PermohonanRepositoryImpl.resetIzinDS(
 
     // The business scale must be saved before the reset request; a scale failure stops the flow,
     // so the reset is never sent.
-    val scaleResult = flow { SetBusinessScaleBlock(remoteDataSource, accessToken, data.businessScale) }
+    val scaleResult = flow { SetBusinessScaleBlock(remoteDataSource, accessToken, data.idPermohonan) }
         .catch { ex -> SetBusinessScaleErrorHandler(ex) }
         .flowOn(Dispatchers.IO)
         .first()

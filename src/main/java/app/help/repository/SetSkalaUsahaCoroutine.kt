@@ -27,12 +27,11 @@ suspend fun setSkalaUsaha(
             SetBusinessScaleBlock(
                 remote = repository.remoteDataSource,
                 token,
-                settings.businessScale
+                settings.idPermohonan
             )
         }.catch {
             SetBusinessScaleErrorHandler(it)
-        }.flowOn
-(Dispatchers.IO).first().let { res ->
+        }.flowOn(Dispatchers.IO).first().let { res ->
             when (res) {
                 is Result.Success -> collector.emit(Result.Success(res.data.status == 200))
                 is Result.Error -> collector.emit(Result.Error(res.code, res.errorMessage))

@@ -26,10 +26,10 @@ fun PermohonanRepositoryImpl.validasiPermohonan(): Flow<Result<String>> = flow {
     }
     
     val request = ValidasiPermohonanRequest(
-        dataPermohonan = ValidasiPermohonanRequest.DataPermohonan(
+        ValidasiPermohonanRequest.DataPermohonan(
             permohonan.idPermohonan,
-            permohonan.kodeKbli,
-            statusPermohonan = 1
+            permohonan.idProyek,
+            1
         )
     )
 
@@ -51,7 +51,7 @@ fun PermohonanRepositoryImpl.validasiPermohonan(): Flow<Result<String>> = flow {
         when (response) {
             is Result.Success -> {
                 // A missing keterangan still counts as success, carried as an empty string.
-                val data = response.data.keterangan ?: ""
+                val data = response.data?.keterangan ?: ""
                 emit(Result.Success(data))
             }
             is Result.Error -> emit(Result.Error(response.code, response.errorMessage))

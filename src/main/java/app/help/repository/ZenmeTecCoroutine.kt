@@ -42,8 +42,7 @@ class ZenmeTecCoroutine (
                 )
             }.catch {
                 ZenmeTecErrorHandler(this, it)
-            }.flowOn
-(Dispatchers.IO).first()
+            }.flowOn(Dispatchers.IO).first()
 
             // A result that is neither Success nor Error ends the flow after Loading.
             if(result is Result.Success){

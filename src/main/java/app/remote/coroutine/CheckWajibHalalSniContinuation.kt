@@ -7,9 +7,9 @@ import r.oss.core.data.source.remote.response.WajibHalalSNIResponse
 suspend fun FlowCollector<Result<WajibHalalSNIResponse>>.checkWajibHalalSni(
     source: ApiClient,
     token: String,
-    sniCode: String,
-    source2: String,
-    source3: String,
+    sniCode: String?,
+    source2: String?,
+    source3: String?,
 ) {
     val client = source.apiService
     val header = source.buildBearerHeader(token)

@@ -9,7 +9,7 @@ import r.oss.core.data.source.remote.response.ProyekLokasiResponse
 class ProyekLokasiFetcher(
     private val repository: RemoteDataSource,
     private val token: String,
-    private val locationCode: String
+    private val locationCode: String?
 ) {
 
     suspend operator fun invoke(
@@ -20,7 +20,7 @@ class ProyekLokasiFetcher(
             accessToken = token
         )
         val dataProyekLokasi: DataProyekLokasi = DataProyekLokasi(
-            proyekLokasi = locationCode
+            locationCode
         )
         val proyekLokasiRequest = ProyekLokasiRequest(
             dataProyekLokasi

@@ -12,13 +12,13 @@ import r.oss.core.data.source.remote.response.GeneralResponse
 internal suspend fun FlowCollector<Result<GeneralResponse>>.SetBusinessScaleBlock(
     remote: RemoteDataSource,
     token: String,
-    businessScale: String
+    businessScale: String?
 ) {
     val response = remote.apiService.setSkalaUsaha(
         remote.buildBearerHeader(token),
         SetSkalaUsahaRequest(
             SetSkalaUsahaRequest.DataPermohonan(
-                tipeUsaha = businessScale
+                businessScale
             )
         )
     )
