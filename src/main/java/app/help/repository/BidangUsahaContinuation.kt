@@ -39,8 +39,8 @@ internal fun PermohonanRepositoryImpl.getBidangUsaha(keyword: String): Flow<Resu
                             // Keeps the list order and copies only the id and name of each item.
                             val data = response.data.map { bidangUsahaResponseItem ->
                                 BusinessField(
-                                    id = bidangUsahaResponseItem.idBidangUsaha,
-                                    bidangUsaha = bidangUsahaResponseItem.bidangUsaha
+                                    bidangUsahaResponseItem.idBidangUsaha,
+                                    bidangUsahaResponseItem.bidangUsaha
                                 )
                             }
                             emit(Result.Success(data))

@@ -52,10 +52,10 @@ fun PermohonanRepositoryImpl.getBidangUsahaKbli(typeUsaha : String, bidangUsaha:
                     } else {
                         val data = response.data.data.map { mapper ->
                             BusinessFieldKbli(
-                                kategori = mapper.kategori,
-                                kode = mapper.kode,
-                                judul = mapper.judul,
-                                uraian = mapper.uraian
+                                mapper.kategori,
+                                mapper.kode,
+                                mapper.judul,
+                                mapper.uraian
                             )
                         }
                         emit(Result.Success(data))

@@ -51,14 +51,14 @@ suspend fun FlowCollector<Result<*>>.prosesFormBidangUsaha(
                     // copy keeps every other saved field and replaces only nibKbliId. The save
                     // finishes before Success is emitted.
                     val idBusinessField = formByUser.copy(
-                        nibKbliId = idNibKbli
+                        idNibKbli = idNibKbli
                     )
                     permohonanRepositoryImpl.localDataSource.saveUser(idBusinessField)
                     emit(Result.Success(
                             ProsesFormBidangUsaha(
-                            status = (result.data as ProsesFormBidangUsahaResponse).getStatus(),
-                            keterangan = (result.data as ProsesFormBidangUsahaResponse).getKeterangan(),
-                            idNibKbli = (result.data as ProsesFormBidangUsahaResponse).getIdNibKbli()
+                            (result.data as ProsesFormBidangUsahaResponse).getStatus(),
+                            (result.data as ProsesFormBidangUsahaResponse).getKeterangan(),
+                            (result.data as ProsesFormBidangUsahaResponse).getIdNibKbli()
                         ))
                     )
                 } else if (result is Result.Error) {

@@ -58,8 +58,8 @@ internal suspend fun FlowCollector<Result<List<Scope>>>.ruangLingkupCoroutine(
                 response.forEach {
                     scopeList.add(
                         Scope(
-                            scopeId = it.idRuangLingkup,
-                            scopeContent = it.uraian
+                            it.idRuangLingkup,
+                            it.uraian
                         )
                     )
                 }

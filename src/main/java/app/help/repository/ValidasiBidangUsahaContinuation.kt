@@ -21,7 +21,7 @@ internal fun PermohonanRepositoryImpl.validasiBidangUsaha(): Flow<Result<Boolean
         emit(Result.Loading)
         val token = localDataSource.getAccessToken().first()
         val settingData =
-            localDataSource.settingsSource.firstOrNull()
+            localDataSource.getSettingsSource().firstOrNull()
         // A missing token or missing stored settings both report 401, because the request is built
         // from both.
         if (token == null || settingData == null) {
