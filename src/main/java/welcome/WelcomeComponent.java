@@ -1,8 +1,7 @@
 package welcome;
 
 /**
- * Injector of one activity (the component lists it, no caller in the tree yet). The activity
- * component (app.component.ViewModelComponentImpl) implements it.
+ * Injector of the welcome screen, implemented by the activity component.
  */
 public interface WelcomeComponent {
     void injectWelcome();

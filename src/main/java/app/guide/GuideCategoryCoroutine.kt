@@ -7,6 +7,6 @@ suspend fun GuideCategoryCoroutine(viewModel: GuideViewModel) {
     // collectLatest cancels a pending handler when a newer result arrives, and suspends until the
     // flow completes.
     viewModel.helpUseCase.getGuideCategory().collectLatest {
-        viewModel.guideResult.k(it)
+        viewModel.guideResult.value = it
     }
 }

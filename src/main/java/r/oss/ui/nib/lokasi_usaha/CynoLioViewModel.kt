@@ -20,9 +20,9 @@ import app.result.Result
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class CynoLioViewModel (private val registerUseCase: RemoteDataSource,
-                            private val userUseCase: AccountRepository,
-                            private val permohonanUseCase: PermohonanUseCase) : ViewModel() {
+class CynoLioViewModel (val registerUseCase: RemoteDataSource,
+                            val userUseCase: AccountRepository,
+                            val permohonanUseCase: PermohonanUseCase) : ViewModel() {
 
     var regionData = MutableLiveData<Result<List<Region>>>()
     var industrialAreaData = MutableLiveData<Result<List<IndustrialArea>>>()
