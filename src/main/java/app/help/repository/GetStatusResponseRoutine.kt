@@ -28,7 +28,7 @@ class GetStatusResponseRoutine(private val repository: PermohonanRepositoryImpl)
                         .first()
                     when (data) {
                         is Result.Success -> {
-                            val list = data.data.data
+                            val list = data.data.dataReferensi
                             // A null or empty list is reported as Result.Error(), never as an
                             // empty Success.
                             if (!list.isNullOrEmpty()) {
@@ -36,9 +36,9 @@ class GetStatusResponseRoutine(private val repository: PermohonanRepositoryImpl)
                                     Result.Success(
                                         list.map { item ->
                                             BusinessActivityType(
-                                                item.id,
-                                                item.name,
-                                                item.description
+                                                item.grup,
+                                                item.kode,
+                                                item.uraian
                                             )
                                         }
                                     )

@@ -62,7 +62,7 @@ suspend fun FlowCollector<Result<List<TrackingData2>>>.jaldanexTrackingLambda(
                             item.keterangan.orEmpty(),
                             item.jangkaWaktu.orEmpty(),
                             item.detailPenerbitan.orEmpty(),
-                            item.nomorIzinOtomatis.orEmpty(),
+                            item.idPermohonanIzinNomor.orEmpty(),
                             item.tglPengajuan.orEmpty(),
                             item.tglTerbitOss.orEmpty(),
                             item.tglExp.orEmpty()

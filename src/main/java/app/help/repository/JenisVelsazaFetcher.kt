@@ -2,8 +2,8 @@ package app.help.repository
 
 import r.oss.core.data.repository.PermohonanRepositoryImpl
 import app.model.BusinessActivityType
-import app.remote.coroutine.getJenisVelsazaErrorHandler
-import app.remote.coroutine.jenisVelsazaSuspend
+import app.remote.coroutine.GetJenisVelsazaErrorHandler
+import app.remote.coroutine.JenisVelsazaSuspend
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -27,13 +27,13 @@ internal fun fetchJenisVelsaza(
         return@flow
     }
     // A thrown exception becomes the error result, so first() never gets an empty flow.
-    val result = flow { emit(jenisVelsazaSuspend(token, repo.remoteDataSource)) }
-        .catch { e -> emit(getJenisVelsazaErrorHandler(e)) }
+    val result = flow { JenisVelsazaSuspend(this, repo.remoteDataSource, token) }
+        .catch { e -> GetJenisVelsazaErrorHandler()(this, e) }
         .flowOn(Dispatchers.IO)
         .first()
     when (result) {
         is Result.Success -> {
-            val data = result.data.data
+            val data = result.data.dataReferensi
             if (data.isNullOrEmpty()) {
                 // A null or empty list is sent as an error with Result.Error's default code and
                 // message, not as an empty success.
@@ -43,7 +43,7 @@ internal fun fetchJenisVelsaza(
             // Each remote item maps grup to id, kode to type and uraian to name.
             emit(
                 Result.Success(
-                    data.map { BusinessActivityType(id = it.grup, type = it.kode, name = it.uraian) }
+                    data.map { BusinessActivityType(it.grup, it.kode, it.uraian) }
                 )
             )
         }

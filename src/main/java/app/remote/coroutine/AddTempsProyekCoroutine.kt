@@ -8,8 +8,8 @@ import r.oss.core.data.source.remote.response.GeneralResponse
 
 suspend fun ApiClient.addTempsProyekCoroutine(collector: FlowCollector<Result<GeneralResponse>>, authToken: String, proyekData: BusinessDraftData) {
     val bearer = buildBearerHeader(authToken)
-    // Only the draft's id and proyekValue go into the request.
-    val dataProyek = UbahIzinProyekRequest.DataProyek(proyekData.id, proyekData.proyekValue)
+    // Only the draft's idPermohonan and idProyek go into the request.
+    val dataProyek = UbahIzinProyekRequest.DataProyek(proyekData.idPermohonan, proyekData.idProyek)
     val proyekRequest = UbahIzinProyekRequest(dataProyek)
     val response = apiService.saveUbahProyekTemps(bearer, proyekRequest)
     if (response.isSuccessful) {

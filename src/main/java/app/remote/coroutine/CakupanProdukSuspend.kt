@@ -14,9 +14,9 @@ internal suspend fun CakupanProdukSuspend(
     nama: String
 ) {
     val main = CakupanProdukRequest.Main(
-        nama_type_velsaza = namaTipeVelsaza,
-        nama_permohonan = namaPermohonan,
-        nama = nama
+        namaTipeVelsaza,
+        namaPermohonan,
+        nama
     )
     val request = CakupanProdukRequest(main)
     val response = remote.apiService.getCakupanProdukSni(remote.buildBearerHeader(bearer), request)

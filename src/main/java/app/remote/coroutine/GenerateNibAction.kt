@@ -21,7 +21,7 @@ class GenerateNibAction(
         )
 
         val dataPermohonan: GenerateNIBRequest.DataPermohonan = GenerateNIBRequest.DataPermohonan(
-            nib = nib
+            nib
         )
         val generateNibRequest = GenerateNIBRequest(
             dataPermohonan

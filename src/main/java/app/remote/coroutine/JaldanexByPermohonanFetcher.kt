@@ -29,7 +29,7 @@ internal class JaldanexByPermohonanFetcher(
             Filter(
                 "status",
                 "ne",
-                "00"
+                "00", 8
             )
         )
         // Keywords without the "R-" prefix are matched with their dashes removed
@@ -44,13 +44,13 @@ internal class JaldanexByPermohonanFetcher(
                         Filter(
                             "t_nib_proyek.id_proyek",
                             "iLike",
-                            "%$plainKeyword%"
+                            "%$plainKeyword%", 8
                         )
                     )
                     else -> filters.add(Filter(
                         "nama_proyek",
                         "iLike",
-                        "%$keyword%"
+                        "%$keyword%", 8
                     ))
                 }
             }

@@ -13,7 +13,7 @@ internal suspend fun JaldanexHistorySuspend(
     remote: RemoteDataSource,
     bearer: String
 ) {
-    val filters = mutableListOf<JaldanexHistoryRequest.Filter>()
+    val filters = arrayListOf<JaldanexHistoryRequest.Filter>()
     // The filter is added only for a non-null, non-empty keyword. Otherwise an empty filter list
     // is sent.
     searchKeyword?.let {
@@ -22,14 +22,14 @@ internal suspend fun JaldanexHistorySuspend(
             // anywhere in nama_proyek.
             filters.add(
                 JaldanexHistoryRequest.Filter(
-                    key = "nama_proyek",
-                    expr = "iLike",
-                    value = "%$it%"
+                    "nama_proyek",
+                    "iLike",
+                    "%$it%"
                 )
             )
         }
     }
-    val permohonan = JaldanexHistoryRequest.Permohonan(id_permohonan = idPermohonan)
+    val permohonan = JaldanexHistoryRequest.Permohonan(idPermohonan)
     val request = JaldanexHistoryRequest(permohonan, filters, page)
     val response = remote.apiService.getLogResponse(remote.buildBearerHeader(bearer), request)
     if (response.isSuccessful) {

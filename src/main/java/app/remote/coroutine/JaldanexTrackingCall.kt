@@ -14,48 +14,49 @@ suspend fun RemoteDataSource.jaldanexTrackingCall(
     token: String?,
     collector: FlowCollector<Result<JaldanexTrackingResponse>>
 ) {
-    val filterList = mutableListOf<JaldanexTrackingRequest.Filter>()
+    val filterList = arrayListOf<JaldanexTrackingRequest.Filter>()
     // Each filter is added only for a non-null, non-empty value; when none are set, an empty
     // filter list is sent.
     if (!namaDokumen.isNullOrEmpty()) {
         // The search text gets % on both sides, so "izin" is sent as "%izin%".
         filterList.add(
             JaldanexTrackingRequest.Filter(
-                name = "_t_permohonan_izin->_m_izin.nama_dokumen",
-                val_ = "iLike",
-                type_ = "%${namaDokumen}%"
+                "_t_permohonan_izin->_m_izin.nama_dokumen",
+                null,
+                "iLike",
+                "%${namaDokumen}%"
             )
         )
     }
     if (!jenisVelsaza.isNullOrEmpty()) {
         filterList.add(
             JaldanexTrackingRequest.Filter(
-                name = "_t_permohonan_izin.jenis_velsaza",
-                op = "value",
-                val_ = "eq",
-                type_ = jenisVelsaza
+                "_t_permohonan_izin.jenis_velsaza",
+                "value",
+                "eq",
+                jenisVelsaza
             )
         )
     }
     if (!statusRespon.isNullOrEmpty()) {
         filterList.add(
             JaldanexTrackingRequest.Filter(
-                name = "_t_permohonan_izin.status_respon",
-                op = "value",
-                val_ = "eq",
-                type_ = statusRespon
+                "_t_permohonan_izin.status_respon",
+                "value",
+                "eq",
+                statusRespon
             )
         )
     }
 
     val newRequest = JaldanexTrackingRequest(
-        _p_proyek = JaldanexTrackingRequest.Permohonan(key = idProyek),
-        _p_filter = filterList,
-        _p_page = pageNumber
+        JaldanexTrackingRequest.Permohonan(idProyek),
+        filterList,
+        pageNumber
     )
     val response = apiService.getDataTrackingDetailPelakuUsaha(
-        token = buildBearerHeader(token),
-        request = newRequest
+        buildBearerHeader(token),
+        newRequest
     )
     if (response.isSuccessful) {
         // A successful response with no body emits nothing; failures carry the HTTP status code

@@ -22,10 +22,10 @@ class ProsesFormBidangUsahaLambda(
             remoteDataSource.buildBearerHeader(authToken),
             ProsesFormBidangUsahaRequest(
                 ProsesFormBidangUsahaRequest.DataBidangUsaha(
-                    kodeBidang = form.kodeBidang.orEmpty(),
-                    namaBidang = form.namaBidang.orEmpty(),
-                    kegiatan = form.kegiatan.orEmpty(),
-                    jenisUsaha = form.jenisUsaha.orEmpty()
+                    form.idPermohonan.orEmpty(),
+                    form.kbli.orEmpty(),
+                    form.idRuangLingkup.orEmpty(),
+                    form.bupm.orEmpty(), null, null, 1008
                 )
             )
         )

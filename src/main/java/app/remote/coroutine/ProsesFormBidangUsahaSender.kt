@@ -21,12 +21,12 @@ internal class ProsesFormBidangUsahaSender(
         // Any null form field is sent as an empty string, so every key is always present in the
         // request.
         val requestBody = ProsesFormBidangUsahaRequest(DataBidangUsaha(
-            bidang_usaha_kbli = form.bidangUsahaKbli ?: "",
-            kbli_code = form.kbliCode ?: "",
-            keterangan_proyek = form.keteranganProyek ?: "",
-            id_jenis_kegiatan = form.idJenisKegiatan ?: "",
-            id_proyek = form.idProyek ?: "",
-            project_name = form.projectName ?: ""
+            form.idPermohonan ?: "",
+            form.kbli ?: "",
+            form.idRuangLingkup ?: "",
+            form.bupm ?: "",
+            form.idNibKbli ?: "",
+            form.idProyek ?: "", 480
         ))
         val response = remote.apiService.processUbahBidangUsaha(headersAuth, requestBody)
         // A successful response with a null body emits nothing.

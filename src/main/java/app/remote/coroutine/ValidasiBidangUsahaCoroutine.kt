@@ -23,9 +23,9 @@ class ValidasiBidangUsahaCoroutine(
             dataSource.buildBearerHeader(accessToken),
             ValidasiBidangUsahaRequest(
                 ValidasiBidangUsahaRequest.DataBidangUsaha(
-                    kodeBidang = bidangUsahaData.kodeBidang.orEmpty(),
-                    namaBidang = bidangUsahaData.namaBidang.orEmpty(),
-                    kodeKlasifikasi = bidangUsahaData.kodeKlasifikasi.orEmpty(),
+                    bidangUsahaData.idPermohonan.orEmpty(),
+                    bidangUsahaData.kbli.orEmpty(),
+                    bidangUsahaData.idNibKbli.orEmpty(),
                 )
             )
         )

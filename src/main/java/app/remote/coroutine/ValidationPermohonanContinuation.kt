@@ -14,9 +14,9 @@ suspend fun FlowCollector<Result<GeneralResponse>>.validationPermohonan(
     val client = source.apiService
     val header = source.buildBearerHeader(token)
     val data = ValidationPermohonanRequest(
-        data = ValidationPermohonanRequest.DataPermohonan(
-            id = param,
-            hasil_validasi = 2,
+        ValidationPermohonanRequest.DataPermohonan(
+            param,
+            2,
         )
     )
     val response = client.validasiPermohonan(header, data)
