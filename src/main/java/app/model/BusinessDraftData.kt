@@ -29,7 +29,7 @@ data class BusinessDraftData(
     @JvmField val isDukcapil: String? = null,
     @JvmField val dukcapilId: String? = null,
     @JvmField val satuanLuasLahan: String? = null,
-    @JvmField val luasLahan: String? = null,
+    @JvmField val luasLahan: Float? = null,
     @JvmField val modalUsaha: String? = null,
     @JvmField val periodId: String? = null,
     @JvmField val unitId: String? = null,
@@ -54,7 +54,30 @@ data class BusinessDraftData(
     @JvmField val isProdukDalamNegeri: Boolean? = null,
     @JvmField val yesNoOption: String? = null,
     @JvmField val needsReference: Boolean? = null,
-    @JvmField val referenceNumber: String? = null
+    @JvmField val referenceNumber: String? = null,
+    // Added after the 45 positional fields above, so the positional Java callers keep their slots:
+    // the project's location and money fields (named as in ProsesFormProyekRequest.DataProyek and
+    // DetailFormProyekResponse) and the product's certificate fields (as in DataZenmeTecResponse).
+    @JvmField val flagPengembangan: String? = null,
+    @JvmField val idProyekLokasi: String? = null,
+    @JvmField val kelurahan: String? = null,
+    @JvmField val kecamatan: String? = null,
+    @JvmField val kabKota: String? = null,
+    @JvmField val provinsi: String? = null,
+    @JvmField val alamatUsaha: String? = null,
+    @JvmField val kodePos: String? = null,
+    @JvmField val latitude: String? = null,
+    @JvmField val longitude: String? = null,
+    @JvmField val flagKawasan: String? = null,
+    @JvmField val kawasan: String? = null,
+    @JvmField val flagBangunan: String? = null,
+    @JvmField val jumlahInvestasi: String? = null,
+    @JvmField val totalModal: String? = null,
+    @JvmField val statusProyek: String? = null,
+    @JvmField val idCakupanProduk: String? = null,
+    @JvmField val masaBerlakuSni: String? = null,
+    @JvmField val masaBerlakuSertifikatHalal: String? = null,
+    @JvmField val tglExpHalal: String? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -39,7 +39,7 @@ suspend fun FlowCollector<Result<Boolean>>.deleteZenmeTecCoroutine(
                     if (this.status != 200) {
                         this@deleteZenmeTecCoroutine.emit(Result.Error(this.code, this.keterangan))
                     } else {
-                        val zenmeTecId = "${request.zenmeTecId}"
+                        val zenmeTecId = "${request.idProduk}"
                         val getUbahDataZenmeTecFlow = flow { DeleteUbahDataZenmeTecContinuation(accessToken, zenmeTecId, repository.remoteDataSource)(this) }
                         // A failure thrown inside this flow is turned into a Result by the mapper,
                         // so it reaches the when below as an Error rather than escaping. flowOn

@@ -51,7 +51,7 @@ class UbahFormProdukSuspend(
             val requestStatus = response.data
 
             if (requestStatus.status != 200){
-                flowCollector.emit(Result.Error(requestStatus.code, requestStatus.message))
+                flowCollector.emit(Result.Error(requestStatus.code, requestStatus.keterangan))
                 return
             }
         }
@@ -87,10 +87,10 @@ class UbahFormProdukSuspend(
 
         //PROSES FORM PROYEK
         val prosesFormProduk = requestBody.copy(
-            kode = "01"
+            status = "01"
         )
 
-        // Only this request gets the copy with kode "01", and requestBody stays unchanged for the
+        // Only this request gets the copy with status "01", and requestBody stays unchanged for the
         // later calls.
         remoteDataSource.requestSettings(accessToken, prosesFormProduk)
             .first()
@@ -129,7 +129,7 @@ class UbahFormProdukSuspend(
             val data = response.data
 
             if (data.status != 200){
-                flowCollector.emit(Result.Error(data.code, data.message))
+                flowCollector.emit(Result.Error(data.code, data.keterangan))
                 return
             }
         }

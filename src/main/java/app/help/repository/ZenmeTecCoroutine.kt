@@ -36,7 +36,7 @@ class ZenmeTecCoroutine (
                     token,
                     DataZenmeTecRequest(
                         DataZenmeTecRequest.DataProduk(
-                            idJenisZenmeTec = jasaProdukCode
+                            jasaProdukCode
                         )
                     )
                 )
@@ -51,18 +51,18 @@ class ZenmeTecCoroutine (
                 result.data.data?.dataProyekProduk?.let { produk ->
                     draftData = BusinessDraftData(
                         idProduk = produk.idProduk,
-                        idProyek = produk.idProyek,
-                        idJenisZenmeTec = produk.idJenisZenmeTec,
-                        jenisZenmeTec = produk.jenisZenmeTec,
-                        namaZenmeTec = produk.namaZenmeTec,
-                        deskripsi = produk.deskripsi,
+                        idCakupanProduk = produk.idCakupanProduk,
+                        satuan = produk.idSatuanProduk,
+                        jenisProduk = produk.jenisProduksi,
                         kapasitas = produk.kapasitas,
-                        satuan = produk.satuan,
-                        kbli = produk.kbli,
-                        merek = produk.merek,
-                        nomorSertifikat = produk.nomorSertifikat,
-                        tanggalSertifikat = produk.tanggalSertifikat,
-                        status = produk.status
+                        sniStatus = produk.flagMemilikiSni,
+                        standar = produk.nomorSni,
+                        masaBerlakuSni = produk.masaBerlakuSni,
+                        halalStatus = produk.flagMemilikiHalal,
+                        sertifikat = produk.nomorSertifikatHalal,
+                        masaBerlakuSertifikatHalal = produk.masaBerlakuSertifikatHalal,
+                        tglExpHalal = produk.tglExpHalal,
+                        yesNoOption = produk.flagHaram
                     )
                 }
                 flowCollector.emit(Result.Success(draftData))

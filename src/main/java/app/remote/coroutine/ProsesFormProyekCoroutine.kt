@@ -19,31 +19,31 @@ suspend fun RemoteDataSource.ProsesFormProyekCoroutine(token: String, formProyek
     var jTk = 0
     try {
         // Missing or non-numeric headcount, e.g. "12a", becomes 0 instead of failing the request.
-        jTk = (formProyek.jumlahTenagaKerja ?: "0").toInt()
+        jTk = (formProyek.jumlahTenaga ?: "0").toInt()
     } catch (ignored: Exception) {
     }
 
-    val kodeSkala       = formProyek.kodeSkala ?: "00"
-    val nib             = formProyek.nib ?: ""
-    val namaProyek      = formProyek.namaProyek ?: ""
-    val kodeKbli        = formProyek.kodeKbli ?: ""
-    val statusUtama     = formProyek.statusUtama ?: "N"
-    val kodeKecamatan   = formProyek.kodeKecamatan ?: ""
-    val tanggalDokumen  = StringUtilsKt.formatValue(formProyek.tanggalDokumen)
-    val nomorDokumen    = formProyek.nomorDokumen ?: ""
+    val kodeSkala       = formProyek.status ?: "00"
+    val nib             = formProyek.idPermohonan ?: ""
+    val namaProyek      = formProyek.idNibKbli ?: ""
+    val kodeKbli        = formProyek.kbli ?: ""
+    val statusUtama     = formProyek.flagPengembangan ?: "N"
+    val kodeKecamatan   = formProyek.idProyek ?: ""
+    val tanggalDokumen  = StringUtilsKt.toYearMonth(formProyek.tanggalBerjalan)
+    val nomorDokumen    = formProyek.noNpwp ?: ""
     // Empty amounts are sent as "0"
-    val nilaiInvestasi  = formProyek.nilaiInvestasi?.let { if (it.isEmpty()) "0" else it }
+    val nilaiInvestasi  = formProyek.latitude?.let { if (it.isEmpty()) "0" else it }
     // Null amounts stay null here; only an empty string becomes "0".
-    val modalKerja      = formProyek.modalKerja?.let { if (it.isEmpty()) "0" else it }
+    val modalKerja      = formProyek.longitude?.let { if (it.isEmpty()) "0" else it }
 
     var body = ProsesFormProyekRequest(
         ProsesFormProyekRequest.DataProyek(
             tanggalDokumen,
             statusUtama,
-            formProyek.uraianUsaha,
+            formProyek.idKbliKewenangan,
             null,
             "01",
-            formProyek.jenisLokasi,
+            formProyek.usahaBerjalan,
             jTk,
             null,
             null,
@@ -55,53 +55,53 @@ suspend fun RemoteDataSource.ProsesFormProyekCoroutine(token: String, formProyek
             kodeKbli,
             kodeKecamatan,
             "01",
-            formProyek.jenisProyek,
+            formProyek.kodePos,
             nomorDokumen,
             null,
             null,
             "N",
-            formProyek.kodeBidang,
+            formProyek.kelurahan,
             null,
             "Y",
             null,
             null,
-            formProyek.kelurahan,
+            formProyek.kawasan,
             "01",
             null,
             null,
             kodeSkala,
             null,
-            formProyek.kodeWilayah,
-            formProyek.kodeDesa,
-            formProyek.kodePos,
+            formProyek.satuanLuasLahan,
+            formProyek.flagKawasan,
+            formProyek.jumlahInvestasi,
             nilaiInvestasi,
             null,
             namaProyek,
             "N",
-            formProyek.alamatProyek,
+            formProyek.totalModal,
             null,
             jTk,
-            formProyek.kodeProvinsi,
+            formProyek.idResiko,
             null,
             null,
-            formProyek.tahun,
-            formProyek.kodeKabupaten,
+            formProyek.namaUsaha,
+            formProyek.kdResiko,
             formProyek.luasLahan,
             null,
-            formProyek.idProyek,
-            formProyek.noTelp,
+            formProyek.alamatUsaha,
+            formProyek.flagBangunan,
             null,
-            nib
+            nib, 0, 0, 0
         )
     )
 
     // Drafts and already existing projects send the converted project data
     if (isDraft || !formProyek.idProyek.isNullOrEmpty()) {
-        // Rebuilt through DataProyek.from; a null dataProyek stays null in the new request.
-        body = ProsesFormProyekRequest(body.dataProyek?.let { ProsesFormProyekRequest.DataProyek.from(it) })
+        // Rebuilt through DataProyek.copyBlankingIds (location ids blanked); a null dataProyek stays null in the new request.
+        body = ProsesFormProyekRequest(body.dataProyek?.let { ProsesFormProyekRequest.DataProyek.copyBlankingIds(it) })
     }
 
-    val response = apiService.ProsesFormProyek(this.buildBearerHeader(token), body)
+    val response = apiService.processFormProyek(this.buildBearerHeader(token), body)
     if (response.isSuccessful) {
         response.body()?.let { collector.emit(Result.Success(it)) }
     } else {
@@ -114,7 +114,7 @@ suspend fun RemoteDataSource.ProsesFormProyekCoroutine(token: String, formProyek
             } catch (e: Exception) {
                 null
             }
-            errorResponse?.message
+            errorResponse?.keterangan
         }
         collector.emit(Result.Error(response.code(), message ?: response.message()))
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import r.oss.core.data.source.remote.request.ProsesFormProyekRequest
 import r.oss.core.data.source.remote.response.GeneralResponse
 import r.oss.core.data.source.remote.response.ProsesFormProyekResponse
-import app.text.toYearMonth
+import app.text.StringUtilsKt
 
 suspend fun RemoteDataSource.ubahFormProyekCall(
     token: String,
@@ -17,71 +17,71 @@ suspend fun RemoteDataSource.ubahFormProyekCall(
     val data = businessDraft
     // Falls back to 0 when the value is not a valid number
     val jumlahTki = try {
-        (data.jumlahTenagaKerja ?: "0").toInt()
+        (data.jumlahTenaga ?: "0").toInt()
     } catch (e: Exception) {
         0
     }
-    // The same worker count fills both _i_jumlah_tki and _i_jumlah_tenaga. Several absent text
-    // fields go out as empty strings, and kodeTipe defaults to "01". nomorSurat and nomorIzin turn
+    // The same worker count fills both jumlahTkiL and jumlahTenagaKerja. Several absent text
+    // fields go out as empty strings, and status defaults to "01". longitude and latitude turn
     // an empty string into "0" but stay null when null.
     val response = apiService.processUbahProyekForm(
         buildBearerHeader(token),
         ProsesFormProyekRequest(
-            _v_ubah_form_data_proyek_form = ProsesFormProyekRequest.DataProyek(
-                _i_tanggal = data.tanggalMulai.toYearMonth(),
-                _i_3 = "N",
-                _i_kode_ekonomi = data.kodeEkonomi,
-                _i_no_ijin_lokasi = "",
-                _i_velsaza_group = "01",
-                _i_kbli_kategori = data.kodeKategori,
-                _i_jumlah_tki = jumlahTki,
-                _i_nib = "",
-                _i_npwp_proyek = data.npwp ?: "",
-                _i_riil = 0,
-                _i_sifat_info = "01",
-                _i_nomor_surat = data.nomorSurat?.ifEmpty { "0" },
-                _i_sensitif = "N",
-                _i_oss_risk = "00",
-                _i_kode_info_sumber = data.kodeSumber ?: "",
-                _i_alamat = data.alamat ?: "",
-                _i_izin_group_risk = null,
-                _i_kode_negara = data.kodeNegara,
-                _i_kbli_sektor = data.kodeSubSektor,
-                _i_mulai_konstruksi = "N",
-                _i_location_id = 0,
-                _i_namin_koord_proyek = "N",
-                _i_jlh_investor_asing = data.kodeUnit,
-                _i_investasi_dl = 0,
-                _i_multiple_lokasi = "Y",
-                _i_2 = data.alamat ?: "",
-                _i_kbli_version = "",
-                _i_fax = data.nomorFax,
-                _i_jenis_proyek = "01",
-                _i_npwp_lokasi = "",
-                _i_telp_lokasi = "",
-                _i_kode_tipe = data.kodeTipe ?: "01",
-                _i_digunakan_tenaga_kerja = "N",
-                _i_nama_proyek = data.namaProyek,
-                _i_telp_proyek = data.nomorTelepon,
-                _i_kode_pos = data.kodePos,
-                _i_nomor_izin = data.nomorIzin?.ifEmpty { "0" },
-                _i_kbli_klasifikasi = "",
-                _i_kode_informasi = data.kodeHasil ?: "",
-                _i_digunakan_tenaga = "N",
-                _i_nilai_investasi = data.nilaiInvestasi,
-                _i_tanggal_mulai = "",
-                _i_jumlah_tenaga = jumlahTki,
-                _i_kode_kelurahan = data.kodeKelurahan,
-                _i_kode_kecamatan = data.kodeKecamatan,
-                _i_investasi_pma = 0,
-                _i_kbli_subsektor = data.kodeSubBidang,
-                _i_kode_lokasi = data.kodeLokasi,
-                _i_luas_lahan = data.luasLahan,
-                _i_limbah = "N",
-                _i_email_proyek = data.kodeKantor,
-                _i_company_id = data.idPerusahaan,
-                _i_tki = "N",
-                _i_uraian_kegiatan = data.keteranganUsaha ?: ""
+            ProsesFormProyekRequest.DataProyek(
+                StringUtilsKt.toYearMonth(data.tanggalBerjalan),
+                "N",
+                data.idKbliKewenangan,
+                "",
+                "01",
+                data.usahaBerjalan,
+                jumlahTki,
+                "",
+                data.idProyekLokasi ?: "",
+                0,
+                "01",
+                data.longitude?.ifEmpty { "0" },
+                "N",
+                "00",
+                data.kbli ?: "",
+                data.idProyek ?: "",
+                null,
+                data.kodePos,
+                data.noNpwp,
+                "N",
+                0,
+                "N",
+                data.kelurahan,
+                0,
+                "Y",
+                data.idProyek ?: "",
+                "",
+                data.kawasan,
+                "01",
+                "",
+                "",
+                data.status ?: "01",
+                "N",
+                data.satuanLuasLahan,
+                data.flagKawasan,
+                data.jumlahInvestasi,
+                data.latitude?.ifEmpty { "0" },
+                "",
+                data.idNibKbli ?: "",
+                "N",
+                data.totalModal,
+                "",
+                jumlahTki,
+                data.idResiko,
+                data.idRuangLingkup,
+                0,
+                data.namaUsaha,
+                data.kdResiko,
+                data.luasLahan,
+                "N",
+                data.alamatUsaha,
+                data.flagBangunan,
+                "N",
+                data.idPermohonan ?: "", 0, 0, 0
             )
         )
     )
@@ -103,7 +103,7 @@ suspend fun RemoteDataSource.ubahFormProyekCall(
         }
         collector.emit(
             Result.Error(
-                statusCode = response.raw().code,
+                code = response.raw().code,
                 errorMessage = keterangan ?: response.raw().message
             )
         )
