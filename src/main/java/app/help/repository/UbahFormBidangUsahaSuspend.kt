@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.last
 
 /**
  * Runs the business-field update as a gated chain: a status check, the form submission, a settings
- * request with idBidangUsaha "00", a token refresh, a settings request with "01", then a profile
+ * request with status "00", a token refresh, a settings request with "01", then a profile
  * request. The collector gets Loading first and then at most one final Success or Error. The first
  * failing step decides that result, and no later request is made.
  */
@@ -68,15 +68,15 @@ class UbahFormBidangUsahaSuspend(
                     when(proses){
                         is Result.Success ->{
 
-                            // idNibKbli becomes idKbli for every later settings request, so a null
+                            // idNibKbli is carried into every later settings request, so a null
                             // or empty value stops the chain here.
                             if(proses.data.idNibKbli != null && proses.data.idNibKbli.isNotEmpty()){
 
-                                // The first settings pass sends idBidangUsaha "00" with both risk
+                                // The first settings pass sends status "00" with both risk
                                 // fields blanked. The other fields keep their requestData values.
                                 val newRequestData1 = requestData.copy(
-                                    idBidangUsaha = "00",
-                                    idKbli = proses.data.idNibKbli,
+                                    status = "00",
+                                    idNibKbli = proses.data.idNibKbli,
                                     idResiko = "",
                                     kdResiko = "",
                                 )
@@ -97,11 +97,11 @@ class UbahFormBidangUsahaSuspend(
                                             when(requestTokenRefresh1){
                                                 is Result.Success ->{
                                                     // This copy builds on newRequestData1, so it keeps
-                                                    // the idKbli from the submission. It switches
-                                                    // idBidangUsaha to "01" and fills the risk fields
+                                                    // the idNibKbli from the submission. It switches
+                                                    // status to "01" and fills the risk fields
                                                     // from the refresh response.
                                                     val newRequestData2 = newRequestData1.copy(
-                                                        idBidangUsaha = "01",
+                                                        status = "01",
                                                         idResiko = requestTokenRefresh1.data.idResiko,
                                                         kdResiko = requestTokenRefresh1.data.kdResiko,
                                                     )
@@ -172,8 +172,8 @@ class UbahFormBidangUsahaSuspend(
                                                     // idResiko and kdResiko keep their incoming values
                                                     // instead of being blanked or refreshed.
                                                     val newRequestData2 = requestData.copy(
-                                                        idBidangUsaha = "01",
-                                                        idKbli = proses.data.idNibKbli,
+                                                        status = "01",
+                                                        idNibKbli = proses.data.idNibKbli,
                                                     )
 
                                                     // The fallback settings request must also return a

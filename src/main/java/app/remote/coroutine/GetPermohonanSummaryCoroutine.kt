@@ -23,9 +23,9 @@ suspend fun RemoteDataSource.GetPermohonanSummaryCoroutine(
                 // The text is wrapped in % on both sides, so "toko" is sent as "%toko%".
                 add(
                     Filter(
-                        key = "nama_proyek",
-                        comparison = "iLike",
-                        value = "%$it%"
+                        "nama_proyek",
+                        "iLike",
+                        "%$it%"
                     )
                 )
             }
@@ -34,11 +34,11 @@ suspend fun RemoteDataSource.GetPermohonanSummaryCoroutine(
 
     // page is passed through unchanged as pagination.
     val request = PermohonanSummaryRequest(
-        permohonan = Permohonan(
-            kode_proyek = projectId
+        Permohonan(
+            projectId
         ),
-        filters = filter,
-        pagination = page
+        filter,
+        page
     )
 
     val response = apiService.getDataSummaryPermohonan(buildBearerHeader(authToken), request)
