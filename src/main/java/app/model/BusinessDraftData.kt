@@ -77,7 +77,11 @@ data class BusinessDraftData(
     @JvmField val idCakupanProduk: String? = null,
     @JvmField val masaBerlakuSni: String? = null,
     @JvmField val masaBerlakuSertifikatHalal: String? = null,
-    @JvmField val tglExpHalal: String? = null
+    @JvmField val tglExpHalal: String? = null,
+    @JvmField val flagNpwp: String? = null,
+    @JvmField val jumlahTkiL: Int? = null,
+    // Whether the project's KBLI already has products (GetFormProyekCoroutine).
+    @JvmField val hasProduct: Boolean? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -47,12 +47,12 @@ suspend fun PermohonanRepositoryImpl.getFormProyek(permohonanId: String, proyekI
     val detailData = detailRes.data as DetailFormProyekResponse
 
     // The KBLI code is the key for the second request, so null or empty gives a generic error.
-    if (detailData.kbli.isNullOrEmpty()) {
+    if (detailData.f().isNullOrEmpty()) {
         emit(Result.Error())
         return@flow
     }
 
-    val kbliRes = remoteDataSource.requestAuthToken(accessToken, permohonanId, proyekID, detailData.kbli.toString()).first()
+    val kbliRes = remoteDataSource.requestAuthToken(accessToken, permohonanId, proyekID, detailData.f().toString()).first()
     if (kbliRes is Result.Error) {
         emit(Result.Error(kbliRes.code, kbliRes.errorMessage))
         return@flow
@@ -69,43 +69,43 @@ suspend fun PermohonanRepositoryImpl.getFormProyek(permohonanId: String, proyekI
         return@flow
     }
 
-    // hasilPersetujuanFasilitasPMA is "Y" only when jenisFasilitasFiskal is non-empty. Empty
-    // ratios become "0", while null ones stay null.
+    // flagNpwp is "Y" only when the NPWP is non-empty. Empty coordinates become "0", while null
+    // ones stay null.
     val formProjek = BusinessDraftData(
-        idProjek = detailData.idProjek,
-        idSubKbli = detailData.idSubKbli,
-        kategoriForm = "01",
-        noIzinPermohonan = detailData.noIzinPermohonan,
-        namaKBLI = detailData.kbli,
-        nibOSS = detailData.nib,
-        luasTanah = detailData.luasTanah,
-        cynoLio = detailData.cynoLio,
-        idSkalaUsaha = detailData.idSkalaUsaha,
-        omset = detailData.omset?.toFloat(),
-        jumlahTenagaKerja = detailData.jumlahTenagaKerja,
-        jumlahTenagaKerjaAsing = detailData.jumlahTenagaKerja,
-        jumlahAset = detailData.jumlahAset,
-        statusResiko = detailData.statusResiko,
-        hasilPersetujuanFasilitasPMA = if (detailData.jenisFasilitasFiskal.isNullOrEmpty()) "N" else "Y",
-        jenisFasilitasFiskal = detailData.jenisFasilitasFiskal?.trim(),
-        sarana = detailData.sarana,
-        programPemeritah = detailData.programPemerintah,
-        idRuangLingkup = detailData.idRuangLingkup.toString(),
-        idPersetujuanPMA = detailData.idPersetujuanPMA,
-        fasilitas = detailData.fasilitas,
-        fasilitasSarana = detailData.fasilitasSarana,
-        barang = detailData.barang,
-        persenPMA = detailData.persenPMA,
-        dorongExportImport = detailData.dorongExportImport,
-        rasioEksport = detailData.rasioEksport?.ifEmpty { "0" },
-        rasioImpor = detailData.rasioImpor?.ifEmpty { "0" },
-        statusUseProduct = detailData.statusUseProduct,
-        skrKlhs = detailData.skrKlhs,
-        produkLiniBisnis = detailData.produkLiniBisnis,
+        idProyek = detailData.h(),
+        idKbliKewenangan = detailData.e(),
+        status = "01",
+        idPermohonan = detailData.g(),
+        idNibKbli = detailData.f(),
+        kbli = detailData.n(),
+        satuanLuasLahan = detailData.y(),
+        alamatUsaha = detailData.a(),
+        idResiko = detailData.i(),
+        luasLahan = detailData.u()?.toFloat(),
+        jumlahTenaga = detailData.k()?.toString(),
+        jumlahTkiL = detailData.k(),
+        jumlahInvestasi = detailData.j(),
+        kdResiko = detailData.o(),
+        flagNpwp = if (detailData.w().isNullOrEmpty()) "N" else "Y",
+        noNpwp = detailData.w()?.trim(),
+        usahaBerjalan = detailData.c(),
+        tanggalBerjalan = detailData.A(),
+        namaUsaha = detailData.v().toString(),
+        flagBangunan = detailData.b(),
+        flagKawasan = detailData.d(),
+        kawasan = detailData.m(),
+        kabKota = detailData.l(),
+        kecamatan = detailData.p(),
+        kelurahan = detailData.q(),
+        latitude = detailData.s()?.ifEmpty { "0" },
+        longitude = detailData.t()?.ifEmpty { "0" },
+        kodePos = detailData.r(),
+        provinsi = detailData.x(),
+        statusProyek = detailData.z(),
         // The KBLI lookup fills in the fields left at their defaults above
         ).copy(
-        noIzinPermohonanDiubah = kbliDetail.idRuangLingkup.toString(),
-        noKBLI = kbliDetail.noKbli.toString(),
+        idRuangLingkup = kbliDetail.idRuangLingkup.toString(),
+        bupm = kbliDetail.idBidangUsaha.toString(),
         hasProduct = kbliData.dataProduk.isNotEmpty(),)
 
     emit(Result.Success(formProjek))
