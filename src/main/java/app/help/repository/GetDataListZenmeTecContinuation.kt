@@ -23,7 +23,7 @@ fun PermohonanRepositoryImpl.getDataListZenmeTec(permohonan: BusinessDraftData) 
     remoteDataSource.requestAuthToken(
         accessToken = auth,
         permohonanId = permohonan.idPermohonan.toString(),
-        kodeKbli = permohonan.kodeKbli.toString(),
+        kodeKbli = permohonan.idNibKbli.toString(),
         idProyek = permohonan.idProyek.toString()
     )
         .first()
@@ -41,17 +41,17 @@ fun PermohonanRepositoryImpl.getDataListZenmeTec(permohonan: BusinessDraftData) 
                                 mapper.forEach { zenmeTec ->
                                     add(
                                         ZenmeTec(
-                                            bidangUsaha = zenmeTec.idSatuanProduk ?: "",
-                                            produkId = zenmeTec.idProduk ?: "",
-                                            projectId = zenmeTec.idProyek ?: "",
-                                            name = zenmeTec.jenisProduksi ?: "",
-                                            kapasitasProduksi = zenmeTec.kapasitas ?: "0",
-                                            satuanUkur = zenmeTec.mSatuanProduk?.satuanUkur ?: "",
-                                            halal = zenmeTec.nomorSertifikatHalal,
-                                            expSertifikatHalal = zenmeTec.masaBerlakuSertifikatHalal,
-                                            expHalal = zenmeTec.tglExpHalal,
-                                            sni = zenmeTec.nomorSni,
-                                            expSni = zenmeTec.masaBerlakuSni
+                                            zenmeTec.idSatuanProduk ?: "",
+                                            zenmeTec.idProduk ?: "",
+                                            zenmeTec.idProyek ?: "",
+                                            zenmeTec.jenisProduksi ?: "",
+                                            zenmeTec.kapasitas ?: "0",
+                                            zenmeTec.mSatuanProduk?.satuanUkur ?: "",
+                                            zenmeTec.nomorSertifikatHalal,
+                                            zenmeTec.masaBerlakuSertifikatHalal,
+                                            zenmeTec.tglExpHalal,
+                                            zenmeTec.nomorSni,
+                                            zenmeTec.masaBerlakuSni
                                         )
                                     )
                                 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 internal suspend fun jaldanexHistoryCoroutine(collector: FlowCollector<Result<List<TrackingHistory>>>, base : PermohonanRepositoryImpl, idIzin : String?, page : Int?){
@@ -21,16 +22,13 @@ internal suspend fun jaldanexHistoryCoroutine(collector: FlowCollector<Result<Li
             return
         }
         // A null page requests page 1.
-        val responseHistory = JaldanexHistorySuspend(
-            page = page ?: 1,
-            idIzin = idIzin,
-            accessToken = accessToken,
-            remoteDataSource = it.remoteDataSource
-        )
+        val responseHistory = flow {
+            JaldanexHistorySuspend(this, null, idIzin, page ?: 1, it.remoteDataSource, accessToken)
+        }
         // Failures become the handler's Result so the flow completes; only the first emitted value
         // is used.
-        val result = responseHistory.flow
-            .catch { exception -> emit(GetJaldanexHistoryErrorHandler(exception)) }
+        val result = responseHistory
+            .catch { exception -> GetJaldanexHistoryErrorHandler()(this, exception) }
             .flowOn(Dispatchers.IO)
             .first()
         // If that first value is neither Success nor Error, nothing follows Loading.
@@ -40,12 +38,12 @@ internal suspend fun jaldanexHistoryCoroutine(collector: FlowCollector<Result<Li
                 // Null items yields an empty list rather than an error.
                 val list = tempResult.items?.map {
                     TrackingHistory(
-                        responseNo = it.id.orEmpty(),
-                        responseDesc = it.desc.orEmpty(),
-                        responseDate = it.createdDate.orEmpty(),
-                        createdDate = it.responseNo.orEmpty(),
-                        id = it.responseDate.orEmpty(),
-                        licenseStatus = it.licenseStatus.orEmpty()
+                        it.id.orEmpty(),
+                        it.desc.orEmpty(),
+                        it.createdDate.orEmpty(),
+                        it.responseNo.orEmpty(),
+                        it.responseDate.orEmpty(),
+                        it.licenseStatus.orEmpty()
                     )
                 }.orEmpty()
                 collector.emit(Result.Success(list))
