@@ -3,6 +3,7 @@ package app.help.repository
 import r.oss.core.data.repository.PermohonanRepositoryImpl
 import androidx.datastore.preferences.core.edit
 import app.model.PermohonanSummary
+import datastore.DataStoreManager
 import app.model.PrintStatus
 import app.remote.coroutine.GetPermohonanSummaryCoroutine
 import app.remote.coroutine.PermohonanSummaryErrorHandler
@@ -64,7 +65,7 @@ internal suspend fun FlowCollector<Result<List<PermohonanSummary>>>.permohonanSu
             if (page == 1) {
                 repository.localDataSource.dataStoreManager.getDataStore(context = repository.localDataSource.dataStoreManager.context)
                     .edit {
-                        it.updateEmptyState(content.isNullOrEmpty())
+                        it[DataStoreManager.FIRST_NIB_KEY] = content.isNullOrEmpty()
                     }
             }
             val arrayList = arrayListOf<PermohonanSummary>()
@@ -100,27 +101,27 @@ internal suspend fun FlowCollector<Result<List<PermohonanSummary>>>.permohonanSu
                         if (two.isNotEmpty()) {
                             two.forEach {
                                 val printStatus =
-                                    PrintStatus(replyId = "", replyContent = "", it, "", "", "", "", "")
+                                    PrintStatus("", "", it, "", "", "", "", "")
                                 keteranganIzinList.add(printStatus)
                             }
                         }
                         // permohonanId is always the stored username, even when a permohonanId
                         // argument chose the request id.
                         PermohonanSummary(
-                            permohonanId = username,
-                            idProyek = data.idProyek,
-                            idNibKbli = data.idNibKbli,
-                            kbli = data.kbli,
-                            resiko = data.resiko,
-                            judulKbli = data.judulKbli,
-                            skalaUsaha = data.skalaUsaha,
-                            jumlahInvestasi = data.jumlahInvestasi,
-                            namaUsaha = data.namaUsaha,
-                            cynoLio = rawCynoLio,
-                            jumlahTenagaKerja = data.jumlahTenagaKerja,
-                            status = data.status,
-                            kodeStatus = status,
-                            keteranganIzin = keteranganIzinList
+                            username,
+                            data.idProyek,
+                            data.idNibKbli,
+                            data.kbli,
+                            data.resiko,
+                            data.judulKbli,
+                            data.skalaUsaha,
+                            data.jumlahInvestasi,
+                            data.namaUsaha,
+                            rawCynoLio,
+                            data.jumlahTenagaKerja,
+                            data.status,
+                            status,
+                            keteranganIzinList
                         )
                     }
                 )
