@@ -3,8 +3,8 @@ package app.help.repository
 import r.oss.core.data.repository.PermohonanRepositoryImpl
 import app.model.PrintStatus
 import app.model.TrackingData
-import app.remote.coroutine.getJaldanexByIdErrorSuspend
-import app.remote.coroutine.jaldanexByPermohonanFetcher
+import app.remote.coroutine.JaldanexByIdErrorSuspend
+import app.remote.coroutine.JaldanexByPermohonanFetcher
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -36,13 +36,11 @@ internal fun fetchJaldanex(
         return@flow
     }
     val result = flow {
-        emit(
-            jaldanexByPermohonanFetcher(
-                idPenjualan, idStatus, id, page ?: 1, repo.remoteDataSource, accessToken
-            )
-        )
+        JaldanexByPermohonanFetcher(
+            idPenjualan, idStatus, id, page ?: 1, repo.remoteDataSource, accessToken
+        )(this)
     }
-        .catch { e -> emit(getJaldanexByIdErrorSuspend(e)) }
+        .catch { e -> JaldanexByIdErrorSuspend(this, e) }
         .flowOn(Dispatchers.IO)
         .first()
     val items = mutableListOf<TrackingData>()
@@ -67,23 +65,22 @@ internal fun fetchJaldanex(
                         // text adds nothing.
                         if (it.contains("<br>")) izinList.addAll(it.split("<br>")) else if (it.isNotEmpty()) izinList.add(it)
                     }
-                    // Each izin line is stored in projectName. Every other field is "".
+                    // Each izin line is stored in namaIzin. Every other field is "".
                     izinList.forEach { dataStatus ->
                         velsaza.add(
-                            PrintStatus(assesmentId = "", projectId = "", projectName = dataStatus,
-                                velsaza = "", requestDate = "", printLetter = "", issuingAuthority = "", buttonAction = "")
+                            PrintStatus("", "", dataStatus,
+                                "", "", "", "", "")
                         )
                     }
-                    // nib takes the item's idProyek, and idProyek takes the stored userId even
-                    // when idPermohonan was passed in.
+                    // idPermohonan takes the stored userId even when idPermohonan was passed in.
                     items.add(
                         TrackingData(
-                            nib = dataProject.idProyek ?: "",
-                            idProyek = userId ?: "",
-                            namaProyek = dataProject.namaProyek ?: "",
-                            bidangUsaha = dataProject.bidangUsaha ?: "",
-                            cynoLio = cynoLio ?: "",
-                            statusVelsaza = velsaza.toList()
+                            dataProject.idProyek ?: "",
+                            userId ?: "",
+                            dataProject.namaProyek ?: "",
+                            dataProject.bidangUsaha ?: "",
+                            cynoLio ?: "",
+                            velsaza.toList()
                         )
                     )
                 }
