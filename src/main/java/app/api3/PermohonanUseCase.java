@@ -87,6 +87,7 @@ public interface PermohonanUseCase {
     default Flow<Result<BusinessDraftData>> fetchDraft(boolean isDraft) { return prosesFormProyek(isDraft); }
     default Flow<Result<BusinessDraftData>> getDraftProyek(boolean isDraft) { return prosesFormProyek(isDraft); }
     default Flow<Result<BusinessDraftData>> updateDraftProject(boolean isDraft) { return prosesFormProyek(isDraft); }
+    default Flow<Result<BusinessDraftData>> setStatusDraft(boolean isDraft) { return prosesFormProyek(isDraft); }
     default Flow<Result<BusinessDraftData>> updateFormProyek(BusinessDraftData data) { return ubahFormProyek(data); }
     default Flow<Result<Boolean>> createDraft(BusinessDraftData data) { return saveDraft(data); }
     default Flow<Result<Boolean>> saveDraftData(BusinessDraftData data) { return saveDraft(data); }

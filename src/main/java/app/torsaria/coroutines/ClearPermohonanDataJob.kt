@@ -9,7 +9,7 @@ suspend fun ClearPermohonanDataJob(viewModel: UrusKBLIViewModel) {
     // With no stored draft, permohonanId is null and nothing is kept.
     val currentDraft = viewModel.permohonanUseCase.getDraft().firstOrNull()
     // Replace the draft with an empty one that only keeps the permohonan id
-    val updatedDraft = BusinessDraftData(permohonanId = currentDraft?.permohonanId)
+    val updatedDraft = BusinessDraftData(idPermohonan = currentDraft?.idPermohonan)
     // collect() runs the save to completion, discarding emitted values.
     viewModel.permohonanUseCase.saveDraft(updatedDraft).collect()
 }
