@@ -17,9 +17,9 @@ fun PermohonanRepositoryImpl.getBidangUsahaKbli(typeUsaha : String, bidangUsaha:
 
     val accessToken = localDataSource.getAccessToken().first()
     val user = localDataSource.getVideoSource().first()
-    // With no stored user, or no userId, this is the text "null", and it is still sent as the
+    // With no stored user, or no idPermohonan, this is the text "null", and it is still sent as the
     // section id.
-    val sectionId = user?.userId.toString()
+    val sectionId = user?.idPermohonan.toString()
 
     // Only the token is required. A missing token is reported as 401.
     if (accessToken == null) {
@@ -52,10 +52,10 @@ fun PermohonanRepositoryImpl.getBidangUsahaKbli(typeUsaha : String, bidangUsaha:
                     } else {
                         val data = response.data.data.map { mapper ->
                             BusinessFieldKbli(
-                                kategori = mapper.kategori,
-                                kode = mapper.kode,
-                                judul = mapper.judul,
-                                uraian = mapper.uraian
+                                mapper.kategori,
+                                mapper.kode,
+                                mapper.judul,
+                                mapper.uraian
                             )
                         }
                         emit(Result.Success(data))
