@@ -15,13 +15,20 @@ import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import app.home.ScreenObserver
+import app.location.picker.MapsPickerBaseActivity
+import app.location.picker.MapsPickerLatitudeWatcher
+import app.location.picker.MapsPickerLongitudeWatcher
+import app.ui.filter.ViewClickListener
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import id.go.oss.R
-import id.go.oss.databinding.ActivityMapsPickerBinding
+import app.binding.MapsPickerBinding as ActivityMapsPickerBinding
+import r.oss.resource.fieldtext.FieldText
 import r.oss.ui.nib.lokasi_usaha.CynoLioViewModel
 
 class MapsPickerActivity :
@@ -29,7 +36,7 @@ class MapsPickerActivity :
     OnMapReadyCallback,
     GoogleMap.OnMapLoadedCallback {
 
-    private val viewModel: CynoLioViewModel by viewModels()
+    val viewModel: CynoLioViewModel by viewModels()
 
     private val loadingDialog: Dialog by lazy {
         Dialog(this).apply {
@@ -39,18 +46,18 @@ class MapsPickerActivity :
         }
     }
     lateinit var address: String
-    var map: GoogleMap? = null
-    var marker: Marker? = null
-    var resultAddress: Address? = null
+    @JvmField var map: GoogleMap? = null
+    @JvmField var marker: Marker? = null
+    @JvmField var resultAddress: Address? = null
     var longitude: Double? = null
     var latitude: Double? = null
-    var coordinatesSet = false
+    @JvmField var coordinatesSet = false
     var locationPermissionGranted = false
 
 
-    private var loadingPending: Boolean = true
-    private var loadingVisible = true
-    private val timeoutMillis = 3000
+    @JvmField var loadingPending: Boolean = true
+    @JvmField var loadingVisible = true
+    @JvmField val timeoutMillis = 3000
 
 
     companion object {
@@ -76,7 +83,7 @@ class MapsPickerActivity :
         with(binding) {
 
             setSupportActionBar(toolbar.toolbar)
-            supportActionBar?.o()
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
             toolbar.setTitle(getString(R.string.lokasi_usaha_pick_loc_2))
 
             btnSet.setOnClickListener {
@@ -133,7 +140,7 @@ class MapsPickerActivity :
             }
         }
 
-        viewModel.addressLiveData.observe(this) {
+        viewModel.getAddressLiveData().observe(this) {
             handleAddressLiveData(it)
         }
 
@@ -188,7 +195,7 @@ class MapsPickerActivity :
         when (item.itemId) {
 
             R.id.menu_info -> {
-                dialog2.message = """<html>
+                dialog2.htmlContent = """<html>
 <body>
 <div>
     <p style='font-size: 20px; font-family: Poppins; color: #1A2F46;'><b>Berikut ini adalah cara menyalin longitude dan latitude dari Google Maps :</b></p>
@@ -234,6 +241,51 @@ class MapsPickerActivity :
         }
         binding.btnSet.isEnabled = false
         binding.fieldLatitude.showError(getString(R.string.koordinat_latitude_invalid))
+        return false
+    }
+
+    // The set button and the address updates are handled by the shared dispatchers (their cases 11 and 8).
+    private fun onDoneClicked() = ViewClickListener(11, this, binding).onClick(binding.btnSet)
+
+    private fun handleAddressLiveData(address: Address?) = ScreenObserver(this, 8).onChanged(address)
+
+    // A tap on the map, or typed coordinates, fill both fields and look the point up; the marker and the
+    // camera follow when the address arrives.
+    private fun onMapTap(latLng: LatLng) {
+        coordinatesSet = true
+        binding.fieldLatitude.setText("${latLng.latitude}")
+        binding.fieldLongitude.setText("${latLng.longitude}")
+        viewModel.geocodingFromLatLng(this, latLng.latitude, latLng.longitude)
+    }
+
+    private fun getAddressData() =
+        onMapTap(LatLng(binding.fieldLatitude.text.toDouble(), binding.fieldLongitude.text.toDouble()))
+
+    // Both fields are checked, so each shows its own error.
+    private fun validateAll(): Boolean {
+        val latitudeValid = validateLatitude()
+        val longitudeValid = validateLongitude()
+        return latitudeValid && longitudeValid
+    }
+
+    private fun FieldText.computeAndShowError() {
+        if (this === this@MapsPickerActivity.binding.fieldLatitude) validateLatitude() else validateLongitude()
+    }
+
+    // Longitude must be a number between -180 and 180
+    fun validateLongitude(): Boolean {
+        val longitudeText = binding.fieldLongitude.field.text
+        if (longitudeText.isNullOrEmpty()) {
+            binding.btnSet.isEnabled = false
+            binding.fieldLongitude.showError(getString(R.string.koordinat_longitude_empty))
+            return false
+        }
+        if (Regex("^[-+]?(180(\\.0+)?|((1[0-7]\\d)|([1-9]?\\d))(\\.\\d+)?)$").matches(longitudeText)) {
+            binding.fieldLongitude.clearError()
+            return true
+        }
+        binding.btnSet.isEnabled = false
+        binding.fieldLongitude.showError(getString(R.string.koordinat_longitude_invalid))
         return false
     }
 
