@@ -36,7 +36,7 @@ public final class NpwpRadioListener implements RadioGroup.OnCheckedChangeListen
                 activity.updateSubmitState();
                 return;
         }
-        z1.a_2 binding = activity.binding;
+        androidx.viewbinding.ViewBinding binding = activity.binding;
         hb.i_2.c(binding);
         Group groupNoNpwp1 = ((VelsazaUsahaBinding) binding).groupNoNpwp;
         // Yes shows the group; no hides it with GONE, so it takes no layout space.

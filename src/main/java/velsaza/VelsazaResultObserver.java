@@ -94,7 +94,7 @@ public final class VelsazaResultObserver implements Observer {
                             String value = String.valueOf(kriteria.idKbliKewenangan);
                             deskripsiDialog.selectItem(value);
                         } else {
-                            z1.a_2 binding = activity1.binding;
+                            androidx.viewbinding.ViewBinding binding = activity1.binding;
                             hb.i_2.c(binding);
                             TextView spDeskripsi = ((VelsazaUsahaBinding) binding).spDeskripsi;
                             spDeskripsi.setText((CharSequence) null);

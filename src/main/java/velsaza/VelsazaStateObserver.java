@@ -39,7 +39,7 @@ public final class VelsazaStateObserver implements Observer {
                 Result result1 = (Result) __result;
                 if (result1 instanceof Result.Success) {
                     activity1.getLoadingDialog().dismiss();
-                    z1.a_2 binding = activity1.binding;
+                    androidx.viewbinding.ViewBinding binding = activity1.binding;
                     hb.i_2.c(binding);
                     VelsazaUsahaBinding viewBinding = (VelsazaUsahaBinding) binding;
                     TextView tvKeteranganSkala = viewBinding.tvKeteranganSkala;

@@ -3,12 +3,12 @@ package app.cynolio;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hilt.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.BaseBindingActivity;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class CynoLioBaseActivity<B extends z1.a_2> extends BaseBindingActivity<B>
-        implements GeneratedComponentProvider {
+public abstract class CynoLioBaseActivity<B extends androidx.viewbinding.ViewBinding> extends BaseBindingActivity<B>
+        implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked null check sees only a fully built manager created by another
@@ -40,7 +40,7 @@ public abstract class CynoLioBaseActivity<B extends z1.a_2> extends BaseBindingA
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The platform default factory is passed in so the returned factory can delegate to it.
-        return ViewModelFactories.getFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -40,7 +40,7 @@ public final class CynoLioClickListener implements View.OnClickListener {
             // fill-all-fields snackbar, and no request is sent.
             case 0: {
                 CynoLioActivity cynoLioActivity = this.activity;
-                z1.a_2 viewBinding = cynoLioActivity.binding;
+                androidx.viewbinding.ViewBinding viewBinding = cynoLioActivity.binding;
                 hb.i_2.c(viewBinding);
                 ActivityCynoLioBinding activityCynoLioBinding = (ActivityCynoLioBinding) viewBinding;
                 // RadioGroup returns -1 when no button is checked, so both the ID-card-location

@@ -5,7 +5,7 @@ import r.oss.ui.nib.lokasi_usaha.CynoLioActivity;
 /**
  * Injects {@link CynoLioActivity} once, when its context becomes available.
  */
-public final class CynoLioInjector implements a.b_2 {
+public final class CynoLioInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final CynoLioBaseActivity activity;
 
     public CynoLioInjector(CynoLioBaseActivity activity) {
@@ -13,7 +13,7 @@ public final class CynoLioInjector implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         // The flag is set before injecting, so any later context callback does nothing, even if
         // this injection throws.
         if (!activity.injected) {

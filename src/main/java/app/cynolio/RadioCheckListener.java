@@ -69,7 +69,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         View view2 = activityCynoLioBinding.viewLokasiSebelumnya;
                         view2.setVisibility(8);
                         activityCynoLioBinding.lokasiBaruButton.setChecked(true);
-                        z1.a_2 viewBinding = cynoLioActivity.binding;
+                        androidx.viewbinding.ViewBinding viewBinding = cynoLioActivity.binding;
                         hb.i_2.c(viewBinding);
                         ActivityCynoLioBinding activityCynoLioBinding2 = (ActivityCynoLioBinding) viewBinding;
                         cynoLioActivity.autoFetchEnabled = false;

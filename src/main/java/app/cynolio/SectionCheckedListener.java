@@ -22,11 +22,11 @@ public final class SectionCheckedListener implements RadioGroup.OnCheckedChangeL
     // Selects which screen's radio group this listener handles.
     public final int kind;
 
-    public final z1.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
 
     public final BaseBindingActivity activity;
 
-    public SectionCheckedListener(z1.a_2 viewBinding, BaseBindingActivity baseBindingActivity, int i) {
+    public SectionCheckedListener(androidx.viewbinding.ViewBinding viewBinding, BaseBindingActivity baseBindingActivity, int i) {
         this.kind = i;
         this.binding = viewBinding;
         this.activity = baseBindingActivity;

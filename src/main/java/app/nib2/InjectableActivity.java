@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.BaseBindingActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class InjectableActivity<B extends z1.a_2> extends BaseBindingActivity<B> implements oa.b_2 {
+public abstract class InjectableActivity<B extends androidx.viewbinding.ViewBinding> extends BaseBindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -16,16 +16,16 @@ public abstract class InjectableActivity<B extends z1.a_2> extends BaseBindingAc
    * that subclass may extend this class.
    */
   public InjectableActivity() {
-    h0(new PreviewNibInjector(this));
+    addOnContextAvailableListener(new PreviewNibInjector(this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ma.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
 
     // Double-checked locking on a volatile field gives exactly one ActivityComponentManager per
     // activity, even with concurrent callers.

@@ -1,6 +1,6 @@
 package app.pernyataan;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import r.oss.ui.nib.pernyataan_mandiri.PernyataanMandiriActivity;
 
 /**
@@ -15,7 +15,7 @@ public final class PernyataanInjector implements OnContextAvailableListener {
 	}
 
 	@Override
-	public final void inject() {
+	public final void onContextAvailable(android.content.Context context) {
 		if (!owner.injected) {
 			owner.injected = true;
 			// The flag is set first, so a repeated or re-entrant callback skips injection.

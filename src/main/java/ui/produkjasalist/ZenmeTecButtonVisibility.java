@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.binding.ZenmeTecListBinding;
 
-import gb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import hb.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ZenmeTecButtonVisibility extends j_2 implements l_2 {
+public final class ZenmeTecButtonVisibility extends Lambda implements Function1 {
 
     public final ZenmeTecListBinding binding;
 
@@ -21,7 +21,7 @@ public final class ZenmeTecButtonVisibility extends j_2 implements l_2 {
         boolean hide = (Boolean) t;
         View btnNext = binding.btnNext;
         btnNext.setVisibility(!hide ? View.VISIBLE : View.GONE);
-        return va.j_2.a;
+        return va.Lambda.a;
     }
 
     public ZenmeTecButtonVisibility(ZenmeTecListBinding binding) {

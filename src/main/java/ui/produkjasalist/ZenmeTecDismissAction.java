@@ -1,22 +1,22 @@
 package ui.produkjasalist;
 
-import gb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import hb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import r.oss.ui.nib.produk_jasa.list.ZenmeTecListActivity;
 
-public final class ZenmeTecDismissAction extends j_2 implements a_2 {
+public final class ZenmeTecDismissAction extends Lambda implements Function0 {
 
     public final ZenmeTecListActivity activity;
 
     /**
-     * Dismisses the dialog from getDialog2 and always returns va.j_2.a.
+     * Dismisses the dialog from getDialog2 and always returns va.Lambda.a.
      */
     @Override
-    public final Object k() {
+    public final Object invoke() {
         activity.getDialog2().dismiss();
-        return va.j_2.a;
+        return va.Lambda.a;
     }
 
     public ZenmeTecDismissAction(ZenmeTecListActivity activity) {

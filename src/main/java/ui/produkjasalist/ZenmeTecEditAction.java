@@ -2,9 +2,9 @@ package ui.produkjasalist;
 
 import app.model.BusinessDraftData;
 
-import gb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import hb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import produk.jasa.coroutines.DeleteZenmeTecTask;
 import produk.jasa.coroutines.DeleteRevisionZenmeTecTask;
@@ -16,20 +16,20 @@ import r.oss.ui.nib.produk_jasa.list.ZenmeTecListActivity;
  * How productId is deleted depends on activity.actionType. A null actionType throws
  * NullPointerException in the string switch, and an unmatched type does nothing.
  */
-public final class ZenmeTecEditAction extends j_2 implements a_2 {
+public final class ZenmeTecEditAction extends Lambda implements Function0 {
 
     public final ZenmeTecListActivity activity;
     public final String productId;
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         switch (activity.actionType) {
             // These two types delete directly by product id.
             case "permohonan":
             case "perubahan_draft":
                 {
                     ZenmeTecViewModel model = activity.getViewModel();
-                    e7.e_2.m(rc.a_2.h(model), null, 0, new DeleteZenmeTecTask(model, productId, null), 3);
+                    e7.e_2.m(rc.Function0.h(model), null, 0, new DeleteZenmeTecTask(model, productId, null), 3);
                     break;
                 }
             // This type sends a revised copy of the draft instead of the bare id. Nothing happens
@@ -44,13 +44,13 @@ public final class ZenmeTecEditAction extends j_2 implements a_2 {
                                 null, null, null, productId, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, -1, 262139);
                         ZenmeTecViewModel model = activity.getViewModel();
-                        e7.e_2.m(rc.a_2.h(model), null, 0, new DeleteRevisionZenmeTecTask(model, revised, null), 3);
+                        e7.e_2.m(rc.Function0.h(model), null, 0, new DeleteRevisionZenmeTecTask(model, revised, null), 3);
                     }
                     break;
                 }
         }
         // Returned for every type, including unmatched ones.
-        return va.j_2.a;
+        return va.Lambda.a;
     }
 
     public ZenmeTecEditAction(ZenmeTecListActivity activity, String productId) {

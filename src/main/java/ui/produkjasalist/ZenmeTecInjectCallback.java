@@ -2,7 +2,7 @@ package ui.produkjasalist;
 
 import r.oss.ui.nib.produk_jasa.list.ZenmeTecListActivity;
 
-public final class ZenmeTecInjectCallback implements a.b_2 {
+public final class ZenmeTecInjectCallback implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final ZenmeTecListBaseActivity owner;
 
@@ -14,10 +14,10 @@ public final class ZenmeTecInjectCallback implements a.b_2 {
      * The injected flag limits injection to one run, even if this callback fires again.
      */
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         if (!owner.injected) {
             owner.injected = true;
-            ZenmeTecListInjector injector = (ZenmeTecListInjector) owner.i();
+            ZenmeTecListInjector injector = (ZenmeTecListInjector) owner.generatedComponent();
             ZenmeTecListActivity target = (ZenmeTecListActivity) owner;
             injector.injectMembers();
         }

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseBindingActivity;
 
-public abstract class ZenmeTecListBaseActivity<B extends z1.a_2> extends BaseBindingActivity<B>
-        implements oa.b_2 {
+public abstract class ZenmeTecListBaseActivity<B extends androidx.viewbinding.ViewBinding> extends BaseBindingActivity<B>
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentHolder;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentHolder;
     public final Object componentLock = new Object();
 
     /**
@@ -15,15 +15,15 @@ public abstract class ZenmeTecListBaseActivity<B extends z1.a_2> extends BaseBin
      * concurrent callers share one instance.
      */
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentHolder = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentHolder.i();
+        return componentHolder.generatedComponent();
     }
 
     public boolean injected = false;
@@ -31,12 +31,12 @@ public abstract class ZenmeTecListBaseActivity<B extends z1.a_2> extends BaseBin
     public ZenmeTecListBaseActivity() {
         super();
         // Registered at construction, so every instance carries its own injection callback.
-        h0(new ZenmeTecInjectCallback(this));
+        addOnContextAvailableListener(new ZenmeTecInjectCallback(this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ma.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

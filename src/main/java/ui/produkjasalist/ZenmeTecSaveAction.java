@@ -2,27 +2,27 @@ package ui.produkjasalist;
 
 import app.model.BusinessDraftData;
 
-import hb.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import gb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import r.oss.ui.nib.produk_jasa.list.ZenmeTecListActivity;
 
-public final class ZenmeTecSaveAction extends j_2 implements a_2 {
+public final class ZenmeTecSaveAction extends Lambda implements Function0 {
 
     public final ZenmeTecListActivity activity;
 
     /**
-     * Returns va.j_2.a only when a list request was made. Without actionData it does nothing and
+     * Returns va.Lambda.a only when a list request was made. Without actionData it does nothing and
      * returns null.
      */
     @Override
-    public final Object k() {
+    public final Object invoke() {
         BusinessDraftData data = activity.actionData;
-        va.j_2 unit;
+        va.Lambda unit;
         if (data != null) {
             activity.getViewModel().getDataListZenmeTec(data);
-            unit = va.j_2.a;
+            unit = va.Lambda.a;
         } else {
             unit = null;
         }

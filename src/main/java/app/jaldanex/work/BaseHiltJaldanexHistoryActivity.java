@@ -21,7 +21,7 @@ public abstract class BaseHiltJaldanexHistoryActivity<B extends ViewBinding> ext
 	public BaseHiltJaldanexHistoryActivity() {
 		super();
 		// Registers the injector to run once a context is available.
-		h0(new JaldanexHistoryInjector(this));
+		addOnContextAvailableListener(new JaldanexHistoryInjector(this));
 	}
 
 	// Lazily creates the component manager and returns its component.

@@ -21,7 +21,7 @@ public abstract class BaseHiltJaldanexKegiatanUsahaActivity<B extends ViewBindin
 	public BaseHiltJaldanexKegiatanUsahaActivity() {
 		super();
 		// Registers the injector to run once a context is available.
-		h0(new JaldanexKegiatanUsahaInjector(this));
+		addOnContextAvailableListener(new JaldanexKegiatanUsahaInjector(this));
 	}
 
 	// Lazily creates the component manager and returns its component.

@@ -21,7 +21,7 @@ public abstract class BaseHiltJaldanexTrackingActivity<B extends ViewBinding> ex
 	public BaseHiltJaldanexTrackingActivity() {
 		super();
 		// Registers the injector to run once a context is available.
-		h0(new JaldanexTrackingInjector(this));
+		addOnContextAvailableListener(new JaldanexTrackingInjector(this));
 	}
 
 	// Lazily creates the component manager and returns its component.

@@ -21,7 +21,7 @@ public abstract class BaseHiltJaldanexTrackingDetailActivity<B extends ViewBindi
 	public BaseHiltJaldanexTrackingDetailActivity() {
 		super();
 		// Registers the injector to run once a context is available.
-		h0(new JaldanexTrackingDetailInjector(this));
+		addOnContextAvailableListener(new JaldanexTrackingDetailInjector(this));
 	}
 
 	// Lazily creates the component manager and returns its component.

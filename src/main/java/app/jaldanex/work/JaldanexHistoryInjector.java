@@ -6,7 +6,7 @@ import r.oss.ui.nib.jaldanex.JaldanexHistoryActivity;
  * Run-once injection hook for BaseHiltJaldanexHistoryActivity. injected is set before the
  * component call, so a repeat call does nothing.
  */
-public final class JaldanexHistoryInjector implements a.b_2 {
+public final class JaldanexHistoryInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 	public final BaseHiltJaldanexHistoryActivity activity;
 
 	public JaldanexHistoryInjector(BaseHiltJaldanexHistoryActivity activity) {
@@ -15,7 +15,7 @@ public final class JaldanexHistoryInjector implements a.b_2 {
 
 	// Injects the activity only the first time this is called.
 	@Override
-	public final void a() {
+	public final void onContextAvailable(android.content.Context context) {
 		if (!activity.injected) {
 			activity.injected = true;
 			JaldanexHistoryEntryPoint component = (JaldanexHistoryEntryPoint) activity.generatedComponent();

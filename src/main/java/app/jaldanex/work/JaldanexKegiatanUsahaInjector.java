@@ -6,7 +6,7 @@ import r.oss.ui.nib.jaldanex.JaldanexKegiatanUsahaActivity;
  * Run-once injection hook for BaseHiltJaldanexKegiatanUsahaActivity. injected is set before the
  * component call, so a repeat call does nothing.
  */
-public final class JaldanexKegiatanUsahaInjector implements a.b_2 {
+public final class JaldanexKegiatanUsahaInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 	public final BaseHiltJaldanexKegiatanUsahaActivity activity;
 
 	public JaldanexKegiatanUsahaInjector(BaseHiltJaldanexKegiatanUsahaActivity activity) {
@@ -15,7 +15,7 @@ public final class JaldanexKegiatanUsahaInjector implements a.b_2 {
 
 	// Injects the activity only the first time this is called.
 	@Override
-	public final void a() {
+	public final void onContextAvailable(android.content.Context context) {
 		if (!activity.injected) {
 			activity.injected = true;
 			JaldanexKegiatanUsahaEntryPoint component = (JaldanexKegiatanUsahaEntryPoint) activity.generatedComponent();

@@ -6,7 +6,7 @@ import r.oss.ui.nib.jaldanex.JaldanexTrackingActivity;
  * Run-once injection hook for BaseHiltJaldanexTrackingActivity. injected is set before the
  * component call, so a repeat call does nothing.
  */
-public final class JaldanexTrackingInjector implements a.b_2 {
+public final class JaldanexTrackingInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 	public final BaseHiltJaldanexTrackingActivity activity;
 
 	public JaldanexTrackingInjector(BaseHiltJaldanexTrackingActivity activity) {
@@ -15,7 +15,7 @@ public final class JaldanexTrackingInjector implements a.b_2 {
 
 	// Injects the activity only the first time this is called.
 	@Override
-	public final void a() {
+	public final void onContextAvailable(android.content.Context context) {
 		if (!activity.injected) {
 			activity.injected = true;
 			JaldanexTrackingEntryPoint component = (JaldanexTrackingEntryPoint) activity.generatedComponent();

@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 
 import app.binding.PilihLokasiBinding;
 import app.ui.BaseBindingActivity;
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.ui.nib.lokasi_usaha.pick_loc.MapsPickerActivity;
@@ -35,9 +35,9 @@ public final class CoordinateEditorActionListener implements TextView.OnEditorAc
     public final boolean onEditorAction(TextView tv, int id, KeyEvent event) {
         FieldText errorField;
         String string;
-        a_2 binding3;
-        a_2 binding2;
-        a_2 binding;
+        ViewBinding binding3;
+        ViewBinding binding2;
+        ViewBinding binding;
         switch (this.listenerType) {
             case 0:
                 MapsPickerActivity mapsActivity = (MapsPickerActivity)this.activity;
@@ -68,7 +68,7 @@ public final class CoordinateEditorActionListener implements TextView.OnEditorAc
                             pilihActivity.coordinatesSet = true;
                             binding3 = pilihActivity.binding;
                             double latitude = Double.parseDouble(((PilihLokasiBinding)binding3).fieldLatitude.getText());
-                            a_2 binding12 = pilihActivity.binding;
+                            ViewBinding binding12 = pilihActivity.binding;
                             double longitude = Double.parseDouble(((PilihLokasiBinding)binding12).fieldLongitude.getText());
                             Address selectedAddress = pilihActivity.selectedAddress;
                             // With no address yet, the coordinates are not stored on one.
@@ -83,7 +83,7 @@ public final class CoordinateEditorActionListener implements TextView.OnEditorAc
                             // first run the map is centred on the point and the address is fetched
                             // instead.
                             if (!pilihActivity.isFirstRun) {
-                                a_2 binding4 = pilihActivity.binding;
+                                ViewBinding binding4 = pilihActivity.binding;
                                 ((PilihLokasiBinding)binding4).button.performClick();
                             } else {
                                 qc.b_2 mapController = pilihActivity.mapController;
@@ -98,7 +98,7 @@ public final class CoordinateEditorActionListener implements TextView.OnEditorAc
                             errorField = ((PilihLokasiBinding)binding3).fieldLongitude;
                             string = pilihActivity.getString(R.string.koordinat_longitude_invalid);
                             errorField.showError(string);
-                            a_2 binding5 = pilihActivity.binding;
+                            ViewBinding binding5 = pilihActivity.binding;
                             ((PilihLokasiBinding)binding5).button.setEnabled(false);
                         }
                     }
@@ -107,7 +107,7 @@ public final class CoordinateEditorActionListener implements TextView.OnEditorAc
                         errorField = ((PilihLokasiBinding)binding).fieldLongitude;
                         string = pilihActivity.getString(R.string.koordinat_longitude_empty);
                         errorField.showError(string);
-                        a_2 binding6 = pilihActivity.binding;
+                        ViewBinding binding6 = pilihActivity.binding;
                         ((PilihLokasiBinding)binding6).button.setEnabled(false);
                     }
                 }

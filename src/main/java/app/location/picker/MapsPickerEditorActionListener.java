@@ -14,7 +14,7 @@ import id.go.oss.R;
 import java.util.regex.Pattern;
 
 import app.binding.MapsPickerBinding;
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.ui.nib.lokasi_usaha.pick_loc.MapsPickerActivity;
@@ -38,30 +38,30 @@ public final class MapsPickerEditorActionListener implements TextView.OnEditorAc
         if (id != 6 || !mapsActivity.validateLatitude()) {
             return false;
         }
-        a_2 binding = mapsActivity.binding;
+        ViewBinding binding = mapsActivity.binding;
         Editable longLabelField = ((MapsPickerBinding)binding).fieldLongitude.getField().getText();
         boolean isEmpty = true;
         if (longLabelField != null && !(longLabelField.length() == 0)) {
             isEmpty = false;
         }
         if (!isEmpty) {
-            a_2 binding2 = mapsActivity.binding;
+            ViewBinding binding2 = mapsActivity.binding;
             Editable text2 = ((MapsPickerBinding)binding2).fieldLongitude.getField().getText();
             // Optional sign, then either 180 with only zero decimals or 0 to 179 with any
             // decimals: "-0.5" and "180.0" match, "180.5" and "200" do not.
             Pattern compile = Pattern.compile("^[-+]?(180(\\.0+)?|((1[0-7]\\d)|([1-9]?\\d))(\\.\\d+)?)$");
             if (!compile.matcher(text2).matches()) {
-                a_2 binding3 = mapsActivity.binding;
+                ViewBinding binding3 = mapsActivity.binding;
                 FieldText fieldText2 = ((MapsPickerBinding)binding3).fieldLongitude;
                 String string3 = mapsActivity.getString(R.string.koordinat_longitude_invalid);
                 fieldText2.showError(string3);
             } else {
-                a_2 binding3 = mapsActivity.binding;
+                ViewBinding binding3 = mapsActivity.binding;
                 ((MapsPickerBinding)binding3).button.setEnabled(true);
                 mapsActivity.coordinatesSet = true;
-                a_2 binding4 = mapsActivity.binding;
+                ViewBinding binding4 = mapsActivity.binding;
                 double latitude = Double.parseDouble(((MapsPickerBinding)binding4).fieldLatitude.getText());
-                a_2 binding5 = mapsActivity.binding;
+                ViewBinding binding5 = mapsActivity.binding;
                 double longitude = Double.parseDouble(((MapsPickerBinding)binding5).fieldLongitude.getText());
                 Address resultAddress1 = mapsActivity.resultAddress;
                 if (resultAddress1 != null) {
@@ -74,7 +74,7 @@ public final class MapsPickerEditorActionListener implements TextView.OnEditorAc
                 // When nothing is pending, the button click submits. Otherwise the camera moves to
                 // the point and zooms to 17 over timeoutMillis, then the address is fetched.
                 if (!mapsActivity.loadingPending) {
-                    a_2 binding6 = mapsActivity.binding;
+                    ViewBinding binding6 = mapsActivity.binding;
                     ((MapsPickerBinding)binding6).button.performClick();
                 } else {
                     LatLng latLng2 = new LatLng(latitude, longitude);
@@ -95,12 +95,12 @@ public final class MapsPickerEditorActionListener implements TextView.OnEditorAc
                 return false;
             }
         } else {
-            a_2 binding7 = mapsActivity.binding;
+            ViewBinding binding7 = mapsActivity.binding;
             FieldText fieldText = ((MapsPickerBinding)binding7).fieldLongitude;
             String string = mapsActivity.getString(R.string.koordinat_longitude_empty);
             fieldText.showError(string);
         }
-        a_2 binding8 = mapsActivity.binding;
+        ViewBinding binding8 = mapsActivity.binding;
         ((MapsPickerBinding)binding8).button.setEnabled(false);
         return false;
     }

@@ -3,11 +3,11 @@ package app.location.picker;
 import androidx.lifecycle.ViewModelProvider;
 import app.ui.BaseBindingActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import ma.ViewModelFactories;
-import oa.GeneratedComponentProvider;
-import z1.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class PilihLokasiBaseActivity<B extends a_2> extends BaseBindingActivity<B> implements GeneratedComponentProvider {
+public abstract class PilihLokasiBaseActivity<B extends ViewBinding> extends BaseBindingActivity<B> implements GeneratedComponentManager<Object> {
     /**
      * Must stay volatile: generatedComponent reads it outside the lock, and without volatile a
      * thread could see the reference before the manager is fully built.
@@ -22,7 +22,7 @@ public abstract class PilihLokasiBaseActivity<B extends a_2> extends BaseBinding
     public PilihLokasiBaseActivity() {
         this.lock = new Object();
         this.injected = false;
-        h0(new PilihLokasiInjector(this));
+        addOnContextAvailableListener(new PilihLokasiInjector(this));
     }
 
     @Override
@@ -40,6 +40,6 @@ public abstract class PilihLokasiBaseActivity<B extends a_2> extends BaseBinding
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

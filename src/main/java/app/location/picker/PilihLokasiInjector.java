@@ -1,12 +1,12 @@
 package app.location.picker;
 
-import a.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import r.oss.ui.nib.lokasi_usaha.pick_loc.PilihLokasiActivity;
 
 /**
  * Runs the Hilt member injection of the activity once its context is available.
  */
-public final class PilihLokasiInjector implements b_2 {
+public final class PilihLokasiInjector implements OnContextAvailableListener {
     public final PilihLokasiBaseActivity activity;
 
     public PilihLokasiInjector(PilihLokasiBaseActivity base) {
@@ -14,7 +14,7 @@ public final class PilihLokasiInjector implements b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         PilihLokasiBaseActivity base = this.activity;
         // The flag is set before injecting, so any later call returns here and member injection
         // runs at most once per activity instance.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.FrameOnlyBinding;
@@ -64,46 +64,46 @@ public final class KelolaNibBottomSheet extends BaseBottomSheetDialog {
         int i = R.id.divider_1;
         // Every listed view is required, even the dividers, images, strip and titles that are not
         // kept. Any missing one falls through to the throw.
-        if (n_2.f(rootView, R.id.divider_1) != null) {
+        if (ViewBindings.findChildViewById(rootView, R.id.divider_1) != null) {
             i = R.id.divider_2;
-            if (n_2.f(rootView, R.id.divider_2) != null) {
+            if (ViewBindings.findChildViewById(rootView, R.id.divider_2) != null) {
                 i = R.id.divider_3;
-                if (n_2.f(rootView, R.id.divider_3) != null) {
+                if (ViewBindings.findChildViewById(rootView, R.id.divider_3) != null) {
                     i = R.id.divider_4;
-                    if (n_2.f(rootView, R.id.divider_4) != null) {
+                    if (ViewBindings.findChildViewById(rootView, R.id.divider_4) != null) {
                         i = R.id.img_edit;
-                        if (n_2.f(rootView, R.id.img_edit) != null) {
+                        if (ViewBindings.findChildViewById(rootView, R.id.img_edit) != null) {
                             i = R.id.img_penerbitan;
-                            if (n_2.f(rootView, R.id.img_penerbitan) != null) {
+                            if (ViewBindings.findChildViewById(rootView, R.id.img_penerbitan) != null) {
                                 i = R.id.img_perluasan;
-                                if (n_2.f(rootView, R.id.img_perluasan) != null) {
+                                if (ViewBindings.findChildViewById(rootView, R.id.img_perluasan) != null) {
                                     i = R.id.img_perpanjangan;
-                                    if (n_2.f(rootView, R.id.img_perpanjangan) != null) {
+                                    if (ViewBindings.findChildViewById(rootView, R.id.img_perpanjangan) != null) {
                                         i = R.id.menu_edit;
-                                        ConstraintLayout menuEdit = (ConstraintLayout) n_2.f(rootView, R.id.menu_edit);
+                                        ConstraintLayout menuEdit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.menu_edit);
                                         if (menuEdit != null) {
                                             i = R.id.menu_penerbitan;
-                                            ConstraintLayout menuPenerbitan = (ConstraintLayout) n_2.f(rootView, R.id.menu_penerbitan);
+                                            ConstraintLayout menuPenerbitan = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.menu_penerbitan);
                                             if (menuPenerbitan != null) {
                                                 i = R.id.menu_perluasan;
-                                                ConstraintLayout menuPerluasan = (ConstraintLayout) n_2.f(rootView, R.id.menu_perluasan);
+                                                ConstraintLayout menuPerluasan = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.menu_perluasan);
                                                 if (menuPerluasan != null) {
                                                     i = R.id.menu_perpanjangan;
-                                                    ConstraintLayout menuPerpajangan = (ConstraintLayout) n_2.f(rootView, R.id.menu_perpanjangan);
+                                                    ConstraintLayout menuPerpajangan = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.menu_perpanjangan);
                                                     if (menuPerpajangan != null) {
                                                         i = R.id.strip;
-                                                        if (n_2.f(rootView, R.id.strip) != null) {
+                                                        if (ViewBindings.findChildViewById(rootView, R.id.strip) != null) {
                                                             i = R.id.tv_edit;
-                                                            TextView tvEdit = (TextView) n_2.f(rootView, R.id.tv_edit);
+                                                            TextView tvEdit = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_edit);
                                                             if (tvEdit != null) {
                                                                 i = R.id.tv_penerbitan;
-                                                                if (n_2.f(rootView, R.id.tv_penerbitan) != null) {
+                                                                if (ViewBindings.findChildViewById(rootView, R.id.tv_penerbitan) != null) {
                                                                     i = R.id.tv_perluasan;
-                                                                    if (n_2.f(rootView, R.id.tv_perluasan) != null) {
+                                                                    if (ViewBindings.findChildViewById(rootView, R.id.tv_perluasan) != null) {
                                                                         i = R.id.tv_perpanjangan;
-                                                                        if (n_2.f(rootView, R.id.tv_perpanjangan) != null) {
+                                                                        if (ViewBindings.findChildViewById(rootView, R.id.tv_perpanjangan) != null) {
                                                                             i = R.id.tv_title;
-                                                                            if (n_2.f(rootView, R.id.tv_title) != null) {
+                                                                            if (ViewBindings.findChildViewById(rootView, R.id.tv_title) != null) {
                                                                                 // The layout root is cast to FrameLayout, so
                                                                                 // changing the root type in view_sheet_kelola_nib
                                                                                 // breaks this cast.

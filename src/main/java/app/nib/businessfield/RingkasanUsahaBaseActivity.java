@@ -6,8 +6,8 @@ import app.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class RingkasanUsahaBaseActivity<B extends z1.a_2> extends BaseBindingActivity<B>
-    implements oa.b_2 {
+public abstract class RingkasanUsahaBaseActivity<B extends androidx.viewbinding.ViewBinding> extends BaseBindingActivity<B>
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked null check in i() sees a fully built manager from any thread.
    */
@@ -18,7 +18,7 @@ public abstract class RingkasanUsahaBaseActivity<B extends z1.a_2> extends BaseB
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -26,18 +26,18 @@ public abstract class RingkasanUsahaBaseActivity<B extends z1.a_2> extends BaseB
         }
       }
     }
-    return componentManager.i();
+    return componentManager.generatedComponent();
   }
 
   public RingkasanUsahaBaseActivity() {
     // The injector goes to h0 from the constructor; its injected flag stops a repeated call from
     // injecting twice, even across calls.
-    h0(new RingkasanUsahaInjector(this));
+    addOnContextAvailableListener(new RingkasanUsahaInjector(this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ma.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,7 +12,7 @@ import app.binding.ItemKbliInfoBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Expansion screen with only a not-found text. Injection and context handling come from the base

@@ -12,7 +12,7 @@ import app.binding.BannerItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Extension screen with only a not-found text. All injection and context setup comes from the base

@@ -6,16 +6,16 @@ import app.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base activity that creates its component lazily and injects itself through InjectOnCreate.
  */
-public abstract class HiltActivity<B extends ViewBinding> extends BaseBindingActivity<B> implements GeneratedComponentProvider {
+public abstract class HiltActivity<B extends ViewBinding> extends BaseBindingActivity<B> implements GeneratedComponentManager<Object> {
     public final Object lock = new Object();
     public volatile ActivityComponentManager component;
     public boolean injected = false;
@@ -42,6 +42,6 @@ public abstract class HiltActivity<B extends ViewBinding> extends BaseBindingAct
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through the component.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

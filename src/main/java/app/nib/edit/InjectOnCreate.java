@@ -1,6 +1,6 @@
 package app.nib.edit;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import r.oss.ui.nib.manage_nib.ManageNIBActivity;
 
@@ -15,7 +15,7 @@ public final class InjectOnCreate implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         HiltActivity hiltActivity = this.owner;
         // The flag makes repeated callbacks do nothing.
         if (!hiltActivity.injected) {

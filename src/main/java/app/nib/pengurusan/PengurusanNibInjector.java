@@ -1,10 +1,10 @@
 package app.nib.pengurusan;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import r.oss.ui.nib.pengurusan.PengurusanNIBActivity;
 
-public final class PengurusanNibInjector implements ContextAvailableListener {
+public final class PengurusanNibInjector implements OnContextAvailableListener {
   public final PengurusanNibBaseActivity activity;
 
   public PengurusanNibInjector(PengurusanNibBaseActivity activity) {
@@ -12,7 +12,7 @@ public final class PengurusanNibInjector implements ContextAvailableListener {
   }
 
   @Override
-  public void onContextAvailable() {
+  public void onContextAvailable(android.content.Context context) {
     // Returns early on repeat callbacks, so injection runs at most once per activity.
     if (activity.injected) {
       return;

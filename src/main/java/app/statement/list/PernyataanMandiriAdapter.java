@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.o0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,7 +81,7 @@ public final class PernyataanMandiriAdapter extends v_2 {
     public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
         View itemView = o0_2.a(parent, "parent", R.layout.item_pernyataan_mandiri, parent, false);
         ConstraintLayout layout = (ConstraintLayout) itemView;
-        TextView textView = (TextView) n_2.f(itemView, R.id.tv_text);
+        TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_text);
         // Fails at creation with the missing resource name rather than later on bind.
         if (textView == null) {
             String resourceName = itemView.getResources().getResourceName(R.id.tv_text);

@@ -3,7 +3,7 @@ package app.torsaria.coroutines;
 import android.view.View;
 
 import androidx.fragment.app.c0_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.model.BusinessDraftData;
 import app.ui.filter.ItemListAdapter;

@@ -5,7 +5,7 @@ import r.oss.ui.nib.kbli.UrusKBLIActivity;
 /**
  * Injects the activity at most once. The injected flag makes later calls do nothing.
  */
-public final class ActivityInjector implements a.b_2 {
+public final class ActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final HiltUrusKBLIActivity activity;
 
@@ -14,12 +14,12 @@ public final class ActivityInjector implements a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onContextAvailable(android.content.Context context) {
         HiltUrusKBLIActivity activity = this.activity;
         // The flag is set before injecting, so a repeated call skips even while injection runs.
         if (!activity.injected) {
             activity.injected = true;
-            PermohonanRepositoryImpl injector = (PermohonanRepositoryImpl) activity.i();
+            coroutines.KbliCoroutinesComponent injector = (coroutines.KbliCoroutinesComponent) activity.generatedComponent();
             UrusKBLIActivity target = (UrusKBLIActivity) activity;
             injector.inject();
         }

@@ -12,7 +12,7 @@ import r.oss.ui.nib.kbli.UrusKBLIActivity;
  * Returns RESULT_OK (-1) with extra_refresh set to true to the starting activity, then finishes
  * this one.
  */
-public final class KbliResultFinisher extends Lambda implements Function0<Unit> {
+public final class KbliResultFinisher extends Lambda<Unit> implements Function0<Unit> {
     public final UrusKBLIActivity activity;
 
     public KbliResultFinisher(UrusKBLIActivity activity) {

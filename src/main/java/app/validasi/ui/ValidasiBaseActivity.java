@@ -26,7 +26,7 @@ public abstract class ValidasiBaseActivity<B extends ViewBinding>
     public boolean injected = false;
 
     public ValidasiBaseActivity() {
-        h0(new ValidasiContextListener(this));
+        addOnContextAvailableListener(new ValidasiContextListener(this));
     }
 
     @Override

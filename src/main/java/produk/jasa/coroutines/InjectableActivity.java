@@ -4,26 +4,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseBindingActivity;
 
-public abstract class InjectableActivity<B extends z1.a_2> extends BaseBindingActivity<B> implements oa.b_2 {
+public abstract class InjectableActivity<B extends androidx.viewbinding.ViewBinding> extends BaseBindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * volatile is needed for the double-checked locking in i() to publish a fully built manager to
    * other threads.
    */
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   public final Object componentLock;
   public boolean injected;
 
   // Creates the component manager lazily with double-checked locking
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.i();
+    return componentManager.generatedComponent();
   }
 
   public InjectableActivity() {
@@ -31,11 +31,11 @@ public abstract class InjectableActivity<B extends z1.a_2> extends BaseBindingAc
     this.injected = false;
     // The injector is registered at construction while injected is still false, so its first run
     // injects.
-    h0(new ZenmeTecInjector(this));
+    addOnContextAvailableListener(new ZenmeTecInjector(this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ma.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -72,7 +72,7 @@ public final class ZenmeTecFormObserver implements Observer {
                     // The halal and SNI branch reads existingData, so it only sees the fetched
                     // statuses after this assignment.
                     this_.existingData = updatedData;
-                    z1.a_2 viewBinding = this_.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = this_.binding;
                     hb.i_2.c(viewBinding);
                     ZenmeTecBinding this_with = (ZenmeTecBinding) viewBinding;
                     BusinessDraftData data = (BusinessDraftData) ((Result.Success) result).data;
@@ -174,7 +174,7 @@ public final class ZenmeTecFormObserver implements Observer {
                         this_2.getLoadingDialog().show();
                         return;
                     } else if (result2 instanceof Result.Success) {
-                        z1.a_2 viewBinding2 = this_2.binding;
+                        androidx.viewbinding.ViewBinding viewBinding2 = this_2.binding;
                         hb.i_2.c(viewBinding2);
                         ZenmeTecBinding this_with2 = (ZenmeTecBinding) viewBinding2;
                         WajibHalalSNI wajib = (WajibHalalSNI) ((Result.Success) result2).data;

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BaseActivity;
@@ -26,7 +26,8 @@ import kotlin.jvm.internal.Reflection;
 
 import r.oss.resource.textview.CustomTextViewNIB;
 
-import va.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class DetailNIBActivity extends BaseActivity {
     public final ViewModelLazy viewModel$delegate;
@@ -39,32 +40,32 @@ public final class DetailNIBActivity extends BaseActivity {
     public final ViewBinding createBinding() {
         View inflate = this.getLayoutInflater().inflate(R.layout.activity_detail_nib, null, false);
         int missingId = R.id.custom_nib;
-        CustomTextViewNIB customTextViewNIB = (CustomTextViewNIB)n_2.f(inflate, R.id.custom_nib);
+        CustomTextViewNIB customTextViewNIB = (CustomTextViewNIB)ViewBindings.findChildViewById(inflate, R.id.custom_nib);
         if (customTextViewNIB != null) {
             missingId = R.id.custom_npu;
-            CustomTextViewNIB customTextViewNIB2 = (CustomTextViewNIB)n_2.f(inflate, R.id.custom_npu);
+            CustomTextViewNIB customTextViewNIB2 = (CustomTextViewNIB)ViewBindings.findChildViewById(inflate, R.id.custom_npu);
             if (customTextViewNIB2 != null) {
                 missingId = R.id.custom_sk;
-                CustomTextViewNIB customTextViewNIB3 = (CustomTextViewNIB)n_2.f(inflate, R.id.custom_sk);
+                CustomTextViewNIB customTextViewNIB3 = (CustomTextViewNIB)ViewBindings.findChildViewById(inflate, R.id.custom_sk);
                 if (customTextViewNIB3 != null) {
                     missingId = R.id.custom_sm;
-                    CustomTextViewNIB customTextViewNIB4 = (CustomTextViewNIB)n_2.f(inflate, R.id.custom_sm);
+                    CustomTextViewNIB customTextViewNIB4 = (CustomTextViewNIB)ViewBindings.findChildViewById(inflate, R.id.custom_sm);
                     if (customTextViewNIB4 != null) {
                         missingId = R.id.iv_close;
-                        ImageView imageView = (ImageView)n_2.f(inflate, R.id.iv_close);
+                        ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, R.id.iv_close);
                         if (imageView != null) {
                             missingId = R.id.loading;
-                            View view = n_2.f(inflate, R.id.loading);
+                            View view = ViewBindings.findChildViewById(inflate, R.id.loading);
                             if (view != null) {
                                 ItemMenuGridBinding itemMenuGridBinding = ItemMenuGridBinding.bind(view);
                                 missingId = R.id.tv_info;
-                                TextView textView = (TextView)n_2.f(inflate, R.id.tv_info);
+                                TextView textView = (TextView)ViewBindings.findChildViewById(inflate, R.id.tv_info);
                                 if (textView != null) {
                                     missingId = R.id.tv_info_summary;
-                                    TextView textView2 = (TextView)n_2.f(inflate, R.id.tv_info_summary);
+                                    TextView textView2 = (TextView)ViewBindings.findChildViewById(inflate, R.id.tv_info_summary);
                                     if (textView2 != null) {
                                         missingId = R.id.tv_title;
-                                        TextView textView3 = (TextView)n_2.f(inflate, R.id.tv_title);
+                                        TextView textView3 = (TextView)ViewBindings.findChildViewById(inflate, R.id.tv_title);
                                         if (textView3 != null) {
                                             return new DetailNibBinding((ConstraintLayout)inflate, customTextViewNIB, customTextViewNIB2, customTextViewNIB3, customTextViewNIB4, imageView, itemMenuGridBinding);
                                         }
@@ -83,7 +84,7 @@ public final class DetailNIBActivity extends BaseActivity {
     public DetailNIBActivity() {
         DetailNIBActivity$AdapterInitializer adapterInitializer = DetailNIBActivity$AdapterInitializer.INSTANCE;
         // the adapter's lazy holder is created but not kept
-        new h_2<>(adapterInitializer);
+        LazyKt.lazy(adapterInitializer);
         // The view model is created on first getValue and scoped to this activity's store. It is
         // built with the default factory and creation extras.
         DetailNIBActivity$FactoryProducer factoryProducer = new DetailNIBActivity$FactoryProducer(this);

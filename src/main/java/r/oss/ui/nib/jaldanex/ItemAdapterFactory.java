@@ -1,8 +1,8 @@
 package r.oss.ui.nib.jaldanex;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.tracking.HistoryAdapter;
 

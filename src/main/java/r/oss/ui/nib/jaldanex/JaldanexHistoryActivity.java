@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
-import hb.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import id.go.oss.R;
 
@@ -36,9 +36,10 @@ import java.util.ArrayList;
 
 import r.oss.resource.toolbar.SeparatedToolbar;
 
-import va.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows the paged status history of a single tracking item.
@@ -46,14 +47,14 @@ import z1.ViewBinding;
 public final class JaldanexHistoryActivity extends BaseHiltJaldanexHistoryActivity {
     public static final int defaultCode;
     public boolean hasPendingRefresh;
-    public final h_2 adapter$delegate = new h_2<>(ItemAdapterFactory.INSTANCE);
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.a(JaldanexViewModel.class), new JaldanexStoreProvider(this), new JaldanexFactoryProvider(this), new JaldanexExtrasProvider(this));
+    public final Lazy adapter$delegate = LazyKt.lazy(ItemAdapterFactory.INSTANCE);
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(JaldanexViewModel.class), new JaldanexStoreProvider(this), new JaldanexFactoryProvider(this), new JaldanexExtrasProvider(this));
     /**
      * Paging starts at 1, so the first request in onCreate asks for page 1.
      */
     public int page = 1;
     public final ArrayList items = new ArrayList<>();
-    public final h_2 trackingData$delegate;
+    public final Lazy trackingData$delegate;
 
     static {
         defaultCode = 0;
@@ -75,7 +76,7 @@ public final class JaldanexHistoryActivity extends BaseHiltJaldanexHistoryActivi
                 return (TrackingData) Extensions.getParcelableExtraCompat(intent, "extra_data_tracking", TrackingData.class);
             }
         }
-        this.trackingData$delegate = new h_2<>(new TrackingDataInitializer());
+        this.trackingData$delegate = LazyKt.lazy(new TrackingDataInitializer());
     }
 
     public final JaldanexViewModel getViewModel() {
@@ -94,39 +95,39 @@ public final class JaldanexHistoryActivity extends BaseHiltJaldanexHistoryActivi
         int i10 = R.id.animationView;
         // Views that are only null-checked here, such as the animation, titles, toolbar and
         // divider, are still required for the layout to be accepted.
-        if (((LottieAnimationView) n_2.f(inflate, R.id.animationView)) != null) {
+        if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.animationView)) != null) {
             i10 = R.id.iv_info;
-            ImageView imageView = (ImageView) n_2.f(inflate, R.id.iv_info);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_info);
             if (imageView != null) {
                 i10 = R.id.iv_no_data;
-                if (((ImageView) n_2.f(inflate, R.id.iv_no_data)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_no_data)) != null) {
                     i10 = R.id.progress;
-                    ProgressBar progressBar = (ProgressBar) n_2.f(inflate, R.id.progress);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress);
                     if (progressBar != null) {
                         i10 = R.id.rv_nib;
-                        RecyclerView recyclerView = (RecyclerView) n_2.f(inflate, R.id.rv_nib);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_nib);
                         if (recyclerView != null) {
                             i10 = R.id.toolbar;
-                            if (((SeparatedToolbar) n_2.f(inflate, R.id.toolbar)) != null) {
+                            if (((SeparatedToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar)) != null) {
                                 i10 = R.id.tv_id;
-                                TextView textView = (TextView) n_2.f(inflate, R.id.tv_id);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_id);
                                 if (textView != null) {
                                     i10 = R.id.tv_id_title;
-                                    if (((TextView) n_2.f(inflate, R.id.tv_id_title)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_id_title)) != null) {
                                         i10 = R.id.tv_info;
-                                        TextView textView2 = (TextView) n_2.f(inflate, R.id.tv_info);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_info);
                                         if (textView2 != null) {
                                             i10 = R.id.tv_nama;
-                                            TextView textView3 = (TextView) n_2.f(inflate, R.id.tv_nama);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_nama);
                                             if (textView3 != null) {
                                                 i10 = R.id.tv_nama_title;
-                                                if (((TextView) n_2.f(inflate, R.id.tv_nama_title)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_nama_title)) != null) {
                                                     i10 = R.id.tv_no_data;
-                                                    if (((TextView) n_2.f(inflate, R.id.tv_no_data)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_no_data)) != null) {
                                                         i10 = R.id.view_divider;
-                                                        if (n_2.f(inflate, R.id.view_divider) != null) {
+                                                        if (ViewBindings.findChildViewById(inflate, R.id.view_divider) != null) {
                                                             i10 = R.id.view_no_data;
-                                                            ConstraintLayout constraintLayout = (ConstraintLayout) n_2.f(inflate, R.id.view_no_data);
+                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.view_no_data);
                                                             if (constraintLayout != null) {
                                                                 return new JaldanexHistoryBinding((ConstraintLayout) inflate, imageView, progressBar, recyclerView, textView, textView2, textView3, constraintLayout);
                                                             }

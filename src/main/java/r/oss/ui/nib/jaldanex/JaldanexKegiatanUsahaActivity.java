@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.j_2;
-import hb.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.home.RecoveryObserver;
 import app.home.ScreenObserver;
@@ -48,7 +48,8 @@ import app.binding.JaldanexKegiatanUsahaBinding;
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.resource.toolbar.SeparatedToolbar;
 
-import va.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.click.ActionClickListener;
 import app.tracking.KegiatanUsahaAdapter;
@@ -63,7 +64,7 @@ public final class JaldanexKegiatanUsahaActivity extends BaseHiltJaldanexKegiata
 
     public static final int START_PAGE = 0;
     public final ViewModelLazy viewModelLazy;
-    public final h_2<KegiatanUsahaAdapter> adapterLazy;
+    public final Lazy<KegiatanUsahaAdapter> adapterLazy;
     public boolean filterActive;
     public String selectedKbli;
     public String keyword;
@@ -73,14 +74,14 @@ public final class JaldanexKegiatanUsahaActivity extends BaseHiltJaldanexKegiata
      */
     public int page = START_PAGE + 1;
     public final ArrayList items = new ArrayList<>();
-    public final h_2<KbliListAdapter> kbliDialogLazy;
+    public final Lazy<KbliListAdapter> kbliDialogLazy;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public JaldanexKegiatanUsahaActivity() {
         // The view model is resolved on the first getViewModel() call. Its store, factory and
         // extras all come from this activity.
-        viewModelLazy = new ViewModelLazy(s_2.a(JaldanexViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
-        final class AdapterProvider extends j_2 implements gb.a_2 {
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(JaldanexViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
+        final class AdapterProvider extends Lambda implements gb.a_2 {
             public AdapterProvider() {
                 super(0);
             }
@@ -92,8 +93,8 @@ public final class JaldanexKegiatanUsahaActivity extends BaseHiltJaldanexKegiata
                 return new KegiatanUsahaAdapter(JaldanexKegiatanUsahaActivity.this);
             }
         }
-        adapterLazy = new h_2<>(new AdapterProvider());
-        final class KbliSheetProvider extends j_2 implements gb.a_2 {
+        adapterLazy = LazyKt.lazy(new AdapterProvider());
+        final class KbliSheetProvider extends Lambda implements gb.a_2 {
             public KbliSheetProvider() {
                 super(0);
             }
@@ -109,13 +110,13 @@ public final class JaldanexKegiatanUsahaActivity extends BaseHiltJaldanexKegiata
                 return kbliListAdapter;
             }
         }
-        kbliDialogLazy = new h_2<>(new KbliSheetProvider());
+        kbliDialogLazy = LazyKt.lazy(new KbliSheetProvider());
 
     }
 
     // Binds the inflated layout, failing on the first required view that is missing.
     @Override
-    public z1.a_2 createBinding() {
+    public androidx.viewbinding.ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_jaldanex_kegiatan_usaha, null, false);
         // missingId always holds the id being checked, so the exception names the first view that
         // is missing.

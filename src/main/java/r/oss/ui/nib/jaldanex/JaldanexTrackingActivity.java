@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
@@ -62,7 +62,8 @@ import ob.c_2$a;
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.resource.toolbar.SeparatedToolbar;
 
-import va.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Jaldanex, halaman nib
@@ -78,8 +79,8 @@ public final class JaldanexTrackingActivity
      */
     public final ViewModelLazy viewModel$delegate;
     public static final int DEFAULT_VALUE;
-    public final h_2 jaldanexAdapter$delegate;
-    public final h_2 filterSheet$delegate;
+    public final Lazy jaldanexAdapter$delegate;
+    public final Lazy filterSheet$delegate;
     /**
      * Pages are 1-based. The first load and every filter change request page 1.
      */
@@ -90,9 +91,9 @@ public final class JaldanexTrackingActivity
      * Bound to the main looper, so anything posted here runs on the UI thread.
      */
     public final Handler mainHandler;
-    public final h_2 trackingData$delegate;
-    public final h_2 jenisVelsazaSpinner$delegate;
-    public final h_2 statusPermohonanSpinner$delegate;
+    public final Lazy trackingData$delegate;
+    public final Lazy jenisVelsazaSpinner$delegate;
+    public final Lazy statusPermohonanSpinner$delegate;
 
     /**
      * Null means no keyword or no filter. All three are passed unchanged to every page request.
@@ -117,7 +118,7 @@ public final class JaldanexTrackingActivity
                 return new TrackingAdapter(JaldanexTrackingActivity.this);
             }
         }
-        this.jaldanexAdapter$delegate = new h_2<>(new AdapterInitializer());
+        this.jaldanexAdapter$delegate = LazyKt.lazy(new AdapterInitializer());
 
         final class FilterSheetInitializer extends Lambda implements Function0 {
             FilterSheetInitializer() {
@@ -135,7 +136,7 @@ public final class JaldanexTrackingActivity
                 return sheetFragment;
             }
         }
-        this.filterSheet$delegate = new h_2<>(new FilterSheetInitializer());
+        this.filterSheet$delegate = LazyKt.lazy(new FilterSheetInitializer());
         this.currentPage = 1;
         this.items = new ArrayList();
         this.mainHandler = new Handler(Looper.getMainLooper());
@@ -153,7 +154,7 @@ public final class JaldanexTrackingActivity
                 return (TrackingData) IntentUtils.getParcelableExtra(intent, "extra_data_jaldanex", TrackingData.class);
             }
         }
-        this.trackingData$delegate = new h_2<>(new TrackingDataInitializer());
+        this.trackingData$delegate = LazyKt.lazy(new TrackingDataInitializer());
 
         final class JenisVelsazaSpinnerInitializer extends Lambda implements Function0 {
             JenisVelsazaSpinnerInitializer() {
@@ -172,7 +173,7 @@ public final class JaldanexTrackingActivity
                 return spinner;
             }
         }
-        this.jenisVelsazaSpinner$delegate = new h_2<>(new JenisVelsazaSpinnerInitializer());
+        this.jenisVelsazaSpinner$delegate = LazyKt.lazy(new JenisVelsazaSpinnerInitializer());
 
         final class StatusPermohonanSpinnerInitializer extends Lambda implements Function0 {
             StatusPermohonanSpinnerInitializer() {
@@ -189,7 +190,7 @@ public final class JaldanexTrackingActivity
                 return spinner;
             }
         }
-        this.statusPermohonanSpinner$delegate = new h_2<>(new StatusPermohonanSpinnerInitializer());
+        this.statusPermohonanSpinner$delegate = LazyKt.lazy(new StatusPermohonanSpinnerInitializer());
     }
 
     /**
@@ -359,40 +360,40 @@ public final class JaldanexTrackingActivity
         // i always holds the id currently being looked up, so the exception below names the first
         // view that is missing.
         int i = R.id.animationView;
-        LottieAnimationView animationView = (LottieAnimationView) n_2.f(inflate, R.id.animationView);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.animationView);
         if (animationView != null) {
             i = R.id.btn_filter;
-            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) n_2.f(inflate, R.id.btn_filter);
+            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.btn_filter);
             if (appCompatImageButton != null) {
                 i = R.id.field_search;
-                FieldText fieldText = (FieldText) n_2.f(inflate, R.id.field_search);
+                FieldText fieldText = (FieldText) ViewBindings.findChildViewById(inflate, R.id.field_search);
                 if (fieldText != null) {
                     i = R.id.progress;
-                    ProgressBar progressBar = (ProgressBar) n_2.f(inflate, R.id.progress);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress);
                     if (progressBar != null) {
                         i = R.id.rv_nib;
-                        RecyclerView rvNib = (RecyclerView) n_2.f(inflate, R.id.rv_nib);
+                        RecyclerView rvNib = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_nib);
                         if (rvNib != null) {
                             i = R.id.sp_jenis_velsaza;
-                            EditText spJenisVelsaza = (EditText) n_2.f(inflate, R.id.sp_jenis_velsaza);
+                            EditText spJenisVelsaza = (EditText) ViewBindings.findChildViewById(inflate, R.id.sp_jenis_velsaza);
                             if (spJenisVelsaza != null) {
                                 i = R.id.sp_status_permohonan;
-                                EditText spStatusPermohonan = (EditText) n_2.f(inflate, R.id.sp_status_permohonan);
+                                EditText spStatusPermohonan = (EditText) ViewBindings.findChildViewById(inflate, R.id.sp_status_permohonan);
                                 if (spStatusPermohonan != null) {
                                     i = R.id.toolbar;
-                                    SeparatedToolbar toolbar = (SeparatedToolbar) n_2.f(inflate, R.id.toolbar);
+                                    SeparatedToolbar toolbar = (SeparatedToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                     if (toolbar != null) {
                                         i = R.id.tv_desc;
-                                        TextView tvDesc = (TextView) n_2.f(inflate, R.id.tv_desc);
+                                        TextView tvDesc = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_desc);
                                         if (tvDesc != null) {
                                             i = R.id.tv_kbli;
-                                            TextView kbli = (TextView) n_2.f(inflate, R.id.tv_kbli);
+                                            TextView kbli = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_kbli);
                                             if (kbli != null) {
                                                 i = R.id.tv_nku;
-                                                TextView nku = (TextView) n_2.f(inflate, R.id.tv_nku);
+                                                TextView nku = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_nku);
                                                 if (nku != null) {
                                                     i = R.id.tv_nku_desc;
-                                                    TextView tvNkuDesc = (TextView) n_2.f(inflate, R.id.tv_nku_desc);
+                                                    TextView tvNkuDesc = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_nku_desc);
                                                     if (tvNkuDesc != null) {
                                                         return new JaldanexTrackingBinding(
                                                                 (ConstraintLayout) inflate,

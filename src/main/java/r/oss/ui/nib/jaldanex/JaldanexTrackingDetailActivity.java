@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
@@ -20,10 +20,10 @@ import app.click.ActionClickListener;
 
 import app.ui.BaseBindingActivity;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import id.go.oss.R;
 
@@ -41,9 +41,10 @@ import r.oss.resource.toolbar.SeparatedToolbar;
 
 import app.webview.sheet.AlertBottomSheetDialog;
 
-import va.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen that shows one tracking record passed in through the intent. It implements the sheet
@@ -52,8 +53,8 @@ import z1.ViewBinding;
  */
 public final class JaldanexTrackingDetailActivity extends Hilt_JaldanexTrackingDetailActivity implements JaldanexSheetFragment.SheetListener {
     public static final int ZERO;
-    public final LazyValue presenter;
-    public final LazyValue trackingData;
+    public final Lazy presenter;
+    public final Lazy trackingData;
 
     static {
         ZERO = 0;
@@ -65,9 +66,9 @@ public final class JaldanexTrackingDetailActivity extends Hilt_JaldanexTrackingD
      */
     public JaldanexTrackingDetailActivity() {
         PresenterFactory presenterFactory = new PresenterFactory();
-        this.presenter = new LazyValue(presenterFactory);
+        this.presenter = LazyKt.lazy(presenterFactory);
         TrackingDataFactory trackingDataFactory = new TrackingDataFactory();
-        this.trackingData = new LazyValue(trackingDataFactory);
+        this.trackingData = LazyKt.lazy(trackingDataFactory);
     }
 
     /**
@@ -177,64 +178,64 @@ public final class JaldanexTrackingDetailActivity extends Hilt_JaldanexTrackingD
         int i = R.id.bottom_container;
         // bottom_container, img_lacak, iv_more_izin and tv_lacak must exist in the layout even
         // though the binding does not keep them. If any is missing, creation throws.
-        MaterialCardView materialCardView = (MaterialCardView) n_2.f(inflate, R.id.bottom_container);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.bottom_container);
         if (materialCardView != null) {
             i = R.id.btn_history;
-            MaterialCardView materialCardView2 = (MaterialCardView) n_2.f(inflate, R.id.btn_history);
+            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.btn_history);
             if (materialCardView2 != null) {
                 i = R.id.btn_more;
-                MaterialCardView materialCardView3 = (MaterialCardView) n_2.f(inflate, R.id.btn_more);
+                MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.btn_more);
                 if (materialCardView3 != null) {
                     i = R.id.custom_instansi_penerbit;
-                    CustomTextViewWithSubtitle customTextViewWithSubtitle = (CustomTextViewWithSubtitle) n_2.f(inflate, R.id.custom_instansi_penerbit);
+                    CustomTextViewWithSubtitle customTextViewWithSubtitle = (CustomTextViewWithSubtitle) ViewBindings.findChildViewById(inflate, R.id.custom_instansi_penerbit);
                     if (customTextViewWithSubtitle != null) {
                         i = R.id.custom_izin;
-                        CustomTextViewWithSubtitle customTextViewWithSubtitle2 = (CustomTextViewWithSubtitle) n_2.f(inflate, R.id.custom_izin);
+                        CustomTextViewWithSubtitle customTextViewWithSubtitle2 = (CustomTextViewWithSubtitle) ViewBindings.findChildViewById(inflate, R.id.custom_izin);
                         if (customTextViewWithSubtitle2 != null) {
                             i = R.id.custom_jangka_penerbitan;
-                            CustomTextViewWithSubtitle customTextViewWithSubtitle3 = (CustomTextViewWithSubtitle) n_2.f(inflate, R.id.custom_jangka_penerbitan);
+                            CustomTextViewWithSubtitle customTextViewWithSubtitle3 = (CustomTextViewWithSubtitle) ViewBindings.findChildViewById(inflate, R.id.custom_jangka_penerbitan);
                             if (customTextViewWithSubtitle3 != null) {
                                 i = R.id.custom_keterangan;
-                                CustomTextViewWithSubtitle customTextViewWithSubtitle4 = (CustomTextViewWithSubtitle) n_2.f(inflate, R.id.custom_keterangan);
+                                CustomTextViewWithSubtitle customTextViewWithSubtitle4 = (CustomTextViewWithSubtitle) ViewBindings.findChildViewById(inflate, R.id.custom_keterangan);
                                 if (customTextViewWithSubtitle4 != null) {
                                     i = R.id.custom_kewenangan;
-                                    CustomTextViewWithSubtitle customTextViewWithSubtitle5 = (CustomTextViewWithSubtitle) n_2.f(inflate, R.id.custom_kewenangan);
+                                    CustomTextViewWithSubtitle customTextViewWithSubtitle5 = (CustomTextViewWithSubtitle) ViewBindings.findChildViewById(inflate, R.id.custom_kewenangan);
                                     if (customTextViewWithSubtitle5 != null) {
                                         i = R.id.custom_lembaga;
-                                        CustomTextViewWithSubtitle customTextViewWithSubtitle6 = (CustomTextViewWithSubtitle) n_2.f(inflate, R.id.custom_lembaga);
+                                        CustomTextViewWithSubtitle customTextViewWithSubtitle6 = (CustomTextViewWithSubtitle) ViewBindings.findChildViewById(inflate, R.id.custom_lembaga);
                                         if (customTextViewWithSubtitle6 != null) {
                                             i = R.id.custom_lokasi;
-                                            CustomTextViewWithSubtitle customTextViewWithSubtitle7 = (CustomTextViewWithSubtitle) n_2.f(inflate, R.id.custom_lokasi);
+                                            CustomTextViewWithSubtitle customTextViewWithSubtitle7 = (CustomTextViewWithSubtitle) ViewBindings.findChildViewById(inflate, R.id.custom_lokasi);
                                             if (customTextViewWithSubtitle7 != null) {
                                                 i = R.id.custom_no_izin;
-                                                CustomTextViewWithSubtitle customTextViewWithSubtitle8 = (CustomTextViewWithSubtitle) n_2.f(inflate, R.id.custom_no_izin);
+                                                CustomTextViewWithSubtitle customTextViewWithSubtitle8 = (CustomTextViewWithSubtitle) ViewBindings.findChildViewById(inflate, R.id.custom_no_izin);
                                                 if (customTextViewWithSubtitle8 != null) {
                                                     i = R.id.custom_pengiriman;
-                                                    CustomTextViewWithSubtitle customTextViewWithSubtitle9 = (CustomTextViewWithSubtitle) n_2.f(inflate, R.id.custom_pengiriman);
+                                                    CustomTextViewWithSubtitle customTextViewWithSubtitle9 = (CustomTextViewWithSubtitle) ViewBindings.findChildViewById(inflate, R.id.custom_pengiriman);
                                                     if (customTextViewWithSubtitle9 != null) {
                                                         i = R.id.custom_permohonan;
-                                                        CustomTextViewWithSubtitle customTextViewWithSubtitle10 = (CustomTextViewWithSubtitle) n_2.f(inflate, R.id.custom_permohonan);
+                                                        CustomTextViewWithSubtitle customTextViewWithSubtitle10 = (CustomTextViewWithSubtitle) ViewBindings.findChildViewById(inflate, R.id.custom_permohonan);
                                                         if (customTextViewWithSubtitle10 != null) {
                                                             i = R.id.custom_tgl_berakhir;
-                                                            CustomTextViewWithSubtitle customTextViewWithSubtitle11 = (CustomTextViewWithSubtitle) n_2.f(inflate, R.id.custom_tgl_berakhir);
+                                                            CustomTextViewWithSubtitle customTextViewWithSubtitle11 = (CustomTextViewWithSubtitle) ViewBindings.findChildViewById(inflate, R.id.custom_tgl_berakhir);
                                                             if (customTextViewWithSubtitle11 != null) {
                                                                 i = R.id.custom_tgl_pengajuan;
-                                                                CustomTextViewWithSubtitle customTextViewWithSubtitle12 = (CustomTextViewWithSubtitle) n_2.f(inflate, R.id.custom_tgl_pengajuan);
+                                                                CustomTextViewWithSubtitle customTextViewWithSubtitle12 = (CustomTextViewWithSubtitle) ViewBindings.findChildViewById(inflate, R.id.custom_tgl_pengajuan);
                                                                 if (customTextViewWithSubtitle12 != null) {
                                                                     i = R.id.custom_tgl_terbit;
-                                                                    CustomTextViewWithSubtitle customTextViewWithSubtitle13 = (CustomTextViewWithSubtitle) n_2.f(inflate, R.id.custom_tgl_terbit);
+                                                                    CustomTextViewWithSubtitle customTextViewWithSubtitle13 = (CustomTextViewWithSubtitle) ViewBindings.findChildViewById(inflate, R.id.custom_tgl_terbit);
                                                                     if (customTextViewWithSubtitle13 != null) {
                                                                         i = R.id.img_lacak;
-                                                                        ImageView imageView = (ImageView) n_2.f(inflate, R.id.img_lacak);
+                                                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_lacak);
                                                                         if (imageView != null) {
                                                                             i = R.id.iv_more_izin;
-                                                                            ImageView imageView2 = (ImageView) n_2.f(inflate, R.id.iv_more_izin);
+                                                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_more_izin);
                                                                             if (imageView2 != null) {
                                                                                 i = R.id.toolbar;
-                                                                                SeparatedToolbar separatedToolbar = (SeparatedToolbar) n_2.f(inflate, R.id.toolbar);
+                                                                                SeparatedToolbar separatedToolbar = (SeparatedToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                                 if (separatedToolbar != null) {
                                                                                     i = R.id.tv_lacak;
-                                                                                    TextView textView = (TextView) n_2.f(inflate, R.id.tv_lacak);
+                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_lacak);
                                                                                     if (textView != null) {
                                                                                         // The layout root must be a ConstraintLayout, or
                                                                                         // this cast fails. Arguments go in the order the

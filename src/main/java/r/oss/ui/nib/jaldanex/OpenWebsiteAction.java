@@ -3,13 +3,13 @@ package r.oss.ui.nib.jaldanex;
 import android.content.Intent;
 import android.net.Uri;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.webview.sheet.AlertBottomSheetDialog;
 
-import va.Unit;
+import kotlin.Unit;
 
 /**
  * Primary-button action for the login prompt: it opens the licensing website in an external

@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -342,57 +342,57 @@ public final class UrusKBLIActivity extends BaseBindingActivity implements KbliS
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_urus_kbli_activity, null, false);
         int i = R.id.actv_bidang_usaha_kbli;
-        EditText editText = (EditText) n_2.f(inflate, R.id.actv_bidang_usaha_kbli);
+        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.actv_bidang_usaha_kbli);
         if (editText != null) {
             i = R.id.btn_next;
-            AppCompatButton appCompatButton = (AppCompatButton) n_2.f(inflate, R.id.btn_next);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btn_next);
             if (appCompatButton != null) {
                 i = R.id.dpi_view;
-                ConstraintLayout constraintLayout = (ConstraintLayout) n_2.f(inflate, R.id.dpi_view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.dpi_view);
                 if (constraintLayout != null) {
                     i = R.id.group_bupm;
-                    Group group = (Group) n_2.f(inflate, R.id.group_bupm);
+                    Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.group_bupm);
                     if (group != null) {
                         i = R.id.group_ruang_lingkup;
-                        Group group2 = (Group) n_2.f(inflate, R.id.group_ruang_lingkup);
+                        Group group2 = (Group) ViewBindings.findChildViewById(inflate, R.id.group_ruang_lingkup);
                         if (group2 != null) {
                             i = R.id.label_bidang_usaha;
-                            if ((TextView) n_2.f(inflate, R.id.label_bidang_usaha) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.label_bidang_usaha) != null) {
                                 i = R.id.label_bupm;
-                                TextView textView2 = (TextView) n_2.f(inflate, R.id.label_bupm);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.label_bupm);
                                 if (textView2 != null) {
                                     i = R.id.label_dpi;
-                                    if ((TextView) n_2.f(inflate, R.id.label_dpi) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.label_dpi) != null) {
                                         i = R.id.label_dpi_desc;
-                                        if ((TextView) n_2.f(inflate, R.id.label_dpi_desc) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.label_dpi_desc) != null) {
                                             i = R.id.label_jenis_usaha;
-                                            if ((TextView) n_2.f(inflate, R.id.label_jenis_usaha) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.label_jenis_usaha) != null) {
                                                 i = R.id.label_ruang_lingkup;
-                                                if ((TextView) n_2.f(inflate, R.id.label_ruang_lingkup) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.label_ruang_lingkup) != null) {
                                                     i = R.id.rg_bupm;
-                                                    RadioGroup radioGroup = (RadioGroup) n_2.f(inflate, R.id.rg_bupm);
+                                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, R.id.rg_bupm);
                                                     if (radioGroup != null) {
                                                         i = R.id.sp_jenis_usaha;
-                                                        EditText editText2 = (EditText) n_2.f(inflate, R.id.sp_jenis_usaha);
+                                                        EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.sp_jenis_usaha);
                                                         if (editText2 != null) {
                                                             i = R.id.sp_ruang_lingkup;
-                                                            EditText editText3 = (EditText) n_2.f(inflate, R.id.sp_ruang_lingkup);
+                                                            EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, R.id.sp_ruang_lingkup);
                                                             if (editText3 != null) {
                                                                 i = R.id.toolbar;
-                                                                SeparatedToolbar separatedToolbar = (SeparatedToolbar) n_2.f(inflate, R.id.toolbar);
+                                                                SeparatedToolbar separatedToolbar = (SeparatedToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                 if (separatedToolbar != null) {
                                                                     i = R.id.tv_desc;
-                                                                    if ((TextView) n_2.f(inflate, R.id.tv_desc) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_desc) != null) {
                                                                         i = R.id.view_dpi;
-                                                                        AlertView alertView = (AlertView) n_2.f(inflate, R.id.view_dpi);
+                                                                        AlertView alertView = (AlertView) ViewBindings.findChildViewById(inflate, R.id.view_dpi);
                                                                         if (alertView != null) {
                                                                             i = R.id.view_dpi_desc;
-                                                                            AlertView alertView2 = (AlertView) n_2.f(inflate, R.id.view_dpi_desc);
+                                                                            AlertView alertView2 = (AlertView) ViewBindings.findChildViewById(inflate, R.id.view_dpi_desc);
                                                                             if (alertView2 != null) {
                                                                                 i = R.id.view_kbli_desc;
-                                                                                if ((AlertView) n_2.f(inflate, R.id.view_kbli_desc) != null) {
+                                                                                if ((AlertView) ViewBindings.findChildViewById(inflate, R.id.view_kbli_desc) != null) {
                                                                                     i = R.id.view_selected_kbli_desc;
-                                                                                    AlertView alertView4 = (AlertView) n_2.f(inflate, R.id.view_selected_kbli_desc);
+                                                                                    AlertView alertView4 = (AlertView) ViewBindings.findChildViewById(inflate, R.id.view_selected_kbli_desc);
                                                                                     if (alertView4 != null) {
                                                                                         return new KbliActivityBinding((ConstraintLayout) inflate, editText, appCompatButton, constraintLayout, group, group2, textView2, radioGroup, editText2, editText3, separatedToolbar, alertView, alertView2, alertView4);
                                                                                     }

@@ -3,10 +3,10 @@ package r.oss.ui.nib.kegiatan_usaha;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the view model lazy the activity's default factory. It is read on each call and checked
@@ -21,7 +21,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
 
         Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -43,8 +43,8 @@ import e7.e_2;
 import globalsearch.StateObserver;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
-import hb.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
@@ -54,11 +54,12 @@ import r.oss.ui.nib.ringkasan_usaha.RingkasanUsahaActivity;
 
 import rc.a_2;
 
-import va.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen listing permohonan summaries in a RecyclerView. It also acts as the adapter's item click
@@ -76,7 +77,7 @@ public final class KegiatanUsahaActivity extends KegiatanUsahaBaseActivity imple
      * Default action type, replaced in onCreate only when the intent carries "extra_action_type".
      */
     public String actionType = "permohonan";
-    public final h_2 adapterDelegate;
+    public final Lazy adapterDelegate;
     public boolean filterActive;
     /**
      * Page numbering starts at 1; onCreate requests this page first.
@@ -91,10 +92,10 @@ public final class KegiatanUsahaActivity extends KegiatanUsahaBaseActivity imple
     public boolean reloadPending;
     public final androidx.activity.result.d_2 resultLauncher;
     public boolean isUmk = true;
-    public final h_2 nibIdDelegate = new h_2(NibIdGenerator.INSTANCE);
+    public final Lazy nibIdDelegate = LazyKt.lazy(NibIdGenerator.INSTANCE);
 
     public KegiatanUsahaActivity() {
-        this.viewModelDelegate = new ViewModelLazy(Reflection.a(KegiatanUsahaViewModel.class),
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KegiatanUsahaViewModel.class),
                 new ViewModelStoreProvider(this),
                 new DefaultFactoryProvider(this),
                 new CreationExtrasProvider(this)
@@ -102,7 +103,7 @@ public final class KegiatanUsahaActivity extends KegiatanUsahaBaseActivity imple
 
         // The adapter is built on first use and keeps a reference to this activity for item
         // clicks.
-        this.adapterDelegate = new h_2(new AdapterFactory());
+        this.adapterDelegate = LazyKt.lazy(new AdapterFactory());
 
         b.d_2 contract = new b.d_2();
 
@@ -118,7 +119,7 @@ public final class KegiatanUsahaActivity extends KegiatanUsahaBaseActivity imple
         }
 
         @Override
-        public final Object k() {
+        public final Object invoke() {
             return new KegiatanUsahaAdapter(KegiatanUsahaActivity.this);
         }
     }
@@ -210,60 +211,60 @@ public final class KegiatanUsahaActivity extends KegiatanUsahaBaseActivity imple
         // Each required child view is looked up in turn; the id of the first missing one is reported.
         int number = id.go.oss.R.id.animationView;
 
-        LottieAnimationView animationView = (LottieAnimationView) n_2.f(root, number);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(root, number);
         if (animationView != null) {
             number = id.go.oss.R.id.btn_download;
 
-            MaterialCardView downloadButton = (MaterialCardView) n_2.f(root, number);
+            MaterialCardView downloadButton = (MaterialCardView) ViewBindings.findChildViewById(root, number);
             if (downloadButton != null) {
                 number = id.go.oss.R.id.btn_filter;
 
                 // This view is not kept in the binding but must still exist in the layout, or
                 // inflation fails.
-                if ((AppCompatImageButton) n_2.f(root, number) != null) {
+                if ((AppCompatImageButton) ViewBindings.findChildViewById(root, number) != null) {
                     number = id.go.oss.R.id.card_add;
 
-                    CardView addCard = (CardView) n_2.f(root, number);
+                    CardView addCard = (CardView) ViewBindings.findChildViewById(root, number);
                     if (addCard != null) {
                         number = id.go.oss.R.id.divider;
 
-                        View divider = n_2.f(root, number);
+                        View divider = ViewBindings.findChildViewById(root, number);
                         if (divider != null) {
                             number = id.go.oss.R.id.field_search;
 
-                            FieldText searchField = (FieldText) n_2.f(root, number);
+                            FieldText searchField = (FieldText) ViewBindings.findChildViewById(root, number);
                             if (searchField != null) {
                                 number = id.go.oss.R.id.img_icon;
 
-                                if ((ImageView) n_2.f(root, number) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(root, number) != null) {
                                     number = id.go.oss.R.id.iv_download;
 
-                                    if ((ImageView) n_2.f(root, number) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(root, number) != null) {
                                         number = id.go.oss.R.id.progress;
 
-                                        ProgressBar progressBar = (ProgressBar) n_2.f(root, number);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, number);
                                         if (progressBar != null) {
                                             number = id.go.oss.R.id.progress_submit;
 
-                                            if ((ProgressBar) n_2.f(root, number) != null) {
+                                            if ((ProgressBar) ViewBindings.findChildViewById(root, number) != null) {
                                                 number = id.go.oss.R.id.rv_nib;
 
-                                                RecyclerView recyclerView = (RecyclerView) n_2.f(root, number);
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, number);
                                                 if (recyclerView != null) {
                                                     number = id.go.oss.R.id.toolbar;
 
-                                                    SeparatedToolbar toolbar = (SeparatedToolbar) n_2.f(root, number);
+                                                    SeparatedToolbar toolbar = (SeparatedToolbar) ViewBindings.findChildViewById(root, number);
                                                     if (toolbar != null) {
                                                         number = id.go.oss.R.id.tv_add;
 
-                                                        TextView addText = (TextView) n_2.f(root, number);
+                                                        TextView addText = (TextView) ViewBindings.findChildViewById(root, number);
                                                         if (addText != null) {
                                                             number = id.go.oss.R.id.tv_desc;
 
-                                                            if ((TextView) n_2.f(root, number) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(root, number) != null) {
                                                                 number = id.go.oss.R.id.tv_download;
 
-                                                                if ((TextView) n_2.f(root, number) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(root, number) != null) {
                                                                     return new ActivityKegiatanUsahaBinding(
                                                                             (ConstraintLayout) root,
                                                                             animationView,

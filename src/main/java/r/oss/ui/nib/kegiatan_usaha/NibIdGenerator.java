@@ -1,9 +1,9 @@
 package r.oss.ui.nib.kegiatan_usaha;
 
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Date;
 
@@ -19,7 +19,7 @@ public final class NibIdGenerator extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         return new StringBuilder("OSS-NIB-")
                 .append(new Date().getTime())
                 .toString();

@@ -3,10 +3,10 @@ package r.oss.ui.nib.kegiatan_usaha;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the view model lazy the activity's ViewModelStore. The store is null-checked, so a missing
@@ -21,7 +21,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
 
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -33,11 +33,11 @@ import app.ui.filter.ItemClickHandler;
 import app.ui.filter.ItemListAdapter;
 import app.ui.filter.TitledSpinnerAdapter;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
-import hb.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.text.InsetsListener;
 
@@ -74,9 +74,10 @@ import app.webview.sheet.KbliListAdapter;
 
 import app.ui.BaseBindingActivity;
 
-import va.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen for entering a business location: province, city, district and village pickers, postal
@@ -92,7 +93,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
      * The view model comes from this activity's own ViewModelStore and default factory, so it
      * outlives configuration changes but not the activity.
      */
-    public final ViewModelLazy viewModelHolder = new ViewModelLazy(Reflection.a(CynoLioViewModel.class), new Function0<ViewModelStore>() {
+    public final ViewModelLazy viewModelHolder = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CynoLioViewModel.class), new Function0<ViewModelStore>() {
         @Override
         public final ViewModelStore invoke() {
             ViewModelStore viewModelStore = CynoLioActivity.this.getViewModelStore();
@@ -113,7 +114,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
         }
     });
 
-    public final h_2 loadingDialog = new h_2<>(new LoadingDialogProvider());
+    public final Lazy loadingDialog = LazyKt.lazy(new LoadingDialogProvider());
     /**
      * Replaced in onCreate when the intent carries "extra_action_type". onCreate recognises
      * "permohonan", "pengembangan", "perubahan" and "perubahan_draft"; any other value leaves the
@@ -137,7 +138,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
      * onItemSelected splits apart. Its tag is compared through getTag(), while the other pickers
      * are compared through getPickerTag().
      */
-    public final h_2 historyPicker = new h_2<>(new Function0<KbliListAdapter>() {
+    public final Lazy historyPicker = LazyKt.lazy(new Function0<KbliListAdapter>() {
         @Override
         public final KbliListAdapter invoke() {
             int pickerId = KbliListAdapter.PICKER_ID;
@@ -154,7 +155,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
      * "sp_kawasanindustri", "sp_history") must differ from every other. If two tags matched,
      * onItemSelected would route both pickers to the first matching branch.
      */
-    public final h_2 provincePicker = new h_2<>(new Function0<KbliListAdapter>() {
+    public final Lazy provincePicker = LazyKt.lazy(new Function0<KbliListAdapter>() {
         @Override
         public final KbliListAdapter invoke() {
             int pickerId = KbliListAdapter.PICKER_ID;
@@ -166,7 +167,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
         }
     });
 
-    public final h_2 cityPicker = new h_2<>(new Function0<KbliListAdapter>() {
+    public final Lazy cityPicker = LazyKt.lazy(new Function0<KbliListAdapter>() {
         @Override
         public final KbliListAdapter invoke() {
             int pickerId = KbliListAdapter.PICKER_ID;
@@ -178,7 +179,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
         }
     });
 
-    public final h_2 districtPicker = new h_2<>(new Function0<KbliListAdapter>() {
+    public final Lazy districtPicker = LazyKt.lazy(new Function0<KbliListAdapter>() {
         @Override
         public final KbliListAdapter invoke() {
             int pickerId = KbliListAdapter.PICKER_ID;
@@ -190,7 +191,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
         }
     });
 
-    public final h_2 villagePicker = new h_2<>(new Function0<KbliListAdapter>() {
+    public final Lazy villagePicker = LazyKt.lazy(new Function0<KbliListAdapter>() {
         @Override
         public final KbliListAdapter invoke() {
             int pickerId = KbliListAdapter.PICKER_ID;
@@ -202,7 +203,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
         }
     });
 
-    public final h_2 kawasanPicker = new h_2<>(new Function0<KbliListAdapter>() {
+    public final Lazy kawasanPicker = LazyKt.lazy(new Function0<KbliListAdapter>() {
         @Override
         public final KbliListAdapter invoke() {
             int pickerId = KbliListAdapter.PICKER_ID;
@@ -217,7 +218,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
     /**
      * Starts with only its title and an empty list.
      */
-    public final h_2 kawasanAdapter = new h_2<>(new Function0<TitledSpinnerAdapter>() {
+    public final Lazy kawasanAdapter = LazyKt.lazy(new Function0<TitledSpinnerAdapter>() {
         @Override
         public final TitledSpinnerAdapter invoke() {
             CynoLioActivity cynoLioActivity = CynoLioActivity.this;
@@ -257,7 +258,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
      * work is running. Its window background is made transparent, so only the loading layout is
      * drawn.
      */
-    public final class LoadingDialogProvider extends Lambda implements Function0<Dialog> {
+    public final class LoadingDialogProvider extends Lambda<Dialog> implements Function0<Dialog> {
         public LoadingDialogProvider() {
             super(0);
         }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.Window;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.activity.result.d_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
@@ -26,11 +26,11 @@ import e7.e_2;
 
 import app.util.b_2;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
-import hb.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import id.go.oss.R;
 
@@ -57,9 +57,10 @@ import r.oss.resource.toolbar.SeparatedToolbar;
 
 import rc.a_2;
 
-import va.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen for managing an NIB, shown as tabs over a ViewPager2. The three fragments are created
@@ -80,10 +81,10 @@ public final class ManageNIBActivity extends HiltActivity {
      * The ViewModel is scoped to this activity through the store, factory and extras providers
      * below.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.a(ManageNibViewModel.class), new ManageNibStoreProvider(this), new ManageNibFactoryProvider(this), new ManageNibExtrasProvider(this));
-    public final h_2 itemType$delegate;
-    public final h_2 summary$delegate;
-    public final h_2 loadingDialog$delegate;
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ManageNibViewModel.class), new ManageNibStoreProvider(this), new ManageNibFactoryProvider(this), new ManageNibExtrasProvider(this));
+    public final Lazy itemType$delegate;
+    public final Lazy summary$delegate;
+    public final Lazy loadingDialog$delegate;
     public final d_2 refreshLauncher;
 
     static {
@@ -125,7 +126,7 @@ public final class ManageNIBActivity extends HiltActivity {
                 return intent != null ? intent.getStringExtra("item_type") : null;
             }
         }
-        this.itemType$delegate = new h_2<>(new ItemTypeInitializer());
+        this.itemType$delegate = LazyKt.lazy(new ItemTypeInitializer());
         // Reads the optional permohonan summary from the launching intent
         final class SummaryInitializer extends Lambda implements Function0 {
             public SummaryInitializer() {
@@ -144,7 +145,7 @@ public final class ManageNIBActivity extends HiltActivity {
                 return summary;
             }
         }
-        this.summary$delegate = new h_2<>(new SummaryInitializer());
+        this.summary$delegate = LazyKt.lazy(new SummaryInitializer());
         // Builds a non-cancelable loading dialog with a transparent background
         final class LoadingDialogInitializer extends Lambda implements Function0 {
             public LoadingDialogInitializer() {
@@ -168,7 +169,7 @@ public final class ManageNIBActivity extends HiltActivity {
                 return dialog;
             }
         }
-        this.loadingDialog$delegate = new h_2<>(new LoadingDialogInitializer());
+        this.loadingDialog$delegate = LazyKt.lazy(new LoadingDialogInitializer());
         d_2 j0 = j0(new EventCallbackAdapter(this, 8), new b.d_2());
         this.refreshLauncher = j0;
     }
@@ -181,16 +182,16 @@ public final class ManageNIBActivity extends HiltActivity {
         int i10 = R.id.app_bar;
         // App bar, collapsing toolbar and toolbar are not kept in the binding, but the layout is
         // still rejected if any of them is absent.
-        if (((AppBarLayout) n_2.f(inflate, R.id.app_bar)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.app_bar)) != null) {
             i10 = R.id.collapsing_toolbar;
-            if (((CollapsingToolbarLayout) n_2.f(inflate, R.id.collapsing_toolbar)) != null) {
+            if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(inflate, R.id.collapsing_toolbar)) != null) {
                 i10 = R.id.tab_layout;
-                TabLayout tabLayout = (TabLayout) n_2.f(inflate, R.id.tab_layout);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tab_layout);
                 if (tabLayout != null) {
                     i10 = R.id.toolbar;
-                    if (((SeparatedToolbar) n_2.f(inflate, R.id.toolbar)) != null) {
+                    if (((SeparatedToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar)) != null) {
                         i10 = R.id.view_pager;
-                        ViewPager2 viewPager2 = (ViewPager2) n_2.f(inflate, R.id.view_pager);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.view_pager);
                         if (viewPager2 != null) {
                             return new ManageNibBinding((CoordinatorLayout) inflate, tabLayout, viewPager2);
                         }

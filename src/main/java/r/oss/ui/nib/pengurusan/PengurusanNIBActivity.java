@@ -6,7 +6,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -22,8 +22,8 @@ import databinding.ActivityPengurusanNibactivityBinding;
 
 import e7.e_2;
 
-import hb.j_2;
-import hb.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import id.go.oss.R;
 
@@ -38,7 +38,8 @@ import r.oss.resource.toolbar.SeparatedToolbar;
 import r.oss.ui.nib.kbli.UrusKBLIActivity;
 import r.oss.ui.nib.kegiatan_usaha.KegiatanUsahaActivity;
 
-import va.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows the NIB actions as a list or a grid, which the toolbar switches between, and opens the
@@ -53,10 +54,10 @@ public final class PengurusanNIBActivity extends PengurusanNibBaseActivity
         // The providers keep a reference to this activity and only read its store, factory and
         // extras once the view model is first requested, which happens in onCreate.
         final ViewModelFactoryProvider viewModelFactory = new ViewModelFactoryProvider(this);
-        this.viewModel = new ViewModelLazy<>(s_2.a(PengurusanNIBViewModel.class), new ViewModelStoreProvider(this), viewModelFactory, new ViewModelExtrasProvider(this));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PengurusanNIBViewModel.class), new ViewModelStoreProvider(this), viewModelFactory, new ViewModelExtrasProvider(this));
 
         // builds the five NIB actions shown in both menu layouts
-        final class ActionTypesSupplier extends j_2 implements gb.a_2 {
+        final class ActionTypesSupplier extends Lambda implements gb.a_2 {
             public ActionTypesSupplier() {
                 super(0);
             }
@@ -75,11 +76,11 @@ public final class PengurusanNIBActivity extends PengurusanNibBaseActivity
             }
         }
 
-        this.actionTypes = new h_2<>(new ActionTypesSupplier());
+        this.actionTypes = LazyKt.lazy(new ActionTypesSupplier());
         this.linearAdapter = new MenuListAdapter(this);
         this.gridAdapter = new MenuGridAdapter(this);
 
-        final class PermohonanIdSupplier extends j_2 implements gb.a_2 {
+        final class PermohonanIdSupplier extends Lambda implements gb.a_2 {
             public PermohonanIdSupplier() {
                 super(0);
             }
@@ -92,17 +93,17 @@ public final class PengurusanNIBActivity extends PengurusanNibBaseActivity
             }
         }
 
-        this.permohonanId = new h_2<>(new PermohonanIdSupplier());
+        this.permohonanId = LazyKt.lazy(new PermohonanIdSupplier());
     }
 
     public final ViewModelLazy viewModel;
 
-    public final h_2 actionTypes;
+    public final Lazy actionTypes;
 
     public final MenuListAdapter linearAdapter;
     public final MenuGridAdapter gridAdapter;
 
-    public final h_2 permohonanId;
+    public final Lazy permohonanId;
 
     @Override
     public void onCreate(final android.os.Bundle savedInstanceState) {
@@ -260,10 +261,10 @@ public final class PengurusanNIBActivity extends PengurusanNibBaseActivity
         // Tracks the lookup in progress so the exception names the first view that is missing.
         // rv_menu is checked before toolbar.
         int missingId = R.id.rv_menu;
-        final RecyclerView rvMenu = (RecyclerView) n_2.f(view, R.id.rv_menu);
+        final RecyclerView rvMenu = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_menu);
         if (rvMenu != null) {
             missingId = R.id.toolbar;
-            final SeparatedToolbar toolbar = (SeparatedToolbar) n_2.f(view, R.id.toolbar);
+            final SeparatedToolbar toolbar = (SeparatedToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 return new ActivityPengurusanNibactivityBinding((ConstraintLayout) view, rvMenu, toolbar);
             }

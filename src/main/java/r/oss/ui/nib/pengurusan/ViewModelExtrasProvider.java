@@ -2,14 +2,14 @@ package r.oss.ui.nib.pengurusan;
 
 import androidx.activity.ComponentActivity;
 
-import gb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import hb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default creation extras each time k() is called.
  */
-public final class ViewModelExtrasProvider extends j_2 implements a_2 {
+public final class ViewModelExtrasProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -19,7 +19,7 @@ public final class ViewModelExtrasProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         return this.activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -2,15 +2,15 @@ package r.oss.ui.nib.pengurusan;
 
 import androidx.activity.ComponentActivity;
 
-import gb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import hb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's current default factory each time k() is called, rather than a stored
  * one.
  */
-public final class ViewModelFactoryProvider extends j_2 implements a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -20,7 +20,7 @@ public final class ViewModelFactoryProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public Object k() {
+    public Object invoke() {
         return this.activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -11,12 +11,12 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -40,7 +40,8 @@ import app.text.InsetsListener;
 
 import r.oss.resource.toolbar.SeparatedToolbar;
 
-import va.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Lists the self-declaration statements for one project. Selecting an item opens a bottom sheet
@@ -55,8 +56,8 @@ public final class PernyataanMandiriActivity extends PernyataanBaseActivity impl
     private static final String EXTRA_ACTION_ID_PROYEK = "extra_action_id_proyek";
     public String idProyek;
     public final ViewModelLazy viewModel;
-    public final h_2 loadingDialog;
-    public final h_2 adapter;
+    public final Lazy loadingDialog;
+    public final Lazy adapter;
     public SelfStatement pernyataanData;
 
     public PernyataanMandiriActivity() {
@@ -90,7 +91,7 @@ public final class PernyataanMandiriActivity extends PernyataanBaseActivity impl
             }
         }
         LoadingDialogFactory loadingDialogFactory = new LoadingDialogFactory();
-        this.loadingDialog = new h_2<>(loadingDialogFactory);
+        this.loadingDialog = LazyKt.lazy(loadingDialogFactory);
 
         // Creates the statement list adapter on first use
         final class AdapterFactory extends Lambda implements Function0 {
@@ -104,7 +105,7 @@ public final class PernyataanMandiriActivity extends PernyataanBaseActivity impl
             }
         }
         AdapterFactory adapterFactory = new AdapterFactory();
-        this.adapter = new h_2<>(adapterFactory);
+        this.adapter = LazyKt.lazy(adapterFactory);
     }
 
     @Override
@@ -149,19 +150,19 @@ public final class PernyataanMandiriActivity extends PernyataanBaseActivity impl
 
         // view_info_ketentuan must contain strip, tv_title and web_view. A missing one throws
         // NullPointerException with its resource name.
-        final ImageView geser = (ImageView) n_2.f(rootView, R.id.strip);
+        final ImageView geser = (ImageView) ViewBindings.findChildViewById(rootView, R.id.strip);
         if (geser == null) {
             final String missingId = rootView.getResources().getResourceName(R.id.strip);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        final TextView deskripsi = (TextView) n_2.f(rootView, R.id.tv_title);
+        final TextView deskripsi = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
         if (deskripsi == null) {
             final String missingId = rootView.getResources().getResourceName(R.id.tv_title);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        final WebView view = (WebView) n_2.f(rootView, R.id.web_view);
+        final WebView view = (WebView) ViewBindings.findChildViewById(rootView, R.id.web_view);
         if (view == null) {
             final String missingId = rootView.getResources().getResourceName(R.id.web_view);
             throw new NullPointerException("Missing required view with ID: " + missingId);
@@ -243,55 +244,55 @@ public final class PernyataanMandiriActivity extends PernyataanBaseActivity impl
     public final ViewBinding createBinding() {
         View rootView = getLayoutInflater().inflate(R.layout.activity_pernyataan_mandiri, null, false);
 
-        final AppCompatButton nextButton = (AppCompatButton) n_2.f(rootView, R.id.btn_next);
+        final AppCompatButton nextButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn_next);
         if (nextButton == null) {
             final String missingId = rootView.getResources().getResourceName(R.id.btn_next);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        final CheckBox chkSetuju = (CheckBox) n_2.f(rootView, R.id.chk_setuju);
+        final CheckBox chkSetuju = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.chk_setuju);
         if (chkSetuju == null) {
             final String missingId = rootView.getResources().getResourceName(R.id.chk_setuju);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        View divider = n_2.f(rootView, R.id.divider);
+        View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
         if (divider == null) {
             final String missingId = rootView.getResources().getResourceName(R.id.divider);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        TextView labelPelakuUsaha = (TextView) n_2.f(rootView, R.id.label_pelaku_usaha);
+        TextView labelPelakuUsaha = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_pelaku_usaha);
         if (labelPelakuUsaha == null) {
             final String missingId = rootView.getResources().getResourceName(R.id.label_pelaku_usaha);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        final RecyclerView rvPernyataan = (RecyclerView) n_2.f(rootView, R.id.rv_pernyataan);
+        final RecyclerView rvPernyataan = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_pernyataan);
         if (rvPernyataan == null) {
             final String missingId = rootView.getResources().getResourceName(R.id.rv_pernyataan);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        final SeparatedToolbar toolbar = (SeparatedToolbar) n_2.f(rootView, R.id.toolbar);
+        final SeparatedToolbar toolbar = (SeparatedToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
         if (toolbar == null) {
             final String missingId = rootView.getResources().getResourceName(R.id.toolbar);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        final TextView tvPelakuUsaha = (TextView) n_2.f(rootView, R.id.tv_pelaku_usaha);
+        final TextView tvPelakuUsaha = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pelaku_usaha);
         if (tvPelakuUsaha == null) {
             final String missingId = rootView.getResources().getResourceName(R.id.tv_pelaku_usaha);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        TextView tvPernyataanDesc = (TextView) n_2.f(rootView, R.id.tv_pernyataan_desc);
+        TextView tvPernyataanDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pernyataan_desc);
         if (tvPernyataanDesc == null) {
             final String missingId = rootView.getResources().getResourceName(R.id.tv_pernyataan_desc);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        TextView tvTitle = (TextView) n_2.f(rootView, R.id.tv_title);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
         if (tvTitle == null) {
             final String missingId = rootView.getResources().getResourceName(R.id.tv_title);
             throw new NullPointerException("Missing required view with ID: " + missingId);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ProgressBar;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -40,7 +40,8 @@ import r.oss.resource.toolbar.SeparatedToolbar;
 
 import rc.a_2;
 
-import va.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Activity untuk menampilkan preview NIB dalam format PDF.
@@ -58,8 +59,8 @@ public final class PreviewNibActivity extends InjectableActivity {
      * stays empty when that extra is absent.
      */
     public final ArrayList<String> statements;
-    public final h_2 loadingDialog$delegate;
-    public final h_2 fileName$delegate;
+    public final Lazy loadingDialog$delegate;
+    public final Lazy fileName$delegate;
 
     public String projectId;
     public boolean isDraft;
@@ -94,10 +95,10 @@ public final class PreviewNibActivity extends InjectableActivity {
             }
         }
         LoadingDialogProvider loadingDialogProvider = new LoadingDialogProvider();
-        this.loadingDialog$delegate = new h_2<>(loadingDialogProvider);
+        this.loadingDialog$delegate = LazyKt.lazy(loadingDialogProvider);
         // The PDF file name includes the current time in milliseconds (see DraftFileNameProvider).
         DraftFileNameProvider draftFileNameProvider = DraftFileNameProvider.INSTANCE;
-        this.fileName$delegate = new h_2<>(draftFileNameProvider);
+        this.fileName$delegate = LazyKt.lazy(draftFileNameProvider);
     }
 
     public final PreviewNibViewModel getViewModel() {
@@ -114,18 +115,18 @@ public final class PreviewNibActivity extends InjectableActivity {
         // one being checked, so the exception names the first view that is missing.
         View inflate = getLayoutInflater().inflate(R.layout.activity_preview_nib_activity, (ViewGroup) null, false);
         int id = R.id.btn_next;
-        AppCompatButton appCompatButton = (AppCompatButton) n_2.f(inflate, R.id.btn_next);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btn_next);
         if (appCompatButton != null) {
             id = R.id.divider;
-            if (n_2.f(inflate, R.id.divider) != null) {
+            if (ViewBindings.findChildViewById(inflate, R.id.divider) != null) {
                 id = R.id.pdf_view;
-                PDFView pDFView = (PDFView) n_2.f(inflate, R.id.pdf_view);
+                PDFView pDFView = (PDFView) ViewBindings.findChildViewById(inflate, R.id.pdf_view);
                 if (pDFView != null) {
                     id = R.id.progress;
-                    ProgressBar progressBar = (ProgressBar) n_2.f(inflate, R.id.progress);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress);
                     if (progressBar != null) {
                         id = R.id.toolbar;
-                        SeparatedToolbar separatedToolbar = (SeparatedToolbar) n_2.f(inflate, R.id.toolbar);
+                        SeparatedToolbar separatedToolbar = (SeparatedToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                         if (separatedToolbar != null) {
                             return new PreviewNibBinding((ConstraintLayout) inflate, appCompatButton, pDFView, progressBar, separatedToolbar);
                         }

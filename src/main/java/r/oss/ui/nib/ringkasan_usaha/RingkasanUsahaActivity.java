@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -45,7 +45,8 @@ import zenmetec.ZenmeTecAdapter;
 import globalsearch.StateObserver;
 import taps.TapDispatcher;
 import app.api3.PermohonanUseCase;
-import va.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.text.DecimalFormat;
 import java.util.Date;
@@ -69,25 +70,25 @@ public final class RingkasanUsahaActivity extends RingkasanUsahaBaseActivity imp
      * ViewModel lives in the activity's ViewModelStore.
      */
     public final ViewModelLazy viewModelDelegate;
-    public final h_2 loadingDialogDelegate;
+    public final Lazy loadingDialogDelegate;
     /**
      * Holds the CetakanAdapter, which onCreate binds to rvPernyataan.
      */
-    public final h_2 cetakanAdapterDelegate;
+    public final Lazy cetakanAdapterDelegate;
     /**
      * Holds the ZenmeTecAdapter built by DefaultStateInitializer. It is bound to rvZenmeTec,
      * and an empty current list blocks submission in onAction.
      */
-    public final h_2 pernyataanAdapterDelegate;
+    public final Lazy pernyataanAdapterDelegate;
     /**
      * Holds the KelolaNibBottomSheet, with this activity as its listener.
      */
-    public final h_2 actionDialogDelegate;
+    public final Lazy actionDialogDelegate;
     /**
      * Holds the JaldanexUsahaAdapter, which is bound to rvCetakan and filled from
      * summary.statusCetakan.
      */
-    public final h_2 zenmeTecAdapterDelegate;
+    public final Lazy zenmeTecAdapterDelegate;
     /**
      * Assigned in onCreate from the extra "extra_permohonan_summary". Every handler dereferences
      * it without a check, so the activity must be started with that extra.
@@ -132,7 +133,7 @@ public final class RingkasanUsahaActivity extends RingkasanUsahaBaseActivity imp
             }
         }
         final DialogProvider dialogProvider = new DialogProvider();
-        this.loadingDialogDelegate = new h_2(dialogProvider);
+        this.loadingDialogDelegate = LazyKt.lazy(dialogProvider);
         final class CetakanAdapterProvider extends Lambda implements Function0 {
             public CetakanAdapterProvider() {
                 super(0);
@@ -145,10 +146,10 @@ public final class RingkasanUsahaActivity extends RingkasanUsahaBaseActivity imp
             }
         }
         final CetakanAdapterProvider cetakanAdapterProvider = new CetakanAdapterProvider();
-        this.cetakanAdapterDelegate = new h_2(cetakanAdapterProvider);
+        this.cetakanAdapterDelegate = LazyKt.lazy(cetakanAdapterProvider);
         // One shared, stateless instance. Each invoke builds a fresh ZenmeTecAdapter.
         final DefaultStateInitializer stateInitializer = DefaultStateInitializer.INSTANCE;
-        this.pernyataanAdapterDelegate = new h_2(stateInitializer);
+        this.pernyataanAdapterDelegate = LazyKt.lazy(stateInitializer);
         final class KelolaNibSheetProvider extends Lambda implements Function0 {
             public KelolaNibSheetProvider() {
                 super(0);
@@ -166,7 +167,7 @@ public final class RingkasanUsahaActivity extends RingkasanUsahaBaseActivity imp
             }
         }
         final KelolaNibSheetProvider kelolaNibSheetProvider = new KelolaNibSheetProvider();
-        this.actionDialogDelegate = new h_2(kelolaNibSheetProvider);
+        this.actionDialogDelegate = LazyKt.lazy(kelolaNibSheetProvider);
         final class JaldanexUsahaAdapterProvider extends Lambda implements Function0 {
             public JaldanexUsahaAdapterProvider() {
                 super(0);
@@ -179,7 +180,7 @@ public final class RingkasanUsahaActivity extends RingkasanUsahaBaseActivity imp
             }
         }
         final JaldanexUsahaAdapterProvider jaldanexUsahaAdapterProvider = new JaldanexUsahaAdapterProvider();
-        this.zenmeTecAdapterDelegate = new h_2(jaldanexUsahaAdapterProvider);
+        this.zenmeTecAdapterDelegate = LazyKt.lazy(jaldanexUsahaAdapterProvider);
         this.isUmk = true;
 
         LaunchIntentContract manageNib = new LaunchIntentContract();
@@ -525,107 +526,107 @@ public final class RingkasanUsahaActivity extends RingkasanUsahaBaseActivity imp
         // chain falls through to the exception at the end.
         View element = this.getLayoutInflater().inflate(id.go.oss.R.layout.activity_ringkasan_usaha, null, false);
         int viewId = id.go.oss.R.id.btn_delete;
-        AppCompatButton btnDelete = (AppCompatButton) n_2.f(element, viewId);
+        AppCompatButton btnDelete = (AppCompatButton) ViewBindings.findChildViewById(element, viewId);
         if (btnDelete != null) {
             viewId = id.go.oss.R.id.btn_kelola;
-            AppCompatButton btnKelola = (AppCompatButton) n_2.f(element, viewId);
+            AppCompatButton btnKelola = (AppCompatButton) ViewBindings.findChildViewById(element, viewId);
             if (btnKelola != null) {
                 viewId = id.go.oss.R.id.card_belum_bayar;
                 // card_belum_bayar, card_dihentikan, the numbered dividers, the labels, the
                 // toolbar and view_cards are only checked for presence. They are not kept in the
                 // binding.
-                if ((CardView) n_2.f(element, viewId) != null) {
+                if ((CardView) ViewBindings.findChildViewById(element, viewId) != null) {
                     viewId = id.go.oss.R.id.card_belum_diajukan;
-                    CardView cardBelumDiajukan = (CardView) n_2.f(element, viewId);
+                    CardView cardBelumDiajukan = (CardView) ViewBindings.findChildViewById(element, viewId);
                     if (cardBelumDiajukan != null) {
                         viewId = id.go.oss.R.id.card_dihentikan;
-                        if ((CardView) n_2.f(element, viewId) != null) {
+                        if ((CardView) ViewBindings.findChildViewById(element, viewId) != null) {
                             viewId = id.go.oss.R.id.card_draft;
-                            CardView cardDraft = (CardView) n_2.f(element, viewId);
+                            CardView cardDraft = (CardView) ViewBindings.findChildViewById(element, viewId);
                             if (cardDraft != null) {
                                 viewId = id.go.oss.R.id.card_terbit;
-                                CardView cardTerbit = (CardView) n_2.f(element, viewId);
+                                CardView cardTerbit = (CardView) ViewBindings.findChildViewById(element, viewId);
                                 if (cardTerbit != null) {
                                     viewId = id.go.oss.R.id.divider;
-                                    View divider = n_2.f(element, viewId);
+                                    View divider = ViewBindings.findChildViewById(element, viewId);
                                     if (divider != null) {
                                         viewId = id.go.oss.R.id.divider_1;
-                                        if (n_2.f(element, viewId) != null) {
+                                        if (ViewBindings.findChildViewById(element, viewId) != null) {
                                             viewId = id.go.oss.R.id.divider_2;
-                                            if (n_2.f(element, viewId) != null) {
+                                            if (ViewBindings.findChildViewById(element, viewId) != null) {
                                                 viewId = id.go.oss.R.id.divider_3;
-                                                if (n_2.f(element, viewId) != null) {
+                                                if (ViewBindings.findChildViewById(element, viewId) != null) {
                                                     viewId = id.go.oss.R.id.divider_4;
-                                                    if (n_2.f(element, viewId) != null) {
+                                                    if (ViewBindings.findChildViewById(element, viewId) != null) {
                                                         viewId = id.go.oss.R.id.divider_5;
-                                                        if (n_2.f(element, viewId) != null) {
+                                                        if (ViewBindings.findChildViewById(element, viewId) != null) {
                                                             viewId = id.go.oss.R.id.divider_cetakan;
-                                                            if (n_2.f(element, viewId) != null) {
+                                                            if (ViewBindings.findChildViewById(element, viewId) != null) {
                                                                 viewId = id.go.oss.R.id.group_pernyataan_mandiri;
-                                                                Group groupPernyataanMandiri = (Group) n_2.f(element, viewId);
+                                                                Group groupPernyataanMandiri = (Group) ViewBindings.findChildViewById(element, viewId);
                                                                 if (groupPernyataanMandiri != null) {
                                                                     viewId = id.go.oss.R.id.iv_lokasi_error;
-                                                                    ImageView ivLokasiError = (ImageView) n_2.f(element, viewId);
+                                                                    ImageView ivLokasiError = (ImageView) ViewBindings.findChildViewById(element, viewId);
                                                                     if (ivLokasiError != null) {
                                                                         viewId = id.go.oss.R.id.iv_produk_jasa_error;
-                                                                        ImageView ivZenmeTecError = (ImageView) n_2.f(element, viewId);
+                                                                        ImageView ivZenmeTecError = (ImageView) ViewBindings.findChildViewById(element, viewId);
                                                                         if (ivZenmeTecError != null) {
                                                                             viewId = id.go.oss.R.id.label_data_usaha;
-                                                                            if ((TextView) n_2.f(element, viewId) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(element, viewId) != null) {
                                                                                 viewId = id.go.oss.R.id.label_kbli;
-                                                                                if ((TextView) n_2.f(element, viewId) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(element, viewId) != null) {
                                                                                     viewId = id.go.oss.R.id.label_lokasi_usaha;
-                                                                                    if ((TextView) n_2.f(element, viewId) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(element, viewId) != null) {
                                                                                         viewId = id.go.oss.R.id.label_modal_usaha;
-                                                                                        if ((TextView) n_2.f(element, viewId) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(element, viewId) != null) {
                                                                                             viewId = id.go.oss.R.id.label_nama_usaha;
-                                                                                            if ((TextView) n_2.f(element, viewId) != null) {
+                                                                                            if ((TextView) ViewBindings.findChildViewById(element, viewId) != null) {
                                                                                                 viewId = id.go.oss.R.id.label_pernyataan_mandiri;
-                                                                                                if ((TextView) n_2.f(element, viewId) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(element, viewId) != null) {
                                                                                                 viewId = id.go.oss.R.id.label_produk_jasa;
-                                                                                                if ((TextView) n_2.f(element, viewId) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(element, viewId) != null) {
                                                                                                 viewId = id.go.oss.R.id.label_skala_usaha;
-                                                                                                if ((TextView) n_2.f(element, viewId) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(element, viewId) != null) {
                                                                                                 viewId = id.go.oss.R.id.label_status_cetakan;
-                                                                                                if ((TextView) n_2.f(element, viewId) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(element, viewId) != null) {
                                                                                                 viewId = id.go.oss.R.id.label_tingkat_resiko;
-                                                                                                if ((TextView) n_2.f(element, viewId) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(element, viewId) != null) {
                                                                                                 viewId = id.go.oss.R.id.label_tki;
-                                                                                                if ((TextView) n_2.f(element, viewId) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(element, viewId) != null) {
                                                                                                 viewId = id.go.oss.R.id.rv_cetakan;
-                                                                                                RecyclerView rvCetakan = (RecyclerView) n_2.f(element, viewId);
+                                                                                                RecyclerView rvCetakan = (RecyclerView) ViewBindings.findChildViewById(element, viewId);
                                                                                                 if (rvCetakan != null) {
                                                                                                 viewId = id.go.oss.R.id.rv_pernyataan;
-                                                                                                RecyclerView rvPernyataan = (RecyclerView) n_2.f(element, viewId);
+                                                                                                RecyclerView rvPernyataan = (RecyclerView) ViewBindings.findChildViewById(element, viewId);
                                                                                                 if (rvPernyataan != null) {
                                                                                                 viewId = id.go.oss.R.id.rv_produk_jasa;
-                                                                                                RecyclerView rvZenmeTec = (RecyclerView) n_2.f(element, viewId);
+                                                                                                RecyclerView rvZenmeTec = (RecyclerView) ViewBindings.findChildViewById(element, viewId);
                                                                                                 if (rvZenmeTec != null) {
                                                                                                 viewId = id.go.oss.R.id.toolbar;
-                                                                                                if ((SeparatedToolbar) n_2.f(element, viewId) != null) {
+                                                                                                if ((SeparatedToolbar) ViewBindings.findChildViewById(element, viewId) != null) {
                                                                                                 viewId = id.go.oss.R.id.tv_kbli;
-                                                                                                TextView tvKbli = (TextView) n_2.f(element, viewId);
+                                                                                                TextView tvKbli = (TextView) ViewBindings.findChildViewById(element, viewId);
                                                                                                 if (tvKbli != null) {
                                                                                                 viewId = id.go.oss.R.id.tv_lokasi_usaha;
-                                                                                                TextView tvCynoLio = (TextView) n_2.f(element, viewId);
+                                                                                                TextView tvCynoLio = (TextView) ViewBindings.findChildViewById(element, viewId);
                                                                                                 if (tvCynoLio != null) {
                                                                                                 viewId = id.go.oss.R.id.tv_modal_usaha;
-                                                                                                TextView tvModalUsaha = (TextView) n_2.f(element, viewId);
+                                                                                                TextView tvModalUsaha = (TextView) ViewBindings.findChildViewById(element, viewId);
                                                                                                 if (tvModalUsaha != null) {
                                                                                                 viewId = id.go.oss.R.id.tv_nama_usaha;
-                                                                                                TextView tvNamaUsaha = (TextView) n_2.f(element, viewId);
+                                                                                                TextView tvNamaUsaha = (TextView) ViewBindings.findChildViewById(element, viewId);
                                                                                                 if (tvNamaUsaha != null) {
                                                                                                 viewId = id.go.oss.R.id.tv_skala_usaha;
-                                                                                                TextView tvSkalaUsaha = (TextView) n_2.f(element, viewId);
+                                                                                                TextView tvSkalaUsaha = (TextView) ViewBindings.findChildViewById(element, viewId);
                                                                                                 if (tvSkalaUsaha != null) {
                                                                                                 viewId = id.go.oss.R.id.tv_tingkat_resiko;
-                                                                                                TextView tvTingkatResiko = (TextView) n_2.f(element, viewId);
+                                                                                                TextView tvTingkatResiko = (TextView) ViewBindings.findChildViewById(element, viewId);
                                                                                                 if (tvTingkatResiko != null) {
                                                                                                 viewId = id.go.oss.R.id.tv_tki;
-                                                                                                TextView tvTki = (TextView) n_2.f(element, viewId);
+                                                                                                TextView tvTki = (TextView) ViewBindings.findChildViewById(element, viewId);
                                                                                                 if (tvTki != null) {
                                                                                                 viewId = id.go.oss.R.id.view_cards;
-                                                                                                if ((ConstraintLayout) n_2.f(element, viewId) != null) {
+                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(element, viewId) != null) {
                                                                                                 // The root view itself is cast to ConstraintLayout,
                                                                                                 // so the layout's top element must be one.
                                                                                                 RingkasanUsahaBinding b = new RingkasanUsahaBinding((ConstraintLayout) element, btnDelete,

@@ -11,7 +11,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
@@ -34,17 +34,18 @@ import app.validasi.ui.ValidasiKeyboardWatcher;
 import app.validasi.ui.ValidasiLoadingToggle;
 import app.validasi.ui.ValidasiStateObserver;
 
-import gb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.j_2;
-import hb.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.resource.keyboard.ViewKeyboardExtension;
 import r.oss.resource.toolbar.SeparatedToolbar;
 
-import va.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Screen with a land-area field, a unit radio group and a capital field. Its title, button label
@@ -56,8 +57,8 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
 
     public final ViewModelLazy viewModelLazy;
 
-    public final h_2 loadingDialogLazy;
-    public final h_2 actionDataLazy;
+    public final Lazy loadingDialogLazy;
+    public final Lazy actionDataLazy;
 
     public String actionType;
 
@@ -75,7 +76,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
     public ValidasiResikoActivity() {
         // Resolves the view model on the first getViewModel() call, using this activity's store
         // and default factory, so it outlives configuration changes.
-        this.viewModelLazy = new ViewModelLazy(s_2.a(ValidasiResikoViewModel.class), new gb.a_2() {
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ValidasiResikoViewModel.class), new gb.a_2() {
             @Override
             public final Object k() {
                 ViewModelStore viewModelStore = ValidasiResikoActivity.this.getViewModelStore();
@@ -98,7 +99,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
 
         // Built on first use only. It is not cancelable, so back cannot dismiss it while work is
         // running, and its window is transparent so only the layout shows.
-        final class LoadingDialogProvider extends j_2 implements gb.a_2 {
+        final class LoadingDialogProvider extends Lambda implements gb.a_2 {
 
             LoadingDialogProvider() {
                 super(0);
@@ -121,7 +122,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
             }
         }
         LoadingDialogProvider loadingDialogProvider = new LoadingDialogProvider();
-        loadingDialogLazy = new h_2<>(loadingDialogProvider);
+        loadingDialogLazy = LazyKt.lazy(loadingDialogProvider);
 
         // Defaults used when the intent has no extra_action_type. With finishOnBack true,
         // closeScreen finishes at once instead of showing a dialog.
@@ -131,7 +132,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
 
         // Reads extra_action_data once, on first access. Yields null when there is no intent or no
         // such extra.
-        final class IntentActionProvider extends j_2 implements gb.a_2 {
+        final class IntentActionProvider extends Lambda implements gb.a_2 {
 
             IntentActionProvider() {
                 super(0);
@@ -149,54 +150,54 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
             }
         }
         IntentActionProvider intentActionProvider = new IntentActionProvider();
-        actionDataLazy = new h_2<>(intentActionProvider);
+        actionDataLazy = LazyKt.lazy(intentActionProvider);
     }
 
     /**
      * Fungsi khusus
      * */
     @Override
-    public final z1.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // Inflated without a parent. viewId always names the view being looked up, so the
         // exception below reports the first missing one. The labels and tvDesc are checked but not
         // kept in the binding.
         View binding = this.getLayoutInflater().inflate(R.layout.activity_validasi_resiko, null, false);
         int viewId = R.id.btn_next;
-        AppCompatButton btnNext = (AppCompatButton) n_2.f(binding, R.id.btn_next);
+        AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(binding, R.id.btn_next);
 
         if (btnNext != null) {
             viewId = R.id.field_luas_lahan;
-            FieldText fieldLuas = (FieldText) n_2.f(binding, R.id.field_luas_lahan);
+            FieldText fieldLuas = (FieldText) ViewBindings.findChildViewById(binding, R.id.field_luas_lahan);
             if (fieldLuas != null) {
                 viewId = R.id.field_modal;
-                FieldText fieldModal = (FieldText) n_2.f(binding, R.id.field_modal);
+                FieldText fieldModal = (FieldText) ViewBindings.findChildViewById(binding, R.id.field_modal);
                 if (fieldModal != null) {
                     viewId = R.id.label_luas_lahan;
-                    TextView labelLuasLahan = (TextView) n_2.f(binding, R.id.label_luas_lahan);
+                    TextView labelLuasLahan = (TextView) ViewBindings.findChildViewById(binding, R.id.label_luas_lahan);
                     if (labelLuasLahan != null) {
                         viewId = R.id.label_modal_usaha;
-                        TextView labelModalUsaha = (TextView) n_2.f(binding, R.id.label_modal_usaha);
+                        TextView labelModalUsaha = (TextView) ViewBindings.findChildViewById(binding, R.id.label_modal_usaha);
                         if (labelModalUsaha != null) {
                             viewId = R.id.label_satuan;
-                            TextView labelSatuan = (TextView) n_2.f(binding, R.id.label_satuan);
+                            TextView labelSatuan = (TextView) ViewBindings.findChildViewById(binding, R.id.label_satuan);
                             if (labelSatuan != null) {
                                 viewId = R.id.rad_group_satuan;
-                                RadioGroup groupSatuan = (RadioGroup) n_2.f(binding, R.id.rad_group_satuan);
+                                RadioGroup groupSatuan = (RadioGroup) ViewBindings.findChildViewById(binding, R.id.rad_group_satuan);
                                 if (groupSatuan != null) {
                                     viewId = R.id.rad_ha;
-                                    RadioButton radHa = (RadioButton) n_2.f(binding, R.id.rad_ha);
+                                    RadioButton radHa = (RadioButton) ViewBindings.findChildViewById(binding, R.id.rad_ha);
                                     if (radHa != null) {
                                         viewId = R.id.rad_m2;
-                                        RadioButton radM = (RadioButton) n_2.f(binding, R.id.rad_m2);
+                                        RadioButton radM = (RadioButton) ViewBindings.findChildViewById(binding, R.id.rad_m2);
                                         if (radM != null) {
                                             viewId = R.id.toolbar;
-                                            SeparatedToolbar toolbar = (SeparatedToolbar) n_2.f(binding, R.id.toolbar);
+                                            SeparatedToolbar toolbar = (SeparatedToolbar) ViewBindings.findChildViewById(binding, R.id.toolbar);
                                             if (toolbar != null) {
                                                 viewId = R.id.tv_desc;
-                                                TextView tvDesc = (TextView) n_2.f(binding, R.id.tv_desc);
+                                                TextView tvDesc = (TextView) ViewBindings.findChildViewById(binding, R.id.tv_desc);
                                                 if (tvDesc != null) {
                                                     viewId = R.id.view_keyboard_extension;
-                                                    ViewKeyboardExtension vEz = (ViewKeyboardExtension) n_2.f(binding, R.id.view_keyboard_extension);
+                                                    ViewKeyboardExtension vEz = (ViewKeyboardExtension) ViewBindings.findChildViewById(binding, R.id.view_keyboard_extension);
                                                     if (vEz != null) {
                                                         return new ActivityValidasiBinding((ConstraintLayout) binding, btnNext, fieldLuas, fieldModal, groupSatuan, radHa, radM, toolbar, vEz);
                                                     }
@@ -252,7 +253,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
                 break;
         }
 
-        z1.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ActivityValidasiBinding activityBinding = (ActivityValidasiBinding) viewBinding;
 
@@ -355,7 +356,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
 
                 // A null luasLahan becomes the literal text "null".
                 String valStr = String.valueOf(draftData.luasLahan);
-                activityBinding.fieldLuasLahan.setText(ob.j_2.K(valStr, ".", ","));
+                activityBinding.fieldLuasLahan.setText(ob.Lambda.K(valStr, ".", ","));
 
                 String modalText = String.valueOf(draftData.modalUsaha);
                 activityBinding.fieldModal.setText(modalText);
@@ -372,7 +373,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
     public final void onPause() {
         // Paired with onStart, which installs a fresh focus action each time the screen becomes
         // visible.
-        z1.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((ActivityValidasiBinding) viewBinding).fieldLuasLahan.removeFocusListener();
         super.onPause();
@@ -380,11 +381,11 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
 
     @Override
     public final void onStart() {
-        z1.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ActivityValidasiBinding activityBinding = (ActivityValidasiBinding) viewBinding;
 
-        final class VisibilityToggle extends j_2 implements l_2 {
+        final class VisibilityToggle extends Lambda implements Function1 {
 
             VisibilityToggle() {
                 super(1);
@@ -398,7 +399,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
                 // the area field has focus.
                 int visibility = focused ? 0 : 8;
                 keyboardExtension.setVisibility(visibility);
-                return va.j_2.a;
+                return va.Lambda.a;
             }
         }
         activityBinding.fieldLuasLahan.setOnFocusChangeAction(new VisibilityToggle());
@@ -416,7 +417,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
     }
 
     public final void updateButtonState() {
-        z1.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ActivityValidasiBinding activityBinding = (ActivityValidasiBinding) viewBinding;
 
@@ -431,17 +432,17 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
      * text it cannot parse, such as an empty field.
      */
     public final float getAreaValue() {
-        z1.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ActivityValidasiBinding activityBinding = (ActivityValidasiBinding) viewBinding;
 
         String areaText = activityBinding.fieldLuasLahan.getText();
         String target = ".";
         String replacement = "";
-        String withoutGrouping = ob.j_2.K(areaText, target, replacement);
+        String withoutGrouping = ob.Lambda.K(areaText, target, replacement);
         target = ",";
         replacement = ".";
-        return Float.parseFloat(ob.j_2.K(withoutGrouping, target, replacement));
+        return Float.parseFloat(ob.Lambda.K(withoutGrouping, target, replacement));
     }
 
     public final ValidasiResikoViewModel getViewModel() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Hands ViewModelLazy the activity's default factory on demand. The check throws at once if the
  * activity returns null instead of a factory.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public ViewModelFactoryProvider(ComponentActivity activity) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives ViewModelLazy the activity's store, so the view model outlives configuration changes. It
  * throws if the store is null.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity activity) {

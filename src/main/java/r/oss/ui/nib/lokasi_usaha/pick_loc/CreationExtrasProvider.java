@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the activity's default creation extras when the view model is first created.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<Object> {
+public final class CreationExtrasProvider extends Lambda<Object> implements Function0<Object> {
     public final ComponentActivity activity;
 
     public CreationExtrasProvider(ComponentActivity activity) {

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -70,7 +70,7 @@ import tilesource.TileSources;
 
 import util.PathUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class PilihLokasiActivity extends PilihLokasiBaseActivity implements MapEventListener {
 
@@ -361,27 +361,27 @@ public final class PilihLokasiActivity extends PilihLokasiBaseActivity implement
         int missingId = R.id.btn_set;
         // Each required view is looked up in layout order. missingId always names the first one
         // not found, and the exception below reports it.
-        AppCompatButton btnSet = (AppCompatButton) n_2.f(view, R.id.btn_set);
+        AppCompatButton btnSet = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_set);
         if (btnSet != null) {
             missingId = R.id.field_address;
             // field_address and the two labels are checked for presence but are not kept in the
             // binding.
-            if ((ConstraintLayout) n_2.f(view, R.id.field_address) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.field_address) != null) {
                 missingId = R.id.field_latitude;
-                FieldText fieldLatitude = (FieldText) n_2.f(view, R.id.field_latitude);
+                FieldText fieldLatitude = (FieldText) ViewBindings.findChildViewById(view, R.id.field_latitude);
                 if (fieldLatitude != null) {
                     missingId = R.id.field_longitude;
-                    FieldText fieldLongitude = (FieldText) n_2.f(view, R.id.field_longitude);
+                    FieldText fieldLongitude = (FieldText) ViewBindings.findChildViewById(view, R.id.field_longitude);
                     if (fieldLongitude != null) {
                         missingId = R.id.label_latitude;
-                        if ((TextView) n_2.f(view, R.id.label_latitude) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.label_latitude) != null) {
                             missingId = R.id.label_longitude;
-                            if ((TextView) n_2.f(view, R.id.label_longitude) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.label_longitude) != null) {
                                 missingId = R.id.map;
-                                MapView map = (MapView) n_2.f(view, R.id.map);
+                                MapView map = (MapView) ViewBindings.findChildViewById(view, R.id.map);
                                 if (map != null) {
                                     missingId = R.id.toolbar;
-                                    SeparatedToolbar toolbar = (SeparatedToolbar) n_2.f(view, R.id.toolbar);
+                                    SeparatedToolbar toolbar = (SeparatedToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                     if (toolbar != null) {
                                         // The root view is cast to ConstraintLayout, so the layout
                                         // root must be one.

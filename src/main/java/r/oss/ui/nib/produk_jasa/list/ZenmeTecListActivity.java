@@ -11,13 +11,13 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -54,7 +54,8 @@ import r.oss.resource.toolbar.SeparatedToolbar;
 import r.oss.ui.nib.produk_jasa.ZenmeTecActivity;
 import r.oss.ui.nib.produk_jasa.ZenmeTecViewModel;
 
-import va.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Activity untuk menampilkan daftar produk & jasa.
@@ -64,9 +65,9 @@ public final class ZenmeTecListActivity extends ZenmeTecListBaseActivity impleme
 
     public String actionType;
     public final ViewModelLazy viewModel$delegate;
-    public final h_2 loadingDialog$delegate;
-    public final h_2 adapter$delegate;
-    public final h_2 actionData$delegate;
+    public final Lazy loadingDialog$delegate;
+    public final Lazy adapter$delegate;
+    public final Lazy actionData$delegate;
     public final ActivityResultLauncher<Intent> resultLauncher;
 
     public String title;
@@ -104,7 +105,7 @@ public final class ZenmeTecListActivity extends ZenmeTecListBaseActivity impleme
             }
         }
         LoadingDialogProvider loadingDialogProvider = new LoadingDialogProvider();
-        this.loadingDialog$delegate = new h_2<>(loadingDialogProvider);
+        this.loadingDialog$delegate = LazyKt.lazy(loadingDialogProvider);
         // This activity is handed to the adapter, and it implements the adapter's listener with
         // onEdit and onDelete.
         final class AdapterProvider extends Lambda implements Function0 {
@@ -118,7 +119,7 @@ public final class ZenmeTecListActivity extends ZenmeTecListBaseActivity impleme
             }
         }
         AdapterProvider adapterProvider = new AdapterProvider();
-        this.adapter$delegate = new h_2<>(adapterProvider);
+        this.adapter$delegate = LazyKt.lazy(adapterProvider);
         final class ActionDataProvider extends Lambda implements Function0 {
             ActionDataProvider() {
                 super(0);
@@ -141,7 +142,7 @@ public final class ZenmeTecListActivity extends ZenmeTecListBaseActivity impleme
             }
         }
         ActionDataProvider actionDataProvider = new ActionDataProvider();
-        this.actionData$delegate = new h_2<>(actionDataProvider);
+        this.actionData$delegate = LazyKt.lazy(actionDataProvider);
         // The result launcher is built at construction time and handed to ZenmeTecActivity in
         // onEdit, so edit results return through ResultCallback.
         b.d_2 contract = new b.d_2();
@@ -271,25 +272,25 @@ public final class ZenmeTecListActivity extends ZenmeTecListBaseActivity impleme
         // keep them. If any of them is missing, this throws like the other views.
         View inflate = getLayoutInflater().inflate(R.layout.activity_produk_jasa_list, (ViewGroup) null, false);
         int id = R.id.btn_next;
-        AppCompatButton appCompatButton = (AppCompatButton) n_2.f(inflate, R.id.btn_next);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btn_next);
         if (appCompatButton != null) {
             id = R.id.card_add;
-            CardView cardView = (CardView) n_2.f(inflate, R.id.card_add);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.card_add);
             if (cardView != null) {
                 id = R.id.img_icon;
-                ImageView imageView = (ImageView) n_2.f(inflate, R.id.img_icon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_icon);
                 if (imageView != null) {
                     id = R.id.rv_produk;
-                    RecyclerView recyclerView = (RecyclerView) n_2.f(inflate, R.id.rv_produk);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_produk);
                     if (recyclerView != null) {
                         id = R.id.textView;
-                        TextView textView = (TextView) n_2.f(inflate, R.id.textView);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView);
                         if (textView != null) {
                             id = R.id.toolbar;
-                            SeparatedToolbar separatedToolbar = (SeparatedToolbar) n_2.f(inflate, R.id.toolbar);
+                            SeparatedToolbar separatedToolbar = (SeparatedToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                             if (separatedToolbar != null) {
                                 id = R.id.tv_desc;
-                                TextView textView2 = (TextView) n_2.f(inflate, R.id.tv_desc);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_desc);
                                 if (textView2 != null) {
                                     return new ZenmeTecListBinding((ConstraintLayout) inflate, appCompatButton, cardView, recyclerView, separatedToolbar);
                                 }
