@@ -39,10 +39,10 @@ public final class ZenmeTecEditAction extends Lambda implements Function0 {
                     BusinessDraftData draftData = (BusinessDraftData) activity.actionDataLazy.getValue();
                     if (draftData != null) {
                         // copy of the draft with only the product id replaced
-                        BusinessDraftData revised = BusinessDraftData.copy(draftData, null, null, null, null, null, null, null, null, null, null, null, null,
+                        BusinessDraftData revised = BusinessDraftData.copyWithDefaults(draftData, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, productId, null, null, null, null, null, null, null, null, null, null, null, null,
-                                null, null, -1, 262139);
+                                null, null, -1073741825, -1);
                         ZenmeTecViewModel model = activity.getViewModel();
                         e7.e_2.m(rc.Function0.h(model), null, 0, new DeleteRevisionZenmeTecTask(model, revised, null), 3);
                     }

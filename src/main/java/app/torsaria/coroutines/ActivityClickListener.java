@@ -54,8 +54,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                                 ruangLingkupCode, tipePermohonanCode,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                -64, 262143);
+                                null, null, null, null, null, null, null, null, null, null, null, null, null);
 
                         m_2.a(viewModel.permohonanUseCase.createDraft(draft)).e(activity, new KbliActionObserver(activity, 4));
                         return;
@@ -76,7 +75,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 
                             // Keeps the existing draft's remaining fields and overwrites only the
                             // ids and codes passed here.
-                            BusinessDraftData dataDraft = BusinessDraftData.copy(draft, null, permohonanId, kbliCode,
+                            BusinessDraftData dataDraft = BusinessDraftData.copyWithDefaults(draft, null, permohonanId, kbliCode,
                                     bupmCode, ruangLingkupCode, tipePermohonanCode,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null,

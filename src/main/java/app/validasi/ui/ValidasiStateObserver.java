@@ -66,7 +66,7 @@ public final class ValidasiStateObserver implements Observer {
                     RiskValidation validResiko = (RiskValidation) ((Result.Success) it).data;
                     // Copies the draft with "01" and the risk's idResiko and kdResiko. All other
                     // fields come from the existing draft.
-                    this_.dataDraftValidated = BusinessDraftData.copy$default(dataDraft, "01", null, null, null, null, null, null, validResiko.idResiko, validResiko.kdResiko, null, null, null, null,
+                    this_.dataDraftValidated = BusinessDraftData.copyWithDefaults(dataDraft, "01", null, null, null, null, null, null, validResiko.idResiko, validResiko.kdResiko, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, -386, 262143);

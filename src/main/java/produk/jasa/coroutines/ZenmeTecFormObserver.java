@@ -65,7 +65,7 @@ public final class ZenmeTecFormObserver implements Observer {
                         updatedData = BusinessDraftData.copyWithDefaults(businessDraftData, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, fetched.sniStatus, null, null, fetched.halalStatus, null,
-                                null, null, fetched.yesNoOption, null, null, -1, 244607);
+                                null, null, fetched.yesNoOption, null, null, -1, 261047);
                     } else {
                         updatedData = null;
                     }

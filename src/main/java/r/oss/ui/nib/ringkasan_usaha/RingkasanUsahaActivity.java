@@ -512,11 +512,11 @@ public final class RingkasanUsahaActivity extends RingkasanUsahaBaseActivity imp
         String resiko = currentSummary.resiko;
         String status = currentSummary.status;
         // The draft request fills only status, idPermohonan, kbli, idNibKbli, resiko and idProyek.
-        // Every other field is null, and the two trailing ints are passed unchanged.
+        // Every other field is null.
         m_2.a(useCase.loadBusinessDraft(new BusinessDraftData(status, idPermohonan, null, kbli, null, null, idNibKbli, null, resiko, draftIdProyek,
                 null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, -844, 262143)))
+                null, null, null, null, null, null, null, null, null, null)))
                 .observe(this, new DraftObserver(this, 17));
     }
 
