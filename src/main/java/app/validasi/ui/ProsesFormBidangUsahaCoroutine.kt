@@ -18,7 +18,7 @@ suspend fun prosesFormBidangUsahaCoroutine(
         idResiko = "",
         kdResiko = "",
         satuanLuasLahan = contactName,
-        luasLahan = latitude?.toString(),
+        luasLahan = latitude,
         modalUsaha = longitude,
         nilaiInvestasi = longitude
     )
