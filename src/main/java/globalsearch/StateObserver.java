@@ -68,7 +68,6 @@ import app.base.SuggestionClickListener;
 import app.home.HomeFragment;
 import home.PageChangeCallback;
 import app.home.PageOffsetTransformer;
-import indicator.DotsIndicatorHelper;
 import app.ui.kbli.KbliSectionAdapter;
 import listener.ClickDispatcher2;
 import app.model.BusinessActivityType;
@@ -234,7 +233,7 @@ public final class StateObserver implements Observer {
                     HorizontalMarginDecoration horizontalMarginDecoration = new HorizontalMarginDecoration(requireContext);
                     ViewBinding viewBinding6 = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding6);
-                    ((HomeBinding) viewBinding6).vpBanner.m.g(horizontalMarginDecoration);
+                    ((HomeBinding) viewBinding6).vpBanner.addItemDecoration(horizontalMarginDecoration);
                     ViewBinding viewBinding7 = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding7);
                     DotsIndicator dotsIndicator = ((HomeBinding) viewBinding7).dotsIndicator;
@@ -243,7 +242,7 @@ public final class StateObserver implements Observer {
                     ViewPager2 viewPager3 = ((HomeBinding) viewBinding8).vpBanner;
                     Intrinsics.checkNotNullExpressionValue(viewPager3, "binding.vpBanner");
                     dotsIndicator.getClass();
-                    new DotsIndicatorHelper().attach(dotsIndicator, viewPager3);
+                    dotsIndicator.attachTo(viewPager3);
                     // The auto-scroll task receives this Success's banner list, so it goes through
                     // the same list the adapter is given below.
                     fragment.autoScrollTask = new AutoScrollTask(12, fragment, banners);

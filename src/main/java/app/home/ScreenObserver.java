@@ -45,7 +45,7 @@ import app.binding.JaldanexTrackingBinding;
 import binding.PreviewNibBinding;
 import binding.RegulationDetailBinding;
 import binding.RegulationRefBinding;
-import app.binding.SettingBinding;
+import id.go.oss.databinding.FragmentSettingBinding;
 import binding.VerifyEditEmailBinding;
 import app.binding.VerifyEditPhoneBinding;
 import profile.business.ProfileBusinessFragment;
@@ -204,7 +204,7 @@ public final class ScreenObserver implements Observer {
                         ShapeableImageView shapeableImageView = homeBinding.ivAvatar;
                         Context requireContext = homeFragment.requireContext();
                         UserProfile userProfile2 = homeFragment.userProfile;
-                        String str4 = userProfile2 != null ? userProfile2.gender : null;
+                        String str4 = userProfile2 != null ? userProfile2.jenisKelamin : null;
                         if (str4 == null) {
                             str4 = "";
                         }
@@ -232,7 +232,7 @@ public final class ScreenObserver implements Observer {
                         // btnCreateNib is shown exactly when the nib is null or empty.
                         view7.setVisibility((str7 != null && str7.length() != 0) ? 8 : 0);
                         String firstName = null;
-                        String str8 = userProfile.fullName;
+                        String str8 = userProfile.nama;
                         if (str8 != null) {
                             // The greeting uses the text before the first space; for example, "Ana
                             // Maria" gives "Ana".
@@ -1067,7 +1067,7 @@ public final class ScreenObserver implements Observer {
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 ViewBinding viewBinding25 = settingFragment.binding;
                 Intrinsics.checkNotNull(viewBinding25);
-                CustomTextSwitch customTextSwitch = ((SettingBinding) viewBinding25).settingSwitch;
+                CustomTextSwitch customTextSwitch = ((FragmentSettingBinding) viewBinding25).customBiometric;
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 customTextSwitch.setChecked(bool.booleanValue());
                 return;
