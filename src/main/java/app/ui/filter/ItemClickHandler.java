@@ -105,7 +105,7 @@ implements View.OnClickListener {
             case 2: {
                 HomeFragment fragment = (HomeFragment) this.target;
                 HomeBinding binding = (HomeBinding) this.payload;
-                UserProfile profile = fragment.profile;
+                UserProfile profile = fragment.userProfile;
                 String nib = profile != null ? profile.nib : null;
                 if (nib == null || nib.length() == 0) {
                     // Without a NIB the user is offered to create one first.
@@ -118,8 +118,8 @@ implements View.OnClickListener {
                     FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                     dialog.show(parentFragmentManager, null);
                 } else {
-                    UserProfile currentProfile = fragment.profile;
-                    fragment.showNibDetail(currentProfile != null ? currentProfile.nibId : null);
+                    UserProfile currentProfile = fragment.userProfile;
+                    fragment.showNibDetail(currentProfile != null ? currentProfile.nib : null);
                 }
                 return;
             }
@@ -265,9 +265,9 @@ implements View.OnClickListener {
                 EditBpjsKesehatanActivity activity = (EditBpjsKesehatanActivity) this.target;
                 ActivityEditBpjsKesehatanBinding binding = (ActivityEditBpjsKesehatanBinding) this.payload;
                 String text = binding.fieldBpjs.getText();
-                // The field text goes to updateBusinessProfile as read, with no trimming or
+                // The field text goes to fetchProfile as read, with no trimming or
                 // validation in this branch.
-                ProfileBusinessViewModel.updateBusinessProfile((ProfileBusinessViewModel) activity.viewModel.getValue(), null, text, null, 5)
+                ProfileBusinessViewModel.fetchProfile((ProfileBusinessViewModel) activity.viewModel.getValue(), null, text, null, 5)
                         .observe(activity, new StateObserver(activity, 19));
                 return;
             }
