@@ -269,7 +269,7 @@ public final class StateObserver implements Observer {
                 Intrinsics.checkNotNullParameter(faqFragment, "this$0");
                 if (result4 instanceof Result.Success) {
                     Result.Success success = (Result.Success) result4;
-                    boolean hasItems = !((FaqData) success.data).items.isEmpty();
+                    boolean hasItems = !((FaqData) success.data).faq.isEmpty();
                     // This is the fallback text when the search field is empty. The not-found
                     // paths below replace it only when there is query text.
                     String notFoundText = "Tidak Ada Data";
@@ -287,14 +287,14 @@ public final class StateObserver implements Observer {
                             Intrinsics.checkNotNullExpressionValue(tvNotfound, "binding.tvNotfound");
                             tvNotfound.setVisibility(View.GONE);
 
-                            List list = ((FaqData) success.data).items;
+                            List list = ((FaqData) success.data).faq;
                             ArrayList arrayList = new ArrayList();
                             for (Object element : list) {
                                 Faq faq = (Faq) element;
                                 // Title and query are lowercased with Locale.ROOT so the match
                                 // does not depend on the device language. Under a Turkish locale,
                                 // for example, "I" would otherwise lowercase to a dotless i.
-                                String lowerCase = kotlin.text.StringsKt.trim((CharSequence) faq.content.getLocalization().title).toString().toLowerCase(Locale.ROOT);
+                                String lowerCase = kotlin.text.StringsKt.trim((CharSequence) faq.content.getLocalization().question).toString().toLowerCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                                 ViewBinding viewBinding4 = faqFragment.binding;
                                 Intrinsics.checkNotNull(viewBinding4);
@@ -315,12 +315,12 @@ public final class StateObserver implements Observer {
                             // list, and later pages are appended to it.
                             if (!z) {
                                 if (faqFragment.pageNumber != 1) {
-                                    faqFragment.getAdapter().addItems(((FaqData) success.data).items);
+                                    faqFragment.getAdapter().addItems(((FaqData) success.data).faq);
                                     // Leaving the labeled block skips the not-found message below,
                                     // so tvNotfound stays GONE from the step above.
                                     break showList;
                                 }
-                                faqFragment.getAdapter().submitList(((FaqData) success.data).items);
+                                faqFragment.getAdapter().submitList(((FaqData) success.data).faq);
                                 break showList;
                             }
                             if (!arrayList.isEmpty()) {

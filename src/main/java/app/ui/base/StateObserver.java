@@ -96,7 +96,7 @@ public final class StateObserver implements Observer {
                     // second request starts.
                     Objects.requireNonNull(binding);
                     DetailNibBinding bindingNib = (DetailNibBinding) binding;
-                    ScanNIBViewModel viewModel = (ScanNIBViewModel) activity.viewModel.getValue();
+                    ScanNIBViewModel viewModel = (ScanNIBViewModel) activity.viewModel$delegate.getValue();
                     // A NIB detail lookup is chained off the first success. It is observed with
                     // the activity as lifecycle owner and handled by RecoveryObserver kind 1.
                     androidx.lifecycle.FlowLiveDataConversions.asLiveData(viewModel.permohonanUseCase.getNibDetail(nib)).observe(activity, new RecoveryObserver(bindingNib, 1));
@@ -240,7 +240,7 @@ public final class StateObserver implements Observer {
                     View progress = (ProgressBar) searchBinding.progress;
                     progress.setVisibility(8);
                 } else if (Objects.equals(state, Result.Loading.INSTANCE)) {
-                    ((AutoCompleteAdapter) dialog.adapter.getValue()).setItems(kotlin.collections.CollectionsKt.emptyList());
+                    ((AutoCompleteAdapter) dialog.adapter.getValue()).submitList(kotlin.collections.CollectionsKt.emptyList());
                     View progress = (ProgressBar) searchBinding.progress;
                     progress.setVisibility(0);
                 } else if (state instanceof Result.Success) {
@@ -251,7 +251,7 @@ public final class StateObserver implements Observer {
                     // The query is set before the items, so the new items are shown against the
                     // current input text.
                     adapter.query = query;
-                    ((AutoCompleteAdapter) dialog.adapter.getValue()).setItems((List) ((Result.Success) state).data);
+                    ((AutoCompleteAdapter) dialog.adapter.getValue()).submitList((List) ((Result.Success) state).data);
                 }
                 break;
             }
