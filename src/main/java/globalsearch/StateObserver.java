@@ -149,7 +149,7 @@ public final class StateObserver implements Observer {
             case 0: {
                 RegulationFilterSheet sheet = (RegulationFilterSheet) target;
                 Result result = (Result) data;
-                int defaultSelection = RegulationFilterSheet.DEFAULT_SELECTION;
+                int defaultSelection = RegulationFilterSheet.DEFAULT_VALUE;
                 // checkNotNullParameter throws NullPointerException when target is null, so every
                 // case fails fast before touching views.
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
@@ -602,7 +602,7 @@ public final class StateObserver implements Observer {
             case 5: {
                 AllAnnouncementActivity activity3 = (AllAnnouncementActivity) target;
                 Result result7 = (Result) data;
-                int defaultNone = AllAnnouncementActivity.DEFAULT_NONE;
+                int defaultNone = AllAnnouncementActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 ViewBinding viewBinding43 = activity3.binding;
                 Intrinsics.checkNotNull(viewBinding43);
@@ -730,7 +730,7 @@ public final class StateObserver implements Observer {
             case 6: {
                 AllNewsActivity activity4 = (AllNewsActivity) target;
                 Result result8 = (Result) data;
-                int defaultNone2 = AllNewsActivity.DEFAULT_NONE;
+                int defaultNone2 = AllNewsActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity4, "this$0");
                 ViewBinding viewBinding45 = activity4.binding;
                 Intrinsics.checkNotNull(viewBinding45);
@@ -875,7 +875,7 @@ public final class StateObserver implements Observer {
                     read_news_binding.tvTitle.setText(localization.title);
 
                     TextView tvDate = read_news_binding.tvDate;
-                    ArrayList dateFormats = StringUtilsKt.DATE_FORMATS;
+                    ArrayList dateFormats = StringUtilsKt.ALPHANUMERIC_CHARS;
                     tvDate.setText(StringUtilsKt.formatDateWithDefaults(news3.createdAt, "yyy-MM-dd", 2));
 
                     ViewBinding viewBinding9 = activity5.binding;
@@ -902,7 +902,7 @@ public final class StateObserver implements Observer {
             case 8: {
                 AllVideoActivity activity6 = (AllVideoActivity) target;
                 Result result10 = (Result) data;
-                int defaultPage = AllVideoActivity.DEFAULT_PAGE;
+                int defaultPage = AllVideoActivity.STABLE;
                 Intrinsics.checkNotNullParameter(activity6, "this$0");
                 ViewBinding viewBinding48 = activity6.binding;
                 Intrinsics.checkNotNull(viewBinding48);
@@ -1197,7 +1197,7 @@ public final class StateObserver implements Observer {
             case 14: {
                 VelsazaUsahaActivity velsazaUsahaActivity = (VelsazaUsahaActivity) target;
                 Result result14 = (Result) data;
-                int defaultInt = VelsazaUsahaActivity.DEFAULT_VALUE;
+                int defaultInt = VelsazaUsahaActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(velsazaUsahaActivity, "this$0");
                 if (result14 instanceof Result.Success) {
                     velsazaUsahaActivity.getLoadingDialog().dismiss();
@@ -1435,7 +1435,7 @@ public final class StateObserver implements Observer {
             case 24: {
                 HelpAccountActivity helpAccountActivity = (HelpAccountActivity) target;
                 Result result24 = (Result) data;
-                int defaultFlag4 = HelpAccountActivity.DEFAULT_FLAG;
+                int defaultFlag4 = HelpAccountActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(helpAccountActivity, "this$0");
                 if (result24 instanceof Result.Success) {
                     ViewBinding viewBinding22 = helpAccountActivity.binding;

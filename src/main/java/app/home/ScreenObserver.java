@@ -428,7 +428,7 @@ public final class ScreenObserver implements Observer {
                 boolean lastPage = false;
                 RegulationRefActivity regulationRefActivity = (RegulationRefActivity) this.owner;
                 Result result6 = (Result) obj;
-                int regulationRefZero = RegulationRefActivity.ZERO;
+                int regulationRefZero = RegulationRefActivity.STABLE;
                 Intrinsics.checkNotNullParameter(regulationRefActivity, "this$0");
                 if (result6 instanceof Result.Success) {
                     ViewBinding viewBinding11 = regulationRefActivity.binding;
@@ -1104,7 +1104,7 @@ public final class ScreenObserver implements Observer {
     private final void onVerifyEmailChanged(Object obj) {
         VerifyEditEmailActivity verifyEditEmailActivity = (VerifyEditEmailActivity) this.owner;
         Result result = (Result) obj;
-        int emailState = VerifyEditEmailActivity.DEFAULT_STATE;
+        int emailState = VerifyEditEmailActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(verifyEditEmailActivity, "this$0");
         if (result instanceof Result.Success) {
             ViewBinding viewBinding = verifyEditEmailActivity.binding;
@@ -1116,7 +1116,7 @@ public final class ScreenObserver implements Observer {
                 EditEmailViewModel viewModel = (EditEmailViewModel) verifyEditEmailActivity.viewModel.getValue();
                 // Each Success attaches one more lifecycle-bound observer to a new profile
                 // request.
-                androidx.lifecycle.FlowLiveDataConversions.asLiveData(viewModel.repository.getProfile(userId)).observe(verifyEditEmailActivity, new ActivityObserver(verifyEditEmailActivity, 25));
+                androidx.lifecycle.FlowLiveDataConversions.asLiveData(viewModel.userUseCase.getProfile(userId)).observe(verifyEditEmailActivity, new ActivityObserver(verifyEditEmailActivity, 25));
             } else {
                 verifyEditEmailActivity.onEmailUpdated();
             }
@@ -1151,7 +1151,7 @@ public final class ScreenObserver implements Observer {
             String userId = userProfile != null ? userProfile.userId : null;
             if (userId != null) {
                 EditPhoneViewModel viewModel = (EditPhoneViewModel) verifyEditPhoneActivity.viewModel.getValue();
-                androidx.lifecycle.FlowLiveDataConversions.asLiveData(viewModel.repository.getProfile(userId)).observe(verifyEditPhoneActivity, new ActivityObserver(verifyEditPhoneActivity, 27));
+                androidx.lifecycle.FlowLiveDataConversions.asLiveData(viewModel.userUseCase.getProfile(userId)).observe(verifyEditPhoneActivity, new ActivityObserver(verifyEditPhoneActivity, 27));
             } else {
                 verifyEditPhoneActivity.onPhoneUpdated();
             }

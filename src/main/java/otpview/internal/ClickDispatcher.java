@@ -184,7 +184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 final BannerAdapter.OnBannerClickListener onBannerClickListener = (BannerAdapter.OnBannerClickListener) first;
                 final Banner banner = (Banner) second;
-                final int viewType = BannerAdapter.BannerViewHolder.VIEW_TYPE;
+                final int viewType = BannerAdapter.BannerViewHolder.ITEM_TYPE;
                 Intrinsics.checkNotNullParameter(onBannerClickListener, "$clickListener");
                 Intrinsics.checkNotNullParameter(banner, "$banner");
                 onBannerClickListener.onBannerClick(banner);

@@ -120,7 +120,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 2: {
                 FaqFilterAdapter.FilterViewHolder holder = (FaqFilterAdapter.FilterViewHolder) owner;
                 FilterSearch item = (FilterSearch) payload;
-                int itemType = FaqFilterAdapter.FilterViewHolder.ITEM_TYPE;
+                int itemType = FaqFilterAdapter.FilterViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 holder.listener.onFilterClick(item);
@@ -198,7 +198,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 6: {
                 FeedbackSheet sheet = (FeedbackSheet) owner;
                 InputFormBinding binding = (InputFormBinding) payload;
-                int defaultFlag = FeedbackSheet.DEFAULT_FLAG;
+                int defaultFlag = FeedbackSheet.COMPANION;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 FeedbackSheet.OnSendListener feedbackListener = sheet.listener;
@@ -215,7 +215,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 7: {
                 FaqAdapter.FaqViewHolder holder = (FaqAdapter.FaqViewHolder) owner;
                 Faq item = (Faq) payload;
-                int itemType = FaqAdapter.FaqViewHolder.ITEM_TYPE;
+                int itemType = FaqAdapter.FaqViewHolder.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 holder.listener.onItemClick(item);
@@ -301,7 +301,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 12: {
                 JaldanexUsahaAdapter.UsahaViewHolder holder = (JaldanexUsahaAdapter.UsahaViewHolder) owner;
                 PrintStatus data = (PrintStatus) payload;
-                int itemType = JaldanexUsahaAdapter.UsahaViewHolder.ITEM_TYPE;
+                int itemType = JaldanexUsahaAdapter.UsahaViewHolder.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");
                 holder.listener.onItemClick(data);
