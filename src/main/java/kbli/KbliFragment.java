@@ -136,7 +136,7 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
                filters[2] = new FilterSearch("code", codeLabel, null);
                String descriptionLabel = KbliFragment.this.getString(id.go.oss.R.string.description);
                filters[3] = new FilterSearch("desc", descriptionLabel, null);
-               return CommonUtils.listOfElements(filters);
+               return kotlin.collections.CollectionsKt.listOf(filters);
             }
          }
       );
@@ -282,7 +282,7 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
       suggestionView.setVisibility(suggest.length() > 0 && !Objects.equals(kbliBinding.fieldSearch.getText(), suggest) ? 0 : 8);
       String question = this.getString(id.go.oss.R.string.question_suggest, suggest);
       suggestionView.setText(StringUtils.highlightSpans(question, suggest,
-         CommonUtils.listOfElements(new ForegroundColorSpan(ColorCompat.getColor(suggestionView.getContext(), id.go.oss.R.color.blue_50)),
+         kotlin.collections.CollectionsKt.listOf(new ForegroundColorSpan(ColorCompat.getColor(suggestionView.getContext(), id.go.oss.R.color.blue_50)),
          new UnderlineSpan())));
       suggestionView.setOnClickListener(new DispatchClickListener(1, suggest, suggestionView, kbliBinding));
    }

@@ -121,7 +121,7 @@ public final class ScreenStateObserver implements Observer {
                 String content = guideFragment.getString(R.string.question_suggest, new Object[]{suggestion});
                 ArrayList arrayList = StringUtilsKt.ALPHANUMERIC_CHARS;
                 textView.setText(StringUtilsKt.highlightSpans(content, suggestion,
-                        CommonUtils.listOfElements(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.blue_50)), new UnderlineSpan())));
+                        kotlin.collections.CollectionsKt.listOf(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.blue_50)), new UnderlineSpan())));
 
                 textView.setOnClickListener(new ViewClickListener(textView, binding, suggestion, 1));
                 // An empty page sets loading to true; any non-empty page clears it.

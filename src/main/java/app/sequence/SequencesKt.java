@@ -19,6 +19,6 @@ public final class SequencesKt extends SequenceBase {
             list.add(element);
         }
 
-        return CommonUtils.toSingleOrEmptyList(list);
+        return kotlin.collections.CollectionsKt.toList(list);
     }
 }

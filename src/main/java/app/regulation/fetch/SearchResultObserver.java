@@ -112,7 +112,7 @@ public final class SearchResultObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.question_suggest, suggest)");
                     // Only the suggestion text inside the formatted string gets blue, underline
                     // and bold. StyleSpan(1) is Typeface.BOLD.
-                    textView.setText(StringUtilsKt.highlightSpans(string, str, CommonUtils.listOfElements(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.blue_50)), new UnderlineSpan(), new StyleSpan(1))));
+                    textView.setText(StringUtilsKt.highlightSpans(string, str, kotlin.collections.CollectionsKt.listOf(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.blue_50)), new UnderlineSpan(), new StyleSpan(1))));
                     textView.setOnClickListener(new ViewClickListener(textView, fragmentRegulationBinding2, str, 2));
                     View progress = fragmentRegulationBinding.progress;
                     Intrinsics.checkNotNullExpressionValue(progress, "progress");

@@ -107,7 +107,7 @@ public final class KbliRadioObserver implements Observer<Object> {
                     Result.Success success = (Result.Success) result;
                     List options = (List) success.data;
                     // reset to the "0" placeholder option, then append the loaded options
-                    bupmAdapter.items = CommonUtils.listOf(new BusinessField("0", bupmAdapter.placeholder));
+                    bupmAdapter.items = kotlin.collections.CollectionsKt.listOf(new BusinessField("0", bupmAdapter.placeholder));
                     // After these steps the adapter holds the placeholder followed by the options,
                     // while items holds only the options.
                     bupmAdapter.clear();
@@ -146,7 +146,7 @@ public final class KbliRadioObserver implements Observer<Object> {
                                     char first = label.charAt(0);
                                     String firstPart;
                                     if (Character.isLowerCase(first)) {
-                                        firstPart = CommonUtils.titlecase(first, Locale.getDefault());
+                                        firstPart = kotlin.text.CharsKt.titlecase(first, Locale.getDefault());
                                     } else {
                                         firstPart = String.valueOf(first);
                                     }

@@ -148,7 +148,7 @@ public final class HelpAccountActivity extends HelpAccountBaseActivity {
         this.requireBinding().rgNib.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
         this.requireBinding().spType.setAdapter((TitledSpinnerAdapter)this.accountTypeAdapter.getValue());
         this.requireBinding().spType.setOnItemSelectedListener(new SpinnerSelectionListener(this));
-        List items = CommonUtils.listOfElements(
+        List items = kotlin.collections.CollectionsKt.listOf(
             new TitledSpinnerAdapter.Item[]{
                 new TitledSpinnerAdapter.Item("01", this.getString(R.string.help_account_type_01)),
                 new TitledSpinnerAdapter.Item("02", this.getString(R.string.help_account_type_02)),

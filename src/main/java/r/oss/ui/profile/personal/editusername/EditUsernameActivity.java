@@ -57,8 +57,8 @@ public final class EditUsernameActivity extends BaseBindingActivity {
             activity.selectedIndices.remove(index);
         }
 
-        List indicators = CommonUtils.listOfElements(new ShapeableImageView[]{activity.requireBinding().indicator1, activity.requireBinding().indicator2});
-        List tvIndicators = CommonUtils.listOfElements(
+        List indicators = kotlin.collections.CollectionsKt.listOf(new ShapeableImageView[]{activity.requireBinding().indicator1, activity.requireBinding().indicator2});
+        List tvIndicators = kotlin.collections.CollectionsKt.listOf(
             new AppCompatCheckedTextView[]{
                 activity.requireBinding().tvIndicator1,
                 activity.requireBinding().tvIndicator2
