@@ -1,0 +1,61 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import id.go.oss.R;
+
+/**
+ * Binding shared by item_list (container root; divider, tv_name) and the scope rows of
+ * KbliScopeFragment (tv_title, tv_content), bound through bind.
+ */
+public final class ItemBinding implements ViewBinding {
+    public final View rootView;
+
+    public final View container;
+    public final View divider;
+    public final TextView tvName;
+
+    public final TextView tvTitle;
+    public final View tvContent;
+
+    public ItemBinding(View rootView, View container, View divider, TextView tvName) {
+        this.rootView = rootView;
+        this.container = container;
+        this.divider = divider;
+        this.tvName = tvName;
+        this.tvTitle = null;
+        this.tvContent = null;
+    }
+
+    private ItemBinding(View rootView, TextView tvTitle, View tvContent) {
+        this.rootView = rootView;
+        this.container = rootView;
+        this.divider = null;
+        this.tvName = null;
+        this.tvTitle = tvTitle;
+        this.tvContent = tvContent;
+    }
+
+    /** Binds a scope row: tv_title and tv_content must be present. */
+    public static ItemBinding bind(View rootView) {
+        int missingId = R.id.tv_content;
+        View tvContent = ViewBindings.findChildViewById(rootView, R.id.tv_content);
+        if (tvContent != null) {
+            missingId = R.id.tv_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
+            if (tvTitle != null) {
+                return new ItemBinding(rootView, tvTitle, tvContent);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}
