@@ -68,7 +68,6 @@ import app.base.SuggestionClickListener;
 import app.home.HomeFragment;
 import home.PageChangeCallback;
 import app.home.PageOffsetTransformer;
-import indicator.DotsIndicatorHelper;
 import app.ui.kbli.KbliSectionAdapter;
 import listener.ClickDispatcher2;
 import app.model.BusinessActivityType;
@@ -150,7 +149,7 @@ public final class StateObserver implements Observer {
             case 0: {
                 RegulationFilterSheet sheet = (RegulationFilterSheet) target;
                 Result result = (Result) data;
-                int defaultSelection = RegulationFilterSheet.DEFAULT_SELECTION;
+                int defaultSelection = RegulationFilterSheet.DEFAULT_VALUE;
                 // checkNotNullParameter throws NullPointerException when target is null, so every
                 // case fails fast before touching views.
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
@@ -234,7 +233,7 @@ public final class StateObserver implements Observer {
                     HorizontalMarginDecoration horizontalMarginDecoration = new HorizontalMarginDecoration(requireContext);
                     ViewBinding viewBinding6 = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding6);
-                    ((HomeBinding) viewBinding6).vpBanner.m.g(horizontalMarginDecoration);
+                    ((HomeBinding) viewBinding6).vpBanner.addItemDecoration(horizontalMarginDecoration);
                     ViewBinding viewBinding7 = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding7);
                     DotsIndicator dotsIndicator = ((HomeBinding) viewBinding7).dotsIndicator;
@@ -243,7 +242,7 @@ public final class StateObserver implements Observer {
                     ViewPager2 viewPager3 = ((HomeBinding) viewBinding8).vpBanner;
                     Intrinsics.checkNotNullExpressionValue(viewPager3, "binding.vpBanner");
                     dotsIndicator.getClass();
-                    new DotsIndicatorHelper().attach(dotsIndicator, viewPager3);
+                    dotsIndicator.attachTo(viewPager3);
                     // The auto-scroll task receives this Success's banner list, so it goes through
                     // the same list the adapter is given below.
                     fragment.autoScrollTask = new AutoScrollTask(12, fragment, banners);
@@ -270,7 +269,7 @@ public final class StateObserver implements Observer {
                 Intrinsics.checkNotNullParameter(faqFragment, "this$0");
                 if (result4 instanceof Result.Success) {
                     Result.Success success = (Result.Success) result4;
-                    boolean hasItems = !((FaqData) success.data).items.isEmpty();
+                    boolean hasItems = !((FaqData) success.data).faq.isEmpty();
                     // This is the fallback text when the search field is empty. The not-found
                     // paths below replace it only when there is query text.
                     String notFoundText = "Tidak Ada Data";
@@ -288,14 +287,14 @@ public final class StateObserver implements Observer {
                             Intrinsics.checkNotNullExpressionValue(tvNotfound, "binding.tvNotfound");
                             tvNotfound.setVisibility(View.GONE);
 
-                            List list = ((FaqData) success.data).items;
+                            List list = ((FaqData) success.data).faq;
                             ArrayList arrayList = new ArrayList();
                             for (Object element : list) {
                                 Faq faq = (Faq) element;
                                 // Title and query are lowercased with Locale.ROOT so the match
                                 // does not depend on the device language. Under a Turkish locale,
                                 // for example, "I" would otherwise lowercase to a dotless i.
-                                String lowerCase = kotlin.text.StringsKt.trim((CharSequence) faq.content.getLocalization().title).toString().toLowerCase(Locale.ROOT);
+                                String lowerCase = kotlin.text.StringsKt.trim((CharSequence) faq.content.getLocalization().question).toString().toLowerCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                                 ViewBinding viewBinding4 = faqFragment.binding;
                                 Intrinsics.checkNotNull(viewBinding4);
@@ -316,12 +315,12 @@ public final class StateObserver implements Observer {
                             // list, and later pages are appended to it.
                             if (!z) {
                                 if (faqFragment.pageNumber != 1) {
-                                    faqFragment.getAdapter().addItems(((FaqData) success.data).items);
+                                    faqFragment.getAdapter().addItems(((FaqData) success.data).faq);
                                     // Leaving the labeled block skips the not-found message below,
                                     // so tvNotfound stays GONE from the step above.
                                     break showList;
                                 }
-                                faqFragment.getAdapter().submitList(((FaqData) success.data).items);
+                                faqFragment.getAdapter().submitList(((FaqData) success.data).faq);
                                 break showList;
                             }
                             if (!arrayList.isEmpty()) {
@@ -603,7 +602,7 @@ public final class StateObserver implements Observer {
             case 5: {
                 AllAnnouncementActivity activity3 = (AllAnnouncementActivity) target;
                 Result result7 = (Result) data;
-                int defaultNone = AllAnnouncementActivity.DEFAULT_NONE;
+                int defaultNone = AllAnnouncementActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 ViewBinding viewBinding43 = activity3.binding;
                 Intrinsics.checkNotNull(viewBinding43);
@@ -731,7 +730,7 @@ public final class StateObserver implements Observer {
             case 6: {
                 AllNewsActivity activity4 = (AllNewsActivity) target;
                 Result result8 = (Result) data;
-                int defaultNone2 = AllNewsActivity.DEFAULT_NONE;
+                int defaultNone2 = AllNewsActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity4, "this$0");
                 ViewBinding viewBinding45 = activity4.binding;
                 Intrinsics.checkNotNull(viewBinding45);
@@ -876,7 +875,7 @@ public final class StateObserver implements Observer {
                     read_news_binding.tvTitle.setText(localization.title);
 
                     TextView tvDate = read_news_binding.tvDate;
-                    ArrayList dateFormats = StringUtilsKt.DATE_FORMATS;
+                    ArrayList dateFormats = StringUtilsKt.ALPHANUMERIC_CHARS;
                     tvDate.setText(StringUtilsKt.formatDateWithDefaults(news3.createdAt, "yyy-MM-dd", 2));
 
                     ViewBinding viewBinding9 = activity5.binding;
@@ -903,7 +902,7 @@ public final class StateObserver implements Observer {
             case 8: {
                 AllVideoActivity activity6 = (AllVideoActivity) target;
                 Result result10 = (Result) data;
-                int defaultPage = AllVideoActivity.DEFAULT_PAGE;
+                int defaultPage = AllVideoActivity.STABLE;
                 Intrinsics.checkNotNullParameter(activity6, "this$0");
                 ViewBinding viewBinding48 = activity6.binding;
                 Intrinsics.checkNotNull(viewBinding48);
@@ -1198,7 +1197,7 @@ public final class StateObserver implements Observer {
             case 14: {
                 VelsazaUsahaActivity velsazaUsahaActivity = (VelsazaUsahaActivity) target;
                 Result result14 = (Result) data;
-                int defaultInt = VelsazaUsahaActivity.DEFAULT_VALUE;
+                int defaultInt = VelsazaUsahaActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(velsazaUsahaActivity, "this$0");
                 if (result14 instanceof Result.Success) {
                     velsazaUsahaActivity.getLoadingDialog().dismiss();
@@ -1436,7 +1435,7 @@ public final class StateObserver implements Observer {
             case 24: {
                 HelpAccountActivity helpAccountActivity = (HelpAccountActivity) target;
                 Result result24 = (Result) data;
-                int defaultFlag4 = HelpAccountActivity.DEFAULT_FLAG;
+                int defaultFlag4 = HelpAccountActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(helpAccountActivity, "this$0");
                 if (result24 instanceof Result.Success) {
                     ViewBinding viewBinding22 = helpAccountActivity.binding;

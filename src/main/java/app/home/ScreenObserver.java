@@ -45,7 +45,7 @@ import app.binding.JaldanexTrackingBinding;
 import binding.PreviewNibBinding;
 import binding.RegulationDetailBinding;
 import binding.RegulationRefBinding;
-import app.binding.SettingBinding;
+import id.go.oss.databinding.FragmentSettingBinding;
 import binding.VerifyEditEmailBinding;
 import app.binding.VerifyEditPhoneBinding;
 import profile.business.ProfileBusinessFragment;
@@ -204,7 +204,7 @@ public final class ScreenObserver implements Observer {
                         ShapeableImageView shapeableImageView = homeBinding.ivAvatar;
                         Context requireContext = homeFragment.requireContext();
                         UserProfile userProfile2 = homeFragment.userProfile;
-                        String str4 = userProfile2 != null ? userProfile2.gender : null;
+                        String str4 = userProfile2 != null ? userProfile2.jenisKelamin : null;
                         if (str4 == null) {
                             str4 = "";
                         }
@@ -232,7 +232,7 @@ public final class ScreenObserver implements Observer {
                         // btnCreateNib is shown exactly when the nib is null or empty.
                         view7.setVisibility((str7 != null && str7.length() != 0) ? 8 : 0);
                         String firstName = null;
-                        String str8 = userProfile.fullName;
+                        String str8 = userProfile.nama;
                         if (str8 != null) {
                             // The greeting uses the text before the first space; for example, "Ana
                             // Maria" gives "Ana".
@@ -428,7 +428,7 @@ public final class ScreenObserver implements Observer {
                 boolean lastPage = false;
                 RegulationRefActivity regulationRefActivity = (RegulationRefActivity) this.owner;
                 Result result6 = (Result) obj;
-                int regulationRefZero = RegulationRefActivity.ZERO;
+                int regulationRefZero = RegulationRefActivity.STABLE;
                 Intrinsics.checkNotNullParameter(regulationRefActivity, "this$0");
                 if (result6 instanceof Result.Success) {
                     ViewBinding viewBinding11 = regulationRefActivity.binding;
@@ -1067,7 +1067,7 @@ public final class ScreenObserver implements Observer {
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 ViewBinding viewBinding25 = settingFragment.binding;
                 Intrinsics.checkNotNull(viewBinding25);
-                CustomTextSwitch customTextSwitch = ((SettingBinding) viewBinding25).settingSwitch;
+                CustomTextSwitch customTextSwitch = ((FragmentSettingBinding) viewBinding25).customBiometric;
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 customTextSwitch.setChecked(bool.booleanValue());
                 return;
@@ -1104,7 +1104,7 @@ public final class ScreenObserver implements Observer {
     private final void onVerifyEmailChanged(Object obj) {
         VerifyEditEmailActivity verifyEditEmailActivity = (VerifyEditEmailActivity) this.owner;
         Result result = (Result) obj;
-        int emailState = VerifyEditEmailActivity.DEFAULT_STATE;
+        int emailState = VerifyEditEmailActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(verifyEditEmailActivity, "this$0");
         if (result instanceof Result.Success) {
             ViewBinding viewBinding = verifyEditEmailActivity.binding;
@@ -1116,7 +1116,7 @@ public final class ScreenObserver implements Observer {
                 EditEmailViewModel viewModel = (EditEmailViewModel) verifyEditEmailActivity.viewModel.getValue();
                 // Each Success attaches one more lifecycle-bound observer to a new profile
                 // request.
-                androidx.lifecycle.FlowLiveDataConversions.asLiveData(viewModel.repository.getProfile(userId)).observe(verifyEditEmailActivity, new ActivityObserver(verifyEditEmailActivity, 25));
+                androidx.lifecycle.FlowLiveDataConversions.asLiveData(viewModel.userUseCase.getProfile(userId)).observe(verifyEditEmailActivity, new ActivityObserver(verifyEditEmailActivity, 25));
             } else {
                 verifyEditEmailActivity.onEmailUpdated();
             }
@@ -1151,7 +1151,7 @@ public final class ScreenObserver implements Observer {
             String userId = userProfile != null ? userProfile.userId : null;
             if (userId != null) {
                 EditPhoneViewModel viewModel = (EditPhoneViewModel) verifyEditPhoneActivity.viewModel.getValue();
-                androidx.lifecycle.FlowLiveDataConversions.asLiveData(viewModel.repository.getProfile(userId)).observe(verifyEditPhoneActivity, new ActivityObserver(verifyEditPhoneActivity, 27));
+                androidx.lifecycle.FlowLiveDataConversions.asLiveData(viewModel.userUseCase.getProfile(userId)).observe(verifyEditPhoneActivity, new ActivityObserver(verifyEditPhoneActivity, 27));
             } else {
                 verifyEditPhoneActivity.onPhoneUpdated();
             }
