@@ -6,7 +6,7 @@ import r.oss.ui.globalsearch.GlobalSearchViewModel
 suspend fun KbliLoader(model: GlobalSearchViewModel)
 {
     // Passes null as the only argument; each emission overwrites categories.
-    model.helpUseCase.getKbli(null).collectLatest {
+    model.helpUseCase.getHelpByCategory(null).collectLatest {
         model.categories.value = it
     }
 

@@ -6,7 +6,7 @@ import r.oss.ui.globalsearch.GlobalSearchViewModel
 suspend fun RegulationByInvestmentLoader(model: GlobalSearchViewModel)
 {
     // Plain collect runs the block for every emission in order, cancelling none.
-    model.helpUseCase.getRegulationByInvestment().collect {
+    model.helpUseCase.getLatestHelp().collect {
         model.typeRegulations.value = it
     }
 

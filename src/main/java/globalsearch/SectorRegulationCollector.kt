@@ -9,6 +9,6 @@ import r.oss.ui.globalsearch.GlobalSearchViewModel
  */
 class SectorRegulationCollector<T>(private val viewModel: GlobalSearchViewModel) : FlowCollector<Result<T>> {
     override suspend fun emit(result: Result<T>) {
-        viewModel.sectorRegulations.k(result);
+        viewModel.sectorRegulations.setValue(result as Result<List<app.model.Regulation>>);
     }
 }

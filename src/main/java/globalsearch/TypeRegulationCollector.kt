@@ -9,6 +9,6 @@ import r.oss.ui.globalsearch.GlobalSearchViewModel
  */
 class TypeRegulationCollector<T>(private val viewModel: GlobalSearchViewModel) : FlowCollector<Result<T>> {
     override suspend fun emit(result: Result<T>) {
-        viewModel.typeRegulations.k(result);
+        viewModel.typeRegulations.setValue(result as Result<List<app.model.Regulation>>);
     }
 }

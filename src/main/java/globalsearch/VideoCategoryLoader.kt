@@ -5,7 +5,7 @@ import r.oss.ui.globalsearch.GlobalSearchViewModel
 
 suspend fun loadVideoCategories(viewModel: GlobalSearchViewModel) {
         // collectLatest cancels handling of an older result when a newer one arrives.
-        viewModel.homeUseCase.getCategories().collectLatest { result ->
-                viewModel.videoCategoryResult.k(result);
+        viewModel.homeUseCase.getVideoCategories().collectLatest { result ->
+                viewModel.fieldItems.value = result;
         };
 }

@@ -9,6 +9,6 @@ import r.oss.ui.globalsearch.GlobalSearchViewModel
  */
 class YearRegulationCollector<T>(private val viewModel: GlobalSearchViewModel) : FlowCollector<Result<T>> {
     override suspend fun emit(result: Result<T>) {
-        viewModel.yearRegulations.k(result);
+        viewModel.yearRegulations.setValue(result as Result<List<app.model.Regulation>>);
     }
 }

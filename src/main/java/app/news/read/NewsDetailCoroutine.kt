@@ -6,6 +6,6 @@ import r.oss.ui.information.news.readnews.ReadNewsViewModel
 suspend fun ReadNewsViewModel.NewsDetailCoroutine(detailId: String, detailType: String) {
     // Returns only after the flow completes; each emission goes to newsLiveData.
     homeUseCase.getNewsDetail(detailId, detailType).collectLatest { data ->
-        newsLiveData.k(data)
+        newsLiveData.setValue(data)
     }
 }

@@ -8,8 +8,8 @@ import r.oss.ui.information.regulation.RegulationViewModel
 suspend fun SearchRegulationAllCoroutine(viewModel: RegulationViewModel, query: String) {
     // Filter is null here; every search variant posts into the same detailLiveData.
     val result = viewModel.helpUseCase.searchHelp(
-        filter = null,
-        query = query
+        null,
+        query, 1, 20
     )
     result.collect { state ->
         viewModel.detailLiveData.postValue(state)

@@ -8,8 +8,8 @@ import r.oss.ui.information.regulation.RegulationViewModel
  */
 suspend fun SearchRegulationInvestmentCoroutine(viewModel: RegulationViewModel, query: String) {
     val result = viewModel.helpUseCase.searchHelp(
-        filter = HelpService.HelpFilter.Investment,
-        query = query
+        HelpService.HelpFilter.Investment,
+        query, 1, 20
     )
     // Shares detailLiveData with the other searches, so concurrent searches interleave their
     // states and the last post wins.

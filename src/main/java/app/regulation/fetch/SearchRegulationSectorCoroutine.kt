@@ -10,8 +10,8 @@ suspend fun SearchRegulationSectorCoroutine(viewModel: RegulationViewModel, quer
     // Only the Sector filter differs from the other searches; the query is passed through as
     // given.
     val result = viewModel.helpUseCase.searchHelp(
-        filter = HelpService.HelpFilter.Sector,
-        query = query
+        HelpService.HelpFilter.Sector,
+        query, 1, 20
     )
     result.collect { state ->
         viewModel.detailLiveData.postValue(state)

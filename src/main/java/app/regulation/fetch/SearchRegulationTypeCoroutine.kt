@@ -8,8 +8,8 @@ import r.oss.ui.information.regulation.RegulationViewModel
  */
 suspend fun SearchRegulationTypeCoroutine(viewModel: RegulationViewModel, query: String) {
     val result = viewModel.helpUseCase.searchHelp(
-        filter = HelpService.HelpFilter.Type,
-        query = query
+        HelpService.HelpFilter.Type,
+        query, 1, 20
     )
     // Cancel any earlier search first, or its late states can overwrite these in detailLiveData.
     result.collect { state ->

@@ -8,8 +8,8 @@ import r.oss.ui.information.regulation.RegulationViewModel
  */
 suspend fun SearchRegulationYearCoroutine(viewModel: RegulationViewModel, query: String) {
     val result = viewModel.helpUseCase.searchHelp(
-        filter = HelpService.HelpFilter.Year,
-        query = query
+        HelpService.HelpFilter.Year,
+        query, 1, 20
     )
     // postValue from a background collector is allowed; only the latest pending state reaches
     // observers.

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
- * Results of getVideos go to summaryData; nothing here sets videosData.
+ * Results of getVideos go to summaryData; VideoCategoryCoroutine sets videosData.
  */
-class VideosViewModel(private val homeUseCase: HomeService) : ViewModel() {
+class VideosViewModel(val homeUseCase: HomeService) : ViewModel() {
 
     val videosData = MutableLiveData<Result<List<VideoCategory>>>()
     val summaryData = MutableLiveData<Result<SearchResultData2>>()
