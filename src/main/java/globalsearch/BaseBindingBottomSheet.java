@@ -1,5 +1,8 @@
 package globalsearch;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseBindingActivity;
@@ -7,12 +10,12 @@ import app.ui.BaseBindingActivity;
 /**
  * Creates the Hilt component manager lazily and injects through BaseActivityInjector.
  */
-public abstract class BaseBindingBottomSheet<B extends z1.a_2> extends BaseBindingActivity<B> implements oa.b_2 {
+public abstract class BaseBindingBottomSheet<B extends ViewBinding> extends BaseBindingActivity<B> implements GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the manager that was built visible to
         // other threads.
         if (componentManager == null) {
@@ -22,7 +25,7 @@ public abstract class BaseBindingBottomSheet<B extends z1.a_2> extends BaseBindi
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
     public BaseBindingBottomSheet() {
         // Registered at construction so injection runs through this callback.
@@ -31,6 +34,6 @@ public abstract class BaseBindingBottomSheet<B extends z1.a_2> extends BaseBindi
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
-        return ma.a_2.a(this, delegate);
+        return DefaultViewModelFactories.getActivityFactory(this, delegate);
     }
 }

@@ -1,5 +1,6 @@
 package globalsearch;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import app.binding.RegulationFilterBinding;
@@ -21,20 +22,20 @@ public final class ChipIdObserver implements Observer {
                 // binding is read when the result arrives and must still exist.
                 Result it = (Result) object;
                 int i = RegulationFilterSheet.DEFAULT_VALUE;
-                hb.i_2.f(regulationFilterSheet, "this$0");
-                hb.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(regulationFilterSheet, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 RegulationFilterBinding binding = regulationFilterSheet.binding;
-                hb.i_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 regulationFilterSheet.updateChips(it, binding.chipSector.getId());
             } break;
             case 0: {
                 RegulationFilterSheet regulationFilterSheet = owner;
                 Result result = (Result) object;
                 int i = RegulationFilterSheet.DEFAULT_VALUE;
-                hb.i_2.f(regulationFilterSheet, "this$0");
-                hb.i_2.e(result, "it");
+                Intrinsics.checkNotNullParameter(regulationFilterSheet, "this$0");
+                Intrinsics.checkNotNullExpressionValue(result, "it");
                 RegulationFilterBinding binding = regulationFilterSheet.binding;
-                hb.i_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 regulationFilterSheet.updateChips(result, binding.chipAll.getId());
             }
         }

@@ -1,7 +1,7 @@
 package globalsearch;
 
-import gb.Function0;
-import hb.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import r.oss.ui.globalsearch.GlobalSearchActivity;
 import va.Unit;
 

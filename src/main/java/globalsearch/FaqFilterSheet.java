@@ -1,5 +1,10 @@
 package globalsearch;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +34,7 @@ public final class FaqFilterSheet extends BaseBottomSheetDialog implements FaqFi
 
 	public static final int STATE_DEFAULT = 0;
 	public ItemBinding binding;
-	public final va.h_2<FaqFilterAdapter> adapterLazy;
+	public final Lazy<FaqFilterAdapter> adapterLazy;
 	public ArrayList<FilterSearch> items;
 	public FilterSearch selectedItem;
 	public FaqSelectionListener listener;
@@ -44,7 +49,7 @@ public final class FaqFilterSheet extends BaseBottomSheetDialog implements FaqFi
 	{
 		// The adapter is built on the first getValue call and reused after that, including when
 		// the view is recreated.
-		final class AdapterFactory extends hb.j_2 implements gb.a_2 {
+		final class AdapterFactory extends Lambda implements Function0 {
 			public AdapterFactory()
 			{
 				super(0);
@@ -57,7 +62,7 @@ public final class FaqFilterSheet extends BaseBottomSheetDialog implements FaqFi
 			}
 		}
 		AdapterFactory factory = new AdapterFactory();
-		adapterLazy = new va.h_2<>(factory);
+		adapterLazy = LazyKt.lazy(factory);
 		items = new ArrayList<>();
 		// An empty title hides the title view.
 		title = "";
@@ -66,17 +71,17 @@ public final class FaqFilterSheet extends BaseBottomSheetDialog implements FaqFi
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
 	{
-		hb.i_2.f(layoutInflater, "inflater");
+		Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 		View inflate = layoutInflater.inflate(id.go.oss.R.layout.view_faq_filter, viewGroup, false);
 		int i = id.go.oss.R.id.rv_items;
 		// i holds the ID being looked up, so the exception names the first view that is missing.
-		RecyclerView recyclerView = (RecyclerView) androidx.activity.n_2.f(inflate, id.go.oss.R.id.rv_items);
+		RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.rv_items);
 		if (recyclerView != null) {
 			i = id.go.oss.R.id.strip;
-			ImageView imageView = (ImageView) androidx.activity.n_2.f(inflate, id.go.oss.R.id.strip);
+			ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.strip);
 			if (imageView != null) {
 				i = id.go.oss.R.id.tv_title;
-				TextView textView = (TextView) androidx.activity.n_2.f(inflate, id.go.oss.R.id.tv_title);
+				TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.tv_title);
 				if (textView != null) {
 					this.binding = new ItemBinding((FrameLayout) inflate, recyclerView, imageView, textView);
 
@@ -95,10 +100,10 @@ public final class FaqFilterSheet extends BaseBottomSheetDialog implements FaqFi
 					// 0 is VISIBLE and 8 is GONE.
 					textView.setVisibility(title.length() > 0 ? 0 : 8);
 					ItemBinding binding = this.binding;
-					hb.i_2.c(binding);
+					Intrinsics.checkNotNull(binding);
 
 					FrameLayout root = (FrameLayout) binding.root;
-					hb.i_2.e(root, "binding.root");
+					Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 					return root;
 				}
 			}
@@ -131,7 +136,7 @@ public final class FaqFilterSheet extends BaseBottomSheetDialog implements FaqFi
 	 */
 	public final void addItems(List<FilterSearch> list)
 	{
-		hb.i_2.f(list, "items");
+		Intrinsics.checkNotNullParameter(list, "items");
 		this.items.clear();
 		this.items.addAll(list);
 	}
@@ -139,7 +144,7 @@ public final class FaqFilterSheet extends BaseBottomSheetDialog implements FaqFi
 	@Override
 	public final void show(FragmentManager manager, String tag)
 	{
-		hb.i_2.f(manager, "manager");
+		Intrinsics.checkNotNullParameter(manager, "manager");
 		// Showing an already-added fragment again would throw, so repeat calls are ignored.
 		if (!isAdded()) {
 			super.show(manager, tag);

@@ -1,5 +1,7 @@
 package globalsearch;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -51,43 +53,43 @@ public final class RegulationFilterSheet extends BaseBottomSheetDialog
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
 	{
-		hb.i_2.f(layoutInflater, "inflater");
+		Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 		LayoutInflater from = LayoutInflater.from(appContext);
 		View inflate = from.inflate(R.layout.view_regulation_filter, viewGroup, false);
 		// i holds the ID being looked up, so the exception names the first missing view. strip and
 		// the two labels are only checked for presence.
 		int i = R.id.chip_all;
-		Chip chip = (Chip) androidx.activity.n_2.f(inflate, R.id.chip_all);
+		Chip chip = (Chip) ViewBindings.findChildViewById(inflate, R.id.chip_all);
 		if (chip != null) {
 			i = R.id.chip_investment;
-			Chip chip2 = (Chip) androidx.activity.n_2.f(inflate, R.id.chip_investment);
+			Chip chip2 = (Chip) ViewBindings.findChildViewById(inflate, R.id.chip_investment);
 			if (chip2 != null) {
 				i = R.id.chip_sector;
-				Chip chip3 = (Chip) androidx.activity.n_2.f(inflate, R.id.chip_sector);
+				Chip chip3 = (Chip) ViewBindings.findChildViewById(inflate, R.id.chip_sector);
 				if (chip3 != null) {
 					i = R.id.chip_type;
-					Chip chip4 = (Chip) androidx.activity.n_2.f(inflate, R.id.chip_type);
+					Chip chip4 = (Chip) ViewBindings.findChildViewById(inflate, R.id.chip_type);
 					if (chip4 != null) {
 						i = R.id.chip_year;
-						Chip chip5 = (Chip) androidx.activity.n_2.f(inflate, R.id.chip_year);
+						Chip chip5 = (Chip) ViewBindings.findChildViewById(inflate, R.id.chip_year);
 						if (chip5 != null) {
 							i = R.id.chips_category;
-							ChipGroup chipGroup = (ChipGroup) androidx.activity.n_2.f(inflate, R.id.chips_category);
+							ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(inflate, R.id.chips_category);
 							if (chipGroup != null) {
 								i = R.id.chips_subcategory;
-								ChipGroup chipGroup2 = (ChipGroup) androidx.activity.n_2.f(inflate, R.id.chips_subcategory);
+								ChipGroup chipGroup2 = (ChipGroup) ViewBindings.findChildViewById(inflate, R.id.chips_subcategory);
 								if (chipGroup2 != null) {
 									i = R.id.progress;
-									ProgressBar progressBar = (ProgressBar) androidx.activity.n_2.f(inflate, R.id.progress);
+									ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress);
 									if (progressBar != null) {
 										i = R.id.strip;
-										if (androidx.activity.n_2.f(inflate, R.id.strip) != null) {
+										if (ViewBindings.findChildViewById(inflate, R.id.strip) != null) {
 											i = R.id.tv_category;
-											if (androidx.activity.n_2.f(inflate, R.id.tv_category) != null) {
+											if (ViewBindings.findChildViewById(inflate, R.id.tv_category) != null) {
 												i = R.id.tv_subcategory;
-												if (androidx.activity.n_2.f(inflate, R.id.tv_subcategory) != null) {
+												if (ViewBindings.findChildViewById(inflate, R.id.tv_subcategory) != null) {
 													i = R.id.tv_title;
-													TextView textView = (TextView) androidx.activity.n_2.f(inflate, R.id.tv_title);
+													TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
 													if (textView != null) {
 														this.binding = new RegulationFilterBinding((FrameLayout) inflate, chip, chip2, chip3, chip4, chip5, chipGroup, chipGroup2, progressBar, textView);
 														GlobalSearchViewModel globalSearchViewModel = this.viewModel;
@@ -105,7 +107,7 @@ public final class RegulationFilterSheet extends BaseBottomSheetDialog
 														}
 
 														RegulationFilterBinding viewBinding = binding;
-														hb.i_2.c(viewBinding);
+														Intrinsics.checkNotNull(viewBinding);
 														ChipGroup chipsCategory = viewBinding.chipsCategory;
 														// Selection is required, so a checked category can't
 														// be unchecked. This keeps updateChips comparing
@@ -116,13 +118,13 @@ public final class RegulationFilterSheet extends BaseBottomSheetDialog
 
 														viewBinding.tvTitle.setText(query);
 														TextView tvTitle = viewBinding.tvTitle;
-														hb.i_2.e(tvTitle, "tvTitle");
+														Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
 														// An empty query hides the title (8 is GONE).
 														tvTitle.setVisibility(query.length() > 0 ? 0 : 8);
 														RegulationFilterBinding binding = this.binding;
-														hb.i_2.c(binding);
+														Intrinsics.checkNotNull(binding);
 														FrameLayout root = binding.root;
-														hb.i_2.e(root, "binding.root");
+														Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 														return root;
 													}
 												}
@@ -148,7 +150,7 @@ public final class RegulationFilterSheet extends BaseBottomSheetDialog
 	public final void updateChips(Result<? extends List<Regulation>> result, int i)
 	{
 		RegulationFilterBinding binding = this.binding;
-		hb.i_2.c(binding);
+		Intrinsics.checkNotNull(binding);
 		if (result instanceof Result.Success) {
 			if (i == binding.chipsCategory.getCheckedChipId()) {
 				Result.Success success = (Result.Success) result;
@@ -159,21 +161,21 @@ public final class RegulationFilterSheet extends BaseBottomSheetDialog
 			renderChips(wa.m_2.d);
 		} else if (result instanceof Result.Loading) {
 			ProgressBar progress = binding.progress;
-			hb.i_2.e(progress, "progress");
+			Intrinsics.checkNotNullExpressionValue(progress, "progress");
 			progress.setVisibility(0);
 			return;
 		} else {
 			return;
 		}
 		ProgressBar progress2 = binding.progress;
-		hb.i_2.e(progress2, "progress");
+		Intrinsics.checkNotNullExpressionValue(progress2, "progress");
 		progress2.setVisibility(8);
 	}
 
 	public final void renderChips(List<Regulation> list)
 	{
 		RegulationFilterBinding binding = this.binding;
-		hb.i_2.c(binding);
+		Intrinsics.checkNotNull(binding);
 		// Kept so that a chip ID, which is its list position, can index back into regulations.
 		regulations = list;
 		binding.chipsSubcategory.removeAllViews();
@@ -199,21 +201,21 @@ public final class RegulationFilterSheet extends BaseBottomSheetDialog
 			// the first character is passed through f7.b_2.w with the default locale. An empty
 			// name leaves the chip text empty.
 			String lowerCase = str.toLowerCase(Locale.ROOT);
-			hb.i_2.e(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+			Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 			if (lowerCase.length() > 0) {
 				StringBuilder sb = new StringBuilder();
 				char v = lowerCase.charAt(0);
 				String first;
 				if (Character.isLowerCase(v)) {
 					Locale locale = Locale.getDefault();
-					hb.i_2.e(locale, "getDefault()");
+					Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
 					first = f7.b_2.w(v, locale);
 				} else {
 					first = String.valueOf(v);
 				}
 				sb.append(first);
 				String substring = lowerCase.substring(1);
-				hb.i_2.e(substring, "this as java.lang.String).substring(startIndex)");
+				Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
 				sb.append(substring);
 				lowerCase = sb.toString();
 			}
@@ -223,7 +225,7 @@ public final class RegulationFilterSheet extends BaseBottomSheetDialog
 			// context's metrics.
 			hoursNoShadow.setHeight((int) ((52 * Resources.getSystem().getDisplayMetrics().density) + 0.5f));
 			// Restores the check state by matching selectedSubcategory against each regulation id.
-			hoursNoShadow.setChecked(hb.i_2.a(selectedSubcategory, regulation.id));
+			hoursNoShadow.setChecked(Intrinsics.areEqual(selectedSubcategory, regulation.id));
 			binding.chipsSubcategory.addView(hoursNoShadow);
 			i = i2;
 		}

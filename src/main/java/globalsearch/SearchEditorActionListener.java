@@ -1,5 +1,6 @@
 package globalsearch;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -26,18 +27,18 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             default: {
                 AutoCompleteDialog this$0 = (AutoCompleteDialog) target;
                 int i2 = AutoCompleteDialog.dialogStyle;
-                hb.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.listener.onQuerySubmitted(textView.getText().toString());
                 // The dialog passes on the text and dismisses even when the text is empty.
                 this$0.dismiss();
                 CharSequence text = textView.getText();
-                hb.i_2.e(text, "textView.text");
+                Intrinsics.checkNotNullExpressionValue(text, "textView.text");
                 x = text.length() > 0;
             } return x;
             case 0: {
                 GlobalSearchActivity this$0 = (GlobalSearchActivity) target;
                 int i2 = GlobalSearchActivity.DEFAULT_VALUE;
-                hb.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // isFirstLoad is cleared before the search so the search counts as user-initiated.
                 // An empty keyword is still searched.
                 this$0.isFirstLoad = false;
@@ -48,7 +49,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 1: {
                 GlobalSearchFragment this$0 = (GlobalSearchFragment) target;
                 int i2 = GlobalSearchFragment.NO_FILTER_MODE;
-                hb.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.isFirstLoad = false;
                 String keyword = textView.getText().toString();
                 this$0.search(keyword);
@@ -57,7 +58,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 2: {
                 PilihLokasiActivity this$0 = (PilihLokasiActivity) target;
                 int i2 = PilihLokasiActivity.ZERO_VALUE;
-                hb.i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Action ID 2 is IME_ACTION_GO. This case never consumes the action, so the
                 // keyboard's default handling still runs.
                 if (i == 2) {

@@ -2,13 +2,15 @@ package information;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hilt.GeneratedComponentProvider;
-import app.ui.BaseBindingActivity;
-import viewmodel.ViewModelFactories;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class InformationBaseActivity<B extends z1.a_2> extends BaseBindingActivity<B>
-        implements GeneratedComponentProvider {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.ui.BaseBindingActivity;
+
+public abstract class InformationBaseActivity<B extends ViewBinding> extends BaseBindingActivity<B>
+        implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked null check sees only a fully built manager created by another
@@ -40,7 +42,7 @@ public abstract class InformationBaseActivity<B extends z1.a_2> extends BaseBind
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The platform default factory is passed in so the returned factory can delegate to it.
-        return ViewModelFactories.getFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

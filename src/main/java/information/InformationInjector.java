@@ -1,11 +1,15 @@
 package information;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import r.oss.ui.home.information.InformationActivity;
 
 /**
  * Injects {@link InformationActivity} once, when its context becomes available.
  */
-public final class InformationInjector implements a.b_2 {
+public final class InformationInjector implements OnContextAvailableListener {
     public final InformationBaseActivity activity;
 
     public InformationInjector(InformationBaseActivity activity) {
@@ -13,7 +17,7 @@ public final class InformationInjector implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         // The flag is set before injecting, so any later context callback does nothing, even if
         // this injection throws.
         if (!activity.injected) {

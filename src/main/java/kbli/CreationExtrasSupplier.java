@@ -1,31 +1,31 @@
 package kbli;
 
-import androidx.fragment.app.s0_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
 
 import extras.ViewModelExtras;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import jvm.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras from the owner.
  */
-public final class CreationExtrasSupplier extends BaseLambda implements Producer {
-   public final LazyValue ownerLazy;
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+   public final Lazy ownerLazy;
 
-   public CreationExtrasSupplier(LazyValue ownerLazy) {
+   public CreationExtrasSupplier(Lazy ownerLazy) {
       super(0);
       this.ownerLazy = ownerLazy;
    }
 
    @Override
    public final Object invoke() {
-      ViewModelStoreOwner owner = s0_2.a(this.ownerLazy);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
       ViewModelExtras extras = null;
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {

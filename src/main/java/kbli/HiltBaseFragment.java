@@ -85,13 +85,13 @@ public abstract class HiltBaseFragment<B extends LayoutBinding> extends BaseBind
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The clone carries a wrapper bound to this fragment, so views inflated here see the
       // fragment's context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          // Set only together with the wrapper, so it is computed once per fragment.
          this.needsHiltContext = ContextCheck.isGetContextFixDisabled(super.getContext());
       }

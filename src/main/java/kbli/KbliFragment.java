@@ -1,5 +1,7 @@
 package kbli;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,9 +12,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
@@ -34,8 +36,6 @@ import collections.ListUtils;
 
 import compat.ColorCompat;
 
-import core.LazyHolder;
-import core.LazyValue;
 
 import coroutines.Launcher;
 
@@ -48,7 +48,7 @@ import delegates.Lazies;
 
 import globalsearch.FaqFilterSheet;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import app.guide.ScreenStateObserver;
 import app.guide.SwitchObserver;
@@ -82,11 +82,11 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
    public boolean loading;
    public FilterSearch selectedFilter;
    public final ViewModelLazy viewModelDelegate;
-   public final LazyHolder resultAdapter;
-   public final LazyHolder suggestionAdapter;
+   public final Lazy resultAdapter;
+   public final Lazy suggestionAdapter;
    public int page;
-   public final LazyHolder filterItems;
-   public final LazyHolder filterDialog;
+   public final Lazy filterItems;
+   public final Lazy filterDialog;
 
    /**
     * Adapters, filter labels and the filter sheet are all lazy. Their producers call getString or
@@ -95,24 +95,24 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
    public KbliFragment() {
       // The supplier returns this fragment, so the view model is scoped to the fragment.
       OwnerSupplier ownerSupplier = new OwnerSupplier(this);
-      LazyValue ownerLazy = Lazies.lazy(new StoreOwnerSupplier(ownerSupplier));
-      viewModelDelegate = s0_2.b(
+      Lazy ownerLazy = Lazies.lazy(new StoreOwnerSupplier(ownerSupplier));
+      viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
          this,
          ReflectionHelper.classOf(KBLIViewModel.class),
          new ViewModelStoreSupplier(ownerLazy),
          new CreationExtrasSupplier(ownerLazy),
          new ViewModelFactorySupplier(this, ownerLazy)
       );
-      resultAdapter = new LazyHolder<>(
-         new Producer() {
+      resultAdapter = LazyKt.lazy(
+         new Function0() {
             @Override
             public final Object invoke() {
                return new KbliAdapter(KbliFragment.this);
             }
          }
       );
-      suggestionAdapter = new LazyHolder<>(
-         new Producer() {
+      suggestionAdapter = LazyKt.lazy(
+         new Function0() {
             @Override
             public final Object invoke() {
                return new KbliIndexAdapter(KbliFragment.this);
@@ -121,8 +121,8 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
       );
       // Paging starts at 1. onSuggestionClick resets it to 1 for every new query.
       page = 1;
-      filterItems = new LazyHolder<>(
-         new Producer() {
+      filterItems = LazyKt.lazy(
+         new Function0() {
             @Override
             public final Object invoke() {
                // These ids are the keys matched by the switch in onSuggestionClick. The first
@@ -140,8 +140,8 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
             }
          }
       );
-      filterDialog = new LazyHolder<>(
-         new Producer() {
+      filterDialog = LazyKt.lazy(
+         new Function0() {
             @Override
             public final Object invoke() {
                // requireContext throws if the sheet is first built before attach.
@@ -189,35 +189,35 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
    public final LayoutBinding inflateBinding() {
       View view = this.getLayoutInflater().inflate(id.go.oss.R.layout.fragment_kbli, null, false);
       int missingId = id.go.oss.R.id.container_filter_box;
-      ConstraintLayout containerFilterBox = (ConstraintLayout) n_2.f(view, id.go.oss.R.id.container_filter_box);
+      ConstraintLayout containerFilterBox = (ConstraintLayout) ViewBindings.findChildViewById(view, id.go.oss.R.id.container_filter_box);
       if (containerFilterBox != null) {
          missingId = id.go.oss.R.id.divider;
          // divider is only required to exist. It is not stored in the binding.
-         if (n_2.f(view, id.go.oss.R.id.divider) != null) {
+         if (ViewBindings.findChildViewById(view, id.go.oss.R.id.divider) != null) {
             missingId = id.go.oss.R.id.field_search;
-            FieldText fieldSearch = (FieldText) n_2.f(view, id.go.oss.R.id.field_search);
+            FieldText fieldSearch = (FieldText) ViewBindings.findChildViewById(view, id.go.oss.R.id.field_search);
             if (fieldSearch != null) {
                missingId = id.go.oss.R.id.iv_filter_drop_icon;
-               if ((ImageView) n_2.f(view, id.go.oss.R.id.iv_filter_drop_icon) != null) {
+               if ((ImageView) ViewBindings.findChildViewById(view, id.go.oss.R.id.iv_filter_drop_icon) != null) {
                   missingId = id.go.oss.R.id.iv_filter_icon;
-                  if ((ImageView) n_2.f(view, id.go.oss.R.id.iv_filter_icon) != null) {
+                  if ((ImageView) ViewBindings.findChildViewById(view, id.go.oss.R.id.iv_filter_icon) != null) {
                      missingId = id.go.oss.R.id.progress;
-                     ProgressBar progress = (ProgressBar) n_2.f(view, id.go.oss.R.id.progress);
+                     ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, id.go.oss.R.id.progress);
                      if (progress != null) {
                         missingId = id.go.oss.R.id.rv_kbli;
-                        RecyclerView rvKbli = (RecyclerView) n_2.f(view, id.go.oss.R.id.rv_kbli);
+                        RecyclerView rvKbli = (RecyclerView) ViewBindings.findChildViewById(view, id.go.oss.R.id.rv_kbli);
                         if (rvKbli != null) {
                            missingId = id.go.oss.R.id.rv_kbli_search;
-                           RecyclerView rvKbliSearch = (RecyclerView) n_2.f(view, id.go.oss.R.id.rv_kbli_search);
+                           RecyclerView rvKbliSearch = (RecyclerView) ViewBindings.findChildViewById(view, id.go.oss.R.id.rv_kbli_search);
                            if (rvKbliSearch != null) {
                               missingId = id.go.oss.R.id.tv_filter_selected;
-                              TextView tvFilterSelected = (TextView) n_2.f(view, id.go.oss.R.id.tv_filter_selected);
+                              TextView tvFilterSelected = (TextView) ViewBindings.findChildViewById(view, id.go.oss.R.id.tv_filter_selected);
                               if (tvFilterSelected != null) {
                                  missingId = id.go.oss.R.id.tv_not_found;
-                                 TextView tvNotFound = (TextView) n_2.f(view, id.go.oss.R.id.tv_not_found);
+                                 TextView tvNotFound = (TextView) ViewBindings.findChildViewById(view, id.go.oss.R.id.tv_not_found);
                                  if (tvNotFound != null) {
                                     missingId = id.go.oss.R.id.tv_suggestion;
-                                    TextView tvSuggestion = (TextView) n_2.f(view, id.go.oss.R.id.tv_suggestion);
+                                    TextView tvSuggestion = (TextView) ViewBindings.findChildViewById(view, id.go.oss.R.id.tv_suggestion);
                                     if (tvSuggestion != null) {
                                        return new FragmentKbliBinding((ConstraintLayout) view, containerFilterBox, fieldSearch, progress, rvKbli,
                                           rvKbliSearch, tvFilterSelected, tvNotFound, tvSuggestion);

@@ -2,14 +2,14 @@ package kbli;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import jvm.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as the owner its view model is scoped to.
  */
-public final class OwnerSupplier extends BaseLambda implements Producer {
+public final class OwnerSupplier extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public OwnerSupplier(Fragment fragment) {

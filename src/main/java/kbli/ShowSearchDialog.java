@@ -6,11 +6,11 @@ import core.VoidResult;
 
 import databinding.FragmentKbliBinding;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import jvm.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowSearchDialog extends BaseLambda implements Producer {
+public final class ShowSearchDialog extends Lambda implements Function0 {
    public final KbliFragment fragment;
 
    @Override
@@ -21,7 +21,7 @@ public final class ShowSearchDialog extends BaseLambda implements Producer {
       // listener.
       new AutoCompleteDialog(8, fragment, fragment.getString(id.go.oss.R.string.search_kbli), kbliBinding.fieldSearch.getText())
          .show(fragment.getParentFragmentManager(), "SearchAutoComplete");
-      // Returns the unit result so the click action fits the Producer contract.
+      // Returns the unit result so the click action fits the Function0 contract.
       return VoidResult.INSTANCE;
    }
 

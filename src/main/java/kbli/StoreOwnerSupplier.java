@@ -2,12 +2,12 @@ package kbli;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import jvm.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreOwnerSupplier extends BaseLambda implements Producer {
-   public final Producer ownerProducer;
+public final class StoreOwnerSupplier extends Lambda implements Function0 {
+   public final Function0 ownerProducer;
 
    public StoreOwnerSupplier(OwnerSupplier ownerSupplier) {
       super(0);

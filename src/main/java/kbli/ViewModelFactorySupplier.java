@@ -1,22 +1,22 @@
 package kbli;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import jvm.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactorySupplier extends BaseLambda implements Producer {
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
    public final Fragment fragment;
-   public final LazyValue ownerLazy;
+   public final Lazy ownerLazy;
 
-   public ViewModelFactorySupplier(Fragment fragment, LazyValue ownerLazy) {
+   public ViewModelFactorySupplier(Fragment fragment, Lazy ownerLazy) {
       super(0);
       this.fragment = fragment;
       this.ownerLazy = ownerLazy;
@@ -24,7 +24,7 @@ public final class ViewModelFactorySupplier extends BaseLambda implements Produc
 
    @Override
    public final Object invoke() {
-      ViewModelStoreOwner owner = s0_2.a(this.ownerLazy);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory) owner;

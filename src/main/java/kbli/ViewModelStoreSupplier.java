@@ -1,29 +1,30 @@
 package kbli;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStore;
 
-import core.LazyValue;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import jvm.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store of the owner held in ownerLazy. The owner is not read at construction, only
  * when invoke runs.
  */
-public final class ViewModelStoreSupplier extends BaseLambda implements Producer {
-   public final LazyValue ownerLazy;
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+   public final Lazy ownerLazy;
 
-   public ViewModelStoreSupplier(LazyValue ownerLazy) {
+   public ViewModelStoreSupplier(Lazy ownerLazy) {
       super(0);
       this.ownerLazy = ownerLazy;
    }
 
    @Override
    public final Object invoke() {
-      ViewModelStore viewModelStore = s0_2.a(this.ownerLazy).getViewModelStore();
+      ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
       return viewModelStore;
    }
 }

@@ -1,5 +1,6 @@
 package app.announcement;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -12,9 +13,9 @@ import app.ui.BaseBindingActivity;
  * Base class for providing dependency injection to activities.
  * @param <B> The ViewBinding subclass for the activity's layout.
  */
-public abstract class BaseInjectActivity<B extends ViewBinding> extends BaseBindingActivity<B> implements oa.b_2 {
+public abstract class BaseInjectActivity<B extends ViewBinding> extends BaseBindingActivity<B> implements GeneratedComponentManager<Object> {
     /**
-     * volatile is needed for the double-checked creation in i(). It makes other threads see a
+     * volatile is needed for the double-checked creation in generatedComponent(). It makes other threads see a
      * fully built manager.
      */
     public volatile ActivityComponentManager activityComponentManager;
@@ -33,7 +34,7 @@ public abstract class BaseInjectActivity<B extends ViewBinding> extends BaseBind
      * @return The generated component of this activity.
      */
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // The first check skips the lock once the manager exists. The second check, inside the
         // lock, stops two threads from each creating one.
         if (activityComponentManager == null) {

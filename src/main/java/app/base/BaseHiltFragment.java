@@ -69,12 +69,12 @@ public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseBindin
 		// Views inflated here get a context wrapped around this fragment instead of the bare host
 		// context.
 		return result.cloneInContext(
-				new ViewComponentManager.FragmentContextWrapper(result, this));
+				(ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
 	}
 
 	public final void initializeContext() {
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// This is read only once, when the wrapper is created. If it is true, getContext keeps
 			// returning the wrapper even while detached.
 			contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

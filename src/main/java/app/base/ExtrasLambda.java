@@ -1,11 +1,12 @@
 package app.base;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the activity's default creation extras for building the view model.
  */
-public final class ExtrasLambda extends hb.j_2 implements gb.a_2 {
+public final class ExtrasLambda extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ExtrasLambda(Fragment fragment) {

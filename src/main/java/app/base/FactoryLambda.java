@@ -1,5 +1,7 @@
 package app.base;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -7,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Supplies the activity's default factory; requireActivity throws IllegalStateException when the
  * fragment is not attached.
  */
-public final class FactoryLambda extends hb.j_2 implements gb.a_2 {
+public final class FactoryLambda extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FactoryLambda(Fragment fragment) {
@@ -18,7 +20,7 @@ public final class FactoryLambda extends hb.j_2 implements gb.a_2 {
     @Override
     public final Object k() {
         ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        hb.i_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

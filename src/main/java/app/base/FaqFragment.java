@@ -1,5 +1,16 @@
 package app.base;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,8 +20,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s0_2;
-import androidx.lifecycle.w0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,9 +57,9 @@ public final class FaqFragment extends BaseHiltFragment implements FaqAdapter.Fa
      * The view model comes from the activity's store, so it outlives this fragment's view and is
      * shared with any fragment of the activity asking for the same class.
      */
-    public final w0_2 viewModelDelegate = s0_2.b(this, hb.s_2.a(FAQViewModel.class), new StoreOwnerLambda(this),
+    public final ViewModelLazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FAQViewModel.class), new StoreOwnerLambda(this),
             new ExtrasLambda(this), new FactoryLambda(this));
-    public final va.h_2 adapterDelegate;
+    public final Lazy adapterDelegate;
     public final LinkedHashMap chipSelections;
     /**
      * Next page number to request; starts at 1 and the paging listener advances it after each
@@ -62,7 +73,7 @@ public final class FaqFragment extends BaseHiltFragment implements FaqAdapter.Fa
 
     public FaqFragment() {
         // Creates the list adapter on first access
-        final class AdapterProducer extends hb.j_2 implements gb.a_2 {
+        final class AdapterProducer extends Lambda implements Function0 {
             public AdapterProducer() {
                 super(0);
             }
@@ -73,7 +84,7 @@ public final class FaqFragment extends BaseHiltFragment implements FaqAdapter.Fa
             }
         }
         AdapterProducer adapterProducer = new AdapterProducer();
-        adapterDelegate = new va.h_2<>(adapterProducer);
+        adapterDelegate = LazyKt.lazy(adapterProducer);
         chipSelections = new LinkedHashMap<>();
         pageNumber = 1;
     }
@@ -90,46 +101,46 @@ public final class FaqFragment extends BaseHiltFragment implements FaqAdapter.Fa
     }
 
     @Override
-    public final z1.a_2 createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent; attaching the root is left to the caller.
         View view = getLayoutInflater().inflate(id.go.oss.R.layout.fragment_f_a_q, null, false);
         // Tracks the view being looked up so a missing one can be reported
         int viewId = id.go.oss.R.id.chip_all;
-        Chip chipAll = (Chip) androidx.activity.n_2.f(view, id.go.oss.R.id.chip_all);
+        Chip chipAll = (Chip) ViewBindings.findChildViewById(view, id.go.oss.R.id.chip_all);
         if (chipAll != null) {
             viewId = id.go.oss.R.id.chips;
-            ChipGroup chips = (ChipGroup) androidx.activity.n_2.f(view, id.go.oss.R.id.chips);
+            ChipGroup chips = (ChipGroup) ViewBindings.findChildViewById(view, id.go.oss.R.id.chips);
             if (chips != null) {
                 viewId = id.go.oss.R.id.container_chips;
-                HorizontalScrollView containerChips = (HorizontalScrollView) androidx.activity.n_2.f(view,
+                HorizontalScrollView containerChips = (HorizontalScrollView) ViewBindings.findChildViewById(view,
                         id.go.oss.R.id.container_chips);
                 if (containerChips != null) {
                     // The divider must exist but is not kept in the binding.
                     viewId = id.go.oss.R.id.divider;
-                    if (androidx.activity.n_2.f(view, id.go.oss.R.id.divider) != null) {
+                    if (ViewBindings.findChildViewById(view, id.go.oss.R.id.divider) != null) {
                         viewId = id.go.oss.R.id.field_search;
-                        FieldText fieldSearch = (FieldText) androidx.activity.n_2.f(view, id.go.oss.R.id.field_search);
+                        FieldText fieldSearch = (FieldText) ViewBindings.findChildViewById(view, id.go.oss.R.id.field_search);
                         if (fieldSearch != null) {
                             viewId = id.go.oss.R.id.iv_suggestion;
-                            ImageView ivSuggestion = (ImageView) androidx.activity.n_2.f(view, id.go.oss.R.id.iv_suggestion);
+                            ImageView ivSuggestion = (ImageView) ViewBindings.findChildViewById(view, id.go.oss.R.id.iv_suggestion);
                             if (ivSuggestion != null) {
                                 viewId = id.go.oss.R.id.progress;
-                                ProgressBar progress = (ProgressBar) androidx.activity.n_2.f(view, id.go.oss.R.id.progress);
+                                ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, id.go.oss.R.id.progress);
                                 if (progress != null) {
                                     viewId = id.go.oss.R.id.rv_data;
-                                    RecyclerView rvData = (RecyclerView) androidx.activity.n_2.f(view,
+                                    RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(view,
                                             id.go.oss.R.id.rv_data);
                                     if (rvData != null) {
                                         viewId = id.go.oss.R.id.tv_notfound;
-                                        TextView tvNotfound = (TextView) androidx.activity.n_2.f(view,
+                                        TextView tvNotfound = (TextView) ViewBindings.findChildViewById(view,
                                                 id.go.oss.R.id.tv_notfound);
                                         if (tvNotfound != null) {
                                             viewId = id.go.oss.R.id.tv_suggestion;
-                                            TextView tvSuggestion = (TextView) androidx.activity.n_2.f(view,
+                                            TextView tvSuggestion = (TextView) ViewBindings.findChildViewById(view,
                                                     id.go.oss.R.id.tv_suggestion);
                                             if (tvSuggestion != null) {
                                                 viewId = id.go.oss.R.id.tv_suggestion_option;
-                                                TextView tvSuggestionOption = (TextView) androidx.activity.n_2.f(view,
+                                                TextView tvSuggestionOption = (TextView) ViewBindings.findChildViewById(view,
                                                         id.go.oss.R.id.tv_suggestion_option);
                                                 if (tvSuggestionOption != null) {
                                                     return new FragmentFAQBinding((ConstraintLayout) view, chipAll,
@@ -153,10 +164,10 @@ public final class FaqFragment extends BaseHiltFragment implements FaqAdapter.Fa
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        hb.i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        z1.a_2 currentBinding = binding;
-        hb.i_2.c(currentBinding);
+        ViewBinding currentBinding = binding;
+        Intrinsics.checkNotNull(currentBinding);
         FragmentFAQBinding faqBinding = (FragmentFAQBinding) currentBinding;
         requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
@@ -174,15 +185,15 @@ public final class FaqFragment extends BaseHiltFragment implements FaqAdapter.Fa
         FAQViewModel viewModel = getViewModel();
         // Categories and the first FAQ page are requested together; the first page has no category
         // or query filter.
-        e7.e_2.m(rc.a_2.h(viewModel), null, 0, new LoadFaqCategoriesBlock(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFaqCategoriesBlock(viewModel, null));
         getViewModel().getFaq(1, null, null);
     }
 
     @Override
     public final void onSuggestionClick(String query) {
-        hb.i_2.f(query, "query");
-        z1.a_2 currentBinding = binding;
-        hb.i_2.c(currentBinding);
+        Intrinsics.checkNotNullParameter(query, "query");
+        ViewBinding currentBinding = binding;
+        Intrinsics.checkNotNull(currentBinding);
         FragmentFAQBinding faqBinding = (FragmentFAQBinding) currentBinding;
         // An empty query clears the stored search so the reload is unfiltered.
         if (query.length() == 0) {

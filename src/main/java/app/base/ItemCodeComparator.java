@@ -1,5 +1,6 @@
 package app.base;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import app.model.FaqCategory;
@@ -12,6 +13,6 @@ public final class ItemCodeComparator<T> implements Comparator {
      */
     @Override
     public final int compare(Object obj, Object obj2) {
-        return e7.e_2.c(((FaqCategory) obj).order, ((FaqCategory) obj2).order);
+        return ComparisonsKt.compareValues(((FaqCategory) obj).order, ((FaqCategory) obj2).order);
     }
 }

@@ -1,5 +1,7 @@
 package app.base;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
@@ -7,7 +9,7 @@ import androidx.lifecycle.ViewModelStore;
  * Supplies the activity's ViewModelStore, scoping the FAQ view model to the activity rather than
  * the fragment.
  */
-public final class StoreOwnerLambda extends hb.j_2 implements gb.a_2 {
+public final class StoreOwnerLambda extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public StoreOwnerLambda(Fragment fragment) {
@@ -18,7 +20,7 @@ public final class StoreOwnerLambda extends hb.j_2 implements gb.a_2 {
     @Override
     public final Object k() {
         ViewModelStore store = fragment.requireActivity().getViewModelStore();
-        hb.i_2.e(store, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 }

@@ -1,5 +1,6 @@
 package app.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,17 +23,17 @@ public final class SuggestionClickListener implements View.OnClickListener {
         String suggestion = this.suggestion;
         FaqFragment faqFragment = this.faqFragment;
         int i = FaqFragment.DEFAULT_TAB;
-        hb.i_2.f(suggestionText, "$this_apply");
-        hb.i_2.f(binding, "$this_with");
-        hb.i_2.f(suggestion, "$suggest");
-        hb.i_2.f(faqFragment, "this$0");
+        Intrinsics.checkNotNullParameter(suggestionText, "$this_apply");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(suggestion, "$suggest");
+        Intrinsics.checkNotNullParameter(faqFragment, "this$0");
         // 8 is View.GONE, so the hidden views also take no layout space.
         suggestionText.setVisibility(8);
         View tvSuggestionOption = binding.tvSuggestionOption;
-        hb.i_2.e(tvSuggestionOption, "tvSuggestionOption");
+        Intrinsics.checkNotNullExpressionValue(tvSuggestionOption, "tvSuggestionOption");
         tvSuggestionOption.setVisibility(8);
         View ivSuggestion = binding.ivSuggestion;
-        hb.i_2.e(ivSuggestion, "ivSuggestion");
+        Intrinsics.checkNotNullExpressionValue(ivSuggestion, "ivSuggestion");
         ivSuggestion.setVisibility(8);
         binding.fieldSearch.setText(suggestion);
         binding.fieldSearch.getField().setSelection(binding.fieldSearch.getText().length() - 1);

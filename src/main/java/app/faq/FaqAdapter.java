@@ -1,15 +1,16 @@
 package app.faq;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
-import androidx.appcompat.widget.o0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.ItemGuideBinding;
 import app.model.Faq;
@@ -28,7 +29,7 @@ import wa.k_2;
  * Adapter for FAQ rows. Rows are matched by the diff callback passed to super, and each row click
  * goes to the listener.
  */
-public final class FaqAdapter extends v_2<Faq, RecyclerView.b0_2> {
+public final class FaqAdapter extends ListAdapter<Faq, RecyclerView.ViewHolder> {
 
     public final FaqListener listener;
 
@@ -36,7 +37,7 @@ public final class FaqAdapter extends v_2<Faq, RecyclerView.b0_2> {
         void onItemClick(Faq faq);
     }
 
-    public static final class FaqDiffCallback extends q_2.e_2<Faq> {
+    public static final class FaqDiffCallback extends DiffUtil.ItemCallback<Faq> {
 
         public static final FaqDiffCallback INSTANCE = new FaqDiffCallback();
 
@@ -53,7 +54,7 @@ public final class FaqAdapter extends v_2<Faq, RecyclerView.b0_2> {
         }
     }
 
-    public static final class FaqViewHolder extends RecyclerView.b0_2 {
+    public static final class FaqViewHolder extends RecyclerView.ViewHolder {
 
         public static final int CLASS_INIT = 0;
 
@@ -73,10 +74,10 @@ public final class FaqAdapter extends v_2<Faq, RecyclerView.b0_2> {
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof FaqViewHolder) {
             FaqViewHolder faqViewHolder = (FaqViewHolder) holder;
-            Object item = n(position);
+            Object item = getItem(position);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             final Faq faq = (Faq) item;
             ItemGuideBinding itemGuideBinding = faqViewHolder.binding;
@@ -86,17 +87,17 @@ public final class FaqAdapter extends v_2<Faq, RecyclerView.b0_2> {
     }
 
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each required child is looked up in turn, and viewId always holds the id last tried. The
         // exception therefore names the first view the layout lacks.
-        View view = o0_2.a(parent, "parent", R.layout.item_faq, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_faq, parent, false);
         int viewId = R.id.divider;
         // divider and img_arrow are only checked for presence and are not kept in the binding.
-        if (n_2.f(view, viewId) != null) {
+        if (ViewBindings.findChildViewById(view, viewId) != null) {
             viewId = R.id.img_arrow;
-            if (((ImageView) n_2.f(view, viewId)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, viewId)) != null) {
                 viewId = R.id.tv_title;
-                TextView titleView = (TextView) n_2.f(view, viewId);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (titleView != null) {
                     return new FaqViewHolder(new ItemGuideBinding((ConstraintLayout) view, (ConstraintLayout) view, titleView, 0), this.listener);
                 }

@@ -1,5 +1,11 @@
 package app.feedback;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,16 +15,16 @@ import androidx.lifecycle.y0_2;
 
 import app.ui.BaseBindingFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import FragmentComponentManager;
 
 /**
  * Hilt base for fragments that are bound to a view binding.
  */
-public abstract class BaseHiltFragment<B extends z1.a_2> extends BaseBindingFragment<B> implements oa.b_2 {
+public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseBindingFragment<B> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
     /**
-     * volatile is needed for the double-checked lock in i(). Without it, another thread could see
+     * volatile is needed for the double-checked lock in generatedComponent(). Without it, another thread could see
      * a manager that is not fully constructed.
      */
     public volatile f_2 componentManager;
@@ -26,7 +32,7 @@ public abstract class BaseHiltFragment<B extends z1.a_2> extends BaseBindingFrag
     public boolean injected = false;
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -35,7 +41,7 @@ public abstract class BaseHiltFragment<B extends z1.a_2> extends BaseBindingFrag
             }
         }
         // Only the first caller creates the manager. Later calls skip the lock.
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     // Injects the fragment's dependencies on the first attach
@@ -46,7 +52,7 @@ public abstract class BaseHiltFragment<B extends z1.a_2> extends BaseBindingFrag
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Re-attaching is allowed only to the same activity. A retained fragment moved to a new
         // activity would keep a wrapper around the old one.
-        f7.b_2.d(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // Under AndroidX, both onAttach overloads can run for one attach. The injected flag makes
         // refresh4 run once per instance.
@@ -62,16 +68,16 @@ public abstract class BaseHiltFragment<B extends z1.a_2> extends BaseBindingFrag
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapper, so views inflated by this fragment get the
         // Hilt-aware context.
-        return inflater.cloneInContext((Context) (new ViewComponentManager.FragmentContextWrapper(inflater, this)));
+        return inflater.cloneInContext((Context) ((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)));
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper((Context) context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper((Context) context, this);
             // disableGetContext is computed once, together with the wrapper, from the context
             // present at first attach.
-            this.disableGetContext = ka.a_2.a(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -100,6 +106,6 @@ public abstract class BaseHiltFragment<B extends z1.a_2> extends BaseBindingFrag
 
     @Override
     public final y0_2.b_2 getDefaultViewModelProviderFactory() {
-        return ma.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.binding.InputFormBinding;
@@ -50,22 +50,22 @@ public final class FeedbackSheet extends BaseBottomSheetDialog {
         // missingId always holds the ID being looked up, so the exception below names the first
         // view the layout lacks.
         int missingId = R.id.btn_back;
-        AppCompatButton backButton = ((AppCompatButton) n_2.f(view, R.id.btn_back));
+        AppCompatButton backButton = ((AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_back));
         if (backButton != null) {
             missingId = R.id.btn_send;
-            AppCompatButton sendButton = ((AppCompatButton) n_2.f(view, R.id.btn_send));
+            AppCompatButton sendButton = ((AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_send));
             if (sendButton != null) {
                 missingId = R.id.field_message;
-                EditText messageField = ((EditText) n_2.f(view, R.id.field_message));
+                EditText messageField = ((EditText) ViewBindings.findChildViewById(view, R.id.field_message));
                 if (messageField != null) {
                     missingId = R.id.strip;
                     // strip, tv_desc and tv_main_title are only checked to exist; the binding does
                     // not keep them.
-                    if (((ImageView) n_2.f(view, R.id.strip)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.strip)) != null) {
                         missingId = R.id.tv_desc;
-                        if (((TextView) n_2.f(view, R.id.tv_desc)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_desc)) != null) {
                             missingId = R.id.tv_main_title;
-                            if (((TextView) n_2.f(view, R.id.tv_main_title)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_main_title)) != null) {
                                 this.binding = new InputFormBinding((FrameLayout) view, backButton, sendButton, messageField);
                                 // Listeners are attached only after the binding is assigned,
                                 // because the send listener is given that binding.

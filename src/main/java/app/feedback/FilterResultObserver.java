@@ -1,8 +1,10 @@
 package app.feedback;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.v_2;
 
 import java.util.ArrayList;
@@ -19,14 +21,13 @@ import app.model.SearchResultData;
 import app.result.Result;
 
 import kotlin.jvm.internal.Intrinsics;
-import ob.n_2;
 import kotlin.collections.EmptyList;
 
 /**
  * Handles one Result stream of the search screen, chosen by kind: 0 filter list, 1 guide
  * categories, 2 guides, any other value regulations.
  */
-public final class FilterResultObserver implements g0_2 {
+public final class FilterResultObserver implements Observer {
     // Selects which result stream of the search screen this observer handles
     public final int kind;
     public final SearchFragmentBinding binding;
@@ -111,7 +112,7 @@ public final class FilterResultObserver implements g0_2 {
 					fragment.selectedItems.clear();
 					ArrayList selectedItems = fragment.selectedItems;
 					Iterable categories = (Iterable) ((Result.Success) result).data;
-					ArrayList filters = new ArrayList<>(wa.f_2.C(categories));
+					ArrayList filters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories));
 					for (GuideCategory category : (Iterable<GuideCategory>) categories) {
 						Intrinsics.checkNotNullParameter(category, "<this>");
 						filters.add(new FilterSearch(category.id, category.content.localized().title, null));
@@ -152,11 +153,11 @@ public final class FilterResultObserver implements g0_2 {
 					Iterable items = ((SearchNews) success.data).data;
 					ArrayList matches = new ArrayList<>();
 					for (Object item : items) {
-						String title = n_2.k0(((News) item).content.localized().title).toString();
+						String title = StringsKt.trim(((News) item).content.localized().title).toString();
 						Locale locale = Locale.ROOT;
 						String itemTitle = title.toLowerCase(locale);
 						Intrinsics.checkNotNullExpressionValue(itemTitle, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-						String query = n_2.k0(binding.searchBar.getText()).toString().toLowerCase(locale);
+						String query = StringsKt.trim(binding.searchBar.getText()).toString().toLowerCase(locale);
 						Intrinsics.checkNotNullExpressionValue(query, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 						if (Intrinsics.areEqual(itemTitle, query)) {
 							matches.add(item);
@@ -218,11 +219,11 @@ public final class FilterResultObserver implements g0_2 {
 					ArrayList matches = new ArrayList<>();
 					List shownItems = matches;
 					for (Object item : items) {
-						String title = n_2.k0(((RegulationRef) item).content.localized().title).toString();
+						String title = StringsKt.trim(((RegulationRef) item).content.localized().title).toString();
 						Locale locale = Locale.ROOT;
 						String itemTitle = title.toLowerCase(locale);
 						Intrinsics.checkNotNullExpressionValue(itemTitle, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-						String query = n_2.k0(binding.searchBar.getText()).toString().toLowerCase(locale);
+						String query = StringsKt.trim(binding.searchBar.getText()).toString().toLowerCase(locale);
 						Intrinsics.checkNotNullExpressionValue(query, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 						if (Intrinsics.areEqual(itemTitle, query)) {
 							matches.add(item);

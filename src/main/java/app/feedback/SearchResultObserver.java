@@ -1,8 +1,9 @@
 package app.feedback;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,14 +21,13 @@ import app.result.Result;
 import app.search.autocomplete.AutoCompleteAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import ob.n_2;
 import kotlin.collections.EmptyList;
 
 /**
  * Handles one Result stream of the search screen, chosen by kind: 0 autocomplete history, 1 KBLI,
  * 2 news, any other value videos.
  */
-public final class SearchResultObserver implements g0_2 {
+public final class SearchResultObserver implements Observer {
     // Selects which result stream of the search screen this observer handles
     public final int kind;
     public final SearchFragmentBinding binding;
@@ -107,11 +107,11 @@ public final class SearchResultObserver implements g0_2 {
 							// Both sides are lower-cased with Locale.ROOT, so the result does not
 							// depend on device locale. For example, "Izin Usaha" matches "izin
 							// usaha" but not "izin".
-							String title = n_2.k0(((KbliItem) item).content.localized().title).toString();
+							String title = StringsKt.trim(((KbliItem) item).content.localized().title).toString();
 							Locale locale = Locale.ROOT;
 							String itemTitle = title.toLowerCase(locale);
 							Intrinsics.checkNotNullExpressionValue(itemTitle, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-							String query = n_2.k0(binding.searchBar.getText()).toString().toLowerCase(locale);
+							String query = StringsKt.trim(binding.searchBar.getText()).toString().toLowerCase(locale);
 							Intrinsics.checkNotNullExpressionValue(query, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 							if (Intrinsics.areEqual(itemTitle, query)) {
 								exactMatches.add(item);
@@ -181,11 +181,11 @@ public final class SearchResultObserver implements g0_2 {
 					Iterable items = ((SearchNews) success.data).data;
 					ArrayList matches = new ArrayList<>();
 					for (Object item : items) {
-						String title = n_2.k0(((News) item).content.localized().title).toString();
+						String title = StringsKt.trim(((News) item).content.localized().title).toString();
 						Locale locale = Locale.ROOT;
 						String itemTitle = title.toLowerCase(locale);
 						Intrinsics.checkNotNullExpressionValue(itemTitle, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-						String query = n_2.k0(binding.searchBar.getText()).toString().toLowerCase(locale);
+						String query = StringsKt.trim(binding.searchBar.getText()).toString().toLowerCase(locale);
 						Intrinsics.checkNotNullExpressionValue(query, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 						if (Intrinsics.areEqual(itemTitle, query)) {
 							matches.add(item);
@@ -247,11 +247,11 @@ public final class SearchResultObserver implements g0_2 {
 					for (Object item : items) {
 						// Videos are matched on name, not title, using the same Locale.ROOT
 						// comparison.
-						String name = n_2.k0(((Video) item).content.localized().name).toString();
+						String name = StringsKt.trim(((Video) item).content.localized().name).toString();
 						Locale locale = Locale.ROOT;
 						String itemName = name.toLowerCase(locale);
 						Intrinsics.checkNotNullExpressionValue(itemName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-						String query = n_2.k0(binding.searchBar.getText()).toString().toLowerCase(locale);
+						String query = StringsKt.trim(binding.searchBar.getText()).toString().toLowerCase(locale);
 						Intrinsics.checkNotNullExpressionValue(query, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 						if (Intrinsics.areEqual(itemName, query)) {
 							matches.add(item);

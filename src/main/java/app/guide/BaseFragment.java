@@ -1,5 +1,10 @@
 package app.guide;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,36 +14,36 @@ import androidx.lifecycle.y0_2;
 
 import app.ui.BaseBindingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import FragmentComponentManager;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base class that wraps this fragment's context for Hilt and injects dependencies on the first
  * attach.
  */
-public abstract class BaseFragment<B extends ViewBinding> extends BaseBindingFragment<B> implements oa.b_2 {
+public abstract class BaseFragment<B extends ViewBinding> extends BaseBindingFragment<B> implements GeneratedComponentManager<Object> {
 	public boolean baseContextAvailable;
 	/**
-	 * volatile so that callers of i() outside the lock see a fully built manager (double-checked
+	 * volatile so that callers of generatedComponent() outside the lock see a fully built manager (double-checked
 	 * locking).
 	 */
 	public volatile f_2 componentManager;
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
 
 	public final void ensureContextWrapper() {
 		if (this.contextWrapper == null) {
 			// Built once and then reused, so it keeps the context from the first attach.
-			this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-			this.baseContextAvailable = ka.a_2.a(super.getContext());
+			this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			this.baseContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
-	public final Object i() {
+	public final Object generatedComponent() {
 		if (this.componentManager == null) {
 			synchronized (this.componentLock) {
 				if (this.componentManager == null) {
@@ -46,7 +51,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends BaseBindingFra
 				}
 			}
 		}
-		return this.componentManager.i();
+		return this.componentManager.generatedComponent();
 	}
 
 	@Override
@@ -61,25 +66,25 @@ public abstract class BaseFragment<B extends ViewBinding> extends BaseBindingFra
 
 	@Override
 	public final y0_2.b_2 getDefaultViewModelProviderFactory() {
-		return ma.a_2.b(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+		ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
 		boolean sameContext = true;
 		// A wrapper left from an earlier attach must belong to this same activity; otherwise the
 		// check below fails with the message shown.
 		if (wrapper != null && f_2.b(wrapper) != activity) {
 			sameContext = false;
 		}
-		f7.b_2.d(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureContextWrapper();
 		// The flag stops a second injection when both onAttach overloads run for the same attach.
 		if (!this.injected) {
 			this.injected = true;
-			((Injector) i()).inject();
+			((Injector) generatedComponent()).inject();
 		}
 	}
 
@@ -89,7 +94,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends BaseBindingFra
 		ensureContextWrapper();
 		if (!this.injected) {
 			this.injected = true;
-			((Injector) i()).inject();
+			((Injector) generatedComponent()).inject();
 		}
 	}
 
@@ -98,6 +103,6 @@ public abstract class BaseFragment<B extends ViewBinding> extends BaseBindingFra
 		LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
 		// The inflater is cloned with a wrapped context, so views inflated by this fragment see
 		// the Hilt context.
-		return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+		return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
 	}
 }

@@ -1,17 +1,18 @@
 package app.guide;
 
-import androidx.fragment.app.s0_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreationExtrasSupplier extends Lambda implements Function0 {
-	public final va.d_2 owner;
+	public final Lazy owner;
 
-	public CreationExtrasSupplier(va.d_2 ownerLazy) {
+	public CreationExtrasSupplier(Lazy ownerLazy) {
 		super(0);
 		this.owner = ownerLazy;
 	}
@@ -22,14 +23,14 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 	 */
 	@Override
 	public final Object invoke() {
-		p_2 defaultsOwner;
-		b1_2 storeOwner = s0_2.a(this.owner);
-		if (storeOwner instanceof p_2) {
-			defaultsOwner = (p_2) storeOwner;
+		HasDefaultViewModelProviderFactory defaultsOwner;
+		ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
+		if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+			defaultsOwner = (HasDefaultViewModelProviderFactory) storeOwner;
 		} else {
 			defaultsOwner = null;
 		}
-		k1.a_2 defaultViewModelCreationExtras = defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : null;
+		k1.Function0 defaultViewModelCreationExtras = defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : null;
 		if (defaultViewModelCreationExtras == null) {
 			return k1.a_2.a_3.b;
 		}

@@ -1,21 +1,22 @@
 package app.guide;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s0_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.y0_2;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FactorySupplier extends Lambda implements Function0 {
 	public final Fragment fragment;
-	public final va.d_2 owner;
+	public final Lazy owner;
 
-	public FactorySupplier(Fragment fragment, va.d_2 ownerLazy) {
+	public FactorySupplier(Fragment fragment, Lazy ownerLazy) {
 		super(0);
 		this.fragment = fragment;
 		this.owner = ownerLazy;
@@ -28,11 +29,11 @@ public final class FactorySupplier extends Lambda implements Function0 {
 	 */
 	@Override
 	public final Object invoke() {
-		p_2 defaultsOwner;
+		HasDefaultViewModelProviderFactory defaultsOwner;
 		y0_2.b_2 defaultViewModelProviderFactory;
-		b1_2 storeOwner = s0_2.a(this.owner);
-		if (storeOwner instanceof p_2) {
-			defaultsOwner = (p_2) storeOwner;
+		ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
+		if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+			defaultsOwner = (HasDefaultViewModelProviderFactory) storeOwner;
 		} else {
 			defaultsOwner = null;
 		}

@@ -2,9 +2,9 @@ package app.guide;
 
 import androidx.fragment.app.Fragment;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands back the fragment itself as the owner used for the ViewModel lookup.

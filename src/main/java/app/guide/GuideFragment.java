@@ -1,15 +1,21 @@
 package app.guide;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s0_2;
-import androidx.lifecycle.w0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,11 +25,11 @@ import app.binding.GuideFragmentBinding;
 import app.model.Guide;
 import app.search.autocomplete.AutoCompleteDialog;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
-import hb.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 
@@ -45,9 +51,9 @@ public final class GuideFragment extends BaseFragment<GuideFragmentBinding> impl
 	 */
 	public boolean loading;
 
-	public final w0_2 viewModelDelegate;
+	public final ViewModelLazy viewModelDelegate;
 
-	public final va.h_2 adapterLazy;
+	public final Lazy adapterLazy;
 
 	public final LinkedHashMap cache;
 
@@ -64,10 +70,10 @@ public final class GuideFragment extends BaseFragment<GuideFragmentBinding> impl
 
 	public GuideFragment() {
 		FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-		va.d_2 ownerLazy = a8.c_2.c(new ViewModelStoreOwnerSupplier(fragmentSupplier));
+		Lazy ownerLazy = a8.c_2.c(new ViewModelStoreOwnerSupplier(fragmentSupplier));
 		// The fragment itself is the ViewModel owner, so the view model lives as long as this
 		// fragment. Its factory comes from BaseFragment's override.
-		viewModelDelegate = s0_2.b(this, Reflection.a(GuideViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), new FactorySupplier(this, ownerLazy));
+		viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GuideViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), new FactorySupplier(this, ownerLazy));
 		final class AdapterFactory extends Lambda implements Function0 {
 			public AdapterFactory() {
 				super(0);
@@ -80,7 +86,7 @@ public final class GuideFragment extends BaseFragment<GuideFragmentBinding> impl
 		}
 		// The adapter is built on the first getAdapter call and kept in the fragment, so a
 		// recreated view reuses the same adapter.
-		adapterLazy = new va.h_2<>(new AdapterFactory());
+		adapterLazy = LazyKt.lazy(new AdapterFactory());
 		cache = new LinkedHashMap<>();
 		lastQuery = "";
 		page = 1;
@@ -100,26 +106,26 @@ public final class GuideFragment extends BaseFragment<GuideFragmentBinding> impl
 		// exception names the first view that is missing.
 		View inflate = getLayoutInflater().inflate(id.go.oss.R.layout.fragment_guide, null, false);
 		int viewId = id.go.oss.R.id.chips;
-		ChipGroup chipGroup = (ChipGroup) n_2.f(inflate, id.go.oss.R.id.chips);
+		ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.chips);
 		if (chipGroup != null) {
 			viewId = id.go.oss.R.id.container_chips;
-			if (((HorizontalScrollView) n_2.f(inflate, id.go.oss.R.id.container_chips)) != null) {
+			if (((HorizontalScrollView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.container_chips)) != null) {
 				viewId = id.go.oss.R.id.divider;
-				if (n_2.f(inflate, id.go.oss.R.id.divider) != null) {
+				if (ViewBindings.findChildViewById(inflate, id.go.oss.R.id.divider) != null) {
 					viewId = id.go.oss.R.id.field_search;
-					FieldText fieldText = (FieldText) n_2.f(inflate, id.go.oss.R.id.field_search);
+					FieldText fieldText = (FieldText) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.field_search);
 					if (fieldText != null) {
 						viewId = id.go.oss.R.id.progress;
-						ProgressBar progressBar = (ProgressBar) n_2.f(inflate, id.go.oss.R.id.progress);
+						ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.progress);
 						if (progressBar != null) {
 							viewId = id.go.oss.R.id.rv_data;
-							RecyclerView recyclerView = (RecyclerView) n_2.f(inflate, id.go.oss.R.id.rv_data);
+							RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.rv_data);
 							if (recyclerView != null) {
 								viewId = id.go.oss.R.id.tv_not_found;
-								TextView textView = (TextView) n_2.f(inflate, id.go.oss.R.id.tv_not_found);
+								TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.tv_not_found);
 								if (textView != null) {
 									viewId = id.go.oss.R.id.tv_suggestion;
-									TextView textView2 = (TextView) n_2.f(inflate, id.go.oss.R.id.tv_suggestion);
+									TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.tv_suggestion);
 									if (textView2 != null) {
 										return new GuideFragmentBinding((ConstraintLayout) inflate, chipGroup, fieldText, progressBar, recyclerView, textView, textView2);
 									}
@@ -167,7 +173,7 @@ public final class GuideFragment extends BaseFragment<GuideFragmentBinding> impl
 		getViewModel().guideResult.e(getViewLifecycleOwner(), new GuideResultObserver(0, guideFragmentBinding2, this));
 		getViewModel().guideDetailResult.e(getViewLifecycleOwner(), new GuideDetailResultObserver(0, this, guideFragmentBinding2));
 		GuideViewModel model = getViewModel();
-		e7.e_2.m(rc.a_2.h(model), null, 0, new InitialLoadCoroutine(model, null), 3);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadCoroutine(model, null));
 	}
 
 	/**

@@ -1,12 +1,12 @@
 package app.guide;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
-import androidx.appcompat.widget.o0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -70,16 +70,16 @@ public final class GuideListAdapter extends ListAdapter<Guide, RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = o0_2.a(parent, "parent", R.layout.item_guide, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_guide, parent, false);
         ConstraintLayout layout = (ConstraintLayout) itemView;
         // Only the title is kept; the divider and arrow just have to exist. i tracks the ID last
         // tried, so the thrown message names the first missing view.
         int i = R.id.divider;
-        if (n_2.f(itemView, R.id.divider) != null) {
+        if (ViewBindings.findChildViewById(itemView, R.id.divider) != null) {
             i = R.id.img_arrow;
-            if ((ImageView) n_2.f(itemView, R.id.img_arrow) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(itemView, R.id.img_arrow) != null) {
                 i = R.id.tv_title;
-                TextView tvTitle = (TextView) n_2.f(itemView, R.id.tv_title);
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_title);
                 if (tvTitle != null) {
                     ItemGuideBinding binding = new ItemGuideBinding(layout, layout, tvTitle, 1);
                     return new GuideViewHolder(binding, listener);

@@ -1,5 +1,6 @@
 package app.guide;
 
+import kotlin.text.StringsKt;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -34,7 +35,6 @@ import app.webview.sheet.AlertBottomSheetDialog;
 import app.edit.BackButtonListener;
 
 import kotlin.jvm.internal.Intrinsics;
-import ob.n_2;
 import search.adapter.KbliAdapter;
 import wa.f_2;
 import wa.k_2;
@@ -85,12 +85,12 @@ public final class ScreenStateObserver implements Observer {
                 List<Guide> validGuides = new ArrayList<>();
                 for (Object element : ((SearchGuide) ((Result.Success) result).data).data) {
                     Guide guide = (Guide) element;
-                    String searchText = n_2.k0(guide.content.getBody().text).toString();
+                    String searchText = StringsKt.trim(guide.content.getBody().text).toString();
                     Locale locale = Locale.ROOT;
                     // Locale.ROOT keeps the comparison independent of the device language. With a
                     // Turkish locale, for example, "I" would lower-case to a dotless i.
                     String lowerCase = searchText.toLowerCase(locale);
-                    String lowerCase2 = n_2.k0(guideBinding.etSearch.getText()).toString().toLowerCase(locale);
+                    String lowerCase2 = StringsKt.trim(guideBinding.etSearch.getText()).toString().toLowerCase(locale);
                     // Only guides whose text equals the query in full are collected, not partial
                     // matches.
                     if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
@@ -160,10 +160,10 @@ public final class ScreenStateObserver implements Observer {
                 List<KbliItem> validGuides = new ArrayList<>();
                 for (Object element : ((SearchKBLI) ((Result.Success) result2).data).data) {
                     KbliItem kbli = (KbliItem) element;
-                    String searchText = n_2.k0(kbli.content.getBody().text).toString();
+                    String searchText = StringsKt.trim(kbli.content.getBody().text).toString();
                     Locale locale = Locale.ROOT;
                     String lowerCase = searchText.toLowerCase(locale);
-                    String lowerCase2 = n_2.k0(kbliBinding.etSearch.getText()).toString().toLowerCase(locale);
+                    String lowerCase2 = StringsKt.trim(kbliBinding.etSearch.getText()).toString().toLowerCase(locale);
                     if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
                         validGuides.add(kbli);
                     }

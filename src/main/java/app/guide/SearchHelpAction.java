@@ -4,9 +4,9 @@ import app.binding.GuideFragmentBinding;
 
 import app.search.autocomplete.AutoCompleteDialog;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import va.Unit;
 

@@ -1,10 +1,10 @@
 package app.guide;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts whatever the wrapped supplier returns; the wrong type fails here with ClassCastException.
@@ -19,6 +19,6 @@ public final class ViewModelStoreOwnerSupplier extends Lambda implements Functio
 
 	@Override
 	public final Object invoke() {
-		return (b1_2) this.supplier.invoke();
+		return (ViewModelStoreOwner) this.supplier.invoke();
 	}
 }

@@ -1,17 +1,19 @@
 package app.guide;
 
-import androidx.fragment.app.s0_2;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStore;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
-	public final va.d_2 owner;
+	public final Lazy owner;
 
-	public ViewModelStoreSupplier(va.d_2 ownerLazy) {
+	public ViewModelStoreSupplier(Lazy ownerLazy) {
 		super(0);
 		this.owner = ownerLazy;
 	}
@@ -19,7 +21,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		// The store is checked for null before it reaches the ViewModel lookup.
-		a1_2 viewModelStore = s0_2.a(this.owner).getViewModelStore();
+		ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
 		Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
 		return viewModelStore;
 	}

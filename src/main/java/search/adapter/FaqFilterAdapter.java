@@ -1,15 +1,15 @@
 package search.adapter;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
-import androidx.appcompat.widget.o0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import a0.ContextCompat;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Items are matched by id when the list changes. The entry at each position is drawn with the
  * selection that was current when its holder was built.
  */
-public final class FaqFilterAdapter extends v_2<FilterSearch, RecyclerView.b0_2> {
+public final class FaqFilterAdapter extends ListAdapter<FilterSearch, RecyclerView.ViewHolder> {
 
     public final OnFilterClickListener listener;
     /**
@@ -40,16 +40,16 @@ public final class FaqFilterAdapter extends v_2<FilterSearch, RecyclerView.b0_2>
     }
 
     @Override
-    public RecyclerView.b0_2 h(RecyclerView viewGroup, int viewType) {
-        View inflate = o0_2.a(viewGroup, "parent", id.go.oss.R.layout.item_faq_filter, viewGroup, false);
+    public RecyclerView.ViewHolder h(RecyclerView viewGroup, int viewType) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(id.go.oss.R.layout.item_faq_filter, viewGroup, false);
         ConstraintLayout layout = (ConstraintLayout) inflate;
         // missingId is set before each lookup, so the exception names the first required view that
         // was not found.
         int missingId = id.go.oss.R.id.divider;
-        View divider = n_2.f(inflate, id.go.oss.R.id.divider);
+        View divider = ViewBindings.findChildViewById(inflate, id.go.oss.R.id.divider);
         if (divider != null) {
             missingId = id.go.oss.R.id.tv_title;
-            TextView textView = (TextView) n_2.f(inflate, id.go.oss.R.id.tv_title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.tv_title);
             if (textView != null) {
                 return new FilterViewHolder(new ItemKbliRelationBinding(layout, layout, divider, textView, 0),
                         this.listener, this.selectedFilter);
@@ -59,7 +59,7 @@ public final class FaqFilterAdapter extends v_2<FilterSearch, RecyclerView.b0_2>
     }
 
     @Override
-    public void g(RecyclerView.b0_2 holder, int position) {
+    public void g(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof FilterViewHolder) {
             FilterViewHolder holder1 = (FilterViewHolder) holder;
             Object item = this.n(position);
@@ -90,7 +90,7 @@ public final class FaqFilterAdapter extends v_2<FilterSearch, RecyclerView.b0_2>
     }
 
 
-    public final static class FilterViewHolder extends RecyclerView.b0_2 {
+    public final static class FilterViewHolder extends RecyclerView.ViewHolder {
 
         public static final int VIEW_TYPE = 0;
 
@@ -107,7 +107,7 @@ public final class FaqFilterAdapter extends v_2<FilterSearch, RecyclerView.b0_2>
         }
     }
 
-    public static final class FilterDiffCallback extends q_2.e_2 {
+    public static final class FilterDiffCallback extends DiffUtil.ItemCallback {
 
         public static final FilterDiffCallback INSTANCE = new FilterDiffCallback();
 

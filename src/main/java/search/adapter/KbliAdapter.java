@@ -1,15 +1,15 @@
 package search.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
-import androidx.appcompat.widget.o0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ import otpview.internal.ClickDispatcher;
 /**
  * Shows KBLI results. Each row shows the code with its title, and a description.
  */
-public final class KbliAdapter extends v_2<KbliItem, RecyclerView.b0_2> {
+public final class KbliAdapter extends ListAdapter<KbliItem, RecyclerView.ViewHolder> {
     public final OnKbliClickListener listener;
     public KbliAdapter(OnKbliClickListener listener) {
         super(KbliDiffCallback.INSTANCE);
@@ -34,21 +34,21 @@ public final class KbliAdapter extends v_2<KbliItem, RecyclerView.b0_2> {
     }
 
     @Override
-    public RecyclerView.b0_2 h(RecyclerView viewGroup, int viewType) {
-        View inflate = o0_2.a(viewGroup, "parent", id.go.oss.R.layout.item_global_search_kbli, viewGroup, false);
+    public RecyclerView.ViewHolder h(RecyclerView viewGroup, int viewType) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(id.go.oss.R.layout.item_global_search_kbli, viewGroup, false);
         ConstraintLayout layout = (ConstraintLayout) inflate;
         // missingId moves ahead of each lookup, so the exception names the first required view not
         // found.
         int missingId = id.go.oss.R.id.divider;
-        if (n_2.f(inflate, id.go.oss.R.id.divider) != null) {
+        if (ViewBindings.findChildViewById(inflate, id.go.oss.R.id.divider) != null) {
             missingId = id.go.oss.R.id.img_arrow;
             // The arrow is only checked for presence. It is not passed to the binding.
-            if (((ImageView) n_2.f(inflate, id.go.oss.R.id.img_arrow)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.img_arrow)) != null) {
                 missingId = id.go.oss.R.id.tv_desc;
-                TextView textView = (TextView) n_2.f(inflate, id.go.oss.R.id.tv_desc);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.tv_desc);
                 if (textView != null) {
                     missingId = id.go.oss.R.id.tv_title;
-                    TextView textView2 = (TextView) n_2.f(inflate, id.go.oss.R.id.tv_title);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.tv_title);
                     if (textView2 != null) {
                         return new KbliViewHolder(new ItemGlobalSearchKbliBinding(layout, layout, textView,
                                 textView2), this.listener);
@@ -60,7 +60,7 @@ public final class KbliAdapter extends v_2<KbliItem, RecyclerView.b0_2> {
     }
 
     @Override
-    public void g(RecyclerView.b0_2 holder, int position) {
+    public void g(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof KbliViewHolder) {
             KbliViewHolder holder1 = (KbliViewHolder) holder;
             Object item = this.n(position);
@@ -87,7 +87,7 @@ public final class KbliAdapter extends v_2<KbliItem, RecyclerView.b0_2> {
         this.o(newList);
     }
 
-    public static final class KbliViewHolder extends RecyclerView.b0_2 {
+    public static final class KbliViewHolder extends RecyclerView.ViewHolder {
 
         public static final int VIEW_TYPE = 0;
         public final ItemGlobalSearchKbliBinding binding;
@@ -101,7 +101,7 @@ public final class KbliAdapter extends v_2<KbliItem, RecyclerView.b0_2> {
         }
     }
 
-    public static final class KbliDiffCallback extends q_2.e_2 {
+    public static final class KbliDiffCallback extends DiffUtil.ItemCallback {
 
         public static final KbliDiffCallback INSTANCE = new KbliDiffCallback();
 

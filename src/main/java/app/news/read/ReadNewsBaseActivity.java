@@ -1,15 +1,18 @@
 package app.news.read;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class ReadNewsBaseActivity<B extends z1.a_2> extends BaseBindingActivity<B>
-    implements oa.b_2 {
+public abstract class ReadNewsBaseActivity<B extends ViewBinding> extends BaseBindingActivity<B>
+    implements GeneratedComponentManager<Object> {
   /**
-   * Volatile so the unlocked null check in i() sees a fully built manager from any thread.
+   * Volatile so the unlocked null check in generatedComponent() sees a fully built manager from any thread.
    */
   public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -18,7 +21,7 @@ public abstract class ReadNewsBaseActivity<B extends z1.a_2> extends BaseBinding
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -26,7 +29,7 @@ public abstract class ReadNewsBaseActivity<B extends z1.a_2> extends BaseBinding
         }
       }
     }
-    return componentManager.i();
+    return componentManager.generatedComponent();
   }
 
   public ReadNewsBaseActivity() {
@@ -37,7 +40,7 @@ public abstract class ReadNewsBaseActivity<B extends z1.a_2> extends BaseBinding
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ma.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -69,22 +69,22 @@ public final class AnnouncementAdapter extends ListAdapter<News, RecyclerView.Vi
             ConstraintLayout layout = (ConstraintLayout) view;
             // Child views are looked up one by one; the first missing ID is reported
             int missingId = R.id.divider;
-            View divider = n_2.f(view, R.id.divider);
+            View divider = ViewBindings.findChildViewById(view, R.id.divider);
             if (divider != null) {
                 missingId = R.id.img_arrow;
-                ImageView imgArrow = (ImageView) n_2.f(view, R.id.img_arrow);
+                ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(view, R.id.img_arrow);
                 if (imgArrow != null) {
                     missingId = R.id.img_swipe;
-                    ImageView imgSwipe = (ImageView) n_2.f(view, R.id.img_swipe);
+                    ImageView imgSwipe = (ImageView) ViewBindings.findChildViewById(view, R.id.img_swipe);
                     if (imgSwipe != null) {
                         missingId = R.id.tv_date;
-                        TextView tvDate = (TextView) n_2.f(view, R.id.tv_date);
+                        TextView tvDate = (TextView) ViewBindings.findChildViewById(view, R.id.tv_date);
                         if (tvDate != null) {
                             missingId = R.id.tv_desc;
-                            TextView tvDesc = (TextView) n_2.f(view, R.id.tv_desc);
+                            TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, R.id.tv_desc);
                             if (tvDesc != null) {
                                 missingId = R.id.tv_title;
-                                TextView tvTitle = (TextView) n_2.f(view, R.id.tv_title);
+                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                 if (tvTitle != null) {
                                     AnnouncementItemBinding binding = new AnnouncementItemBinding(layout, layout, divider, imgArrow, imgSwipe, tvDate, tvDesc, tvTitle);
                                     return new AnnouncementViewHolder(binding);
@@ -101,7 +101,7 @@ public final class AnnouncementAdapter extends ListAdapter<News, RecyclerView.Vi
             ShimmerFrameLayout layout = (ShimmerFrameLayout) view;
             // The shimmer layout only has to contain the title view. The binding keeps just the
             // root.
-            if ((ShapeableImageView) n_2.f(view, R.id.title) == null) {
+            if ((ShapeableImageView) ViewBindings.findChildViewById(view, R.id.title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.title)));
             }
             ShimmerLayoutBinding shimmerBinding = new ShimmerLayoutBinding(layout);

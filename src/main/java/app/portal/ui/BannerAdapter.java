@@ -1,11 +1,11 @@
 package app.portal.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.activity.n_2;
-import androidx.appcompat.widget.o0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,8 +51,8 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.Bann
 
     @Override
     public BannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = o0_2.a(parent, "parent", R.layout.item_banner, parent, false);
-        ImageView imgBanner = (ImageView) n_2.f(view, R.id.img_banner);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_banner, parent, false);
+        ImageView imgBanner = (ImageView) ViewBindings.findChildViewById(view, R.id.img_banner);
         // img_banner is the only child view the row needs. Without it, creation fails with the
         // missing ID's name.
         if (imgBanner == null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -65,13 +65,13 @@ public final class NewsAdapter extends ListAdapter<News, RecyclerView.ViewHolder
         if (viewType == NewsViewHolder.ITEM_TYPE) {
             View view = inflater.inflate(R.layout.item_news, parent, false);
             ConstraintLayout layout = (ConstraintLayout) view;
-            ShapeableImageView imgThumbnail = (ShapeableImageView) n_2.f(view, R.id.img_thumbnail);
+            ShapeableImageView imgThumbnail = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.img_thumbnail);
             if (imgThumbnail != null) {
                 missingId = R.id.tv_date;
-                TextView tvDate = (TextView) n_2.f(view, R.id.tv_date);
+                TextView tvDate = (TextView) ViewBindings.findChildViewById(view, R.id.tv_date);
                 if (tvDate != null) {
                     missingId = R.id.tv_title;
-                    TextView tvTitle = (TextView) n_2.f(view, R.id.tv_title);
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (tvTitle != null) {
                         ItemMenuListBinding binding = new ItemMenuListBinding(layout, layout, imgThumbnail, tvDate, tvTitle);
                         return new NewsViewHolder(binding);
@@ -84,11 +84,11 @@ public final class NewsAdapter extends ListAdapter<News, RecyclerView.ViewHolder
         } else {
             View view = inflater.inflate(R.layout.shimmer_item_news, parent, false);
             ShimmerFrameLayout layout = (ShimmerFrameLayout) view;
-            ShapeableImageView imgThumbnail = (ShapeableImageView) n_2.f(view, R.id.img_thumbnail);
+            ShapeableImageView imgThumbnail = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.img_thumbnail);
             if (imgThumbnail != null) {
                 // The placeholder needs both img_thumbnail and title, or creation fails.
                 missingId = R.id.title;
-                ShapeableImageView title = (ShapeableImageView) n_2.f(view, R.id.title);
+                ShapeableImageView title = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.title);
                 if (title != null) {
                     ItemKbliRelationBinding shimmerBinding = new ItemKbliRelationBinding(layout, layout, imgThumbnail, title, 2);
                     return new ShimmerNewsViewHolder(shimmerBinding);

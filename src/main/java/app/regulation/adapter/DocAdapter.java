@@ -1,5 +1,6 @@
 package app.regulation.adapter;
 
+import android.view.LayoutInflater;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.UnderlineSpan;
@@ -8,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
-import androidx.appcompat.widget.o0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -47,16 +47,16 @@ public final class DocAdapter extends ListAdapter<RegulationRefFile, RecyclerVie
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = o0_2.a(parent, "parent", R.layout.item_doc, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_doc, parent, false);
         ConstraintLayout layout = (ConstraintLayout) view;
         // Tracks the id of the required child view checked last, for the error message
         int missingId = R.id.divider;
-        if (n_2.f(view, R.id.divider) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.divider) != null) {
             missingId = R.id.img_doc;
-            ImageView imgDoc = (ImageView) n_2.f(view, R.id.img_doc);
+            ImageView imgDoc = (ImageView) ViewBindings.findChildViewById(view, R.id.img_doc);
             if (imgDoc != null) {
                 missingId = R.id.tv_file_name;
-                TextView tvFileName = (TextView) n_2.f(view, R.id.tv_file_name);
+                TextView tvFileName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_file_name);
                 if (tvFileName != null) {
                     ItemDocBinding binding = new ItemDocBinding(layout, layout, imgDoc, tvFileName);
                     return new DocViewHolder(binding, listener);

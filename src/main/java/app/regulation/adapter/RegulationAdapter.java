@@ -1,12 +1,12 @@
 package app.regulation.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
-import androidx.appcompat.widget.o0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -37,17 +37,17 @@ public final class RegulationAdapter extends ListAdapter<Regulation, RecyclerVie
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = o0_2.a(parent, "parent", R.layout.item_regulation, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_regulation, parent, false);
         ConstraintLayout layout = (ConstraintLayout) view;
         // Tracks the id of the required child view checked last, for the error message
         int missingId = R.id.divider;
         // Checks run in layout order and stop at the first lookup that returns null, so missingId
         // names the first absent view.
-        if (n_2.f(view, R.id.divider) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.divider) != null) {
             missingId = R.id.img_arrow;
-            if ((ImageView) n_2.f(view, R.id.img_arrow) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.img_arrow) != null) {
                 missingId = R.id.tv_name;
-                TextView tvName = (TextView) n_2.f(view, R.id.tv_name);
+                TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                 if (tvName != null) {
                     ItemGuideBinding binding = new ItemGuideBinding(layout, layout, tvName, 2);
                     return new RegulationViewHolder(binding, listener);

@@ -1,11 +1,11 @@
 package app.regulation.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
-import androidx.appcompat.widget.o0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
@@ -39,31 +39,31 @@ public final class RegulationRefAdapter extends ListAdapter<RegulationRef, Recyc
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = o0_2.a(parent, "parent", R.layout.item_regulation_ref, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_regulation_ref, parent, false);
         // Tracks the id of the required child view checked last, for the error message
         int missingId = R.id.card;
         // Card is looked up first because the binding keeps it, and the click listener is set on
         // it.
-        CardView card = (CardView) n_2.f(view, R.id.card);
+        CardView card = (CardView) ViewBindings.findChildViewById(view, R.id.card);
         if (card != null) {
             missingId = R.id.divider_1;
-            if (n_2.f(view, R.id.divider_1) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.divider_1) != null) {
                 missingId = R.id.divider_2;
-                if (n_2.f(view, R.id.divider_2) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.divider_2) != null) {
                     missingId = R.id.label_rule_date;
-                    if ((TextView) n_2.f(view, R.id.label_rule_date) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.label_rule_date) != null) {
                         missingId = R.id.label_rule_name;
-                        if ((TextView) n_2.f(view, R.id.label_rule_name) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.label_rule_name) != null) {
                             missingId = R.id.label_rule_number;
-                            if ((TextView) n_2.f(view, R.id.label_rule_number) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.label_rule_number) != null) {
                                 missingId = R.id.tv_rule_date;
-                                TextView tvRuleDate = (TextView) n_2.f(view, R.id.tv_rule_date);
+                                TextView tvRuleDate = (TextView) ViewBindings.findChildViewById(view, R.id.tv_rule_date);
                                 if (tvRuleDate != null) {
                                     missingId = R.id.tv_rule_name;
-                                    TextView tvRuleName = (TextView) n_2.f(view, R.id.tv_rule_name);
+                                    TextView tvRuleName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_rule_name);
                                     if (tvRuleName != null) {
                                         missingId = R.id.tv_rule_number;
-                                        TextView tvRuleNumber = (TextView) n_2.f(view, R.id.tv_rule_number);
+                                        TextView tvRuleNumber = (TextView) ViewBindings.findChildViewById(view, R.id.tv_rule_number);
                                         if (tvRuleNumber != null) {
                                             // The root is cast to ConstraintLayout, so the
                                             // layout's root must be that type or this throws

@@ -1,5 +1,11 @@
 package app.regulation.fetch;
 
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,7 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -50,9 +56,9 @@ public final class RegulationFragment extends Hilt_RegulationFragment implements
 
     public final ViewModelLazy viewModel;
 
-    public final va.h_2 regulationAdapter;
+    public final Lazy regulationAdapter;
 
-    public final va.h_2 searchAdapter;
+    public final Lazy searchAdapter;
 
     /**
      * The store, extras and factory producers share one lazyOwner, whose chain starts at this
@@ -64,7 +70,7 @@ public final class RegulationFragment extends Hilt_RegulationFragment implements
         Function0 storeProducer = new ViewModelStoreProvider(lazyOwner);
         Function0 extrasProducer = new CreationExtrasProvider(lazyOwner);
         Function0 factoryProducer = new ViewModelFactoryProvider(this, lazyOwner);
-        viewModel = s0_2.b(this, Reflection.getOrCreateKotlinClass(RegulationViewModel.class), storeProducer, extrasProducer, factoryProducer);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegulationViewModel.class), storeProducer, extrasProducer, factoryProducer);
 
         // Each adapter gets this fragment as its click listener, so the click callbacks below
         // receive the items.
@@ -74,14 +80,14 @@ public final class RegulationFragment extends Hilt_RegulationFragment implements
                 return new RegulationAdapter(RegulationFragment.this);
             }
         };
-        regulationAdapter = new va.h_2<RegulationAdapter>(regulationAdapterProducer);
+        regulationAdapter = LazyKt.lazy(regulationAdapterProducer);
         Function0<RegulationRefAdapter> searchAdapterProducer = new Function0<RegulationRefAdapter>() {
             @Override
             public final RegulationRefAdapter invoke() {
                 return new RegulationRefAdapter(RegulationFragment.this);
             }
         };
-        searchAdapter = new va.h_2<RegulationRefAdapter>(searchAdapterProducer);
+        searchAdapter = LazyKt.lazy(searchAdapterProducer);
     }
 
     /**
@@ -94,45 +100,45 @@ public final class RegulationFragment extends Hilt_RegulationFragment implements
         // id is reassigned before each lookup, so when the chain falls through it still holds the
         // first view that came back null.
         int id = R.id.chip_all;
-        Chip chipAll = (Chip) androidx.activity.n_2.f(view, id);
+        Chip chipAll = (Chip) ViewBindings.findChildViewById(view, id);
         if (chipAll != null) {
             id = R.id.chip_investment;
-            Chip chipInvestment = (Chip) androidx.activity.n_2.f(view,id);
+            Chip chipInvestment = (Chip) ViewBindings.findChildViewById(view,id);
             if (chipInvestment != null) {
                 id = R.id.chip_sector;
-                Chip chipSector = (Chip) androidx.activity.n_2.f(view, id);
+                Chip chipSector = (Chip) ViewBindings.findChildViewById(view, id);
                 if (chipSector != null) {
                     id = R.id.chip_type;
-                    Chip chipType = (Chip) androidx.activity.n_2.f(view, id);
+                    Chip chipType = (Chip) ViewBindings.findChildViewById(view, id);
                     if (chipType != null) {
                         id = R.id.chip_year;
-                        Chip chipYear = (Chip) androidx.activity.n_2.f(view, id);
+                        Chip chipYear = (Chip) ViewBindings.findChildViewById(view, id);
                         if (chipYear != null) {
                             id = R.id.chips;
-                            ChipGroup chips = (ChipGroup) androidx.activity.n_2.f(view, id);
+                            ChipGroup chips = (ChipGroup) ViewBindings.findChildViewById(view, id);
                             if (chips != null) {
                                 id = R.id.container_chips;
-                                HorizontalScrollView containerChips = (HorizontalScrollView) androidx.activity.n_2.f(view, id);
+                                HorizontalScrollView containerChips = (HorizontalScrollView) ViewBindings.findChildViewById(view, id);
                                 if (containerChips != null) {
                                     id = R.id.divider;
-                                    if (androidx.activity.n_2.f(view, id) != null) {
+                                    if (ViewBindings.findChildViewById(view, id) != null) {
                                         id = R.id.field_search;
-                                        FieldText fieldSearch = (FieldText) androidx.activity.n_2.f(view,id);
+                                        FieldText fieldSearch = (FieldText) ViewBindings.findChildViewById(view,id);
                                         if (fieldSearch != null) {
                                             id = R.id.progress;
-                                            ProgressBar progress = (ProgressBar) androidx.activity.n_2.f(view, id);
+                                            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                             if (progress != null) {
                                                 id = R.id.rv_regulation;
-                                                RecyclerView rvRegulation = (RecyclerView) androidx.activity.n_2.f(view, id);
+                                                RecyclerView rvRegulation = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                 if (rvRegulation != null) {
                                                     id = R.id.rv_regulation_search;
-                                                    RecyclerView rvRegulationSearch = (RecyclerView) androidx.activity.n_2.f(view, id);
+                                                    RecyclerView rvRegulationSearch = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                     if (rvRegulationSearch != null) {
                                                         id = R.id.tv_not_found;
-                                                        TextView tvNotFound = (TextView) androidx.activity.n_2.f(view,id);
+                                                        TextView tvNotFound = (TextView) ViewBindings.findChildViewById(view,id);
                                                         if (tvNotFound != null) {
                                                             id = R.id.tv_suggestion;
-                                                            TextView tvSuggestion = (TextView) androidx.activity.n_2.f(view, id);
+                                                            TextView tvSuggestion = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (tvSuggestion != null) {
                                                                 return new FragmentRegulationBinding((ConstraintLayout) view,
                                                                         chipAll,
@@ -195,7 +201,7 @@ public final class RegulationFragment extends Hilt_RegulationFragment implements
 
         // The initial load is started only after every observer above is registered.
         RegulationViewModel model = getViewModel();
-        e7.e_2.m(rc.a_2.h(model), null, 0, new LoadRegulationsTask(model, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRegulationsTask(model, null));
     }
 
     /**
@@ -232,27 +238,27 @@ public final class RegulationFragment extends Hilt_RegulationFragment implements
         int checkId = binding.chips.getCheckedChipId();
         if (checkId == binding.chipAll.getId()) {
             RegulationViewModel model = getViewModel();
-            e7.e_2.m(rc.a_2.h(model), null, 0, new SearchAllTask(model, query, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchAllTask(model, query, null));
             return;
         }
         if (checkId == binding.chipInvestment.getId()) {
             RegulationViewModel model = getViewModel();
-            e7.e_2.m(rc.a_2.h(model), null, 0, new SearchInvestmentTask(model, query, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchInvestmentTask(model, query, null));
             return;
         }
         if (checkId == binding.chipSector.getId()) {
             RegulationViewModel model = getViewModel();
-            e7.e_2.m(rc.a_2.h(model), null, 0, new SearchSectorTask(model, query, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchSectorTask(model, query, null));
             return;
         }
         if (checkId == binding.chipType.getId()) {
             RegulationViewModel model = getViewModel();
-            e7.e_2.m(rc.a_2.h(model), null, 0, new SearchTypeTask(model, query, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchTypeTask(model, query, null));
             return;
         }
         if (checkId == binding.chipYear.getId()) {
             RegulationViewModel model = getViewModel();
-            e7.e_2.m(rc.a_2.h(model), null, 0, new SearchYearTask(model, query, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchYearTask(model, query, null));
         }
     }
 

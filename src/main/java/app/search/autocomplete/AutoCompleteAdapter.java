@@ -1,20 +1,22 @@
 package app.search.autocomplete;
 
+import kotlin.text.StringsKt;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.o0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import binding.ItemAutoCompleteBinding;
 import otpview.internal.ClickDispatcher;
-import text.TextFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,24 +25,23 @@ import id.go.oss.R;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import ob.n_2;
 
 /**
  * Shows string suggestions with the query part in plain style and the rest in bold, StyleSpan(1)
  * being bold.
  */
-public final class AutoCompleteAdapter extends v_2<String, RecyclerView.ViewHolder> {
+public final class AutoCompleteAdapter extends ListAdapter<String, RecyclerView.ViewHolder> {
 
-    public static final class SuggestionDiffCallback extends q_2.e_2 {
+    public static final class SuggestionDiffCallback extends DiffUtil.ItemCallback {
         public static final SuggestionDiffCallback INSTANCE = new SuggestionDiffCallback();
 
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             return Intrinsics.areEqual((String) oldItem, (String) newItem);
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             return Intrinsics.areEqual((String) oldItem, (String) newItem);
         }
     }
@@ -76,14 +77,14 @@ public final class AutoCompleteAdapter extends v_2<String, RecyclerView.ViewHold
 
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
-        View itemView = o0_2.a(parent, "parent", R.layout.item_auto_complete, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_auto_complete, parent, false);
         ConstraintLayout layout = (ConstraintLayout) itemView;
         int missingId = R.id.img_search;
         // missingId tracks the current lookup so the exception names the absent view.
-        if ((ImageView) androidx.activity.n_2.f(itemView, R.id.img_search) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(itemView, R.id.img_search) != null) {
             missingId = R.id.tv_text;
-            TextView textView = (TextView) androidx.activity.n_2.f(itemView, R.id.tv_text);
+            TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_text);
             if (textView != null) {
                 ItemAutoCompleteBinding binding = new ItemAutoCompleteBinding(layout, layout, textView);
                 return new SuggestionViewHolder(binding, listener);
@@ -94,11 +95,11 @@ public final class AutoCompleteAdapter extends v_2<String, RecyclerView.ViewHold
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders of any other type are left unbound.
         if (holder instanceof SuggestionViewHolder) {
             SuggestionViewHolder suggestionHolder = (SuggestionViewHolder) holder;
-            Object value = n(position);
+            Object value = getItem(position);
             Intrinsics.checkNotNullExpressionValue(value, "getItem(position)");
             String item = (String) value;
             String currentQuery = query;
@@ -106,8 +107,7 @@ public final class AutoCompleteAdapter extends v_2<String, RecyclerView.ViewHold
                 currentQuery = "";
             }
             TextView textView = suggestionHolder.binding.tvText;
-            ArrayList formatterValues = TextFormatter.values;
-            String formatted = TextFormatter.format(item);
+            String formatted = item;
             Boolean bool = Boolean.FALSE;
             final SpannableStringBuilder spannable = new SpannableStringBuilder();
             final Boolean bool2 = Boolean.TRUE;
@@ -117,20 +117,20 @@ public final class AutoCompleteAdapter extends v_2<String, RecyclerView.ViewHold
                 formatted = formatted.toLowerCase(Locale.ROOT);
             }
             // The row displays this formatted, lower-cased, trimmed text, not the raw item.
-            String itemLower = n_2.k0(formatted).toString();
+            String itemLower = StringsKt.trim(formatted).toString();
 
             if (!Intrinsics.areEqual(bool, bool2)) {
                 currentQuery = currentQuery.toLowerCase(Locale.ROOT);
             }
-            String queryLower = n_2.k0(currentQuery).toString();
+            String queryLower = StringsKt.trim(currentQuery).toString();
 
-            if (n_2.N((CharSequence) itemLower, (CharSequence) queryLower, false)) {
+            if (StringsKt.contains((CharSequence) itemLower, (CharSequence) queryLower, false)) {
                 Object obj = new StyleSpan(1);
                 int length = spannable.length();
 
                 // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so the query text appended right after this
                 // bold span stays plain.
-                spannable.append(itemLower.substring(0, n_2.S((CharSequence) itemLower, queryLower, 0, false, 6)));
+                spannable.append(itemLower.substring(0, StringsKt.indexOf((CharSequence) itemLower, queryLower, 0, false)));
                 spannable.setSpan(obj, length, spannable.length(), 17);
                 spannable.append((CharSequence) queryLower);
                 Intrinsics.checkNotNullExpressionValue(spannable, "SpannableStringBuilder()\u2026             .append(sub)");
@@ -139,7 +139,7 @@ public final class AutoCompleteAdapter extends v_2<String, RecyclerView.ViewHold
                 // The start must match the position used for the prefix, plus the query length.
                 // For "jakarta pusat" with query "pus" at position 8, the row shows bold "jakarta
                 // ", plain "pus", then bold "at".
-                spannable.append(itemLower.substring(queryLower.length() + n_2.S((CharSequence) itemLower, queryLower, 0, false, 6), itemLower.length()));
+                spannable.append(itemLower.substring(queryLower.length() + StringsKt.indexOf((CharSequence) itemLower, queryLower, 0, false), itemLower.length()));
                 spannable.setSpan(obj2, length2, spannable.length(), 17);
             } else {
                 // No match: the whole item is shown in bold.

@@ -20,25 +20,25 @@ import r.oss.ui.search.AutoCompleteViewModel
  * Full-screen search dialog. Submitted text or a tapped suggestion goes to listener, then the
  * dialog closes.
  */
-class AutocompleteDialog(
-    private val category: Int,
-    private val listener: ItemListener,
+class AutoCompleteDialog(
+    val category: Int,
+    private val listener: Listener,
     private val searchHint: String?,
     private val term: String?
-) : BaseHiltFragment(), AutocompleteAdapter.SuggestionClickListener  {
+) : BaseHiltFragment(), AutoCompleteAdapter.SuggestionClickListener  {
 
     private lateinit var binding: LayoutSearchAutocompleteBinding
 
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
 
     /**
      * Scoped to the parent fragment, so the dialog shares that fragment's ViewModel and its
-     * suggestions. requireParentFragment throws if the dialog has no parent fragment.
+     * suggestions; shown from an activity, it shares the activity's.
      */
-    private val viewModel
-            by viewModels<AutoCompleteViewModel>(ownerProducer = { requireParentFragment() })
+    val viewModel
+            by viewModels<AutoCompleteViewModel>(ownerProducer = { parentFragment ?: requireActivity() })
 
-    private val suggestionsAdapter by lazy { AutocompleteAdapter(this) }
+    val suggestionsAdapter by lazy { AutoCompleteAdapter(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,13 +69,13 @@ class AutocompleteDialog(
             hint = searchHint
 
             // Added after setText, so the initial term does not reach the watcher.
-            addTextChangedListener(SearchTextWatcher(this@AutocompleteDialog))
+            addTextChangedListener(SearchTextWatcher(this@AutoCompleteDialog))
         }
 
         binding.fieldSearch.field.setOnEditorActionListener { textView, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Submits whatever was typed, including an empty string.
-                listener.onItemChosen(textView.text.toString())
+                listener.onSuggestionClick(textView.text.toString())
                 dismiss()
                 true
             } else {
@@ -96,9 +96,9 @@ class AutocompleteDialog(
             )
         }
 
-        viewModel.suggestions.observe(this, StateObserver(
-            mView = binding,
-            context = this
+        viewModel.suggestions.observe(this, StateObserver(5,
+            binding,
+            this
         ))
     }
 
@@ -115,7 +115,7 @@ class AutocompleteDialog(
     }
 
     override fun onSuggestionClick(suggestion: String) {
-        listener.onItemChosen(suggestion)
+        listener.onSuggestionClick(suggestion)
         dismiss()
     }
 
@@ -137,8 +137,11 @@ class AutocompleteDialog(
     }
 
     /** Receives the chosen search term. */
-    interface ItemListener {
-        fun onItemChosen(item: String?)
+    interface Listener {
+        fun onSuggestionClick(item: String)
     }
+
+    /** The same listener, under the name the video list implements. */
+    interface OnSearchListener : Listener
 
 }

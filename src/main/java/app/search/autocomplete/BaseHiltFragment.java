@@ -1,11 +1,16 @@
 package app.search.autocomplete;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -14,36 +19,36 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Only AutoCompleteDialog may extend this, since injection casts this to it and any other subclass
  * throws ClassCastException.
  */
-public abstract class BaseHiltFragment extends n_2 implements oa.b_2 {
+public abstract class BaseHiltFragment extends DialogFragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object lock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking with a volatile field creates exactly one component manager.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     // Ensure the ContextWrapper is initialized before injection runs
     public final void initContextWrapper() {
         // Built once. Later calls keep the first wrapper and its disableGetContext value.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = ka.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,14 +58,14 @@ public abstract class BaseHiltFragment extends n_2 implements oa.b_2 {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A repeated attach must reuse the wrapper's activity. Otherwise the check fails with the
         // given message.
-        f7.b_2.d(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads share the injected flag, so injection happens once even if both
         // run.
         if (!injected) {
             injected = true;
-            HiltFragmentInjector injector = (HiltFragmentInjector) i();
+            HiltFragmentInjector injector = (HiltFragmentInjector) generatedComponent();
             AutoCompleteDialog dialog = (AutoCompleteDialog) this;
             injector.injectAutoCompleteDialog();
         }
@@ -70,7 +75,7 @@ public abstract class BaseHiltFragment extends n_2 implements oa.b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated here get the wrapped context.
-        return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -79,7 +84,7 @@ public abstract class BaseHiltFragment extends n_2 implements oa.b_2 {
         initContextWrapper();
         if (!injected) {
             injected = true;
-            HiltFragmentInjector injector = (HiltFragmentInjector) i();
+            HiltFragmentInjector injector = (HiltFragmentInjector) generatedComponent();
             AutoCompleteDialog dialog = (AutoCompleteDialog) this;
             injector.injectAutoCompleteDialog();
         }
@@ -98,6 +103,6 @@ public abstract class BaseHiltFragment extends n_2 implements oa.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ma.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

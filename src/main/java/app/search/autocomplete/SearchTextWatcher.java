@@ -3,7 +3,7 @@ package app.search.autocomplete;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import task.DelayedAction;
+import app.api3.HomeService;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final AutoCompleteDialog owner;
@@ -23,7 +23,7 @@ public final class SearchTextWatcher implements TextWatcher {
         String string = String.valueOf(charSequence);
         // Restarts the 500 ms delay on every change
         autoCompleteDialog.handler.removeCallbacksAndMessages(null);
-        autoCompleteDialog.handler.postDelayed(new DelayedAction(16, autoCompleteDialog, string), 500L);
+        autoCompleteDialog.handler.postDelayed(() -> AutocompleteFetchCoroutineKt.getAutocomplete(autoCompleteDialog.getViewModel(), HomeService.NewsCategory.values()[autoCompleteDialog.getCategory() - 1], string), 500L);
     }
 
     @Override

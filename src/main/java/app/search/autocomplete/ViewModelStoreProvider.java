@@ -1,6 +1,8 @@
 package app.search.autocomplete;
 
-import androidx.fragment.app.s0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
@@ -8,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-    public final va.d_2 owner;
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(va.d_2 lazyOwner) {
+    public ViewModelStoreProvider(Lazy lazyOwner) {
         super(0);
         this.owner = lazyOwner;
     }
@@ -19,7 +21,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // The store is looked up on every call, not cached here. The check fails fast if it is
         // null.
-        ViewModelStore viewModelStore = s0_2.a(this.owner).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }

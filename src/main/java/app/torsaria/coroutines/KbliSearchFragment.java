@@ -1,5 +1,7 @@
 package app.torsaria.coroutines;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,10 +25,10 @@ import app.ui.sheet.BaseBottomSheetDialog;
 import app.home.RecoveryObserver;
 import kblisearch.KbliSearchAdapter;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.ui.nib.kbli.UrusKBLIViewModel;
@@ -56,7 +58,7 @@ public final class KbliSearchFragment extends BaseBottomSheetDialog implements K
     /**
      * AdapterFactory builds the adapter with this fragment as its listener.
      */
-    public final va.h_2 adapter = new va.h_2<>(new AdapterFactory());
+    public final Lazy adapter = LazyKt.lazy(new AdapterFactory());
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -65,25 +67,25 @@ public final class KbliSearchFragment extends BaseBottomSheetDialog implements K
         // missingId moves ahead of each lookup, so the exception names the first required view not
         // found.
         int missingId = id.go.oss.R.id.field_search;
-        FieldText fieldSearch = (FieldText) n_2.f(root, id.go.oss.R.id.field_search);
+        FieldText fieldSearch = (FieldText) ViewBindings.findChildViewById(root, id.go.oss.R.id.field_search);
         if (fieldSearch != null) {
             missingId = id.go.oss.R.id.progress;
-            ProgressBar progress = (ProgressBar) n_2.f(root, id.go.oss.R.id.progress);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(root, id.go.oss.R.id.progress);
             if (progress != null) {
                 missingId = id.go.oss.R.id.rv_items;
-                RecyclerView rvItems = (RecyclerView) n_2.f(root, id.go.oss.R.id.rv_items);
+                RecyclerView rvItems = (RecyclerView) ViewBindings.findChildViewById(root, id.go.oss.R.id.rv_items);
                 if (rvItems != null) {
                     missingId = id.go.oss.R.id.strip;
-                    ImageView strip = (ImageView) n_2.f(root, id.go.oss.R.id.strip);
+                    ImageView strip = (ImageView) ViewBindings.findChildViewById(root, id.go.oss.R.id.strip);
                     if (strip != null) {
                         missingId = id.go.oss.R.id.tv_data_not_found;
-                        TextView tvDataNotFound = (TextView) n_2.f(root, id.go.oss.R.id.tv_data_not_found);
+                        TextView tvDataNotFound = (TextView) ViewBindings.findChildViewById(root, id.go.oss.R.id.tv_data_not_found);
                         if (tvDataNotFound != null) {
                             missingId = id.go.oss.R.id.tv_suggestion;
-                            TextView tvSuggestion = (TextView) n_2.f(root, id.go.oss.R.id.tv_suggestion);
+                            TextView tvSuggestion = (TextView) ViewBindings.findChildViewById(root, id.go.oss.R.id.tv_suggestion);
                             if (tvSuggestion != null) {
                                 missingId = id.go.oss.R.id.tv_title;
-                                TextView tvTitle = (TextView) n_2.f(root, id.go.oss.R.id.tv_title);
+                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id.go.oss.R.id.tv_title);
                                 if (tvTitle != null) {
                                     this.binding = new AnnouncementItemBinding((FrameLayout)root, fieldSearch,
                                             progress, rvItems, strip, tvDataNotFound, tvSuggestion, tvTitle);

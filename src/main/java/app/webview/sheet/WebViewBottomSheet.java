@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ItemKbliRelationBinding;
 import app.ui.sheet.BaseBottomSheetDialog;
@@ -37,13 +37,13 @@ public final class WebViewBottomSheet extends BaseBottomSheetDialog {
         // missingId always holds the id being looked up, so the exception below names the first
         // view the layout lacks.
         int missingId = R.id.iv_indicator;
-        ImageView indicator = (ImageView) n_2.f(view, R.id.iv_indicator);
+        ImageView indicator = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_indicator);
         if (indicator != null) {
             missingId = R.id.message;
-            WebView messageView = (WebView) n_2.f(view, R.id.message);
+            WebView messageView = (WebView) ViewBindings.findChildViewById(view, R.id.message);
             if (messageView != null) {
                 missingId = R.id.title;
-                TextView titleView = (TextView) n_2.f(view, R.id.title);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (titleView != null) {
                     FrameLayout root = (FrameLayout) view;
                     binding = new ItemKbliRelationBinding(root, indicator, messageView, titleView, 5);

@@ -1,5 +1,11 @@
 package r.oss.ui.pdfviewer;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -84,8 +90,8 @@ public final class PdfViewerActivity extends BaseActivity implements FeedbackShe
     public String panduanId;
     public String title;
     public String url;
-    public final va.h_2 presenter;
-    public final va.h_2 loadingDialog;
+    public final Lazy presenter;
+    public final Lazy loadingDialog;
     /**
      * Empty only until onCreate; afterwards it names both the cache file and the copy saved under
      * Downloads.
@@ -114,7 +120,7 @@ public final class PdfViewerActivity extends BaseActivity implements FeedbackShe
                         new CreationExtrasGetter(this));
 
         this.presenter =
-                new va.h_2<>(
+                LazyKt.lazy(
                         () -> {
                             int i = FeedbackSheet.STYLE_NORMAL;
                             PdfViewerActivity pdfViewerActivity = PdfViewerActivity.this;
@@ -127,7 +133,7 @@ public final class PdfViewerActivity extends BaseActivity implements FeedbackShe
                         });
 
         this.loadingDialog =
-                new va.h_2<>(
+                LazyKt.lazy(
                         () -> {
                             Dialog dialog =
                                     new Dialog(PdfViewerActivity.this);
@@ -348,7 +354,7 @@ public final class PdfViewerActivity extends BaseActivity implements FeedbackShe
         if (id != null) {
             PdfViewerViewModel viewModel = getViewModel();
             viewModel.getClass();
-            e7.e_2.m(rc.a_2.h(viewModel), null, 0,
+            e7.e_2.m(ViewModelKt.getViewModelScope(viewModel), null, 0,
                     new GuideDetailTask(viewModel, id, null), 3);
         }
 
@@ -570,7 +576,7 @@ public final class PdfViewerActivity extends BaseActivity implements FeedbackShe
                 // the file there.
                 File destFile = new File(getApplicationContext().getExternalCacheDir(), destName);
                 viewModel.getClass();
-                e7.e_2.m(rc.a_2.h(viewModel), null, 0,
+                e7.e_2.m(ViewModelKt.getViewModelScope(viewModel), null, 0,
                         new DownloadFileTask(viewModel, destFile, sourceUrl, null), 3);
             }
         }
@@ -588,7 +594,7 @@ public final class PdfViewerActivity extends BaseActivity implements FeedbackShe
             viewModel.getClass();
             // A null guide id throws here before any request is started.
             Intrinsics.checkNotNullParameter(guideId, "id");
-            e7.e_2.m(rc.a_2.h(viewModel), null, 0,
+            e7.e_2.m(ViewModelKt.getViewModelScope(viewModel), null, 0,
                     new FeedbackMessageTask(viewModel, guideId, message, null), 3);
         }
     }

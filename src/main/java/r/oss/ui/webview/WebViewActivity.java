@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -59,10 +59,10 @@ public final class WebViewActivity extends BaseBindingActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_web_view, null, false);
         // Tracks the view being looked up so a missing one can be reported by name.
         int missingId = R.id.toolbar;
-        SeparatedToolbar toolbar = (SeparatedToolbar) n_2.f(view, R.id.toolbar);
+        SeparatedToolbar toolbar = (SeparatedToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
         if (toolbar != null) {
             missingId = R.id.web_view;
-            WebView webView = (WebView) n_2.f(view, R.id.web_view);
+            WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.web_view);
             if (webView != null) {
                 return new ActivityWebViewBinding((ConstraintLayout) view, toolbar, webView);
             }

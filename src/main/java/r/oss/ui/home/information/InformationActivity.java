@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.n_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ToolbarLayoutBinding;
 
@@ -39,9 +39,9 @@ public final class InformationActivity extends InformationBaseActivity {
     public final ViewBinding createBinding() {
         View inflate = this.getLayoutInflater().inflate(R.layout.activity_information, null, false);
         int missingId = R.id.fragment_container;
-        if ((FrameLayout)n_2.f(inflate, R.id.fragment_container) != null) {
+        if ((FrameLayout)ViewBindings.findChildViewById(inflate, R.id.fragment_container) != null) {
             missingId = R.id.toolbar;
-            SeparatedToolbar separatedToolbar = (SeparatedToolbar)n_2.f(inflate, R.id.toolbar);
+            SeparatedToolbar separatedToolbar = (SeparatedToolbar)ViewBindings.findChildViewById(inflate, R.id.toolbar);
             if (separatedToolbar != null) {
                 return new ToolbarLayoutBinding((ConstraintLayout)inflate, separatedToolbar);
             }
@@ -110,9 +110,9 @@ public final class InformationActivity extends InformationBaseActivity {
         if (baseBindingFragment2 != null) {
             FragmentManager fragmentManager = this.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.g(R.id.fragment_container, baseBindingFragment2, null, 2);
-            transaction.f();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.fragment_container, baseBindingFragment2, null);
+            transaction.commit();
         }
     }
 }

@@ -1,5 +1,7 @@
 package r.oss.ui.information.faq;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
@@ -11,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -50,7 +52,6 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
-import lazy.LazyValue;
 
 import app.model.Faq;
 
@@ -58,7 +59,7 @@ import r.oss.resource.toolbar.SeparatedToolbar;
 
 import app.text.StringUtilsKt;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodel.ViewModelScopes;
 
@@ -74,8 +75,8 @@ public final class FaqDetailActivity extends BaseHiltFaqDetailActivity implement
     public Faq faqDetail;
 
     public final ViewModelLazy viewModel;
-    public final LazyValue loadingDialog;
-    public final LazyValue feedbackSheet;
+    public final Lazy loadingDialog;
+    public final Lazy feedbackSheet;
 
     public FaqDetailActivity() {
         FactoryProducer factoryProducer = new FactoryProducer(this);
@@ -110,7 +111,7 @@ public final class FaqDetailActivity extends BaseHiltFaqDetailActivity implement
         LoadingDialogInitializer dialogInitializer = new LoadingDialogInitializer();
         // Built on the first getLoadingDialog call, so a screen that never shows loading never
         // creates the dialog.
-        loadingDialog = new LazyValue<>(dialogInitializer);
+        loadingDialog = LazyKt.lazy(dialogInitializer);
         final class FeedbackSheetInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -132,7 +133,7 @@ public final class FaqDetailActivity extends BaseHiltFaqDetailActivity implement
         }
         FeedbackSheetInitializer sheetInitializer = new FeedbackSheetInitializer();
         // Created once per activity. Every later use gets the same sheet and listener.
-        feedbackSheet = new LazyValue<>(sheetInitializer);
+        feedbackSheet = LazyKt.lazy(sheetInitializer);
     }
 
     public final FAQViewModel getViewModel() {
@@ -212,33 +213,33 @@ public final class FaqDetailActivity extends BaseHiltFaqDetailActivity implement
         int missingId = id.go.oss.R.id.btn_dislike;
         // btn_dislike, btn_like, tv_info_desc and tv_info_title only have to exist. They are not
         // kept in the binding.
-        if (((MaterialCardView) n_2.f(inflate, id.go.oss.R.id.btn_dislike)) != null) {
+        if (((MaterialCardView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.btn_dislike)) != null) {
             missingId = id.go.oss.R.id.btn_like;
-            if (((MaterialCardView) n_2.f(inflate, id.go.oss.R.id.btn_like)) != null) {
+            if (((MaterialCardView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.btn_like)) != null) {
                 missingId = id.go.oss.R.id.iv_dislike;
-                ImageView ivDislike = (ImageView) n_2.f(inflate, id.go.oss.R.id.iv_dislike);
+                ImageView ivDislike = (ImageView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.iv_dislike);
                 if (ivDislike != null) {
                     missingId = id.go.oss.R.id.iv_like;
-                    ImageView ivLike = (ImageView) n_2.f(inflate, id.go.oss.R.id.iv_like);
+                    ImageView ivLike = (ImageView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.iv_like);
                     if (ivLike != null) {
                         missingId = id.go.oss.R.id.toolbar;
-                        SeparatedToolbar separatedToolbar = (SeparatedToolbar) n_2.f(inflate, id.go.oss.R.id.toolbar);
+                        SeparatedToolbar separatedToolbar = (SeparatedToolbar) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.toolbar);
                         if (separatedToolbar != null) {
                             missingId = id.go.oss.R.id.tv_content;
-                            TextView tvContent = (TextView) n_2.f(inflate, id.go.oss.R.id.tv_content);
+                            TextView tvContent = (TextView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.tv_content);
                             if (tvContent != null) {
                                 missingId = id.go.oss.R.id.tv_dislike_count;
-                                TextView tvDislikeCount = (TextView) n_2.f(inflate, id.go.oss.R.id.tv_dislike_count);
+                                TextView tvDislikeCount = (TextView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.tv_dislike_count);
                                 if (tvDislikeCount != null) {
                                     missingId = id.go.oss.R.id.tv_info_desc;
-                                    if (((TextView) n_2.f(inflate, id.go.oss.R.id.tv_info_desc)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.tv_info_desc)) != null) {
                                         missingId = id.go.oss.R.id.tv_info_title;
-                                        if (((TextView) n_2.f(inflate, id.go.oss.R.id.tv_info_title)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.tv_info_title)) != null) {
                                             missingId = id.go.oss.R.id.tv_like_count;
-                                            TextView tvLikeCount = (TextView) n_2.f(inflate, id.go.oss.R.id.tv_like_count);
+                                            TextView tvLikeCount = (TextView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.tv_like_count);
                                             if (tvLikeCount != null) {
                                                 missingId = id.go.oss.R.id.view_info;
-                                                MaterialCardView viewInfo = (MaterialCardView) n_2.f(inflate, id.go.oss.R.id.view_info);
+                                                MaterialCardView viewInfo = (MaterialCardView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.view_info);
                                                 if (viewInfo != null) {
                                                     return new ActivityFaqDetailBinding((ConstraintLayout) inflate, ivDislike, ivLike, separatedToolbar, tvContent, tvDislikeCount, tvLikeCount, viewInfo);
                                                 }

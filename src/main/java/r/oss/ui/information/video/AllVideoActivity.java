@@ -1,12 +1,14 @@
 package r.oss.ui.information.video;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.x_2;
@@ -24,11 +26,11 @@ import app.video.VideoPaginationListener;
 
 import globalsearch.StateObserver;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
-import hb.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import id.go.oss.R;
 
@@ -49,9 +51,9 @@ import rc.ViewModelScopes;
 
 import app.search.autocomplete.AutoCompleteDialog;
 
-import va.LazyValue;
+import Lazy;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows videos in a paged list, filtered by category and by an optional search query entered
@@ -61,7 +63,7 @@ public final class AllVideoActivity extends VideoBaseActivity implements AutoCom
     public static final int STABLE=0;
     public boolean isLoading;
     public final ViewModelLazy viewModelLazy=new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(VideosViewModel.class),new ViewModelStoreGetter(this),new DefaultFactoryGetter(this),new CreationExtrasGetter(this));
-    public final LazyValue adapterLazy=new LazyValue<>(new AdapterInitializer());
+    public final Lazy adapterLazy=LazyKt.lazy(new AdapterInitializer());
     public final LinkedHashMap categoryMap=new LinkedHashMap<>();
     /**
      * Each search sends the current category and page unchanged. onSearch never resets page to 1.
@@ -142,28 +144,28 @@ public final class AllVideoActivity extends VideoBaseActivity implements AutoCom
         int missingId=R.id.chip_divider;
         // chip_divider, container_chips and toolbar must exist in the layout, but the binding does
         // not keep them.
-        if (n_2.f(view,R.id.chip_divider)!=null) {
+        if (ViewBindings.findChildViewById(view,R.id.chip_divider)!=null) {
             missingId=R.id.chips;
-            ChipGroup chipGroup=(ChipGroup)n_2.f(view,R.id.chips);
+            ChipGroup chipGroup=(ChipGroup)ViewBindings.findChildViewById(view,R.id.chips);
             if (chipGroup!=null) {
                 missingId=R.id.container_chips;
-                if ((HorizontalScrollView)n_2.f(view,R.id.container_chips)!=null) {
+                if ((HorizontalScrollView)ViewBindings.findChildViewById(view,R.id.container_chips)!=null) {
                     missingId=R.id.field_search;
-                    FieldText fieldSearch=(FieldText)n_2.f(view,R.id.field_search);
+                    FieldText fieldSearch=(FieldText)ViewBindings.findChildViewById(view,R.id.field_search);
                     if (fieldSearch!=null) {
                         missingId=R.id.loading;
-                        ProgressBar loading=(ProgressBar)n_2.f(view,R.id.loading);
+                        ProgressBar loading=(ProgressBar)ViewBindings.findChildViewById(view,R.id.loading);
                         if (loading!=null) {
                             missingId=R.id.rv_data;
-                            RecyclerView rvData=(RecyclerView)n_2.f(view,R.id.rv_data);
+                            RecyclerView rvData=(RecyclerView)ViewBindings.findChildViewById(view,R.id.rv_data);
                             if (rvData!=null) {
                                 missingId=R.id.toolbar;
-                                if ((SeparatedToolbar)n_2.f(view,R.id.toolbar)!=null) {
+                                if ((SeparatedToolbar)ViewBindings.findChildViewById(view,R.id.toolbar)!=null) {
                                     missingId=R.id.tv_not_found;
-                                    TextView tvNotFound=(TextView)n_2.f(view,R.id.tv_not_found);
+                                    TextView tvNotFound=(TextView)ViewBindings.findChildViewById(view,R.id.tv_not_found);
                                     if (tvNotFound!=null) {
                                         missingId=R.id.tv_suggestion;
-                                        TextView tvSuggestion=(TextView)n_2.f(view,R.id.tv_suggestion);
+                                        TextView tvSuggestion=(TextView)ViewBindings.findChildViewById(view,R.id.tv_suggestion);
                                         if (tvSuggestion!=null) {
                                             return new ActivityAllVideoBinding((ConstraintLayout)view,chipGroup,fieldSearch,loading,rvData,tvNotFound,tvSuggestion);
                                         }

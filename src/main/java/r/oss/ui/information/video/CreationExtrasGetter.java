@@ -2,9 +2,9 @@ package r.oss.ui.information.video;
 
 import androidx.activity.ComponentActivity;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the activity's default creation extras to ViewModelLazy. Unlike the other getters, it does

@@ -3,10 +3,10 @@ package r.oss.ui.information.video;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the activity's default view model factory to ViewModelLazy. It throws, naming the value,

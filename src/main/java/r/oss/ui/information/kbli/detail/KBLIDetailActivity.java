@@ -1,5 +1,7 @@
 package r.oss.ui.information.kbli.detail;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -9,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -48,7 +50,6 @@ import app.torsaria.KbliDetailBaseActivity;
 
 import kblitasks.GetKbliDetailCoroutine;
 
-import lazy.LazyValue;
 
 import app.model.KblScope;
 import app.model.KbliItem;
@@ -62,7 +63,7 @@ import kotlin.text.StringsKt;
 
 import tasks.DispatchRunnable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodel.ViewModelScopes;
 
@@ -79,9 +80,9 @@ public final class KBLIDetailActivity extends KbliDetailBaseActivity implements 
      * rvScope, umkuAdapter holds the KbliSectionAdapter for rvUmku, and scopeAdapter holds the
      * KbliInfoAdapter for rvInfo. The casts in onCreate depend on these types.
      */
-    public final LazyValue infoAdapter;
-    public final LazyValue umkuAdapter;
-    public final LazyValue scopeAdapter;
+    public final Lazy infoAdapter;
+    public final Lazy umkuAdapter;
+    public final Lazy scopeAdapter;
 
     public KBLIDetailActivity() {
         FactoryProducer factoryProducer = new FactoryProducer(this);
@@ -99,7 +100,7 @@ public final class KBLIDetailActivity extends KbliDetailBaseActivity implements 
             }
         }
         DetailAdapterInitializer detailAdapterInitializer = new DetailAdapterInitializer();
-        this.infoAdapter = new LazyValue<>(detailAdapterInitializer);
+        this.infoAdapter = LazyKt.lazy(detailAdapterInitializer);
         final class SectionAdapterInitializer extends Lambda implements Function0 {
             public SectionAdapterInitializer() {
                 super(0);
@@ -112,9 +113,9 @@ public final class KBLIDetailActivity extends KbliDetailBaseActivity implements 
             }
         }
         SectionAdapterInitializer sectionAdapterInitializer = new SectionAdapterInitializer();
-        this.umkuAdapter = new LazyValue<>(sectionAdapterInitializer);
+        this.umkuAdapter = LazyKt.lazy(sectionAdapterInitializer);
         InfoAdapterInitializer infoAdapterInitializer = InfoAdapterInitializer.INSTANCE;
-        this.scopeAdapter = new LazyValue<>(infoAdapterInitializer);
+        this.scopeAdapter = LazyKt.lazy(infoAdapterInitializer);
     }
 
     @Override
@@ -251,48 +252,48 @@ public final class KBLIDetailActivity extends KbliDetailBaseActivity implements 
         // missingId tracks the view being checked, so the exception names the first missing one.
         // label_desc only has to exist and is not kept.
         int missingId = id.go.oss.R.id.app_bar;
-        AppBarLayout appBarLayout = (AppBarLayout) n_2.f(inflate, id.go.oss.R.id.app_bar);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.app_bar);
         if (appBarLayout != null) {
             missingId = id.go.oss.R.id.card_code;
-            MaterialCardView materialCardView = (MaterialCardView) n_2.f(inflate, id.go.oss.R.id.card_code);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.card_code);
             if (materialCardView != null) {
                 missingId = id.go.oss.R.id.collapsing_toolbar;
-                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) n_2.f(inflate, id.go.oss.R.id.collapsing_toolbar);
+                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.collapsing_toolbar);
                 if (collapsingToolbarLayout != null) {
                     missingId = id.go.oss.R.id.header;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) n_2.f(inflate, id.go.oss.R.id.header);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.header);
                     if (constraintLayout != null) {
                         missingId = id.go.oss.R.id.label_desc;
-                        if (((TextView) n_2.f(inflate, id.go.oss.R.id.label_desc)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.label_desc)) != null) {
                             missingId = id.go.oss.R.id.label_scope;
-                            TextView textView = (TextView) n_2.f(inflate, id.go.oss.R.id.label_scope);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.label_scope);
                             if (textView != null) {
                                 missingId = id.go.oss.R.id.label_umku;
-                                TextView textView2 = (TextView) n_2.f(inflate, id.go.oss.R.id.label_umku);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.label_umku);
                                 if (textView2 != null) {
                                     missingId = id.go.oss.R.id.progress;
-                                    ProgressBar progressBar = (ProgressBar) n_2.f(inflate, id.go.oss.R.id.progress);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.progress);
                                     if (progressBar != null) {
                                         missingId = id.go.oss.R.id.rv_info;
-                                        RecyclerView recyclerView = (RecyclerView) n_2.f(inflate, id.go.oss.R.id.rv_info);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.rv_info);
                                         if (recyclerView != null) {
                                             missingId = id.go.oss.R.id.rv_scope;
-                                            RecyclerView recyclerView2 = (RecyclerView) n_2.f(inflate, id.go.oss.R.id.rv_scope);
+                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.rv_scope);
                                             if (recyclerView2 != null) {
                                                 missingId = id.go.oss.R.id.rv_umku;
-                                                RecyclerView recyclerView3 = (RecyclerView) n_2.f(inflate, id.go.oss.R.id.rv_umku);
+                                                RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.rv_umku);
                                                 if (recyclerView3 != null) {
                                                     missingId = id.go.oss.R.id.toolbar;
-                                                    Toolbar toolbar = (Toolbar) n_2.f(inflate, id.go.oss.R.id.toolbar);
+                                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.toolbar);
                                                     if (toolbar != null) {
                                                         missingId = id.go.oss.R.id.toolbar_title;
-                                                        TextView textView3 = (TextView) n_2.f(inflate, id.go.oss.R.id.toolbar_title);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.toolbar_title);
                                                         if (textView3 != null) {
                                                             missingId = id.go.oss.R.id.tv_code;
-                                                            TextView textView4 = (TextView) n_2.f(inflate, id.go.oss.R.id.tv_code);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.tv_code);
                                                             if (textView4 != null) {
                                                                 missingId = id.go.oss.R.id.tv_desc;
-                                                                TextView textView5 = (TextView) n_2.f(inflate, id.go.oss.R.id.tv_desc);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.tv_desc);
                                                                 if (textView5 != null) {
                                                                     return new ActivityKbliDetailBinding((CoordinatorLayout) inflate, appBarLayout, materialCardView, collapsingToolbarLayout, constraintLayout, textView, textView2, progressBar, recyclerView, recyclerView2, recyclerView3, toolbar, textView3, textView4, textView5);
                                                                 }

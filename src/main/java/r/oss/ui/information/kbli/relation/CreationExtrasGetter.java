@@ -2,15 +2,15 @@ package r.oss.ui.information.kbli.relation;
 
 import androidx.activity.ComponentActivity;
 
-import gb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import hb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras to ViewModelLazy when the view model is first
  * resolved.
  */
-public final class CreationExtrasGetter extends j_2 implements a_2 {
+public final class CreationExtrasGetter extends Lambda implements Function0 {
 
     public final ComponentActivity component;
     public CreationExtrasGetter(final ComponentActivity component) {

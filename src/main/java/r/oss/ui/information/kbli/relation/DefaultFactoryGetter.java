@@ -3,15 +3,15 @@ package r.oss.ui.information.kbli.relation;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import gb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import hb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory to ViewModelLazy. It is read each time k is
  * called, not captured at construction.
  */
-public final class DefaultFactoryGetter extends j_2 implements a_2 {
+public final class DefaultFactoryGetter extends Lambda implements Function0 {
 
     public final ComponentActivity component;
     public DefaultFactoryGetter(final ComponentActivity component) {

@@ -1,5 +1,12 @@
 package r.oss.ui.information.kbli.relation;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -10,7 +17,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -32,9 +39,9 @@ import app.dispatch.CallbackDispatcher;
 
 import e7.e_2;
 
-import gb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import hb.j_2;
+import kotlin.jvm.internal.Lambda;
 import hb.s_2;
 
 import id.go.oss.R;
@@ -48,7 +55,7 @@ import r.oss.ui.information.kbli.detail.KBLIDetailActivity;
 
 import app.ui.BaseBindingActivity;
 
-import va.h_2;
+import Lazy;
 
 /**
  * Lists KBLI entries related to the item in "extra_kbli". When "extra_is_relation" is true it
@@ -113,7 +120,7 @@ public final class KBLIRelationActivity extends HiltBaseActivity implements Kbli
             KbliItem.KbliContent.KbliLocalization localizedContent = kbli.content.getLocalized();
             binding.tvDesc.setText(localizedContent.desc);
             setSupportActionBar(binding.toolbar);
-            d.a_2 actionBar = getSupportActionBar();
+            d.Function0 actionBar = getSupportActionBar();
             if (actionBar != null) actionBar.m(true);
             binding.shadowTitle.setText(localizedContent.title);
 
@@ -134,10 +141,10 @@ public final class KBLIRelationActivity extends HiltBaseActivity implements Kbli
             // coroutine, children versus query by kbli.id.
             if (isRelation) {
                 KBLIViewModel kbliViewModel = (KBLIViewModel) this.viewModel.getValue();
-                e_2.m(rc.a_2.h(kbliViewModel), null, 0, new GetKbliChildrenCoroutine(kbliViewModel, kbli.id, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(kbliViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetKbliChildrenCoroutine(kbliViewModel, kbli.id, null));
             } else {
                 KBLIViewModel kbliViewModel = (KBLIViewModel) this.viewModel.getValue();
-                e_2.m(rc.a_2.h(kbliViewModel), null, 0, new GetKbliByQueryCoroutine(kbliViewModel, kbli.id, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(kbliViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetKbliByQueryCoroutine(kbliViewModel, kbli.id, null));
             }
         }
     }
@@ -174,33 +181,33 @@ public final class KBLIRelationActivity extends HiltBaseActivity implements Kbli
 
     // Binds the views of activity_kbli_relation, failing on the first missing one.
     @Override
-    public final z1.a_2 createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_kbli_relation, null, false);
         // missingId is set before each lookup, so the exception names the exact id that was
         // absent.
         int missingId = R.id.collapsing_toolbar;
-        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) n_2.f(view, R.id.collapsing_toolbar);
+        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.collapsing_toolbar);
         if (collapsingToolbar != null) {
             missingId = R.id.label_children;
             // label_children and label_desc are only checked for presence and are not kept in the
             // binding.
-            if (n_2.f(view, R.id.label_children) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.label_children) != null) {
                 missingId = R.id.label_desc;
-                if (n_2.f(view, R.id.label_desc) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.label_desc) != null) {
                     missingId = R.id.progress;
-                    ProgressBar progress = (ProgressBar) n_2.f(view, R.id.progress);
+                    ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                     if (progress != null) {
                         missingId = R.id.rv_kbli;
-                        RecyclerView rvKbli = (RecyclerView) n_2.f(view, R.id.rv_kbli);
+                        RecyclerView rvKbli = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_kbli);
                         if (rvKbli != null) {
                             missingId = R.id.shadow_title;
-                            TextView shadowTitle = (TextView) n_2.f(view, R.id.shadow_title);
+                            TextView shadowTitle = (TextView) ViewBindings.findChildViewById(view, R.id.shadow_title);
                             if (shadowTitle != null) {
                                 missingId = R.id.toolbar;
-                                Toolbar toolbar = (Toolbar) n_2.f(view, R.id.toolbar);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                 if (toolbar != null) {
                                     missingId = R.id.tv_desc;
-                                    TextView tvDesc = (TextView) n_2.f(view, R.id.tv_desc);
+                                    TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, R.id.tv_desc);
                                     if (tvDesc != null) {
                                         // The root is cast to CoordinatorLayout, so the layout's
                                         // root element must be one.
@@ -219,7 +226,7 @@ public final class KBLIRelationActivity extends HiltBaseActivity implements Kbli
     }
 
     // Creates the list adapter on the first access of the adapter field.
-    private final class AdapterFactory extends j_2 implements a_2 {
+    private final class AdapterFactory extends Lambda implements Function0 {
         public AdapterFactory() {
             super(0);
         }

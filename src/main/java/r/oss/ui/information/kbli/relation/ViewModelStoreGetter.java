@@ -3,15 +3,15 @@ package r.oss.ui.information.kbli.relation;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import gb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import hb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, which determines where the lazily created view model is
  * kept.
  */
-public final class ViewModelStoreGetter extends j_2 implements a_2 {
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
 
     public final ComponentActivity component;
     public ViewModelStoreGetter(final ComponentActivity component) {

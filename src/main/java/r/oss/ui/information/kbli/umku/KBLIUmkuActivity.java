@@ -1,5 +1,9 @@
 package r.oss.ui.information.kbli.umku;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -43,7 +47,7 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
     public static final int DEFAULT_VALUE = 0;
     public Regulation2 umkuData;
 
-    public final va.h_2<SubmissionState> regulationViewLazy = new va.h_2<>(new RegulationViewInit());
+    public final Lazy<SubmissionState> regulationViewLazy = LazyKt.lazy(new RegulationViewInit());
 
     public KBLIUmkuActivity() {
     }
@@ -96,7 +100,7 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
                 // never ask for the sheet here.
                 SubmissionState submissionState = regulationViewLazy.getValue();
                 Iterable references = umku.references;
-                ArrayList<DotListAdapter.DotItem> dotItems = new ArrayList<>(wa.f_2.C(references));
+                ArrayList<DotListAdapter.DotItem> dotItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(references));
                 for (Object item : references) {
                     Regulation2.Reference reference = (Regulation2.Reference) item;
                     Regulation2.Content referenceContent = reference.referenceContent;
@@ -115,7 +119,7 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
             parameterItem.tvTitle.setText(getString(id.go.oss.R.string.parameter));
             TextView parameterContent = (TextView) parameterItem.tvContent;
             Iterable parameterSource = umku.authorities;
-            ArrayList<String> parameters = new ArrayList<>(wa.f_2.C(parameterSource));
+            ArrayList<String> parameters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameterSource));
             int parameterIndex = 0;
             for (Object item : parameterSource) {
                 int number = parameterIndex + 1;
@@ -137,7 +141,7 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
             // Parameters and authorities both come from umku.authorities. Entry "2." in the
             // parameter list and entry "2." here therefore describe the same authority.
             Iterable authoritySource = umku.authorities;
-            ArrayList<String> authorityTexts = new ArrayList<>(wa.f_2.C(authoritySource));
+            ArrayList<String> authorityTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(authoritySource));
             int authorityIndex = 0;
             for (Object item : authoritySource) {
                 int number = authorityIndex + 1;
@@ -161,7 +165,7 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
             ItemBinding requirementItem = binding_.itemPersyaratan;
             requirementItem.tvTitle.setText(getString(id.go.oss.R.string.persyaratan));
             Iterable requirementSource = umku.requirements;
-            ArrayList<String> requirementTexts = new ArrayList<>(wa.f_2.C(requirementSource));
+            ArrayList<String> requirementTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requirementSource));
             int requirementIndex = 0;
             for (Object item : requirementSource) {
                 int number = requirementIndex + 1;
@@ -184,7 +188,7 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
             // Requirements and their timeframes read the same list in the same order, so the
             // numbers line up. "1. <requirement>" pairs with "1. <timeframe>".
             Iterable requirementTimeSource = umku.requirements;
-            ArrayList<String> requirementTimeframes = new ArrayList<>(wa.f_2.C(requirementTimeSource));
+            ArrayList<String> requirementTimeframes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requirementTimeSource));
             int requirementTimeIndex = 0;
             for (Object item : requirementTimeSource) {
                 int number = requirementTimeIndex + 1;
@@ -205,7 +209,7 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
             ItemBinding obligationItem = binding_.itemKewajiban;
             obligationItem.tvTitle.setText(getString(id.go.oss.R.string.kewajiban));
             Iterable obligationSource = umku.obligations;
-            ArrayList<String> obligationTexts = new ArrayList<>(wa.f_2.C(obligationSource));
+            ArrayList<String> obligationTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(obligationSource));
             int obligationIndex = 0;
             for (Object item : obligationSource) {
                 int number = obligationIndex + 1;
@@ -228,7 +232,7 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
             // This shares umku.obligations with the obligation list above, so the two lists stay
             // paired by position.
             Iterable obligationTimeSource = umku.obligations;
-            ArrayList<String> obligationTimeframes = new ArrayList<>(wa.f_2.C(obligationTimeSource));
+            ArrayList<String> obligationTimeframes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(obligationTimeSource));
             int obligationTimeIndex = 0;
             for (Object item : obligationTimeSource) {
                 int number = obligationTimeIndex + 1;
@@ -259,70 +263,70 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
         // missingId is updated before each lookup. When a lookup fails it holds the ID that was
         // not found, so the exception below names that view.
         int missingId = id.go.oss.R.id.app_bar;
-        AppBarLayout appBar = (AppBarLayout) androidx.activity.n_2.f(view, id.go.oss.R.id.app_bar);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, id.go.oss.R.id.app_bar);
         if (appBar != null) {
             missingId = id.go.oss.R.id.btn_regulation_arrow;
             // This view, img_regulation_info and shadow_title are only checked for presence. The
             // binding does not keep them, but the layout must still contain them or inflation of
             // the binding fails.
-            if ((ImageView) androidx.activity.n_2.f(view, id.go.oss.R.id.btn_regulation_arrow) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id.go.oss.R.id.btn_regulation_arrow) != null) {
                 missingId = id.go.oss.R.id.collapsing_toolbar;
-                CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) androidx.activity.n_2.f(view,
+                CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view,
                         id.go.oss.R.id.collapsing_toolbar);
                 if (collapsingToolbar != null) {
                     missingId = id.go.oss.R.id.header;
-                    ConstraintLayout header = (ConstraintLayout) androidx.activity.n_2.f(view, id.go.oss.R.id.header);
+                    ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(view, id.go.oss.R.id.header);
                     if (header != null) {
                         missingId = id.go.oss.R.id.img_regulation_info;
-                        if ((ImageView) androidx.activity.n_2.f(view, id.go.oss.R.id.img_regulation_info) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, id.go.oss.R.id.img_regulation_info) != null) {
                             missingId = id.go.oss.R.id.info_regulation_box;
-                            ConstraintLayout infoRegulationBox = (ConstraintLayout) androidx.activity.n_2.f(view,
+                            ConstraintLayout infoRegulationBox = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                     id.go.oss.R.id.info_regulation_box);
                             if (infoRegulationBox != null) {
                                 missingId = id.go.oss.R.id.item_jangka_waktu_kewajiban;
-                                View obligationTimeView = androidx.activity.n_2.f(view, id.go.oss.R.id.item_jangka_waktu_kewajiban);
+                                View obligationTimeView = ViewBindings.findChildViewById(view, id.go.oss.R.id.item_jangka_waktu_kewajiban);
                                 if (obligationTimeView != null) {
                                     ItemBinding obligationTimeItem = ItemBinding.bind(obligationTimeView);
                                     missingId = id.go.oss.R.id.item_jangka_waktu_persyaratan;
-                                    View requirementTimeView = androidx.activity.n_2.f(view,
+                                    View requirementTimeView = ViewBindings.findChildViewById(view,
                                             id.go.oss.R.id.item_jangka_waktu_persyaratan);
                                     if (requirementTimeView != null) {
                                         ItemBinding requirementTimeItem = ItemBinding.bind(requirementTimeView);
                                         missingId = id.go.oss.R.id.item_kewajiban;
-                                        View obligationView = androidx.activity.n_2.f(view, id.go.oss.R.id.item_kewajiban);
+                                        View obligationView = ViewBindings.findChildViewById(view, id.go.oss.R.id.item_kewajiban);
                                         if (obligationView != null) {
                                             ItemBinding obligationItem = ItemBinding.bind(obligationView);
                                             missingId = id.go.oss.R.id.item_kewenangan;
-                                            View authorityView = androidx.activity.n_2.f(view, id.go.oss.R.id.item_kewenangan);
+                                            View authorityView = ViewBindings.findChildViewById(view, id.go.oss.R.id.item_kewenangan);
                                             if (authorityView != null) {
                                                 ItemBinding authorityItem = ItemBinding.bind(authorityView);
                                                 missingId = id.go.oss.R.id.item_parameter;
-                                                View parameterView = androidx.activity.n_2.f(view,
+                                                View parameterView = ViewBindings.findChildViewById(view,
                                                         id.go.oss.R.id.item_parameter);
                                                 if (parameterView != null) {
                                                     ItemBinding parameterItem = ItemBinding.bind(parameterView);
                                                     missingId = id.go.oss.R.id.item_persyaratan;
-                                                    View requirementView = androidx.activity.n_2.f(view,
+                                                    View requirementView = ViewBindings.findChildViewById(view,
                                                             id.go.oss.R.id.item_persyaratan);
                                                     if (requirementView != null) {
                                                         ItemBinding requirementItem = ItemBinding.bind(requirementView);
                                                         missingId = id.go.oss.R.id.shadow_title;
-                                                        if ((TextView) androidx.activity.n_2.f(view,
+                                                        if ((TextView) ViewBindings.findChildViewById(view,
                                                                 id.go.oss.R.id.shadow_title) != null) {
                                                             missingId = id.go.oss.R.id.toolbar;
-                                                            Toolbar toolbar = (Toolbar) androidx.activity.n_2.f(view,
+                                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view,
                                                                     id.go.oss.R.id.toolbar);
                                                             if (toolbar != null) {
                                                                 missingId = id.go.oss.R.id.toolbar_title;
-                                                                TextView toolbarTitle = (TextView) androidx.activity.n_2.f(view,
+                                                                TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(view,
                                                                         id.go.oss.R.id.toolbar_title);
                                                                 if (toolbarTitle != null) {
                                                                     missingId = id.go.oss.R.id.tv_desc;
-                                                                    TextView tvDesc = (TextView) androidx.activity.n_2.f(view,
+                                                                    TextView tvDesc = (TextView) ViewBindings.findChildViewById(view,
                                                                             id.go.oss.R.id.tv_desc);
                                                                     if (tvDesc != null) {
                                                                         missingId = id.go.oss.R.id.tv_regulation_text;
-                                                                        TextView tvRegulationText = (TextView) androidx.activity.n_2.f(view,
+                                                                        TextView tvRegulationText = (TextView) ViewBindings.findChildViewById(view,
                                                                                 id.go.oss.R.id.tv_regulation_text);
                                                                         if (tvRegulationText != null) {
                                                                             // The layout root must be a CoordinatorLayout, or

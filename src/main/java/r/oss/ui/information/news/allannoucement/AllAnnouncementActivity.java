@@ -1,12 +1,14 @@
 package r.oss.ui.information.news.allannoucement;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,7 +28,6 @@ import kotlin.jvm.functions.Function0;
 
 import id.go.oss.R;
 
-import lazy.LazyValue;
 
 import app.model.News;
 
@@ -42,7 +43,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.search.autocomplete.AutoCompleteDialog;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Announcement list screen with search. It is both the adapter's item click listener and the
@@ -52,7 +53,7 @@ public final class AllAnnouncementActivity extends BaseInjectActivity implements
     public static final int STABILITY;
     public boolean initialized;
     public final ViewModelLazy viewModelDelegate;
-    public final LazyValue adapterDelegate;
+    public final Lazy adapterDelegate;
     public int page;
 
     static {
@@ -79,7 +80,7 @@ public final class AllAnnouncementActivity extends BaseInjectActivity implements
             }
         }
         AdapterProvider adapterProvider = new AdapterProvider();
-        this.adapterDelegate = new LazyValue<>(adapterProvider);
+        this.adapterDelegate = LazyKt.lazy(adapterProvider);
         // Paging starts at 1, and onCreate requests this page first.
         this.page = 1;
     }
@@ -147,22 +148,22 @@ public final class AllAnnouncementActivity extends BaseInjectActivity implements
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_all_announcement, null, false);
         int missingId = R.id.field_search;
-        FieldText fieldText = (FieldText) n_2.f(inflate, R.id.field_search);
+        FieldText fieldText = (FieldText) ViewBindings.findChildViewById(inflate, R.id.field_search);
         if (fieldText != null) {
             missingId = R.id.loading;
-            ProgressBar progressBar = (ProgressBar) n_2.f(inflate, R.id.loading);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.loading);
             if (progressBar != null) {
                 missingId = R.id.rv_data;
-                RecyclerView recyclerView = (RecyclerView) n_2.f(inflate, R.id.rv_data);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_data);
                 if (recyclerView != null) {
                     missingId = R.id.toolbar;
-                    SeparatedToolbar separatedToolbar = (SeparatedToolbar) n_2.f(inflate, R.id.toolbar);
+                    SeparatedToolbar separatedToolbar = (SeparatedToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                     if (separatedToolbar != null) {
                         missingId = R.id.tv_not_found;
-                        TextView textView = (TextView) n_2.f(inflate, R.id.tv_not_found);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_not_found);
                         if (textView != null) {
                             missingId = R.id.tv_suggestion;
-                            TextView textView2 = (TextView) n_2.f(inflate, R.id.tv_suggestion);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_suggestion);
                             if (textView2 != null) {
                                 // The root is cast to ConstraintLayout, so changing the layout's
                                 // root type breaks this cast.

@@ -1,12 +1,14 @@
 package r.oss.ui.information.news.allnews;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,7 +26,6 @@ import kotlin.jvm.functions.Function0;
 
 import id.go.oss.R;
 
-import lazy.LazyValue;
 
 import app.model.News;
 
@@ -44,7 +45,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.search.autocomplete.AutoCompleteDialog;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * News list screen with search. It is both the adapter's click listener and the autocomplete
@@ -54,7 +55,7 @@ public final class AllNewsActivity extends AllNewsBaseActivity implements NewsAd
     public static final int STABILITY;
     public boolean initialized;
     public final ViewModelLazy viewModelDelegate;
-    public final LazyValue adapterDelegate;
+    public final Lazy adapterDelegate;
     public int page;
 
     static {
@@ -81,7 +82,7 @@ public final class AllNewsActivity extends AllNewsBaseActivity implements NewsAd
             }
         }
         AdapterProvider adapterProvider = new AdapterProvider();
-        this.adapterDelegate = new LazyValue<>(adapterProvider);
+        this.adapterDelegate = LazyKt.lazy(adapterProvider);
         // Paging starts at 1, and onCreate requests this page first.
         this.page = 1;
     }
@@ -121,22 +122,22 @@ public final class AllNewsActivity extends AllNewsBaseActivity implements NewsAd
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_all_news, null, false);
         int missingId = R.id.field_search;
-        FieldText fieldText = (FieldText) n_2.f(inflate, R.id.field_search);
+        FieldText fieldText = (FieldText) ViewBindings.findChildViewById(inflate, R.id.field_search);
         if (fieldText != null) {
             missingId = R.id.loading;
-            ProgressBar progressBar = (ProgressBar) n_2.f(inflate, R.id.loading);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.loading);
             if (progressBar != null) {
                 missingId = R.id.rv_data;
-                RecyclerView recyclerView = (RecyclerView) n_2.f(inflate, R.id.rv_data);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_data);
                 if (recyclerView != null) {
                     missingId = R.id.toolbar;
-                    SeparatedToolbar separatedToolbar = (SeparatedToolbar) n_2.f(inflate, R.id.toolbar);
+                    SeparatedToolbar separatedToolbar = (SeparatedToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                     if (separatedToolbar != null) {
                         missingId = R.id.tv_not_found;
-                        TextView textView = (TextView) n_2.f(inflate, R.id.tv_not_found);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_not_found);
                         if (textView != null) {
                             missingId = R.id.tv_suggestion;
-                            TextView textView2 = (TextView) n_2.f(inflate, R.id.tv_suggestion);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_suggestion);
                             if (textView2 != null) {
                                 // The root is cast to ConstraintLayout, so changing the layout's
                                 // root type breaks this cast.

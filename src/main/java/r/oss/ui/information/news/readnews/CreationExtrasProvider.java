@@ -2,9 +2,9 @@ package r.oss.ui.information.news.readnews;
 
 import androidx.activity.ComponentActivity;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras, used alongside the factory when the view model

@@ -1,5 +1,8 @@
 package r.oss.ui.information.news.readnews;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,7 +15,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.ViewModelLazy;
@@ -28,7 +31,7 @@ import enums.EnumUnboxing;
 import globalsearch.StateObserver;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import id.go.oss.R;
 
@@ -51,7 +54,7 @@ import util.IntentExtras;
 
 import viewbinding.ActivityReadNewsBinding;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows one news article or announcement. The item comes either as a parcelled News extra or as a
@@ -79,7 +82,7 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
         // ViewModelLazy takes its producers in the order store, factory, creation extras. The view
         // model is only obtained on the first getViewModel call and lives in this activity's
         // store.
-        this.viewModelDelegate = new ViewModelLazy<>(Reflection.a(ReadNewsViewModel.class),
+        this.viewModelDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ReadNewsViewModel.class),
                 new StoreProvider(this), factoryProvider, new CreationExtrasProvider(this));
     }
 
@@ -124,12 +127,12 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
                 ReadNewsViewModel viewModel = getViewModel();
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(str, "slug");
-                e_2.m(a_2.h(viewModel), null, 0, new AnnouncementDetailCoroutine(viewModel, str, "id", null), 3);
+                BuildersKt.launch(a_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnnouncementDetailCoroutine(viewModel, str, "id", null));
             } else {
                 ReadNewsViewModel viewModel2 = getViewModel();
                 viewModel2.getClass();
                 Intrinsics.checkNotNullParameter(str, "slug");
-                e_2.m(a_2.h(viewModel2), null, 0, new NewsDetailCoroutine(viewModel2, str, "id", null), 3);
+                BuildersKt.launch(a_2.h(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsDetailCoroutine(viewModel2, str, "id", null));
             }
         }
 
@@ -143,25 +146,25 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
         // i always holds the id being looked up, so the exception below names the first required
         // view that came back null.
         int i = R.id.group_initial;
-        Group groupInitial = (Group) n_2.f(view, R.id.group_initial);
+        Group groupInitial = (Group) ViewBindings.findChildViewById(view, R.id.group_initial);
         if (groupInitial != null) {
             i = R.id.img_news;
-            ShapeableImageView imgNews = (ShapeableImageView) n_2.f(view, R.id.img_news);
+            ShapeableImageView imgNews = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.img_news);
             if (imgNews != null) {
                 i = R.id.progress;
-                ProgressBar progress = (ProgressBar) n_2.f(view, R.id.progress);
+                ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                 if (progress != null) {
                     i = R.id.toolbar;
-                    SeparatedToolbar toolbar = (SeparatedToolbar) n_2.f(view, R.id.toolbar);
+                    SeparatedToolbar toolbar = (SeparatedToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         i = R.id.tv_date;
-                        TextView txtDate = (TextView) n_2.f(view, R.id.tv_date);
+                        TextView txtDate = (TextView) ViewBindings.findChildViewById(view, R.id.tv_date);
                         if (txtDate != null) {
                             i = R.id.tv_title_news;
-                            TextView txtTitle = (TextView) n_2.f(view, R.id.tv_title_news);
+                            TextView txtTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title_news);
                             if (txtTitle != null) {
                                 i = R.id.web_view;
-                                WebView webView = (WebView) n_2.f(view, R.id.web_view);
+                                WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.web_view);
                                 if (webView != null) {
                                     return new ActivityReadNewsBinding((ConstraintLayout) view, groupInitial, imgNews, progress, toolbar, txtDate, txtTitle, webView);
                                 }
@@ -220,11 +223,11 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
             if (Intrinsics.areEqual(str, "pengumuman")) {
                 ReadNewsViewModel viewModel = getViewModel();
                 viewModel.getClass();
-                e_2.m(a_2.h(viewModel), null, 0, new AnnouncementDetailCoroutine(viewModel, lastPath, "id", null), 3);
+                BuildersKt.launch(a_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnnouncementDetailCoroutine(viewModel, lastPath, "id", null));
             } else {
                 ReadNewsViewModel viewModel2 = getViewModel();
                 viewModel2.getClass();
-                e_2.m(a_2.h(viewModel2), null, 0, new NewsDetailCoroutine(viewModel2, lastPath, "id", null), 3);
+                BuildersKt.launch(a_2.h(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsDetailCoroutine(viewModel2, lastPath, "id", null));
             }
         }
     }

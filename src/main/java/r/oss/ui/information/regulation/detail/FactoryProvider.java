@@ -2,9 +2,9 @@ package r.oss.ui.information.regulation.detail;
 
 import androidx.activity.ComponentActivity;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras, passed as ViewModelLazy's extras producer.

@@ -1,5 +1,7 @@
 package r.oss.ui.information.regulation.detail;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.activity.b_2;
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelLazy;
@@ -20,11 +22,11 @@ import d.ActionBar;
 
 import dates.DateFormats;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
-import hb.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.home.ScreenObserver;
 
@@ -42,11 +44,11 @@ import app.regulation.adapter.DocAdapter;
 
 import util.IntentExtras;
 
-import va.h_2;
+import Lazy;
 
 import viewbinding.ActivityRegulationDetailBinding;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows a regulation's number, date and description and lists its documents. Tapping a document
@@ -94,7 +96,7 @@ public final class RegulationDetailActivity extends RegulationDetailActivityBase
         // Go by what each invoke returns, not by class name: CreationExtrasProvider gives the
         // store, StoreProvider the factory and FactoryProvider the extras. This matches
         // ViewModelLazy's store, factory, extras order.
-        this.viewModelDelegate$delegate = new ViewModelLazy<>(Reflection.a(RegulationViewModel.class), new CreationExtrasProvider(this), defaultExtrasInitializer, new FactoryProvider(this));
+        this.viewModelDelegate$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(RegulationViewModel.class), new CreationExtrasProvider(this), defaultExtrasInitializer, new FactoryProvider(this));
         DocAdapter.OnDocClickListener listener = this;
         Function0 initializer = new DocAdapterProvider(listener);
         this.adapterLazy = new h_2<>(initializer);
@@ -106,31 +108,31 @@ public final class RegulationDetailActivity extends RegulationDetailActivityBase
         // i always holds the id being looked up, so the exception names the first missing view.
         // lbl_rule_date and lbl_rule_number must exist but are not kept in the binding.
         int i = R.id.collapsing_toolbar;
-        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) n_2.f(view, R.id.collapsing_toolbar);
+        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.collapsing_toolbar);
         if (collapsingToolbar != null) {
             i = R.id.lbl_rule_date;
-            TextView lblRuleDate = (TextView) n_2.f(view, R.id.lbl_rule_date);
+            TextView lblRuleDate = (TextView) ViewBindings.findChildViewById(view, R.id.lbl_rule_date);
             if (lblRuleDate != null) {
                 i = R.id.lbl_rule_number;
-                TextView lblRuleNumber = (TextView) n_2.f(view, R.id.lbl_rule_number);
+                TextView lblRuleNumber = (TextView) ViewBindings.findChildViewById(view, R.id.lbl_rule_number);
                 if (lblRuleNumber != null) {
                     i = R.id.progress;
-                    ProgressBar progress = (ProgressBar) n_2.f(view, R.id.progress);
+                    ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                     if (progress != null) {
                         i = R.id.rv_doc;
-                        RecyclerView rvDoc = (RecyclerView) n_2.f(view, R.id.rv_doc);
+                        RecyclerView rvDoc = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_doc);
                         if (rvDoc != null) {
                             i = R.id.shadow_title;
-                            TextView shadowTitle = (TextView) n_2.f(view, R.id.shadow_title);
+                            TextView shadowTitle = (TextView) ViewBindings.findChildViewById(view, R.id.shadow_title);
                             if (shadowTitle != null) {
                                 i = R.id.toolbar;
-                                Toolbar toolbar = (Toolbar) n_2.f(view, R.id.toolbar);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                 if (toolbar != null) {
                                     i = R.id.tv_rule_date;
-                                    TextView tvRuleDate = (TextView) n_2.f(view, R.id.tv_rule_date);
+                                    TextView tvRuleDate = (TextView) ViewBindings.findChildViewById(view, R.id.tv_rule_date);
                                     if (tvRuleDate != null) {
                                         i = R.id.tv_rule_number;
-                                        TextView tvRuleNumber = (TextView) n_2.f(view, R.id.tv_rule_number);
+                                        TextView tvRuleNumber = (TextView) ViewBindings.findChildViewById(view, R.id.tv_rule_number);
                                         if (tvRuleNumber != null) {
                                             return new ActivityRegulationDetailBinding((CoordinatorLayout) view, collapsingToolbar, progress, rvDoc, shadowTitle, toolbar, tvRuleDate, tvRuleNumber);
                                         }

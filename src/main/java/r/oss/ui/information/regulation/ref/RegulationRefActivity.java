@@ -1,12 +1,14 @@
 package r.oss.ui.information.regulation.ref;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.f2_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -25,11 +27,11 @@ import df.RegulationRefScrollListener;
 
 import app.ui.IntentExtensions;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
-import hb.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import id.go.oss.R;
 
@@ -43,9 +45,9 @@ import app.binding.ActivityRegulationRefBinding;
 import r.oss.ui.information.regulation.RegulationViewModel;
 import r.oss.ui.information.regulation.detail.RegulationDetailActivity;
 
-import va.LazyValue;
+import Lazy;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Lists the references of one regulation passed in the intent, and opens a detail screen for the
@@ -57,7 +59,7 @@ public final class RegulationRefActivity extends BaseBindingActivity implements 
      * The adapter is built on the first getValue call in onCreate and receives this activity as
      * its click listener.
      */
-    public final LazyValue adapterLazy=new LazyValue<>(new AdapterInitializer());
+    public final Lazy adapterLazy=LazyKt.lazy(new AdapterInitializer());
     public final ViewModelLazy viewModelLazy=new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(RegulationViewModel.class),new ViewModelStoreGetter(this),new DefaultFactoryGetter(this),new CreationExtrasGetter(this));
     public Regulation regulation;
     /**
@@ -122,19 +124,19 @@ public final class RegulationRefActivity extends BaseBindingActivity implements 
         // missingId is set before each lookup, so the exception names the first required view
         // absent from the layout.
         int missingId=R.id.collapsing_toolbar;
-        CollapsingToolbarLayout collapsingToolbarLayout=(CollapsingToolbarLayout)n_2.f(view,R.id.collapsing_toolbar);
+        CollapsingToolbarLayout collapsingToolbarLayout=(CollapsingToolbarLayout)ViewBindings.findChildViewById(view,R.id.collapsing_toolbar);
         if (collapsingToolbarLayout!=null) {
             missingId=R.id.progress;
-            ProgressBar progressBar=(ProgressBar)n_2.f(view,R.id.progress);
+            ProgressBar progressBar=(ProgressBar)ViewBindings.findChildViewById(view,R.id.progress);
             if (progressBar!=null) {
                 missingId=R.id.rv_regulation;
-                RecyclerView rvRegulation=(RecyclerView)n_2.f(view,R.id.rv_regulation);
+                RecyclerView rvRegulation=(RecyclerView)ViewBindings.findChildViewById(view,R.id.rv_regulation);
                 if (rvRegulation!=null) {
                     missingId=R.id.shadow_title;
-                    TextView shadowTitle=(TextView)n_2.f(view,R.id.shadow_title);
+                    TextView shadowTitle=(TextView)ViewBindings.findChildViewById(view,R.id.shadow_title);
                     if (shadowTitle!=null) {
                         missingId=R.id.toolbar;
-                        Toolbar toolbar=(Toolbar)n_2.f(view,R.id.toolbar);
+                        Toolbar toolbar=(Toolbar)ViewBindings.findChildViewById(view,R.id.toolbar);
                         if (toolbar!=null) {
                             return new ActivityRegulationRefBinding((CoordinatorLayout)view,collapsingToolbarLayout,progressBar,rvRegulation,shadowTitle,toolbar);
                         }
