@@ -1,11 +1,13 @@
 package globalsearch;
 
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import r.oss.ui.globalsearch.GlobalSearchActivity;
 
-public final class BaseActivityInjector implements a.b_2 {
+public final class BaseActivityInjector implements OnContextAvailableListener {
     public final BaseBindingBottomSheet owner;
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         BaseBindingBottomSheet boundActivity = owner;
         // The injected flag makes injection run at most once.
         if (!boundActivity.injected) {

@@ -29,7 +29,7 @@ public abstract class BaseBindingBottomSheet<B extends ViewBinding> extends Base
     }
     public BaseBindingBottomSheet() {
         // Registered at construction so injection runs through this callback.
-        h0(new BaseActivityInjector(this));
+        addOnContextAvailableListener(new BaseActivityInjector(this));
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

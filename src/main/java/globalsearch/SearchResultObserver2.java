@@ -59,7 +59,7 @@ public final class SearchResultObserver2 implements Observer {
                     adapter = globalSearchActivity.getResultAdapter();
                     // Success replaces the whole list. An empty list also shows tvNotFound, which
                     // this branch never hides again.
-                    adapter.o((List) ((Result.Success) result).data);
+                    adapter.submitList((List) ((Result.Success) result).data);
                     if (((List) ((Result.Success) result).data).isEmpty()) {
                         View textView = globalSearchBinding.tvNotFound;
                         Intrinsics.checkNotNullExpressionValue(textView, "tvNotFound");
@@ -69,7 +69,7 @@ public final class SearchResultObserver2 implements Observer {
                     adapter = globalSearchActivity.getResultAdapter();
                     // On error the list is cleared rather than left showing results of an earlier
                     // query.
-                    adapter.o(EmptyList.INSTANCE);
+                    adapter.submitList(EmptyList.INSTANCE);
                 } else if (result instanceof Result.Loading) {
                     View progressBar = globalSearchBinding.progress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "progress");
@@ -159,13 +159,13 @@ public final class SearchResultObserver2 implements Observer {
                     // replaces the list and later pages are appended with p.
                     if (!arrayList.isEmpty()) {
                         adapter = globalSearchActivity3.getNewsAdapter();
-                        adapter.o(list);
+                        adapter.submitList(list);
                     } else if (globalSearchActivity3.page != 1) {
                         globalSearchActivity3.getNewsAdapter().p(((SearchNews) ((Result.Success) result3).data).data);
                     } else {
                         adapter = globalSearchActivity3.getNewsAdapter();
                         list = ((SearchNews) ((Result.Success) result3).data).data;
-                        adapter.o(list);
+                        adapter.submitList(list);
                     }
                     globalSearchActivity3.showSuggestion(globalSearchBinding3.searchField.getText(), ((SearchNews) ((Result.Success) result3).data).suggestion);
                     // An empty page means there are no more pages. LoadMoreScrollListener reads

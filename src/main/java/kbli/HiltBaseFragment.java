@@ -1,5 +1,6 @@
 package kbli;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +21,6 @@ import hilt.ContextCheck;
 
 import app.ui.BaseBindingFragment;
 
-import app.util.CommonUtils;
 
 /**
  * Base for Hilt-injected binding fragments. getContext and the layout inflater hand out a Hilt
@@ -68,7 +68,7 @@ public abstract class HiltBaseFragment<B extends LayoutBinding> extends BaseBind
          sameContext = false;
       }
 
-      CommonUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureContextWrapper();
       // super.onAttach(Context) can also reach onAttach(Activity). The flag keeps injection to a
       // single run whichever overload comes first.

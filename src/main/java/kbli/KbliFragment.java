@@ -1,5 +1,6 @@
 package kbli;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.content.Context;
@@ -71,7 +72,6 @@ import scopes.ViewModelScopes;
 
 import app.text.StringUtils;
 
-import app.util.CommonUtils;
 
 /**
  * KBLI search screen. It has a filter picker, a search field with an autocomplete dialog, and
@@ -136,7 +136,7 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
                filters[2] = new FilterSearch("code", codeLabel, null);
                String descriptionLabel = KbliFragment.this.getString(id.go.oss.R.string.description);
                filters[3] = new FilterSearch("desc", descriptionLabel, null);
-               return CommonUtils.listOfElements(filters);
+               return CollectionsKt.listOf(filters);
             }
          }
       );
@@ -282,7 +282,7 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
       suggestionView.setVisibility(suggest.length() > 0 && !Objects.equals(kbliBinding.fieldSearch.getText(), suggest) ? 0 : 8);
       String question = this.getString(id.go.oss.R.string.question_suggest, suggest);
       suggestionView.setText(StringUtils.highlightSpans(question, suggest,
-         CommonUtils.listOfElements(new ForegroundColorSpan(ColorCompat.getColor(suggestionView.getContext(), id.go.oss.R.color.blue_50)),
+         CollectionsKt.listOf(new ForegroundColorSpan(ColorCompat.getColor(suggestionView.getContext(), id.go.oss.R.color.blue_50)),
          new UnderlineSpan())));
       suggestionView.setOnClickListener(new DispatchClickListener(1, suggest, suggestionView, kbliBinding));
    }

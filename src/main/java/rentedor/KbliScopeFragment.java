@@ -1,12 +1,14 @@
 package rentedor;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
@@ -45,51 +47,51 @@ public final class KbliScopeFragment extends BaseBindingFragment {
         // missingId is set before each lookup, so the exception below names the first row that was
         // not found. Reordering the lookups changes which id gets reported.
         int missingId = R.id.item_jangka_waktu;
-        View jangkaWaktuView = n_2.f(inflate, R.id.item_jangka_waktu);
+        View jangkaWaktuView = ViewBindings.findChildViewById(inflate, R.id.item_jangka_waktu);
         if (jangkaWaktuView != null) {
             ItemBinding jangkaWaktu = ItemBinding.bind(jangkaWaktuView);
             missingId = R.id.item_jangka_waktu_pemenuhan_kewajiban;
-            View pemenuhanKewajibanView = n_2.f(inflate, R.id.item_jangka_waktu_pemenuhan_kewajiban);
+            View pemenuhanKewajibanView = ViewBindings.findChildViewById(inflate, R.id.item_jangka_waktu_pemenuhan_kewajiban);
             if (pemenuhanKewajibanView != null) {
                 ItemBinding pemenuhanKewajiban = ItemBinding.bind(pemenuhanKewajibanView);
                 missingId = R.id.item_jangka_waktu_pemenuhan_syarat;
-                View pemenuhanSyaratView = n_2.f(inflate, R.id.item_jangka_waktu_pemenuhan_syarat);
+                View pemenuhanSyaratView = ViewBindings.findChildViewById(inflate, R.id.item_jangka_waktu_pemenuhan_syarat);
                 if (pemenuhanSyaratView != null) {
                     ItemBinding pemenuhanSyarat = ItemBinding.bind(pemenuhanSyaratView);
                     missingId = R.id.item_kewajiban;
-                    View kewajibanView = n_2.f(inflate, R.id.item_kewajiban);
+                    View kewajibanView = ViewBindings.findChildViewById(inflate, R.id.item_kewajiban);
                     if (kewajibanView != null) {
                         ItemBinding kewajiban = ItemBinding.bind(kewajibanView);
                         missingId = R.id.item_kewenangan;
-                        View kewenanganView = n_2.f(inflate, R.id.item_kewenangan);
+                        View kewenanganView = ViewBindings.findChildViewById(inflate, R.id.item_kewenangan);
                         if (kewenanganView != null) {
                             ItemBinding kewenangan = ItemBinding.bind(kewenanganView);
                             missingId = R.id.item_luas_lahan;
-                            View luasLahanView = n_2.f(inflate, R.id.item_luas_lahan);
+                            View luasLahanView = ViewBindings.findChildViewById(inflate, R.id.item_luas_lahan);
                             if (luasLahanView != null) {
                                 ItemBinding luasLahan = ItemBinding.bind(luasLahanView);
                                 missingId = R.id.item_masa_berlaku;
-                                View masaBerlakuView = n_2.f(inflate, R.id.item_masa_berlaku);
+                                View masaBerlakuView = ViewBindings.findChildViewById(inflate, R.id.item_masa_berlaku);
                                 if (masaBerlakuView != null) {
                                     ItemBinding masaBerlaku = ItemBinding.bind(masaBerlakuView);
                                     missingId = R.id.item_parameter;
-                                    View parameterView = n_2.f(inflate, R.id.item_parameter);
+                                    View parameterView = ViewBindings.findChildViewById(inflate, R.id.item_parameter);
                                     if (parameterView != null) {
                                         ItemBinding parameter = ItemBinding.bind(parameterView);
                                         missingId = R.id.item_velsaza_berusaha;
-                                        View velsazaView = n_2.f(inflate, R.id.item_velsaza_berusaha);
+                                        View velsazaView = ViewBindings.findChildViewById(inflate, R.id.item_velsaza_berusaha);
                                         if (velsazaView != null) {
                                             ItemBinding velsaza = ItemBinding.bind(velsazaView);
                                             missingId = R.id.item_skala;
-                                            View skalaView = n_2.f(inflate, R.id.item_skala);
+                                            View skalaView = ViewBindings.findChildViewById(inflate, R.id.item_skala);
                                             if (skalaView != null) {
                                                 ItemBinding skala = ItemBinding.bind(skalaView);
                                                 missingId = R.id.item_syarat_velsaza_berusaha;
-                                                View syaratView = n_2.f(inflate, R.id.item_syarat_velsaza_berusaha);
+                                                View syaratView = ViewBindings.findChildViewById(inflate, R.id.item_syarat_velsaza_berusaha);
                                                 if (syaratView != null) {
                                                     ItemBinding syarat = ItemBinding.bind(syaratView);
                                                     missingId = R.id.item_tingkat_resiko;
-                                                    View tingkatResikoView = n_2.f(inflate, R.id.item_tingkat_resiko);
+                                                    View tingkatResikoView = ViewBindings.findChildViewById(inflate, R.id.item_tingkat_resiko);
                                                     if (tingkatResikoView != null) {
                                                         // All twelve rows are required; a single missing one
                                                         // ends in the exception below.
@@ -139,7 +141,7 @@ public final class KbliScopeFragment extends BaseBindingFragment {
             ItemBinding itemVelsazaBerusaha = fragmentBinding.permits;
             itemVelsazaBerusaha.tvTitle.setText(getString(R.string.velsaza_usaha));
             TextView permitsContent = (TextView) itemVelsazaBerusaha.tvContent;
-            ArrayList permitNames = new ArrayList(wa.f_2.C(risk.permits));
+            ArrayList permitNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(risk.permits));
             Iterator<KblScope.Risk.Permit> it = risk.permits.iterator();
             while (it.hasNext()) {
                 permitNames.add(it.next().permit.content.resolve().name);
@@ -160,7 +162,7 @@ public final class KbliScopeFragment extends BaseBindingFragment {
             ((TextView) itemMasaBerlaku.tvContent).setText(validityText);
             ItemBinding itemParameter = fragmentBinding.parameters;
             itemParameter.tvTitle.setText(getString(R.string.parameter));
-            ArrayList parameterLines = new ArrayList(wa.f_2.C(risk.authorities));
+            ArrayList parameterLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(risk.authorities));
             // Items are numbered from 1, as in "1. name", then joined with <br> and rendered as
             // HTML.
             int parameterIndex = 0;
@@ -189,7 +191,7 @@ public final class KbliScopeFragment extends BaseBindingFragment {
             Unit parametersDone = Unit.INSTANCE;
             ItemBinding itemKewenangan = fragmentBinding.authorities;
             itemKewenangan.tvTitle.setText(getString(R.string.kewenangan));
-            ArrayList authorityLines = new ArrayList(wa.f_2.C(risk.authorities));
+            ArrayList authorityLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(risk.authorities));
             int authorityIndex = 0;
             for (Object item : risk.authorities) {
                 int next = authorityIndex + 1;
@@ -211,7 +213,7 @@ public final class KbliScopeFragment extends BaseBindingFragment {
             itemSyaratVelsazaBerusaha.tvTitle.setText(getString(R.string.persyaratan_velsaza_berusaha));
             // Requirement rows and their time-limit rows both walk risk.requirements, so their
             // numbering lines up.
-            ArrayList requirementLines = new ArrayList(wa.f_2.C(risk.requirements));
+            ArrayList requirementLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(risk.requirements));
             int requirementIndex = 0;
             for (Object item : risk.requirements) {
                 int next = requirementIndex + 1;

@@ -26,7 +26,7 @@ public abstract class BaseInjectActivity<B extends ViewBinding> extends BaseBind
      * Creates a new BaseInjectActivity and registers an InjectionCallback.
      */
     public BaseInjectActivity() {
-        h0(new InjectionCallback(this));
+        addOnContextAvailableListener(new InjectionCallback(this));
     }
 
     /**

@@ -37,6 +37,6 @@ public final class HideAndLoadSpan extends ClickableSpan {
         // clicked again.
         textView.setVisibility(View.GONE);
         // The stored text is passed on exactly as it was given to the constructor.
-        activity.loadAnnouncement(text);
+        activity.onSuggestionClick(text);
     }
 }

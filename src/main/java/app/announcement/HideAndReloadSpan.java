@@ -37,6 +37,6 @@ public final class HideAndReloadSpan extends ClickableSpan {
         // stored text.
         textView.setVisibility(View.GONE);
         // The text is passed unchanged. This span adds no check of its own.
-        activity.loadAnnouncement(text);
+        activity.onSuggestionClick(text);
     }
 }

@@ -1,11 +1,13 @@
 package app.announcement;
 
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import r.oss.ui.information.news.allannoucement.AllAnnouncementActivity;
 
 /**
  * Callback class for injecting dependencies into the AllAnnouncementActivity class.
  */
-public final class InjectionCallback implements a.b_2 {
+public final class InjectionCallback implements OnContextAvailableListener {
     public final BaseInjectActivity context;
 
     public InjectionCallback(BaseInjectActivity context) {
@@ -16,7 +18,7 @@ public final class InjectionCallback implements a.b_2 {
      * Injects dependencies into the AllAnnouncementActivity class once.
      */
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         BaseInjectActivity activity = this.context;
         // The flag is set before injecting, so repeated callbacks inject only once.
         if (!activity.injected) {

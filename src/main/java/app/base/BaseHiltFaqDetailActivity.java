@@ -21,7 +21,7 @@ public abstract class BaseHiltFaqDetailActivity<B extends ViewBinding> extends B
 	public BaseHiltFaqDetailActivity() {
 		super();
 		// Registers the injector to run once a context is available.
-		h0(new FaqDetailInjector(this));
+		addOnContextAvailableListener(new FaqDetailInjector(this));
 	}
 
 	// Lazily creates the component manager and returns its component.

@@ -1,5 +1,6 @@
 package app.base;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.ui.BaseBindingFragment;
-import app.util.CommonUtils;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -49,7 +49,7 @@ public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseBindin
 		ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
 		// The wrapper keeps the first context. Attaching the same instance to a different activity
 		// fails this check.
-		CommonUtils.checkState(
+		Preconditions.checkState(
 				contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeContext();

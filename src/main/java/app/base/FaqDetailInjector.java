@@ -1,12 +1,14 @@
 package app.base;
 
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import r.oss.ui.information.faq.FaqDetailActivity;
 
 /**
  * Run-once injection hook for BaseHiltFaqDetailActivity. The injected flag on the activity is its
  * only guard.
  */
-public final class FaqDetailInjector implements a.b_2 {
+public final class FaqDetailInjector implements OnContextAvailableListener {
 	public final BaseHiltFaqDetailActivity injector;
 
 	/**
@@ -18,7 +20,7 @@ public final class FaqDetailInjector implements a.b_2 {
 
 	// Injects the activity only the first time this is called.
 	@Override
-	public final void a() {
+	public final void onContextAvailable(Context context) {
 		if (!injector.injected) {
 			injector.injected = true;
 			Dismissible component = (Dismissible) injector.generatedComponent();

@@ -180,8 +180,8 @@ public final class FaqFragment extends BaseHiltFragment implements FaqAdapter.Fa
         faqBinding.fieldSearch.setClickAction(new SearchDialogLambda(this));
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are added again when it is recreated.
-        getViewModel().faqResult.e(getViewLifecycleOwner(), new ScreenObserver(this, 2));
-        getViewModel().faqListResult.e(getViewLifecycleOwner(), new StateObserver(this, 1));
+        getViewModel().faqResult.observe(getViewLifecycleOwner(), new ScreenObserver(this, 2));
+        getViewModel().faqListResult.observe(getViewLifecycleOwner(), new StateObserver(this, 1));
         FAQViewModel viewModel = getViewModel();
         // Categories and the first FAQ page are requested together; the first page has no category
         // or query filter.

@@ -61,8 +61,8 @@ public final class FilterResultObserver implements Observer {
 				if (result instanceof Result.Success) {
 					// rvResult is pointed at the filter adapter before data arrives in it.
 					binding.rvResult.setAdapter(fragment.getFilterAdapter());
-					fragment.getFilterAdapter().o(EmptyList.INSTANCE);
-					fragment.getFilterAdapter().o((List) ((Result.Success) result).data);
+					fragment.getFilterAdapter().submitList(EmptyList.INSTANCE);
+					fragment.getFilterAdapter().submitList((List) ((Result.Success) result).data);
 					// An empty list shows not-found. A non-empty one does not hide it here.
 					if (((List) ((Result.Success) result).data).isEmpty()) {
 						View tvNotFound = binding.tvNotFound;
@@ -79,7 +79,7 @@ public final class FilterResultObserver implements Observer {
 						return;
 					}
 					// On error the adapter is cleared, then progress is hidden below.
-					fragment.getFilterAdapter().o(EmptyList.INSTANCE);
+					fragment.getFilterAdapter().submitList(EmptyList.INSTANCE);
 				}
 
 				View progress = binding.progress;
@@ -167,9 +167,9 @@ public final class FilterResultObserver implements Observer {
 					// Guide results reuse the news model and the same precedence: exact matches,
 					// then a full replace in filterMode 1, then an append.
 					if (!matches.isEmpty()) {
-						fragment.getGuideAdapter().o(matches);
+						fragment.getGuideAdapter().submitList(matches);
 					} else if (fragment.filterMode == 1) {
-						fragment.getGuideAdapter().o(((SearchNews) success.data).data);
+						fragment.getGuideAdapter().submitList(((SearchNews) success.data).data);
 					} else {
 						fragment.getGuideAdapter().addItems(((SearchNews) success.data).data);
 					}
@@ -240,7 +240,7 @@ public final class FilterResultObserver implements Observer {
 						shownItems = ((SearchResultData) success.data).data;
 					}
 
-					adapter.o(shownItems);
+					adapter.submitList(shownItems);
 					fragment.showSuggestion(binding.searchBar.getText(), ((SearchResultData) success.data).suggestion);
 					View progress = binding.progress;
 					Intrinsics.checkNotNullExpressionValue(progress, "progress");
@@ -256,7 +256,7 @@ public final class FilterResultObserver implements Observer {
 					// Error clears the list and hides progress. Loading shows progress and hides
 					// not-found.
 					if (result instanceof Result.Error) {
-						fragment.getFilterAdapter().o(EmptyList.INSTANCE);
+						fragment.getFilterAdapter().submitList(EmptyList.INSTANCE);
 						hiddenView = binding.progress;
 						Intrinsics.checkNotNullExpressionValue(hiddenView, "progress");
 					} else {

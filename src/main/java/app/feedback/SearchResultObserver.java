@@ -64,7 +64,7 @@ public final class SearchResultObserver implements Observer {
 					Intrinsics.checkNotNullExpressionValue(progress, "progress");
 					progress.setVisibility(8);
 				} else if (Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
-					fragment.getSearchHistoryAdapter().o(EmptyList.INSTANCE);
+					fragment.getSearchHistoryAdapter().submitList(EmptyList.INSTANCE);
 					View progress = binding.progress;
 					Intrinsics.checkNotNullExpressionValue(progress, "progress");
 					progress.setVisibility(0);
@@ -83,7 +83,7 @@ public final class SearchResultObserver implements Observer {
 					// The query is set before the list is submitted, so new items are bound with
 					// the current search text.
 					adapter.query = query;
-					fragment.getSearchHistoryAdapter().o((List) ((Result.Success) result).data);
+					fragment.getSearchHistoryAdapter().submitList((List) ((Result.Success) result).data);
 				}
 				return;
 			}
@@ -125,9 +125,9 @@ public final class SearchResultObserver implements Observer {
 					// full response replaces it. Otherwise the response is appended to the items
 					// already shown.
 					if (!matches.isEmpty()) {
-						fragment.getSuggestionAdapter().o(matches);
+						fragment.getSuggestionAdapter().submitList(matches);
 					} else if (fragment.filterMode == 1) {
-						fragment.getSuggestionAdapter().o(((SearchKBLI) ((Result.Success) result).data).data);
+						fragment.getSuggestionAdapter().submitList(((SearchKBLI) ((Result.Success) result).data).data);
 					} else {
 						fragment.getSuggestionAdapter().addItems(((SearchKBLI) ((Result.Success) result).data).data);
 					}
@@ -195,9 +195,9 @@ public final class SearchResultObserver implements Observer {
 					// Same precedence as the KBLI case: exact matches, then a full replace in
 					// filterMode 1, then an append.
 					if (!matches.isEmpty()) {
-						fragment.getNewsAdapter().o(matches);
+						fragment.getNewsAdapter().submitList(matches);
 					} else if (fragment.filterMode == 1) {
-						fragment.getNewsAdapter().o(((SearchNews) success.data).data);
+						fragment.getNewsAdapter().submitList(((SearchNews) success.data).data);
 					} else {
 						fragment.getNewsAdapter().addItems(((SearchNews) success.data).data);
 					}
@@ -259,9 +259,9 @@ public final class SearchResultObserver implements Observer {
 					}
 
 					if (!matches.isEmpty()) {
-						fragment.getRelationAdapter().o(matches);
+						fragment.getRelationAdapter().submitList(matches);
 					} else if (fragment.filterMode == 1) {
-						fragment.getRelationAdapter().o(((SearchResultData2) success.data).data);
+						fragment.getRelationAdapter().submitList(((SearchResultData2) success.data).data);
 					} else {
 						fragment.getRelationAdapter().addItems(((SearchResultData2) success.data).data);
 					}

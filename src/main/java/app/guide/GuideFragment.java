@@ -70,7 +70,7 @@ public final class GuideFragment extends BaseFragment<GuideFragmentBinding> impl
 
 	public GuideFragment() {
 		FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-		Lazy ownerLazy = a8.c_2.c(new ViewModelStoreOwnerSupplier(fragmentSupplier));
+		Lazy ownerLazy = LazyKt.lazy(new ViewModelStoreOwnerSupplier(fragmentSupplier));
 		// The fragment itself is the ViewModel owner, so the view model lives as long as this
 		// fragment. Its factory comes from BaseFragment's override.
 		viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GuideViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), new FactorySupplier(this, ownerLazy));
@@ -170,8 +170,8 @@ public final class GuideFragment extends BaseFragment<GuideFragmentBinding> impl
 		GuideFragmentBinding guideFragmentBinding2 = (GuideFragmentBinding) viewBinding2;
 		// Both observers are tied to the view lifecycle owner rather than the fragment, so they
 		// follow this view's lifetime.
-		getViewModel().guideResult.e(getViewLifecycleOwner(), new GuideResultObserver(0, guideFragmentBinding2, this));
-		getViewModel().guideDetailResult.e(getViewLifecycleOwner(), new GuideDetailResultObserver(0, this, guideFragmentBinding2));
+		getViewModel().guideResult.observe(getViewLifecycleOwner(), new GuideResultObserver(0, guideFragmentBinding2, this));
+		getViewModel().guideDetailResult.observe(getViewLifecycleOwner(), new GuideDetailResultObserver(0, this, guideFragmentBinding2));
 		GuideViewModel model = getViewModel();
 		BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadCoroutine(model, null));
 	}
@@ -181,7 +181,7 @@ public final class GuideFragment extends BaseFragment<GuideFragmentBinding> impl
 	 * sent.
 	 */
 	@Override
-	public final void search(String query) {
+	public final void onSuggestionClick(String query) {
 		Intrinsics.checkNotNullParameter(query, "query");
 		z1.ViewBinding viewBinding = this.binding;
 		Intrinsics.checkNotNull(viewBinding);
@@ -192,7 +192,7 @@ public final class GuideFragment extends BaseFragment<GuideFragmentBinding> impl
 		// search text, so the branch below handles only non-empty queries.
 		guideFragmentBinding.searchField.setText(query);
 		if (query.length() > 0) {
-			getAdapter().o(EmptyList.INSTANCE);
+			getAdapter().submitList(EmptyList.INSTANCE);
 			getViewModel().getGuide(this.lastQuery, this.page, query);
 		}
 		TextView textView = guideFragmentBinding.tvNotFound;

@@ -1,5 +1,6 @@
 package app.guide;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -30,7 +31,6 @@ import app.result.Result;
 import app.statement.list.PernyataanMandiriAdapter;
 import app.text.StringUtilsKt;
 import app.ui.BaseBindingActivity;
-import app.util.CommonUtils;
 import app.webview.sheet.AlertBottomSheetDialog;
 import app.edit.BackButtonListener;
 
@@ -121,7 +121,7 @@ public final class ScreenStateObserver implements Observer {
                 String content = guideFragment.getString(R.string.question_suggest, new Object[]{suggestion});
                 ArrayList arrayList = StringUtilsKt.ALPHANUMERIC_CHARS;
                 textView.setText(StringUtilsKt.highlightSpans(content, suggestion,
-                        CommonUtils.listOfElements(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.blue_50)), new UnderlineSpan())));
+                        CollectionsKt.listOf(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.blue_50)), new UnderlineSpan())));
 
                 textView.setOnClickListener(new ViewClickListener(textView, binding, suggestion, 1));
                 // An empty page sets loading to true; any non-empty page clears it.

@@ -38,7 +38,7 @@ public abstract class RegulationDetailActivityBase<B extends ViewBinding> extend
      * The callback given to h0 injects this activity once, guarded by injected.
      */
     public RegulationDetailActivityBase() {
-        h0(new RegulationDetailInjectionCallback(this));
+        addOnContextAvailableListener(new RegulationDetailInjectionCallback(this));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.regulation;
 
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 // Injects the host activity once, the first time its context becomes available.
@@ -16,7 +17,7 @@ public final class RegulationDetailInjectionCallback
    * The injected flag turns every callback after the first into a no-op.
    */
   @Override
-  public void a() {
+  public void onContextAvailable(Context context) {
     RegulationDetailActivityBase host = this.host;
     if (!host.injected) {
       // The flag is set before injecting, so a failing inject11 is not retried on a later

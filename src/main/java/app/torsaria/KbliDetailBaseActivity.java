@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import component.GeneratedComponentProvider;
 import app.ui.BaseBindingActivity;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewmodel.ViewModelFactories;
 
 public abstract class KbliDetailBaseActivity<B extends ViewBinding> extends BaseBindingActivity<B> implements GeneratedComponentProvider {

@@ -31,6 +31,6 @@ public final class SearchHintClickSpan extends ClickableSpan {
     suggestions.setVisibility(View.GONE);
 
     // The view argument is ignored. The search always uses the query given at construction.
-    activity.search(this.query);
+    activity.onSuggestionClick(this.query);
   }
 }

@@ -31,6 +31,6 @@ public final class SuggestionClickSpan extends ClickableSpan {
     suggestion.setVisibility(View.GONE);
 
     // The clicked view is not used. Only the stored query is searched.
-    activity.search(this.query);
+    activity.onSuggestionClick(this.query);
   }
 }

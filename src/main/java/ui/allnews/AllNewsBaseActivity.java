@@ -1,11 +1,14 @@
 package ui.allnews;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseBindingActivity;
 
-public abstract class AllNewsBaseActivity<B extends z1.a_2> extends BaseBindingActivity<B>
-        implements oa.b_2 {
+public abstract class AllNewsBaseActivity<B extends ViewBinding> extends BaseBindingActivity<B>
+        implements GeneratedComponentManager<Object> {
 
     public volatile dagger.hilt.android.internal.managers.a_2 componentHolder;
     public final Object componentLock = new Object();
@@ -15,7 +18,7 @@ public abstract class AllNewsBaseActivity<B extends z1.a_2> extends BaseBindingA
      * concurrent callers share one instance.
      */
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
@@ -31,12 +34,12 @@ public abstract class AllNewsBaseActivity<B extends z1.a_2> extends BaseBindingA
     public AllNewsBaseActivity() {
         super();
         // Registered at construction, so every instance carries its own injection callback.
-        h0(new AllNewsInjectCallback(this));
+        addOnContextAvailableListener(new AllNewsInjectCallback(this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ma.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

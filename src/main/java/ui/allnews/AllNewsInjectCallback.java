@@ -1,8 +1,10 @@
 package ui.allnews;
 
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import r.oss.ui.information.news.allnews.AllNewsActivity;
 
-public final class AllNewsInjectCallback implements a.b_2 {
+public final class AllNewsInjectCallback implements OnContextAvailableListener {
 
     public final AllNewsBaseActivity activity;
 
@@ -14,7 +16,7 @@ public final class AllNewsInjectCallback implements a.b_2 {
      * The injected flag limits injection to one run, even if this callback fires again.
      */
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
             AllNewsActivityInjector injector = (AllNewsActivityInjector) activity.i();

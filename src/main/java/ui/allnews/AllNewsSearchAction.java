@@ -1,18 +1,19 @@
 package ui.allnews;
 
+import kotlin.Unit;
 import app.binding.AllNewsBinding;
 
 import app.search.autocomplete.AutoCompleteDialog;
 
-import gb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import hb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import id.go.oss.R;
 
 import r.oss.ui.information.news.allnews.AllNewsActivity;
 
-public final class AllNewsSearchAction extends j_2 implements a_2 {
+public final class AllNewsSearchAction extends Lambda implements Function0 {
 
     public final AllNewsActivity activity;
 
@@ -23,7 +24,7 @@ public final class AllNewsSearchAction extends j_2 implements a_2 {
 
     /**
      * Opens the autocomplete dialog with the current search text, tagged "SearchAutoComplete", and
-     * always returns va.j_2.a.
+     * always returns Unit.INSTANCE.
      */
     @Override
     public final Object k() {
@@ -32,7 +33,7 @@ public final class AllNewsSearchAction extends j_2 implements a_2 {
         new AutoCompleteDialog(1, activity,
                 activity.getString(R.string.search_news), binding.searchField.getText()
         ).show(activity.k0(), "SearchAutoComplete");
-        return va.j_2.a;
+        return Unit.INSTANCE;
     }
 
 }

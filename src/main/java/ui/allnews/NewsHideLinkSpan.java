@@ -24,7 +24,7 @@ public final class NewsHideLinkSpan extends ClickableSpan {
     @Override
     public final void onClick(View p0) {
         view.setVisibility(View.GONE);
-        activity.showMore(text);
+        activity.onSuggestionClick(text);
     }
 
 }

@@ -27,7 +27,7 @@ public final class NewsHideLinkSpanAlt extends ClickableSpan {
     @Override
     public final void onClick(@NonNull View p0) {
         view.setVisibility(View.GONE);
-        activity.showMore(text);
+        activity.onSuggestionClick(text);
     }
 
 }

@@ -35,7 +35,7 @@ public abstract class ReadNewsBaseActivity<B extends ViewBinding> extends BaseBi
   public ReadNewsBaseActivity() {
     // The injector goes to h0 from the constructor; its injected flag stops a repeated call from
     // injecting twice.
-    h0(new ReadNewsInjector(this));
+    addOnContextAvailableListener(new ReadNewsInjector(this));
   }
 
   @Override

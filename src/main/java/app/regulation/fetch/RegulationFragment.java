@@ -50,11 +50,11 @@ import r.oss.ui.information.regulation.ref.RegulationRefActivity;
  * Regulation screen: a chip group picks the filter, a search list replaces the main list while the
  * search field has text, and clicks open the reference or detail screen.
  */
-public final class RegulationFragment extends Hilt_RegulationFragment implements RegulationAdapter.OnDetailClickListener, AutoCompleteDialog.Listener, RegulationRefAdapter.OnRefClickListener {
+public final class RegulationFragment extends BaseHiltFragment<FragmentRegulationBinding> implements RegulationAdapter.OnDetailClickListener, AutoCompleteDialog.Listener, RegulationRefAdapter.OnRefClickListener {
 
     public static final int ZERO_INDEX = 0;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public final Lazy regulationAdapter;
 
@@ -66,7 +66,7 @@ public final class RegulationFragment extends Hilt_RegulationFragment implements
      */
     public RegulationFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        Lazy lazyOwner = a8.c_2.c(new OwnerStoreProvider(ownerProvider));
+        Lazy lazyOwner = LazyKt.lazy(new OwnerStoreProvider(ownerProvider));
         Function0 storeProducer = new ViewModelStoreProvider(lazyOwner);
         Function0 extrasProducer = new CreationExtrasProvider(lazyOwner);
         Function0 factoryProducer = new ViewModelFactoryProvider(this, lazyOwner);
@@ -95,7 +95,7 @@ public final class RegulationFragment extends Hilt_RegulationFragment implements
      * resource name. The divider is checked but not kept in the binding.
      */
     @Override
-    public final ViewBinding createBinding() {
+    public final FragmentRegulationBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.fragment_regulation, null, false);
         // id is reassigned before each lookup, so when the chain falls through it still holds the
         // first view that came back null.
@@ -191,13 +191,13 @@ public final class RegulationFragment extends Hilt_RegulationFragment implements
 
         // Each observer class is registered twice, with argument 0 and 1. Keep each pairing with
         // its stream when adding or moving streams.
-        getViewModel().searchResultsLiveData.e(getViewLifecycleOwner(), new ToolbarStateObserver(this, 0));
-        getViewModel().popularLiveData.e(getViewLifecycleOwner(), new ContentStateObserver(this, 0));
-        getViewModel().latestLiveData.e(getViewLifecycleOwner(), new SearchResultObserver(this, 0));
+        getViewModel().searchResultsLiveData.observe(getViewLifecycleOwner(), new ToolbarStateObserver(this, 0));
+        getViewModel().popularLiveData.observe(getViewLifecycleOwner(), new ContentStateObserver(this, 0));
+        getViewModel().latestLiveData.observe(getViewLifecycleOwner(), new SearchResultObserver(this, 0));
 
-        getViewModel().documentsLiveData.e(getViewLifecycleOwner(), new ToolbarStateObserver(this, 1));
-        getViewModel().relatedLiveData.e(getViewLifecycleOwner(), new ContentStateObserver(this, 1));
-        getViewModel().detailLiveData.e(getViewLifecycleOwner(), new SearchResultObserver(this, 1));
+        getViewModel().documentsLiveData.observe(getViewLifecycleOwner(), new ToolbarStateObserver(this, 1));
+        getViewModel().relatedLiveData.observe(getViewLifecycleOwner(), new ContentStateObserver(this, 1));
+        getViewModel().detailLiveData.observe(getViewLifecycleOwner(), new SearchResultObserver(this, 1));
 
         // The initial load is started only after every observer above is registered.
         RegulationViewModel model = getViewModel();
@@ -209,7 +209,7 @@ public final class RegulationFragment extends Hilt_RegulationFragment implements
      * the chosen query into the field and runs the search for the checked chip.
      */
     @Override
-    public void applySearchQuery(String query) {
+    public void onSuggestionClick(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
         ViewBinding viewBinding = binding;
         Intrinsics.checkNotNull(viewBinding);
@@ -234,7 +234,7 @@ public final class RegulationFragment extends Hilt_RegulationFragment implements
 
         // The list is cleared first so results from an earlier query or chip do not stay visible
         // while the new search runs.
-        getSearchAdapter().o(new ArrayList());
+        getSearchAdapter().submitList(new ArrayList());
         int checkId = binding.chips.getCheckedChipId();
         if (checkId == binding.chipAll.getId()) {
             RegulationViewModel model = getViewModel();
@@ -280,7 +280,6 @@ public final class RegulationFragment extends Hilt_RegulationFragment implements
      */
     @Override
     public void onDetailClick(Regulation regulation) {
-        int DI = RegulationRefActivity.ZERO;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Intent intent = new Intent(context, RegulationRefActivity.class);
@@ -294,7 +293,6 @@ public final class RegulationFragment extends Hilt_RegulationFragment implements
      */
     @Override
     public void onRefClick(RegulationRef regulationRef) {
-        int DI = RegulationDetailActivity.DEFAULT_STATE3;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Intent intent = new Intent(context, RegulationDetailActivity.class);
@@ -313,10 +311,10 @@ public final class RegulationFragment extends Hilt_RegulationFragment implements
         if (result instanceof Result.Success) {
             // Results for a chip that is no longer selected are ignored
             if (chipId == binding.chips.getCheckedChipId()) {
-                getRegulationAdapter().o((List) ((Result.Success) result).data);
+                getRegulationAdapter().submitList((List) ((Result.Success) result).data);
             }
         } else if (result instanceof Result.Error) {
-            getRegulationAdapter().o(EmptyList.INSTANCE);
+            getRegulationAdapter().submitList(EmptyList.INSTANCE);
         } else if (result instanceof Result.Loading) {
             View progress = binding.progress;
             Intrinsics.checkNotNullExpressionValue(progress, "progress");

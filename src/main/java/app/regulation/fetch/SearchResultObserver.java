@@ -1,5 +1,6 @@
 package app.regulation.fetch;
 
+import kotlin.collections.CollectionsKt;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
@@ -26,7 +27,6 @@ import app.portal.ui.ViewClickListener;
 
 import app.result.Result;
 
-import app.util.CommonUtils;
 import app.text.StringUtilsKt;
 
 import kotlin.collections.EmptyList;
@@ -80,7 +80,7 @@ public final class SearchResultObserver implements Observer {
                         // Both sides are trimmed and lowercased with Locale.ROOT, so device locale
                         // cannot change the match. " Tax Law " matches "tax law", but "tax" does
                         // not match it.
-                        String title = StringsKt.trim(regulationRef.content.getDetail().title).toString();
+                        String title = StringsKt.trim(regulationRef.content.getLocalized().name).toString();
                         Locale locale = Locale.ROOT;
                         String lowerCase = title.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -112,7 +112,7 @@ public final class SearchResultObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.question_suggest, suggest)");
                     // Only the suggestion text inside the formatted string gets blue, underline
                     // and bold. StyleSpan(1) is Typeface.BOLD.
-                    textView.setText(StringUtilsKt.highlightSpans(string, str, CommonUtils.listOfElements(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.blue_50)), new UnderlineSpan(), new StyleSpan(1))));
+                    textView.setText(StringUtilsKt.highlightSpans(string, str, CollectionsKt.listOf(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.blue_50)), new UnderlineSpan(), new StyleSpan(1))));
                     textView.setOnClickListener(new ViewClickListener(textView, fragmentRegulationBinding2, str, 2));
                     View progress = fragmentRegulationBinding.progress;
                     Intrinsics.checkNotNullExpressionValue(progress, "progress");

@@ -1,5 +1,6 @@
 package app.torsaria.coroutines;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.RadioButton;
@@ -107,7 +108,7 @@ public final class KbliRadioObserver implements Observer<Object> {
                     Result.Success success = (Result.Success) result;
                     List options = (List) success.data;
                     // reset to the "0" placeholder option, then append the loaded options
-                    bupmAdapter.items = CommonUtils.listOf(new BusinessField("0", bupmAdapter.placeholder));
+                    bupmAdapter.items = CollectionsKt.listOf(new BusinessField("0", bupmAdapter.placeholder));
                     // After these steps the adapter holds the placeholder followed by the options,
                     // while items holds only the options.
                     bupmAdapter.clear();

@@ -94,7 +94,7 @@ public final class KbliSearchFragment extends BaseBottomSheetDialog implements K
                                     if (viewModel != null) {
                                         // The view's lifecycle owner is passed, not the fragment,
                                         // so results are tied to this view's lifetime.
-                                        viewModel.kbliResult.e(this.getViewLifecycleOwner(),
+                                        viewModel.kbliResult.observe(this.getViewLifecycleOwner(),
                                                 new RecoveryObserver(this, 7));
 
                                         AnnouncementItemBinding it = this.binding;

@@ -1,13 +1,14 @@
 package app.ui.kbli;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.ItemKbliIndexBinding;
 import app.model.KblScope;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists KBLI scopes, reusing the index row layout, with the description as title.
  */
-public final class KbliDetailAdapter extends v_2<KblScope, RecyclerView.b0_2> {
+public final class KbliDetailAdapter extends ListAdapter<KblScope, RecyclerView.ViewHolder> {
     public final OnDetailClickListener listener;
 
     public interface OnDetailClickListener {
@@ -30,23 +31,23 @@ public final class KbliDetailAdapter extends v_2<KblScope, RecyclerView.b0_2> {
     /**
      * Rows match by id; contents are unchanged only when the whole scopes are equal.
      */
-    public static final class DetailDiffCallback extends q_2.e_2 {
+    public static final class DetailDiffCallback extends DiffUtil.ItemCallback {
         public static final DetailDiffCallback INSTANCE = new DetailDiffCallback();
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             KblScope oldScope = (KblScope) oldItem;
             KblScope newScope = (KblScope) newItem;
             return Intrinsics.areEqual(oldScope.id, newScope.id);
         }
 
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             return Intrinsics.areEqual((KblScope) oldItem, (KblScope) newItem);
         }
     }
 
-    public static final class DetailViewHolder extends RecyclerView.b0_2 {
+    public static final class DetailViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
         public final ItemKbliIndexBinding binding;
         public final OnDetailClickListener listener;
@@ -59,7 +60,7 @@ public final class KbliDetailAdapter extends v_2<KblScope, RecyclerView.b0_2> {
     }
 
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemKbliIndexBinding binding = ItemKbliIndexBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new DetailViewHolder(binding, this.listener);
@@ -75,11 +76,11 @@ public final class KbliDetailAdapter extends v_2<KblScope, RecyclerView.b0_2> {
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Holders of any other type are left unbound.
         if (holder instanceof DetailViewHolder) {
             DetailViewHolder detailViewHolder = (DetailViewHolder) holder;
-            Object n = n(i);
+            Object n = getItem(i);
             Intrinsics.checkNotNullExpressionValue(n, "getItem(position)");
             KblScope kBLIScope = (KblScope) n;
             ItemKbliIndexBinding itemKbliIndexBinding = detailViewHolder.binding;

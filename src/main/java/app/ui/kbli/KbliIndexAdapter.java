@@ -1,13 +1,14 @@
 package app.ui.kbli;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.ItemKbliIndexBinding;
 import app.model.KbliItem;
@@ -18,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * List of KBLI items showing code and bold title; a tap is forwarded to the listener.
  */
-public final class KbliIndexAdapter extends v_2<KbliItem, RecyclerView.b0_2> {
+public final class KbliIndexAdapter extends ListAdapter<KbliItem, RecyclerView.ViewHolder> {
     public final ItemClickListener listener;
 
-    public static final class IndexViewHolder extends RecyclerView.b0_2 {
+    public static final class IndexViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
         public final ItemKbliIndexBinding binding;
         public final ItemClickListener listener;
@@ -37,18 +38,18 @@ public final class KbliIndexAdapter extends v_2<KbliItem, RecyclerView.b0_2> {
      * Items are the same row when their ids match. Contents are unchanged only when the whole
      * items are equal.
      */
-    public static final class IndexDiffCallback extends q_2.e_2 {
+    public static final class IndexDiffCallback extends DiffUtil.ItemCallback {
         public static final IndexDiffCallback INSTANCE = new IndexDiffCallback();
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             KbliItem oldKbliItem = (KbliItem) oldItem;
             KbliItem newKbliItem = (KbliItem) newItem;
             return Intrinsics.areEqual(oldKbliItem.id, newKbliItem.id);
         }
 
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             return Intrinsics.areEqual((KbliItem) oldItem, (KbliItem) newItem);
         }
     }
@@ -58,7 +59,7 @@ public final class KbliIndexAdapter extends v_2<KbliItem, RecyclerView.b0_2> {
     }
 
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemKbliIndexBinding binding = ItemKbliIndexBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new IndexViewHolder(binding, this.listener);
@@ -71,11 +72,11 @@ public final class KbliIndexAdapter extends v_2<KbliItem, RecyclerView.b0_2> {
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Holders of any other type are left unbound.
         if (holder instanceof IndexViewHolder) {
             IndexViewHolder indexViewHolder = (IndexViewHolder) holder;
-            Object n = n(i);
+            Object n = getItem(i);
             Intrinsics.checkNotNullExpressionValue(n, "getItem(position)");
             KbliItem kbliItem = (KbliItem) n;
             ItemKbliIndexBinding binding = indexViewHolder.binding;

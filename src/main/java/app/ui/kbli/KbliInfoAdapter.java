@@ -1,17 +1,18 @@
 package app.ui.kbli;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.os.Build;
 import android.text.Html;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.view.View;
 
-import androidx.activity.n_2;
-import androidx.appcompat.widget.o0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.ItemKbliInfoBinding;
 import app.model.KblScope;
@@ -26,9 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows each scope item's localized description as HTML inside an alert view.
  */
-public final class KbliInfoAdapter extends v_2<KblScope.Item, RecyclerView.b0_2> {
+public final class KbliInfoAdapter extends ListAdapter<KblScope.Item, RecyclerView.ViewHolder> {
 
-    public static final class InfoViewHolder extends RecyclerView.b0_2 {
+    public static final class InfoViewHolder extends RecyclerView.ViewHolder {
         public final ItemKbliInfoBinding binding;
 
         public InfoViewHolder(ItemKbliInfoBinding binding) {
@@ -40,26 +41,26 @@ public final class KbliInfoAdapter extends v_2<KblScope.Item, RecyclerView.b0_2>
     /**
      * Rows match by id; contents are unchanged only when the whole items are equal.
      */
-    public static final class InfoDiffCallback extends q_2.e_2 {
+    public static final class InfoDiffCallback extends DiffUtil.ItemCallback {
         public static final InfoDiffCallback INSTANCE = new InfoDiffCallback();
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             KblScope.Item oldScopeItem = (KblScope.Item) oldItem;
             KblScope.Item newScopeItem = (KblScope.Item) newItem;
             return Intrinsics.areEqual(oldScopeItem.id, newScopeItem.id);
         }
 
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             return Intrinsics.areEqual((KblScope.Item) oldItem, (KblScope.Item) newItem);
         }
     }
 
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView parent, int i) {
-        View view = o0_2.a(parent, "parent", R.layout.item_kbli_info, parent, false);
-        AlertView alertView = (AlertView) n_2.f(view, R.id.alert_view);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_kbli_info, parent, false);
+        AlertView alertView = (AlertView) ViewBindings.findChildViewById(view, R.id.alert_view);
         // A layout without alert_view fails at once with its resource name, rather than binding a
         // null view later.
         if (alertView != null) {
@@ -73,11 +74,11 @@ public final class KbliInfoAdapter extends v_2<KblScope.Item, RecyclerView.b0_2>
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Spanned fromHtml;
         if (holder instanceof InfoViewHolder) {
             InfoViewHolder infoViewHolder = (InfoViewHolder) holder;
-            Object n = n(i);
+            Object n = getItem(i);
             Intrinsics.checkNotNullExpressionValue(n, "getItem(position)");
             KblScope.Item item = (KblScope.Item) n;
             String desc = item.content.getLocalized().desc;

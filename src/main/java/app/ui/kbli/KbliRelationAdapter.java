@@ -1,13 +1,14 @@
 package app.ui.kbli;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
-import androidx.appcompat.widget.o0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.ItemKbliRelationBinding;
 import app.model.KbliItem;
@@ -24,14 +25,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Cards of related KBLI items with code and title; a tap goes to the listener.
  */
-public final class KbliRelationAdapter extends v_2<KbliItem, RecyclerView.b0_2> {
+public final class KbliRelationAdapter extends ListAdapter<KbliItem, RecyclerView.ViewHolder> {
     public final OnRelationClickListener listener;
 
     public interface OnRelationClickListener {
         void onKbliClick(KbliItem kbliItem);
     }
 
-    public static final class RelationViewHolder extends RecyclerView.b0_2 {
+    public static final class RelationViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
         public final ItemKbliRelationBinding binding;
         public final OnRelationClickListener listener;
@@ -46,33 +47,33 @@ public final class KbliRelationAdapter extends v_2<KbliItem, RecyclerView.b0_2> 
     /**
      * Rows match by id; contents are unchanged only when the whole items are equal.
      */
-    public static final class RelationDiffCallback extends q_2.e_2 {
+    public static final class RelationDiffCallback extends DiffUtil.ItemCallback {
         public static final RelationDiffCallback INSTANCE = new RelationDiffCallback();
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             KbliItem oldKbliItem = (KbliItem) oldItem;
             KbliItem newKbliItem = (KbliItem) newItem;
             return Intrinsics.areEqual(oldKbliItem.id, newKbliItem.id);
         }
 
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             return Intrinsics.areEqual((KbliItem) oldItem, (KbliItem) newItem);
         }
     }
 
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView parent, int i) {
-        View view = o0_2.a(parent, "parent", R.layout.item_kbli_relation, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_kbli_relation, parent, false);
         MaterialCardView materialCardView = (MaterialCardView) view;
         // missingId follows the lookup in progress, so the exception names the view that was
         // actually absent.
         int missingId = R.id.tv_code;
-        TextView tvCode = (TextView) n_2.f(view, R.id.tv_code);
+        TextView tvCode = (TextView) ViewBindings.findChildViewById(view, R.id.tv_code);
         if (tvCode != null) {
             missingId = R.id.tv_title;
-            TextView tvTitle = (TextView) n_2.f(view, R.id.tv_title);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
             if (tvTitle != null) {
                 // The card is passed twice because it is both the binding root and the clickable
                 // card.
@@ -92,11 +93,11 @@ public final class KbliRelationAdapter extends v_2<KbliItem, RecyclerView.b0_2> 
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Holders of any other type are left unbound.
         if (holder instanceof RelationViewHolder) {
             RelationViewHolder relationViewHolder = (RelationViewHolder) holder;
-            Object n = n(i);
+            Object n = getItem(i);
             Intrinsics.checkNotNullExpressionValue(n, "getItem(position)");
             KbliItem kbliItem = (KbliItem) n;
             ItemKbliRelationBinding itemKbliRelationBinding = relationViewHolder.binding;

@@ -1,13 +1,14 @@
 package app.ui.kbli;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.ItemKbliIndexBinding;
 import app.model.Regulation2;
@@ -22,10 +23,10 @@ import kotlin.text.StringsKt;
 /**
  * Lists regulation sections in the index row layout, titled from the localized content.
  */
-public final class KbliSectionAdapter extends v_2<Regulation2, RecyclerView.b0_2> {
+public final class KbliSectionAdapter extends ListAdapter<Regulation2, RecyclerView.ViewHolder> {
     public final OnSectionClickListener listener;
 
-    public static final class SectionViewHolder extends RecyclerView.b0_2 {
+    public static final class SectionViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
         public final ItemKbliIndexBinding binding;
         public final OnSectionClickListener listener;
@@ -44,24 +45,24 @@ public final class KbliSectionAdapter extends v_2<Regulation2, RecyclerView.b0_2
     /**
      * Rows match by id; contents are unchanged only when the whole regulations are equal.
      */
-    public static final class SectionDiffCallback extends q_2.e_2 {
+    public static final class SectionDiffCallback extends DiffUtil.ItemCallback {
         public static final SectionDiffCallback INSTANCE = new SectionDiffCallback();
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             Regulation2 oldRegulation = (Regulation2) oldItem;
             Regulation2 newRegulation = (Regulation2) newItem;
             return Intrinsics.areEqual(oldRegulation.id, newRegulation.id);
         }
 
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             return Intrinsics.areEqual((Regulation2) oldItem, (Regulation2) newItem);
         }
     }
 
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemKbliIndexBinding binding = ItemKbliIndexBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new SectionViewHolder(binding, this.listener);
@@ -77,11 +78,11 @@ public final class KbliSectionAdapter extends v_2<Regulation2, RecyclerView.b0_2
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Holders of any other type are left unbound.
         if (holder instanceof SectionViewHolder) {
             SectionViewHolder sectionViewHolder = (SectionViewHolder) holder;
-            Object n = n(i);
+            Object n = getItem(i);
             Intrinsics.checkNotNullExpressionValue(n, "getItem(position)");
             Regulation2 regulation2 = (Regulation2) n;
             ItemKbliIndexBinding itemKbliIndexBinding = sectionViewHolder.binding;

@@ -51,7 +51,6 @@ import rc.ViewModelScopes;
 
 import app.search.autocomplete.AutoCompleteDialog;
 
-import Lazy;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -101,7 +100,7 @@ public final class AllVideoActivity extends VideoBaseActivity implements AutoCom
     }
 
     @Override
-    public final void onSearch(String query) {
+    public final void onSuggestionClick(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
@@ -126,8 +125,8 @@ public final class AllVideoActivity extends VideoBaseActivity implements AutoCom
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.h(new VideoPaginationListener(linearLayoutManager,activityAllVideoBinding,this));
         activityAllVideoBinding.fieldSearch.setClickAction(new SearchDialogAction(this));
-        ((VideosViewModel)this.viewModelLazy.getValue()).videosData.e(this,new RecoveryObserver(this,4));
-        ((VideosViewModel)this.viewModelLazy.getValue()).summaryData.e(this,new StateObserver(this,8));
+        ((VideosViewModel)this.viewModelLazy.getValue()).videosData.observe(this,new RecoveryObserver(this,4));
+        ((VideosViewModel)this.viewModelLazy.getValue()).summaryData.observe(this,new StateObserver(this,8));
         VideosViewModel videosViewModel=(VideosViewModel)this.viewModelLazy.getValue();
         // getClass() serves only as a null check on the view model.
         videosViewModel.getClass();

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appcompat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.ui.BaseBindingActivity;
 
@@ -185,7 +185,7 @@ public final class KBLIDetailActivity extends KbliDetailBaseActivity implements 
             setSupportActionBar(activityKbliDetailBinding.toolbar);
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.m(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
 
             activityKbliDetailBinding.tvCode.setText(kbli.code);

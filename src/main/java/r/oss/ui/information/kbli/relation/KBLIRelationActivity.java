@@ -55,7 +55,6 @@ import r.oss.ui.information.kbli.detail.KBLIDetailActivity;
 
 import app.ui.BaseBindingActivity;
 
-import Lazy;
 
 /**
  * Lists KBLI entries related to the item in "extra_kbli". When "extra_is_relation" is true it
@@ -120,8 +119,8 @@ public final class KBLIRelationActivity extends HiltBaseActivity implements Kbli
             KbliItem.KbliContent.KbliLocalization localizedContent = kbli.content.getLocalized();
             binding.tvDesc.setText(localizedContent.desc);
             setSupportActionBar(binding.toolbar);
-            d.Function0 actionBar = getSupportActionBar();
-            if (actionBar != null) actionBar.m(true);
+            androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+            if (actionBar != null) actionBar.setDisplayHomeAsUpEnabled(true);
             binding.shadowTitle.setText(localizedContent.title);
 
             binding.collapsingToolbar.setTitle(localizedContent.title);
@@ -133,7 +132,7 @@ public final class KBLIRelationActivity extends HiltBaseActivity implements Kbli
             });
         }
 
-        ((KBLIViewModel) this.viewModel.getValue()).detailData.e(this, new ScreenObserver(this, 3));
+        ((KBLIViewModel) this.viewModel.getValue()).detailData.observe(this, new ScreenObserver(this, 3));
 
         // Loads the entries in the view model's coroutine scope.
         if (kbli != null) {

@@ -121,7 +121,7 @@ public final class AllAnnouncementActivity extends BaseInjectActivity implements
      * mixed with the new results, and the request goes back to page 1.
      */
     @Override
-    public final void onQueryChanged(String query) {
+    public final void onSuggestionClick(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);

@@ -152,7 +152,7 @@ public final class AllNewsActivity extends AllNewsBaseActivity implements NewsAd
     }
 
     @Override
-    public final void onQueryChanged(String query) {
+    public final void onSuggestionClick(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);

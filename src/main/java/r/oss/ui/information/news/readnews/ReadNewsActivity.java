@@ -1,5 +1,6 @@
 package r.oss.ui.information.news.readnews;
 
+import app.ui.BaseBindingActivity;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -22,7 +23,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import e7.e_2;
 
@@ -50,7 +51,6 @@ import rc.a_2;
 
 import u1.NoWhenBranchMatchedException;
 
-import util.IntentExtras;
 
 import viewbinding.ActivityReadNewsBinding;
 
@@ -98,7 +98,7 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
         Intrinsics.checkNotNull(binding);
 
         o0(binding.toolbar.getToolbar());
-        ActionBar actionBar = n0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.o();
         }
@@ -136,7 +136,7 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
             }
         }
 
-        getViewModel().newsLiveData.e(this, new StateObserver(this, 7));
+        getViewModel().newsLiveData.observe(this, new StateObserver(this, 7));
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
      * "pengumuman" and slug "abc" start an announcement fetch.
      */
     public final void handleIntent(Intent intent) {
-        this.newsItem = (News) IntentExtras.getParcelableExtraCompat(intent, "extra_news_id", News.class);
+        this.newsItem = (News) BaseBindingActivity.getParcelableExtraCompat(intent, "extra_news_id", News.class);
         String action = intent.getAction();
         Uri data = intent.getData();
         if (Intrinsics.areEqual("android.intent.action.VIEW", action)) {

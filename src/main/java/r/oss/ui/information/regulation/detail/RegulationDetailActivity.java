@@ -1,5 +1,7 @@
 package r.oss.ui.information.regulation.detail;
 
+import app.ui.BaseBindingActivity;
+import app.text.StringUtilsKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.content.Intent;
@@ -8,19 +10,18 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
+import android.graphics.Typeface;
 import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import d.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import dates.DateFormats;
 
 import kotlin.jvm.functions.Function0;
 
@@ -42,9 +43,7 @@ import app.regulation.RegulationDetailActivityBase;
 
 import app.regulation.adapter.DocAdapter;
 
-import util.IntentExtras;
 
-import Lazy;
 
 import viewbinding.ActivityRegulationDetailBinding;
 
@@ -67,7 +66,7 @@ public final class RegulationDetailActivity extends RegulationDetailActivityBase
      */
     public String regulationId;
 
-    public final h_2 adapterLazy;
+    public final Lazy adapterLazy;
 
     /**
      * Builds the document adapter with the activity as its click listener.
@@ -83,7 +82,7 @@ public final class RegulationDetailActivity extends RegulationDetailActivityBase
         @Override
         public final Object invoke() {
             DocAdapterProvider docAdapterProvider = this;
-            return new DocAdapter(docAdapterProvider.listener);
+            return new DocAdapter((RegulationDetailActivity) docAdapterProvider.listener);
         }
     }
 
@@ -99,7 +98,7 @@ public final class RegulationDetailActivity extends RegulationDetailActivityBase
         this.viewModelDelegate$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(RegulationViewModel.class), new CreationExtrasProvider(this), defaultExtrasInitializer, new FactoryProvider(this));
         DocAdapter.OnDocClickListener listener = this;
         Function0 initializer = new DocAdapterProvider(listener);
-        this.adapterLazy = new h_2<>(initializer);
+        this.adapterLazy = LazyKt.lazy(initializer);
     }
 
     @Override
@@ -157,15 +156,15 @@ public final class RegulationDetailActivity extends RegulationDetailActivityBase
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
         // Either extra may be absent. Each is read only here, at creation.
-        this.regulation = (RegulationRef) IntentExtras.getParcelableExtraCompat(intent, "extra_reg_ref", RegulationRef.class);
+        this.regulation = (RegulationRef) BaseBindingActivity.getParcelableExtraCompat(intent, "extra_reg_ref", RegulationRef.class);
         this.regulationId = getIntent().getStringExtra("extra_reg_id");
         ActivityRegulationDetailBinding binding = (ActivityRegulationDetailBinding) this.binding;
         Intrinsics.checkNotNull(binding);
 
-        o0(binding.toolbar);
-        ActionBar actionBar = n0();
+        setSupportActionBar(binding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         binding.rvDoc.setAdapter((DocAdapter) this.adapterLazy.getValue());
 
@@ -187,24 +186,24 @@ public final class RegulationDetailActivity extends RegulationDetailActivityBase
         if (categoryId != null) {
             RegulationViewModel viewModel = (RegulationViewModel) this.viewModelDelegate$delegate.getValue();
             viewModel.getClass();
-            m_2.a(viewModel.helpUseCase.getHelpCategory(categoryId)).e(this, new ScreenObserver(this, 4));
+            FlowLiveDataConversions.asLiveData(viewModel.helpUseCase.getHelpCategory(categoryId)).observe(this, new ScreenObserver(this, 4));
         }
     }
 
     public final void bindRegulation(RegulationRef regulationRef) {
         ActivityRegulationDetailBinding binding = (ActivityRegulationDetailBinding) this.binding;
         Intrinsics.checkNotNull(binding);
-        RegulationRef.Content.RegulationLocalization localization = regulationRef.content.getLocalized();
+        RegulationRef.RegulationContent.RegulationLocalization localization = regulationRef.content.getLocalized();
         binding.tvRuleNumber.setText(localization.name);
         String str = regulationRef.dateOfIssue;
         // A missing issue date leaves the date text empty.
-        String dateOfIssue = str != null ? DateFormats.formatDateWithDefaults(str, null, 3) : null;
+        String dateOfIssue = str != null ? StringUtilsKt.formatDateWithDefaults(str, null, 3) : null;
         binding.tvRuleDate.setText(dateOfIssue);
         // The description titles both the shadow text and the collapsing toolbar.
         binding.shadowTitle.setText(localization.desc);
         binding.collapsingToolbar.setTitle(localization.desc);
         // Posted, so it runs later on the UI thread rather than inside onCreate.
-        binding.collapsingToolbar.post(new b_2(binding, 17));
+        binding.collapsingToolbar.post(() -> binding.shadowTitle.setTypeface(Typeface.create(binding.shadowTitle.getTypeface(), Typeface.BOLD)));
     }
 
     @Override

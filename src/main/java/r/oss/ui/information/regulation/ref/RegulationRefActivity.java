@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.f2_2;
+import android.graphics.Typeface;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,12 +20,11 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.regulation.adapter.RegulationRefAdapter;
 
-import d.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.ui.BaseBindingActivity;
 import df.RegulationRefScrollListener;
 
-import app.ui.IntentExtensions;
 
 import kotlin.jvm.functions.Function0;
 
@@ -45,7 +44,6 @@ import app.binding.ActivityRegulationRefBinding;
 import r.oss.ui.information.regulation.RegulationViewModel;
 import r.oss.ui.information.regulation.detail.RegulationDetailActivity;
 
-import Lazy;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -87,7 +85,7 @@ public final class RegulationRefActivity extends BaseBindingActivity implements 
         Intrinsics.checkNotNullExpressionValue(intent,"intent");
         // This is null when the intent has no "extra_regulation". The screen then sets no title
         // and fetches nothing.
-        Regulation regulation=(Regulation)IntentExtensions.getParcelableExtraCompat(intent,"extra_regulation", Regulation.class);
+        Regulation regulation=(Regulation)BaseBindingActivity.getParcelableExtraCompat(intent,"extra_regulation", Regulation.class);
         this.regulation=regulation;
         ViewBinding binding=this.binding;
         // This throws if binding is still null here, so these lines must stay after
@@ -97,25 +95,25 @@ public final class RegulationRefActivity extends BaseBindingActivity implements 
         setSupportActionBar(activityRegulationRefBinding.toolbar);
         ActionBar supportActionBar=getSupportActionBar();
         if (supportActionBar!=null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         // The RecyclerView and the scroll listener share one layout manager, so both read the same
         // positions.
-        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(this);
         RecyclerView recyclerView=activityRegulationRefBinding.rvRegulation;
         recyclerView.setAdapter((RegulationRefAdapter)this.adapterLazy.getValue());
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.h(new RegulationRefScrollListener(linearLayoutManager,this,activityRegulationRefBinding));
+        recyclerView.addOnScrollListener(new RegulationRefScrollListener(linearLayoutManager,this,activityRegulationRefBinding));
         // The observer below is registered even when regulation is null, so the screen still
         // reacts to view model results.
         if (regulation!=null) {
             Regulation.Content.Localization localized=regulation.content.getLocalized();
             activityRegulationRefBinding.shadowTitle.setText(localized.name);
             activityRegulationRefBinding.collapsingToolbar.setTitle(localized.name);
-            activityRegulationRefBinding.collapsingToolbar.post(new f2_2(activityRegulationRefBinding,11));
+            activityRegulationRefBinding.collapsingToolbar.post(() -> activityRegulationRefBinding.shadowTitle.setTypeface(Typeface.create(activityRegulationRefBinding.shadowTitle.getTypeface(), Typeface.BOLD)));
             ((RegulationViewModel)this.viewModelLazy.getValue()).fetchDocuments(regulation.id,this.page,regulation.idCategory);
         }
-        ((RegulationViewModel)this.viewModelLazy.getValue()).regulationListLiveData.e(this,new ScreenObserver(this,5));
+        ((RegulationViewModel)this.viewModelLazy.getValue()).regulationListLiveData.observe(this,new ScreenObserver(this,5));
     }
 
     @Override
