@@ -3,7 +3,7 @@ package globalsearch;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import r.oss.ui.globalsearch.GlobalSearchActivity;
-import va.Unit;
+import kotlin.Unit;
 
 public final class ClearHistoryAction extends Lambda implements Function0 {
     public final GlobalSearchActivity activity;

@@ -277,7 +277,7 @@ public final class SearchFilterObserver implements Observer {
                 globalSearchActivity4.searchFilters.add(new FilterSearch("0", "Semua", null));
                 ArrayList arrayList4 = globalSearchActivity4.searchFilters;
                 Iterable<FaqCategory> iterable4 = (Iterable) ((Result.Success) result4).data;
-                Collection arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4));
+                Collection arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                 for (FaqCategory faqCategory : iterable4) {
                     Intrinsics.checkNotNullParameter(faqCategory, "<this>");
                     String categoryId = faqCategory.categoryId;

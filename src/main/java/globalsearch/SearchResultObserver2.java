@@ -106,7 +106,7 @@ public final class SearchResultObserver2 implements Observer {
                     globalSearchActivity2.filters.clear();
                     ArrayList filters = globalSearchActivity2.filters;
                     Iterable iterable = (Iterable) ((Result.Success) result2).data;
-                    ArrayList arrayList1 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable));
+                    ArrayList arrayList1 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                     for (GuideCategory guideCategory : (Iterable<GuideCategory>) iterable) {
                         Intrinsics.checkNotNullParameter(guideCategory, "<this>");
                         arrayList1.add(new FilterSearch(guideCategory.id, guideCategory.content.localized().title, null));
@@ -217,7 +217,7 @@ public final class SearchResultObserver2 implements Observer {
                     globalSearchActivity4.filters.clear();
                     ArrayList filters2 = globalSearchActivity4.filters;
                     Iterable iterable2 = (Iterable) ((Result.Success) result4).data;
-                    ArrayList arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable2));
+                    ArrayList arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
                     for (VideoCategory videoCategory : (Iterable<VideoCategory>) iterable2) {
                         Intrinsics.checkNotNullParameter(videoCategory, "<this>");
                         arrayList2.add(new FilterSearch(videoCategory.id, videoCategory.content.localized().name, null));

@@ -241,13 +241,13 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
       super.onViewCreated(view, savedInstanceState);
       // Result unused. This throws early if the fragment is not attached.
       this.requireContext();
-      LinearLayoutManager manager = new LinearLayoutManager(1);
+      LinearLayoutManager manager = new LinearLayoutManager(requireContext());
       FragmentKbliBinding kbliBinding = (FragmentKbliBinding) this.binding;
       kbliBinding.rvKbli.setAdapter((KbliAdapter) this.resultAdapter.getValue());
       RecyclerView rvKbliSearch = kbliBinding.rvKbliSearch;
       rvKbliSearch.setAdapter((KbliIndexAdapter) this.suggestionAdapter.getValue());
       rvKbliSearch.setLayoutManager(manager);
-      rvKbliSearch.h(new KbliScrollListener(manager, this, kbliBinding));
+      rvKbliSearch.addOnScrollListener(new KbliScrollListener(manager, this, kbliBinding));
       kbliBinding.fieldSearch.getField().addTextChangedListener(new SearchTextWatcher(this, kbliBinding));
       kbliBinding.fieldSearch.setClickAction(new ShowSearchDialog(this));
       kbliBinding.containerFilterBox.setOnClickListener(new ClickDispatcher(this, 12));

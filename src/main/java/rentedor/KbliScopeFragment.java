@@ -141,12 +141,12 @@ public final class KbliScopeFragment extends BaseBindingFragment {
             ItemBinding itemVelsazaBerusaha = fragmentBinding.permits;
             itemVelsazaBerusaha.tvTitle.setText(getString(R.string.velsaza_usaha));
             TextView permitsContent = (TextView) itemVelsazaBerusaha.tvContent;
-            ArrayList permitNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(risk.permits));
+            ArrayList permitNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(risk.permits, 10));
             Iterator<KblScope.Risk.Permit> it = risk.permits.iterator();
             while (it.hasNext()) {
                 permitNames.add(it.next().permit.content.resolve().name);
             }
-            permitsContent.setText(StringUtilsKt.orDash(wa.k_2.J(permitNames, ", ", null, null, null, 62)));
+            permitsContent.setText(StringUtilsKt.orDash(CollectionsKt.joinToString(permitNames, ", ", null, null, null, 62)));
             Unit permitsDone = Unit.INSTANCE;
             ItemBinding itemJangkaWaktu = fragmentBinding.timeLimit;
             itemJangkaWaktu.tvTitle.setText(getString(R.string.jangka_waktu));
@@ -162,7 +162,7 @@ public final class KbliScopeFragment extends BaseBindingFragment {
             ((TextView) itemMasaBerlaku.tvContent).setText(validityText);
             ItemBinding itemParameter = fragmentBinding.parameters;
             itemParameter.tvTitle.setText(getString(R.string.parameter));
-            ArrayList parameterLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(risk.authorities));
+            ArrayList parameterLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(risk.authorities, 10));
             // Items are numbered from 1, as in "1. name", then joined with <br> and rendered as
             // HTML.
             int parameterIndex = 0;
@@ -179,7 +179,7 @@ public final class KbliScopeFragment extends BaseBindingFragment {
                 parameterLines.add((parameterIndex + 1) + ". " + ((KblScope.Risk.Authority) item).authorityParameter.content.resolve().name);
                 parameterIndex = next;
             }
-            String parametersText = StringUtilsKt.orDash(wa.k_2.J(parameterLines, "<br>", null, null, null, 62));
+            String parametersText = StringUtilsKt.orDash(CollectionsKt.joinToString(parameterLines, "<br>", null, null, null, 62));
             TextView parameterContent = (TextView) itemParameter.tvContent;
             Intrinsics.checkNotNullExpressionValue(parameterContent, "tvContent");
             // When the joined text is empty, setText is skipped and the row keeps its layout text.
@@ -191,7 +191,7 @@ public final class KbliScopeFragment extends BaseBindingFragment {
             Unit parametersDone = Unit.INSTANCE;
             ItemBinding itemKewenangan = fragmentBinding.authorities;
             itemKewenangan.tvTitle.setText(getString(R.string.kewenangan));
-            ArrayList authorityLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(risk.authorities));
+            ArrayList authorityLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(risk.authorities, 10));
             int authorityIndex = 0;
             for (Object item : risk.authorities) {
                 int next = authorityIndex + 1;
@@ -202,7 +202,7 @@ public final class KbliScopeFragment extends BaseBindingFragment {
                 authorityLines.add((authorityIndex + 1) + ". " + ((KblScope.Risk.Authority) item).authority.content.resolve().name);
                 authorityIndex = next;
             }
-            String authoritiesText = StringUtilsKt.orDash(wa.k_2.J(authorityLines, "<br>", null, null, null, 62));
+            String authoritiesText = StringUtilsKt.orDash(CollectionsKt.joinToString(authorityLines, "<br>", null, null, null, 62));
             TextView authorityContent = (TextView) itemKewenangan.tvContent;
             Intrinsics.checkNotNullExpressionValue(authorityContent, "tvContent");
             if (!(authoritiesText == null || authoritiesText.length() == 0)) {
@@ -213,7 +213,7 @@ public final class KbliScopeFragment extends BaseBindingFragment {
             itemSyaratVelsazaBerusaha.tvTitle.setText(getString(R.string.persyaratan_velsaza_berusaha));
             // Requirement rows and their time-limit rows both walk risk.requirements, so their
             // numbering lines up.
-            ArrayList requirementLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(risk.requirements));
+            ArrayList requirementLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(risk.requirements, 10));
             int requirementIndex = 0;
             for (Object item : risk.requirements) {
                 int next = requirementIndex + 1;
@@ -230,7 +230,7 @@ public final class KbliScopeFragment extends BaseBindingFragment {
                 requirementLines.add(requirementLine.toString());
                 requirementIndex = next;
             }
-            String requirementsText = StringUtilsKt.orDash(wa.k_2.J(requirementLines, "<br>", null, null, null, 62));
+            String requirementsText = StringUtilsKt.orDash(CollectionsKt.joinToString(requirementLines, "<br>", null, null, null, 62));
             TextView requirementContent = (TextView) itemSyaratVelsazaBerusaha.tvContent;
             Intrinsics.checkNotNullExpressionValue(requirementContent, "tvContent");
             if (!(requirementsText == null || requirementsText.length() == 0)) {
@@ -262,7 +262,7 @@ public final class KbliScopeFragment extends BaseBindingFragment {
                 requirementTimeLines.add(requirementTimeLine.toString());
                 requirementTimeIndex = next;
             }
-            ((TextView) itemJangkaWaktuPemenuhanSyarat.tvContent).setText(StringUtilsKt.orDash(wa.k_2.J(requirementTimeLines, "\n", null, null, null, 62)));
+            ((TextView) itemJangkaWaktuPemenuhanSyarat.tvContent).setText(StringUtilsKt.orDash(CollectionsKt.joinToString(requirementTimeLines, "\n", null, null, null, 62)));
             Unit requirementTimeDone = Unit.INSTANCE;
             ItemBinding itemKewajiban = fragmentBinding.obligations;
             itemKewajiban.tvTitle.setText(getString(R.string.kewajiban_velsaza_berusaha));
@@ -287,7 +287,7 @@ public final class KbliScopeFragment extends BaseBindingFragment {
             }
             TextView obligationContent = (TextView) itemKewajiban.tvContent;
             Intrinsics.checkNotNullExpressionValue(obligationContent, "tvContent");
-            String obligationsText = StringUtilsKt.orDash(wa.k_2.J(obligationLines, "<br>", null, null, null, 62));
+            String obligationsText = StringUtilsKt.orDash(CollectionsKt.joinToString(obligationLines, "<br>", null, null, null, 62));
             if (!(obligationsText == null || obligationsText.length() == 0)) {
                 obligationContent.setText(Build.VERSION.SDK_INT >= 24 ? HtmlUtils.fromHtml(obligationsText) : Html.fromHtml(obligationsText));
             }
@@ -316,7 +316,7 @@ public final class KbliScopeFragment extends BaseBindingFragment {
             }
             TextView obligationTimeContent = (TextView) itemJangkaWaktuPemenuhanKewajiban.tvContent;
             Intrinsics.checkNotNullExpressionValue(obligationTimeContent, "tvContent");
-            String obligationTimesText = StringUtilsKt.orDash(wa.k_2.J(obligationTimeLines, "<br>", null, null, null, 62));
+            String obligationTimesText = StringUtilsKt.orDash(CollectionsKt.joinToString(obligationTimeLines, "<br>", null, null, null, 62));
             if (!(obligationTimesText == null || obligationTimesText.length() == 0)) {
                 obligationTimeContent.setText(Build.VERSION.SDK_INT >= 24 ? HtmlUtils.fromHtml(obligationTimesText) : Html.fromHtml(obligationTimesText));
             }

@@ -170,13 +170,13 @@ public final class FaqFragment extends BaseHiltFragment implements FaqAdapter.Fa
         Intrinsics.checkNotNull(currentBinding);
         FragmentFAQBinding faqBinding = (FragmentFAQBinding) currentBinding;
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         RecyclerView rvData = faqBinding.rvData;
         rvData.setAdapter(getAdapter());
         rvData.setLayoutManager(linearLayoutManager);
         // Pages load on scroll; the listener reads isLoading, hasMore and pageNumber straight from
         // this fragment.
-        rvData.h(new FaqPagingListener(linearLayoutManager, this));
+        rvData.addOnScrollListener(new FaqPagingListener(linearLayoutManager, this));
         faqBinding.fieldSearch.setClickAction(new SearchDialogLambda(this));
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are added again when it is recreated.

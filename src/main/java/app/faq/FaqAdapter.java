@@ -1,5 +1,6 @@
 package app.faq;
 
+import kotlin.collections.CollectionsKt;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,6 @@ import id.go.oss.R;
 
 import java.util.List;
 
-import wa.k_2;
 
 /**
  * Adapter for FAQ rows. Rows are matched by the diff callback passed to super, and each row click
@@ -117,7 +117,7 @@ public final class FaqAdapter extends ListAdapter<Faq, RecyclerView.ViewHolder> 
         List<Faq> currentList = this.g.f;
         Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
 
-        List<Faq> tempList = k_2.P(currentList);
+        List<Faq> tempList = CollectionsKt.toMutableList(currentList);
         for (Faq item : list) {
             // contains relies on Faq equality, and each check scans the whole growing list.
             if (!tempList.contains(item)) {

@@ -11,11 +11,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseBindingFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import FragmentComponentManager;
 
 /**
  * Hilt base for fragments that are bound to a view binding.
@@ -27,7 +26,7 @@ public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseBindin
      * volatile is needed for the double-checked lock in generatedComponent(). Without it, another thread could see
      * a manager that is not fully constructed.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,7 +35,7 @@ public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseBindin
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -52,7 +51,7 @@ public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseBindin
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Re-attaching is allowed only to the same activity. A retained fragment moved to a new
         // activity would keep a wrapper around the old one.
-        Preconditions.checkState(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // Under AndroidX, both onAttach overloads can run for one attach. The injected flag makes
         // refresh4 run once per instance.
@@ -105,7 +104,7 @@ public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseBindin
     }
 
     @Override
-    public final y0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -112,7 +112,7 @@ public final class FilterResultObserver implements Observer {
 					fragment.selectedItems.clear();
 					ArrayList selectedItems = fragment.selectedItems;
 					Iterable categories = (Iterable) ((Result.Success) result).data;
-					ArrayList filters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories));
+					ArrayList filters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
 					for (GuideCategory category : (Iterable<GuideCategory>) categories) {
 						Intrinsics.checkNotNullParameter(category, "<this>");
 						filters.add(new FilterSearch(category.id, category.content.localized().title, null));

@@ -10,12 +10,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseBindingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -29,7 +28,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends BaseBindingFra
 	 * volatile so that callers of generatedComponent() outside the lock see a fully built manager (double-checked
 	 * locking).
 	 */
-	public volatile f_2 componentManager;
+	public volatile FragmentComponentManager componentManager;
 	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
@@ -47,7 +46,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends BaseBindingFra
 		if (this.componentManager == null) {
 			synchronized (this.componentLock) {
 				if (this.componentManager == null) {
-					this.componentManager = new f_2(this);
+					this.componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
@@ -65,7 +64,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends BaseBindingFra
 	}
 
 	@Override
-	public final y0_2.b_2 getDefaultViewModelProviderFactory() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
@@ -76,7 +75,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends BaseBindingFra
 		boolean sameContext = true;
 		// A wrapper left from an earlier attach must belong to this same activity; otherwise the
 		// check below fails with the message shown.
-		if (wrapper != null && f_2.b(wrapper) != activity) {
+		if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
 			sameContext = false;
 		}
 		Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

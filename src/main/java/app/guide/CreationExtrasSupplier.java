@@ -1,5 +1,6 @@
 package app.guide;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -19,7 +20,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
 	/**
 	 * Uses the owner's default creation extras when the owner provides them. If the owner doesn't,
-	 * or they are null, the fallback constant k1.a_2.a_3.b is returned.
+	 * or they are null, the fallback constant CreationExtras.Empty.INSTANCE is returned.
 	 */
 	@Override
 	public final Object invoke() {
@@ -30,9 +31,9 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 		} else {
 			defaultsOwner = null;
 		}
-		k1.Function0 defaultViewModelCreationExtras = defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : null;
+		CreationExtras defaultViewModelCreationExtras = defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : null;
 		if (defaultViewModelCreationExtras == null) {
-			return k1.a_2.a_3.b;
+			return CreationExtras.Empty.INSTANCE;
 		}
 		return defaultViewModelCreationExtras;
 	}

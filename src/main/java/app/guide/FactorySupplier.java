@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class FactorySupplier extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		HasDefaultViewModelProviderFactory defaultsOwner;
-		y0_2.b_2 defaultViewModelProviderFactory;
+		ViewModelProvider.Factory defaultViewModelProviderFactory;
 		ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
 		if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
 			defaultsOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -1,5 +1,6 @@
 package app.guide;
 
+import androidx.viewbinding.ViewBinding;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelKt;
@@ -51,7 +52,7 @@ public final class GuideFragment extends BaseFragment<GuideFragmentBinding> impl
 	 */
 	public boolean loading;
 
-	public final ViewModelLazy viewModelDelegate;
+	public final Lazy viewModelDelegate;
 
 	public final Lazy adapterLazy;
 
@@ -101,7 +102,7 @@ public final class GuideFragment extends BaseFragment<GuideFragmentBinding> impl
 	}
 
 	@Override
-	public final z1.ViewBinding createBinding() {
+	public final GuideFragmentBinding createBinding() {
 		// Each required child is looked up in turn. viewId is updated before every lookup, so the
 		// exception names the first view that is missing.
 		View inflate = getLayoutInflater().inflate(id.go.oss.R.layout.fragment_guide, null, false);
@@ -153,8 +154,8 @@ public final class GuideFragment extends BaseFragment<GuideFragmentBinding> impl
 		super.onViewCreated(view, bundle);
 		requireContext();
 		// Orientation 1 is vertical.
-		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-		z1.ViewBinding viewBinding = this.binding;
+		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
+		ViewBinding viewBinding = this.binding;
 		Intrinsics.checkNotNull(viewBinding);
 		GuideFragmentBinding guideFragmentBinding = (GuideFragmentBinding) viewBinding;
 		RecyclerView recyclerView = guideFragmentBinding.recyclerView;
@@ -162,16 +163,16 @@ public final class GuideFragment extends BaseFragment<GuideFragmentBinding> impl
 		recyclerView.setLayoutManager(linearLayoutManager);
 		// The listener gets the same layout manager the list uses, so its position checks match
 		// what is on screen.
-		recyclerView.h(new PaginationListener(linearLayoutManager, guideFragmentBinding, this));
+		recyclerView.addOnScrollListener(new PaginationListener(linearLayoutManager, guideFragmentBinding, this));
 		guideFragmentBinding.searchField.getField().addTextChangedListener(new SearchTextWatcher(this, guideFragmentBinding));
 		guideFragmentBinding.searchField.setClickAction(new SearchHelpAction(this));
-		z1.ViewBinding viewBinding2 = this.binding;
+		ViewBinding viewBinding2 = this.binding;
 		Intrinsics.checkNotNull(viewBinding2);
 		GuideFragmentBinding guideFragmentBinding2 = (GuideFragmentBinding) viewBinding2;
 		// Both observers are tied to the view lifecycle owner rather than the fragment, so they
 		// follow this view's lifetime.
-		getViewModel().guideResult.observe(getViewLifecycleOwner(), new GuideResultObserver(0, guideFragmentBinding2, this));
-		getViewModel().guideDetailResult.observe(getViewLifecycleOwner(), new GuideDetailResultObserver(0, this, guideFragmentBinding2));
+		getViewModel().guideResult.observe(getViewLifecycleOwner(), new SwitchObserver(0, guideFragmentBinding2, this));
+		getViewModel().guideDetailResult.observe(getViewLifecycleOwner(), new ScreenStateObserver(0, this, guideFragmentBinding2));
 		GuideViewModel model = getViewModel();
 		BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadCoroutine(model, null));
 	}
@@ -183,7 +184,7 @@ public final class GuideFragment extends BaseFragment<GuideFragmentBinding> impl
 	@Override
 	public final void onSuggestionClick(String query) {
 		Intrinsics.checkNotNullParameter(query, "query");
-		z1.ViewBinding viewBinding = this.binding;
+		ViewBinding viewBinding = this.binding;
 		Intrinsics.checkNotNull(viewBinding);
 		GuideFragmentBinding guideFragmentBinding = (GuideFragmentBinding) viewBinding;
 		this.page = 1;

@@ -1,5 +1,6 @@
 package app.guide;
 
+import kotlin.collections.CollectionsKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import otpview.internal.ClickDispatcher;
-import wa.k_2;
 
 /**
  * Shows guides in a RecyclerView. When a new list is submitted, the diff callback decides which
@@ -63,7 +63,7 @@ public final class GuideListAdapter extends ListAdapter<Guide, RecyclerView.View
             Guide item = (Guide) item1;
 
             ItemGuideBinding binding = h.binding;
-            binding.tvTitle.setText(item.content.getBody().text);
+            binding.tvTitle.setText(item.content.getLocalized().desc);
             binding.container.setOnClickListener(new ClickDispatcher(5, h, item));
         }
     }
@@ -118,7 +118,7 @@ public final class GuideListAdapter extends ListAdapter<Guide, RecyclerView.View
         // Existing order is kept and new items go after it. Duplicates are found with equals, not
         // by id, so a guide with the same id but changed fields is appended as a second row.
         // Repeats within the incoming list are added only once.
-        ArrayList current = k_2.P(getCurrentList());
+        ArrayList current = (ArrayList) CollectionsKt.toMutableList(getCurrentList());
         Iterable other = (Iterable) list;
 
         for (Object element : other) {

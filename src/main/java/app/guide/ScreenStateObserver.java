@@ -36,8 +36,6 @@ import app.edit.BackButtonListener;
 
 import kotlin.jvm.internal.Intrinsics;
 import search.adapter.KbliAdapter;
-import wa.f_2;
-import wa.k_2;
 import r.oss.ui.nib.pernyataan_mandiri.PernyataanMandiriActivity;
 import r.oss.ui.profile.personal.editpassword.EditPasswordActivity;
 
@@ -85,7 +83,7 @@ public final class ScreenStateObserver implements Observer {
                 List<Guide> validGuides = new ArrayList<>();
                 for (Object element : ((SearchGuide) ((Result.Success) result).data).data) {
                     Guide guide = (Guide) element;
-                    String searchText = StringsKt.trim(guide.content.getBody().text).toString();
+                    String searchText = StringsKt.trim(guide.content.getLocalized().desc).toString();
                     Locale locale = Locale.ROOT;
                     // Locale.ROOT keeps the comparison independent of the device language. With a
                     // Turkish locale, for example, "I" would lower-case to a dotless i.
@@ -160,7 +158,7 @@ public final class ScreenStateObserver implements Observer {
                 List<KbliItem> validGuides = new ArrayList<>();
                 for (Object element : ((SearchKBLI) ((Result.Success) result2).data).data) {
                     KbliItem kbli = (KbliItem) element;
-                    String searchText = StringsKt.trim(kbli.content.getBody().text).toString();
+                    String searchText = StringsKt.trim(kbli.content.getLocalized().title).toString();
                     Locale locale = Locale.ROOT;
                     String lowerCase = searchText.toLowerCase(locale);
                     String lowerCase2 = StringsKt.trim(kbliBinding.etSearch.getText()).toString().toLowerCase(locale);
@@ -173,7 +171,7 @@ public final class ScreenStateObserver implements Observer {
                 if (!validGuides.isEmpty()) {
                     ((KbliAdapter) kbliFragment.resultAdapter.getValue()).submitList(validGuides);
                 } else {
-                    ((KbliAdapter) kbliFragment.resultAdapter.getValue()).appendItems(k_2.P(((SearchKBLI) ((Result.Success) result2).data).data));
+                    ((KbliAdapter) kbliFragment.resultAdapter.getValue()).appendItems(CollectionsKt.toMutableList(((SearchKBLI) ((Result.Success) result2).data).data));
                 }
 
                 kbliFragment.showSuggestion(((SearchKBLI) ((Result.Success) result2).data).suggestion);
@@ -288,7 +286,7 @@ public final class ScreenStateObserver implements Observer {
                 for (Object element : iterable) {
                     String it = (String) element;
                     Iterable iterable2 = ((SelfStatement) success.data).templates;
-                    ArrayList arrayList2 = new ArrayList(f_2.C(iterable2));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it2 = iterable2.iterator();
                     while (it2.hasNext()) {
                         arrayList2.add(((SelfStatement.Template) it2.next()).code);

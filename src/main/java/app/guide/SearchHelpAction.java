@@ -1,5 +1,6 @@
 package app.guide;
 
+import androidx.viewbinding.ViewBinding;
 import app.binding.GuideFragmentBinding;
 
 import app.search.autocomplete.AutoCompleteDialog;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import va.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,10 +29,10 @@ public final class SearchHelpAction extends Lambda implements Function0 {
 	public final Object invoke() {
 		int initialPage = GuideFragment.INITIAL_PAGE;
 		GuideFragment guideFragment = this.fragment;
-		z1.ViewBinding viewBinding = guideFragment.binding;
+		ViewBinding viewBinding = guideFragment.binding;
 		Intrinsics.checkNotNull(viewBinding);
 		// Shown on the parent fragment manager under the tag "SearchAutoComplete".
 		new AutoCompleteDialog(4, guideFragment, guideFragment.getString(id.go.oss.R.string.search_help), ((GuideFragmentBinding) viewBinding).searchField.getText()).show(this.fragment.getParentFragmentManager(), "SearchAutoComplete");
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

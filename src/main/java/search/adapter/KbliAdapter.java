@@ -1,5 +1,6 @@
 package search.adapter;
 
+import kotlin.collections.CollectionsKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -82,7 +83,7 @@ public final class KbliAdapter extends ListAdapter<KbliItem, RecyclerView.ViewHo
         Intrinsics.checkNotNullParameter(items, "list");
         List<KbliItem> currentList = g.f;
         Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
-        ArrayList<KbliItem> newList = wa.k_2.P(currentList);
+        ArrayList<KbliItem> newList = CollectionsKt.toMutableList(currentList);
         newList.addAll(items);
         this.o(newList);
     }

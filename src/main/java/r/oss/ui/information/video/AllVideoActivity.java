@@ -116,14 +116,14 @@ public final class AllVideoActivity extends VideoBaseActivity implements AutoCom
         super.onCreate(bundle);
         // The RecyclerView and the pagination listener share one layout manager, so both read the
         // same positions.
-        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(this);
         ViewBinding binding=this.binding;
         Intrinsics.checkNotNull(binding);
         ActivityAllVideoBinding activityAllVideoBinding=(ActivityAllVideoBinding)binding;
         RecyclerView recyclerView=activityAllVideoBinding.rvData;
         recyclerView.setAdapter(getAdapter());
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.h(new VideoPaginationListener(linearLayoutManager,activityAllVideoBinding,this));
+        recyclerView.addOnScrollListener(new VideoPaginationListener(linearLayoutManager,activityAllVideoBinding,this));
         activityAllVideoBinding.fieldSearch.setClickAction(new SearchDialogAction(this));
         ((VideosViewModel)this.viewModelLazy.getValue()).videosData.observe(this,new RecoveryObserver(this,4));
         ((VideosViewModel)this.viewModelLazy.getValue()).summaryData.observe(this,new StateObserver(this,8));

@@ -100,7 +100,7 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
                 // never ask for the sheet here.
                 SubmissionState submissionState = regulationViewLazy.getValue();
                 Iterable references = umku.references;
-                ArrayList<DotListAdapter.DotItem> dotItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(references));
+                ArrayList<DotListAdapter.DotItem> dotItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(references, 10));
                 for (Object item : references) {
                     Regulation2.Reference reference = (Regulation2.Reference) item;
                     Regulation2.Content referenceContent = reference.referenceContent;
@@ -119,7 +119,7 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
             parameterItem.tvTitle.setText(getString(id.go.oss.R.string.parameter));
             TextView parameterContent = (TextView) parameterItem.tvContent;
             Iterable parameterSource = umku.authorities;
-            ArrayList<String> parameters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameterSource));
+            ArrayList<String> parameters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameterSource, 10));
             int parameterIndex = 0;
             for (Object item : parameterSource) {
                 int number = parameterIndex + 1;
@@ -134,14 +134,14 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
                 parameters.add(number + ". " + StringUtilsKt.orDash(authority.parameter));
                 parameterIndex = number;
             }
-            parameterContent.setText(StringUtilsKt.orDash(wa.k_2.J(parameters, "<br>", null, null, null, 62)));
+            parameterContent.setText(StringUtilsKt.orDash(CollectionsKt.joinToString(parameters, "<br>", null, null, null, 62)));
 
             ItemBinding authorityItem = binding_.itemKewenangan;
             authorityItem.tvTitle.setText(getString(id.go.oss.R.string.kewenangan));
             // Parameters and authorities both come from umku.authorities. Entry "2." in the
             // parameter list and entry "2." here therefore describe the same authority.
             Iterable authoritySource = umku.authorities;
-            ArrayList<String> authorityTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(authoritySource));
+            ArrayList<String> authorityTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(authoritySource, 10));
             int authorityIndex = 0;
             for (Object item : authoritySource) {
                 int number = authorityIndex + 1;
@@ -153,7 +153,7 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
                 authorityTexts.add(number + ". " + StringUtilsKt.orDash(authority.authorityText));
                 authorityIndex = number;
             }
-            String authorityHtml = StringUtilsKt.orDash(wa.k_2.J(authorityTexts, "<br>", null, null, null, 62));
+            String authorityHtml = StringUtilsKt.orDash(CollectionsKt.joinToString(authorityTexts, "<br>", null, null, null, 62));
             TextView authorityContent = (TextView) authorityItem.tvContent;
             // When the text is empty, the content view keeps whatever text the layout gave it.
             if (authorityHtml != null && authorityHtml.length() != 0) {
@@ -165,7 +165,7 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
             ItemBinding requirementItem = binding_.itemPersyaratan;
             requirementItem.tvTitle.setText(getString(id.go.oss.R.string.persyaratan));
             Iterable requirementSource = umku.requirements;
-            ArrayList<String> requirementTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requirementSource));
+            ArrayList<String> requirementTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requirementSource, 10));
             int requirementIndex = 0;
             for (Object item : requirementSource) {
                 int number = requirementIndex + 1;
@@ -177,7 +177,7 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
                 requirementTexts.add(number + ". " + StringUtilsKt.orDash(ob.n_2.Z("<p>", requirement.requirementText)));
                 requirementIndex = number;
             }
-            String requirementHtml = StringUtilsKt.orDash(wa.k_2.J(requirementTexts, "<br>", null, null, null, 62));
+            String requirementHtml = StringUtilsKt.orDash(CollectionsKt.joinToString(requirementTexts, "<br>", null, null, null, 62));
             TextView requirementContent = (TextView) requirementItem.tvContent;
             if (requirementHtml != null && requirementHtml.length() != 0) {
                 requirementContent.setText(Build.VERSION.SDK_INT >= 24 ? se.c_2.a(requirementHtml) : Html.fromHtml(requirementHtml));
@@ -188,7 +188,7 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
             // Requirements and their timeframes read the same list in the same order, so the
             // numbers line up. "1. <requirement>" pairs with "1. <timeframe>".
             Iterable requirementTimeSource = umku.requirements;
-            ArrayList<String> requirementTimeframes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requirementTimeSource));
+            ArrayList<String> requirementTimeframes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requirementTimeSource, 10));
             int requirementTimeIndex = 0;
             for (Object item : requirementTimeSource) {
                 int number = requirementTimeIndex + 1;
@@ -200,7 +200,7 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
                 requirementTimeframes.add(number + ". " + StringUtilsKt.orDash(requirement.timeframe));
                 requirementTimeIndex = number;
             }
-            String requirementTimeHtml = StringUtilsKt.orDash(wa.k_2.J(requirementTimeframes, "<br>", null, null, null, 62));
+            String requirementTimeHtml = StringUtilsKt.orDash(CollectionsKt.joinToString(requirementTimeframes, "<br>", null, null, null, 62));
             TextView requirementTimeContent = (TextView) requirementTimeItem.tvContent;
             if (requirementTimeHtml != null && requirementTimeHtml.length() != 0) {
                 requirementTimeContent.setText(Build.VERSION.SDK_INT >= 24 ? se.c_2.a(requirementTimeHtml) : Html.fromHtml(requirementTimeHtml));
@@ -209,7 +209,7 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
             ItemBinding obligationItem = binding_.itemKewajiban;
             obligationItem.tvTitle.setText(getString(id.go.oss.R.string.kewajiban));
             Iterable obligationSource = umku.obligations;
-            ArrayList<String> obligationTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(obligationSource));
+            ArrayList<String> obligationTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(obligationSource, 10));
             int obligationIndex = 0;
             for (Object item : obligationSource) {
                 int number = obligationIndex + 1;
@@ -221,7 +221,7 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
                 obligationTexts.add(number + ". " + StringUtilsKt.orDash(ob.n_2.Z("<p>", obligation.obligationText)));
                 obligationIndex = number;
             }
-            String obligationHtml = StringUtilsKt.orDash(wa.k_2.J(obligationTexts, "<br>", null, null, null, 62));
+            String obligationHtml = StringUtilsKt.orDash(CollectionsKt.joinToString(obligationTexts, "<br>", null, null, null, 62));
             TextView obligationContent = (TextView) obligationItem.tvContent;
             if (obligationHtml != null && obligationHtml.length() != 0) {
                 obligationContent.setText(Build.VERSION.SDK_INT >= 24 ? se.c_2.a(obligationHtml) : Html.fromHtml(obligationHtml));
@@ -232,7 +232,7 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
             // This shares umku.obligations with the obligation list above, so the two lists stay
             // paired by position.
             Iterable obligationTimeSource = umku.obligations;
-            ArrayList<String> obligationTimeframes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(obligationTimeSource));
+            ArrayList<String> obligationTimeframes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(obligationTimeSource, 10));
             int obligationTimeIndex = 0;
             for (Object item : obligationTimeSource) {
                 int number = obligationTimeIndex + 1;
@@ -244,7 +244,7 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
                 obligationTimeframes.add(number + ". " + StringUtilsKt.orDash(obligation.timeframe));
                 obligationTimeIndex = number;
             }
-            String obligationTimeHtml = StringUtilsKt.orDash(wa.k_2.J(obligationTimeframes, "<br>", null, null, null, 62));
+            String obligationTimeHtml = StringUtilsKt.orDash(CollectionsKt.joinToString(obligationTimeframes, "<br>", null, null, null, 62));
             TextView obligationTimeContent = (TextView) obligationTimeItem.tvContent;
             if (obligationTimeHtml != null && obligationTimeHtml.length() != 0) {
                 obligationTimeContent.setText(Build.VERSION.SDK_INT >= 24 ? se.c_2.a(obligationTimeHtml) : Html.fromHtml(obligationTimeHtml));

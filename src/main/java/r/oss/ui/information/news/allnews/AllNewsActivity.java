@@ -98,7 +98,7 @@ public final class AllNewsActivity extends AllNewsBaseActivity implements NewsAd
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         ViewBinding viewBinding = this.binding;
         // binding must already be set when super.onCreate returns; checkNotNull throws here
         // otherwise.
