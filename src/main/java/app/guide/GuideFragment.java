@@ -201,4 +201,26 @@ public final class GuideFragment extends BaseFragment<GuideFragmentBinding> impl
 		// 8 is View.GONE.
 		textView.setVisibility(8);
 	}
+
+	/**
+	 * Chip listener set by the category observer (SwitchObserver kind 0): the checked chip's
+	 * category becomes the one every getGuide call sends, and its list reloads from page 1 with
+	 * the current search text.
+	 */
+	public final void onChipFilterListener(ChipGroup group, java.util.List<Integer> checkedIds) {
+		if (checkedIds.isEmpty()) {
+			return;
+		}
+		app.model.GuideCategory category = (app.model.GuideCategory) this.cache.get(checkedIds.get(0));
+		if (category == null) {
+			return;
+		}
+		GuideFragmentBinding guideFragmentBinding = (GuideFragmentBinding) this.binding;
+		Intrinsics.checkNotNull(guideFragmentBinding);
+		this.lastQuery = category.id;
+		this.page = 1;
+		this.loading = false;
+		getAdapter().submitList(EmptyList.INSTANCE);
+		getViewModel().getGuide(this.lastQuery, this.page, guideFragmentBinding.searchField.getText());
+	}
 }

@@ -8,20 +8,19 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import app.binding.GuideFragmentBinding
-import app.binding.KbliBinding
+import databinding.FragmentKbliBinding as KbliBinding
 import app.binding.RegisterBinding
 import app.binding.RegisterFormBinding
 import app.binding.RegisterVerifyOtpBinding
 import app.binding.SettingWebViewBinding
 import app.home.ScreenObserver
 import app.model.GuideCategory
-import app.model.ItemKbli
+import app.model.KbliItem
 import app.model.Region
 import app.model.TermsAndConditions
 import app.result.Result
 import app.ui.kbli.KbliIndexAdapter
 import app.ui.sheet.SheetItem
-import app.util.ViewGroupUtils
 import com.google.android.material.chip.Chip
 import kbli.KbliFragment
 import r.oss.ui.profile.personal.editemail.VerifyEditEmailActivity
@@ -54,15 +53,15 @@ class SwitchObserver(
                         viewBinding.progress.isVisible = true
                     }
 
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         // Throws if the fragment's view binding has already been cleared.
                         val binding = fragment.binding!!
                         // Clearing stops chip ids from an earlier emission resolving to old
                         // categories.
                         fragment.cache.clear()
-                        it.data.forEachIndexed { index, item ->
+                        (it.data as List<GuideCategory>).forEachIndexed { index, item ->
                             val chip = Chip(fragment.context, null, 0).apply {
-                                text = item.title.localized().text
+                                text = item.content.getLocalized().value
                                 // dp to px with rounding, using system density. For example, 52 dp
                                 // at density 2.0 gives 104.5, which becomes 104 px.
                                 height = Resources.getSystem().displayMetrics.run {
@@ -95,7 +94,7 @@ class SwitchObserver(
                             setOnCheckedStateChangeListener(fragment::onChipFilterListener)
                             // With an empty list no chip is checked.
                             if (binding.chips.childCount != 0) {
-                                val id = ViewGroupUtils.firstChild(this).id
+                                val id = getChildAt(0).id
                                 check(id)
                             }
                         }
@@ -107,10 +106,11 @@ class SwitchObserver(
                         if (it.code == 404) viewBinding.tvNotFound.isVisible = true
                         viewBinding.progress.isVisible = false
                     }
+                    else -> {}
                 }
             }
             1 -> {
-                it as Result<List<ItemKbli>>
+                it as Result<List<KbliItem>>
                 // In this branch the roles are swapped: viewBinding holds the fragment and
                 // fragment holds the binding.
                 val kbliFragment = viewBinding as KbliFragment
@@ -119,7 +119,7 @@ class SwitchObserver(
                     is Result.Loading -> {
                         binding.progress.isVisible = true
                     }
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         (kbliFragment.suggestionAdapter.value as KbliIndexAdapter)
                             .submitList(it.data)
                         // Success returns to the full list and hides the search results and filter
@@ -134,6 +134,7 @@ class SwitchObserver(
                         if (it.code == 404) binding.tvNotFound.isVisible = true
                         binding.progress.isVisible = false
                     }
+                    else -> {}
                 }
             }
             2 -> {
@@ -145,7 +146,7 @@ class SwitchObserver(
                         viewBinding.binding.loading.root.isVisible = true
                         viewBinding.binding.verifyView.showLoading()}
 
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         viewBinding.binding.loading.root.isVisible = false
                         // Each Success attaches a fresh observer, tied to the activity's
                         // lifecycle, for the contact update.
@@ -161,6 +162,7 @@ class SwitchObserver(
                         viewBinding.binding.verifyView.showError(it.errorMessage.toString())
 
                     }
+                    else -> {}
                 }
             }
             3 -> {
@@ -172,7 +174,7 @@ class SwitchObserver(
                         viewBinding.binding.loading.root.isVisible = true
                         viewBinding.binding.verifyView.showLoading()}
 
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         viewBinding.binding.loading.root.isVisible = false
                         // Strips dashes, plus signs and spaces. For example, "+62 812-3456"
                         // becomes "628123456".
@@ -187,6 +189,7 @@ class SwitchObserver(
                         viewBinding.binding.verifyView.showError(it.errorMessage.toString())
 
                     }
+                    else -> {}
                 }
             }
             4 -> {
@@ -197,7 +200,7 @@ class SwitchObserver(
                     is Result.Loading -> {
                         viewBinding.loading.root.isVisible = true}
 
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         viewBinding.loading.root.isVisible = false
                         val intent = Intent(this.fragment, RegisterVerifyOtpActivity::class.java)
                         intent.putExtra(
@@ -212,6 +215,7 @@ class SwitchObserver(
                         viewBinding.phoneInput.showError(it.errorMessage.toString())
 
                     }
+                    else -> {}
                 }
             }
             5 -> {
@@ -222,7 +226,7 @@ class SwitchObserver(
                     is Result.Loading -> {
                         viewBinding.loading.root.isVisible = true}
 
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         viewBinding.loading.root.isVisible = false
                         // Each region becomes an option keyed by its id and labelled with its
                         // name.
@@ -234,6 +238,7 @@ class SwitchObserver(
                     is Result.Error -> {
                         viewBinding.loading.root.isVisible = false
                     }
+                    else -> {}
                 }
             }
             6-> {
@@ -244,7 +249,7 @@ class SwitchObserver(
                     is Result.Loading -> {
                         viewBinding.loading.root.isVisible = true}
 
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         viewBinding.loading.root.isVisible = false
                         this.fragment.startActivity(Intent(this.fragment, RegisterPasswordActivity::class.java))
                     }
@@ -253,6 +258,7 @@ class SwitchObserver(
                         viewBinding.loading.root.isVisible = false
                         viewBinding.otpView.showError(it.errorMessage.toString())
                     }
+                    else -> {}
                 }
             }
             else -> {
@@ -265,7 +271,7 @@ class SwitchObserver(
                         viewBinding.loading.root.isVisible = true
                     }
 
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         viewBinding.loading.root.isVisible = false
                         val content = it.data.content
                         // Picks the Indonesian text when the language is "id", otherwise the other one
@@ -279,6 +285,7 @@ class SwitchObserver(
                     is Result.Error -> {
                         viewBinding.loading.root.isVisible = false
                     }
+                    else -> {}
                 }
             }
         }
