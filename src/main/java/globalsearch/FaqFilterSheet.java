@@ -1,5 +1,6 @@
 package globalsearch;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,6 @@
 package app.base;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
@@ -15,7 +16,7 @@ public final class ExtrasLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

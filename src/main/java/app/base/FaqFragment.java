@@ -1,5 +1,6 @@
 package app.base;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelKt;
@@ -79,7 +80,7 @@ public final class FaqFragment extends BaseHiltFragment implements FaqAdapter.Fa
             }
 
             @Override
-            public final Object k() {
+            public final Object invoke() {
                 return new FaqAdapter(FaqFragment.this);
             }
         }

@@ -1,5 +1,6 @@
 package app.base;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ public final class SearchDialogLambda extends Lambda implements Function0 {
     public final FaqFragment faqFragment;
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         FaqFragment faqFragment = this.faqFragment;
         int i = FaqFragment.DEFAULT_TAB;
         ViewBinding currentBinding = faqFragment.binding;

@@ -27,7 +27,7 @@ public final class AllNewsSearchAction extends Lambda implements Function0 {
      * always returns Unit.INSTANCE.
      */
     @Override
-    public final Object k() {
+    public final Object invoke() {
         // The cast requires the activity's binding to be an AllNewsBinding.
         final AllNewsBinding binding = (AllNewsBinding) activity.binding;
         new AutoCompleteDialog(1, activity,

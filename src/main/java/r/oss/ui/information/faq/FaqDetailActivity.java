@@ -1,5 +1,9 @@
 package r.oss.ui.information.faq;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.app.Dialog;
@@ -23,9 +27,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import otpview.internal.ClickDispatcher;
 
-import core.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import coroutines.CoroutineLauncher;
 
 import databinding.ActivityFaqDetailBinding;
 
@@ -61,7 +64,6 @@ import app.text.StringUtilsKt;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewmodel.ViewModelScopes;
 
 /**
  * Shows one FAQ entry from intent extras, reloads it by id and sends feedback on it. The activity
@@ -198,8 +200,8 @@ public final class FaqDetailActivity extends BaseHiltFaqDetailActivity implement
         // Without an id, only the extras shown above are displayed and no load starts.
         if (currentId != null) {
             FAQViewModel faqViewModel = getViewModel();
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(faqViewModel), null, 0,
-                    new LoadFaqCoroutine(faqViewModel, currentId, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(faqViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new LoadFaqCoroutine(faqViewModel, currentId, null));
         }
     }
 
@@ -272,8 +274,8 @@ public final class FaqDetailActivity extends BaseHiltFaqDetailActivity implement
             FAQViewModel faqViewModel = getViewModel();
             String detailId = faq.id;
             Intrinsics.checkNotNullParameter(detailId, "id");
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(faqViewModel), null, 0,
-                    new SubmitFeedbackCoroutine(faqViewModel, detailId, message, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(faqViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SubmitFeedbackCoroutine(faqViewModel, detailId, message, null));
         }
     }
 

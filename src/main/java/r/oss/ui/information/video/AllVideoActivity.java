@@ -1,5 +1,9 @@
 package r.oss.ui.information.video;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.os.Bundle;
@@ -17,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
 
-import e7.CoroutineLauncher;
 
 import app.video.SearchDialogAction;
 import app.video.VideoBaseActivity;
@@ -47,7 +50,6 @@ import app.binding.ActivityAllVideoBinding;
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.resource.toolbar.SeparatedToolbar;
 
-import rc.ViewModelScopes;
 
 import app.search.autocomplete.AutoCompleteDialog;
 
@@ -132,7 +134,7 @@ public final class AllVideoActivity extends VideoBaseActivity implements AutoCom
         videosViewModel.getClass();
         // Starts the category load in the view model's own scope, not in a scope tied to the
         // activity.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(videosViewModel),null,0,new VideoCategoryCoroutine(videosViewModel, null),3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(videosViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,new VideoCategoryCoroutine(videosViewModel, null));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package r.oss.ui.information.kbli.detail;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.content.Intent;
@@ -28,7 +32,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import coroutines.CoroutineLauncher;
 
 import databinding.ActivityKbliDetailBinding;
 
@@ -65,7 +68,6 @@ import tasks.DispatchRunnable;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewmodel.ViewModelScopes;
 
 /**
  * Detail of one KBLI item received as the "extra_kbli" parcelable. It loads the item's details and
@@ -199,8 +201,8 @@ public final class KBLIDetailActivity extends KbliDetailBaseActivity implements 
             Intrinsics.checkNotNullParameter(kbliId, "id");
             // Scoped to the view model, so the load survives configuration changes but is
             // cancelled when the view model is cleared.
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(kbliViewModel), null, 0,
-                    new GetKbliDetailCoroutine(kbliViewModel, kbliId, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(kbliViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new GetKbliDetailCoroutine(kbliViewModel, kbliId, null));
         }
 
         ((KBLIViewModel) viewModel.getValue()).scopeData.observe(this, new RecoveryObserver(this, 3));

@@ -19,7 +19,7 @@ public final class CreationExtrasGetter extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         return component.getDefaultViewModelCreationExtras();
     }
 }

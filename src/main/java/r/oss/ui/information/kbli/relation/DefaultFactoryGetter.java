@@ -20,7 +20,7 @@ public final class DefaultFactoryGetter extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         final ViewModelProvider.Factory defaultViewModelProviderFactory = component.getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }

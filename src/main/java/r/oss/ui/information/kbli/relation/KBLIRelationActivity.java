@@ -231,7 +231,7 @@ public final class KBLIRelationActivity extends HiltBaseActivity implements Kbli
         }
 
         @Override
-        public final Object k() {
+        public final Object invoke() {
             return new KbliRelationAdapter(KBLIRelationActivity.this);
         }
     }

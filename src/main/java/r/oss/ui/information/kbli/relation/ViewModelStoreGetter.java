@@ -20,7 +20,7 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         final ViewModelStore viewModelStore = component.getViewModelStore();
         return viewModelStore;
     }
