@@ -58,7 +58,7 @@ public final class FaqFragment extends BaseHiltFragment implements FaqAdapter.Fa
      * The view model comes from the activity's store, so it outlives this fragment's view and is
      * shared with any fragment of the activity asking for the same class.
      */
-    public final ViewModelLazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FAQViewModel.class), new StoreOwnerLambda(this),
+    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FAQViewModel.class), new StoreOwnerLambda(this),
             new ExtrasLambda(this), new FactoryLambda(this));
     public final Lazy adapterDelegate;
     public final LinkedHashMap chipSelections;
@@ -92,7 +92,7 @@ public final class FaqFragment extends BaseHiltFragment implements FaqAdapter.Fa
 
     @Override
     public final void onItemClick(Faq faq) {
-        Faq.FaqContent.FaqLocalization localization = faq.content.getLocalization();
+        Faq.FaqContent.FaqLocalization localization = faq.content.id;
         Intent intent = new Intent(getActivity(), FaqDetailActivity.class);
         // These three string extras are the only data passed to the detail screen.
         intent.putExtra("extra_id", faq.id);
@@ -102,7 +102,7 @@ public final class FaqFragment extends BaseHiltFragment implements FaqAdapter.Fa
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final FragmentFAQBinding createBinding() {
         // Inflated without a parent; attaching the root is left to the caller.
         View view = getLayoutInflater().inflate(id.go.oss.R.layout.fragment_f_a_q, null, false);
         // Tracks the view being looked up so a missing one can be reported
@@ -181,8 +181,8 @@ public final class FaqFragment extends BaseHiltFragment implements FaqAdapter.Fa
         faqBinding.fieldSearch.setClickAction(new SearchDialogLambda(this));
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are added again when it is recreated.
-        getViewModel().faqResult.observe(getViewLifecycleOwner(), new ScreenObserver(this, 2));
-        getViewModel().faqListResult.observe(getViewLifecycleOwner(), new StateObserver(this, 1));
+        getViewModel().faqResult.observe(getViewLifecycleOwner(), new ScreenObserver(this, 1));
+        getViewModel().faqListResult.observe(getViewLifecycleOwner(), new StateObserver(this, 2));
         FAQViewModel viewModel = getViewModel();
         // Categories and the first FAQ page are requested together; the first page has no category
         // or query filter.
@@ -205,7 +205,7 @@ public final class FaqFragment extends BaseHiltFragment implements FaqAdapter.Fa
             faqBinding.fieldSearch.setText(query);
             faqBinding.fieldSearch.getField().setSelection(query.length());
             // The adapter list is replaced before the new search request is sent.
-            getAdapter().updateList(wa.m_2.d);
+            getAdapter().updateList(kotlin.collections.CollectionsKt.emptyList());
         }
         // Every suggestion restarts from page 1 with the current category.
         getViewModel().getFaq(1, categoryId, searchQuery);

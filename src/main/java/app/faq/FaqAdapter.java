@@ -42,12 +42,12 @@ public final class FaqAdapter extends ListAdapter<Faq, RecyclerView.ViewHolder> 
         public static final FaqDiffCallback INSTANCE = new FaqDiffCallback();
 
         @Override
-        public final boolean a(Faq faq, Faq faq2) {
+        public final boolean areContentsTheSame(Faq faq, Faq faq2) {
             return Intrinsics.areEqual(faq, faq2);
         }
 
         @Override
-        public final boolean b(Faq faq, Faq faq2) {
+        public final boolean areItemsTheSame(Faq faq, Faq faq2) {
             // b matches two rows by id alone, and a compares the whole Faq, so an edited entry
             // with the same id counts as the same row with changed contents.
             return Intrinsics.areEqual(faq.id, faq2.id);
@@ -81,7 +81,7 @@ public final class FaqAdapter extends ListAdapter<Faq, RecyclerView.ViewHolder> 
             Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             final Faq faq = (Faq) item;
             ItemGuideBinding itemGuideBinding = faqViewHolder.binding;
-            itemGuideBinding.tvTitle.setText(StringUtilsKt.removeBlankLines(faq.content.getData().title));
+            itemGuideBinding.tvTitle.setText(StringUtilsKt.removeBlankLines(faq.content.id.question));
             itemGuideBinding.itemLayout.setOnClickListener(new ViewClickListener(7, faqViewHolder, faq));
         }
     }
@@ -114,7 +114,7 @@ public final class FaqAdapter extends ListAdapter<Faq, RecyclerView.ViewHolder> 
      */
     public final void updateList(List<Faq> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        List<Faq> currentList = this.g.f;
+        List<Faq> currentList = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
 
         List<Faq> tempList = CollectionsKt.toMutableList(currentList);
@@ -125,6 +125,6 @@ public final class FaqAdapter extends ListAdapter<Faq, RecyclerView.ViewHolder> 
             }
         }
 
-        o(tempList);
+        submitList(tempList);
     }
 }

@@ -1,5 +1,7 @@
 package app.feedback;
 
+import android.content.Context;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +26,9 @@ import id.go.oss.R;
  * Bottom sheet that lets the user write and send feedback.
  */
 public final class FeedbackSheet extends BaseBottomSheetDialog {
+
+    /** Host context, set by the screen that creates the sheet (FaqDetailActivity, PdfViewerActivity). */
+    public Context context;
     /**
      * COMPANION is always 0; the static block is its only assignment.
      */
@@ -73,7 +78,7 @@ public final class FeedbackSheet extends BaseBottomSheetDialog {
                                 backButton.setOnClickListener(new ClickDispatcher(this, 9));
                                 InputFormBinding currentBinding = this.binding;
                                 if (currentBinding != null) {
-                                    FrameLayout root = currentBinding.root;
+                                    FrameLayout root = currentBinding.rootView;
                                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                     return root;
                                 } else throw new NullPointerException();

@@ -117,7 +117,7 @@ public final class FaqDetailActivity extends BaseHiltFaqDetailActivity implement
         final class FeedbackSheetInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                int i = FeedbackSheet.DEFAULT_CODE;
+                int i = FeedbackSheet.COMPANION;
                 FaqDetailActivity activity = FaqDetailActivity.this;
                 Intrinsics.checkNotNullParameter(activity, "context");
                 Intrinsics.checkNotNullParameter(activity, "listener");
@@ -157,7 +157,7 @@ public final class FaqDetailActivity extends BaseHiltFaqDetailActivity implement
         String title = this.faqTitle;
         String cleanedTitle;
         if (title != null) {
-            ArrayList entries = StringUtilsKt.entries;
+            ArrayList entries = StringUtilsKt.ALPHANUMERIC_CHARS;
             // Blank lines are stripped from the title and the content before display. A null value
             // stays null.
             cleanedTitle = StringUtilsKt.removeBlankLines(title);
@@ -168,7 +168,7 @@ public final class FaqDetailActivity extends BaseHiltFaqDetailActivity implement
         String content = this.faqContent;
         String cleanedContent;
         if (content != null) {
-            ArrayList entries = StringUtilsKt.entries;
+            ArrayList entries = StringUtilsKt.ALPHANUMERIC_CHARS;
             cleanedContent = StringUtilsKt.removeBlankLines(content);
         } else {
             cleanedContent = null;
@@ -295,12 +295,12 @@ public final class FaqDetailActivity extends BaseHiltFaqDetailActivity implement
             ImageView ivLike = activityFaqDetailBinding.ivLike;
             // The filled icon marks a vote the user already selected.
             ivLike.setImageDrawable(ContextCompat.getDrawable(this,
-                    faq.like.selected ? id.go.oss.R.drawable.ic_thumb_like_filled : id.go.oss.R.drawable.ic_thumb_like));
+                    faq.like.status ? id.go.oss.R.drawable.ic_thumb_like_filled : id.go.oss.R.drawable.ic_thumb_like));
             ivLike.setOnClickListener(new ClickDispatcher(4, faq, this));
 
             ImageView ivDislike = activityFaqDetailBinding.ivDislike;
             ivDislike.setImageDrawable(ContextCompat.getDrawable(this,
-                    !faq.dislike.selected ? id.go.oss.R.drawable.ic_thumb_like : id.go.oss.R.drawable.ic_thumb_like_filled));
+                    !faq.dislike.status ? id.go.oss.R.drawable.ic_thumb_like : id.go.oss.R.drawable.ic_thumb_like_filled));
             ivDislike.setOnClickListener(new ItemClickHandler(4, faq, this));
         }
     }
