@@ -1,5 +1,6 @@
 package search.adapter;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.content.Context;
 import android.view.View;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
-import a0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.model.FilterSearch;
 import app.binding.ItemKbliRelationBinding;
@@ -40,7 +41,7 @@ public final class FaqFilterAdapter extends ListAdapter<FilterSearch, RecyclerVi
     }
 
     @Override
-    public RecyclerView.ViewHolder h(RecyclerView viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(id.go.oss.R.layout.item_faq_filter, viewGroup, false);
         ConstraintLayout layout = (ConstraintLayout) inflate;
         // missingId is set before each lookup, so the exception names the first required view that
@@ -59,14 +60,14 @@ public final class FaqFilterAdapter extends ListAdapter<FilterSearch, RecyclerVi
     }
 
     @Override
-    public void g(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof FilterViewHolder) {
             FilterViewHolder holder1 = (FilterViewHolder) holder;
-            Object item = this.n(position);
+            Object item = getItem(position);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             FilterSearch item1 = (FilterSearch) item;
             ItemKbliRelationBinding binding = holder1.binding;
-            Context context = binding.a().getContext();
+            Context context = binding.getRoot().getContext();
             ((TextView) binding.tvTitle).setText(item1.name);
             ((ConstraintLayout) binding.container).setOnClickListener(new ViewClickListener(2, holder1, item1));
 
@@ -99,7 +100,7 @@ public final class FaqFilterAdapter extends ListAdapter<FilterSearch, RecyclerVi
         public final FilterSearch selectedFilter;
 
         public FilterViewHolder(ItemKbliRelationBinding binding, OnFilterClickListener listener, FilterSearch selectedFilter) {
-            super(binding.a());
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(listener, "listener");
             this.binding = binding;
             this.listener = listener;
@@ -115,7 +116,7 @@ public final class FaqFilterAdapter extends ListAdapter<FilterSearch, RecyclerVi
          * Passes only the ids, so entries are matched by id alone, whatever else differs.
          */
         @Override
-        public boolean b(Object o1, Object o2) {
+        public boolean areItemsTheSame(Object o1, Object o2) {
             FilterSearch oldItem = (FilterSearch) o1;
             FilterSearch newItem = (FilterSearch) o2;
             return Intrinsics.areEqual(newItem.id, oldItem.id);
@@ -125,7 +126,7 @@ public final class FaqFilterAdapter extends ListAdapter<FilterSearch, RecyclerVi
          * Passes the whole objects, so every field takes part in this check.
          */
         @Override
-        public boolean a(Object o1, Object o2) {
+        public boolean areContentsTheSame(Object o1, Object o2) {
             FilterSearch oldItem = (FilterSearch) o1;
             FilterSearch newItem = (FilterSearch) o2;
             return Intrinsics.areEqual(newItem, oldItem);

@@ -1,5 +1,6 @@
 package search.adapter;
 
+import android.view.ViewGroup;
 import kotlin.collections.CollectionsKt;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class KbliAdapter extends ListAdapter<KbliItem, RecyclerView.ViewHo
     }
 
     @Override
-    public RecyclerView.ViewHolder h(RecyclerView viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(id.go.oss.R.layout.item_global_search_kbli, viewGroup, false);
         ConstraintLayout layout = (ConstraintLayout) inflate;
         // missingId moves ahead of each lookup, so the exception names the first required view not
@@ -61,16 +62,16 @@ public final class KbliAdapter extends ListAdapter<KbliItem, RecyclerView.ViewHo
     }
 
     @Override
-    public void g(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof KbliViewHolder) {
             KbliViewHolder holder1 = (KbliViewHolder) holder;
-            Object item = this.n(position);
+            Object item = getItem(position);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             KbliItem item1 = (KbliItem) item;
             ItemGlobalSearchKbliBinding binding = holder1.binding;
             // For example, code "A1" with title "Farming" shows "A1 - Farming".
-            binding.tvTitle.setText(item1.code + " - " + item1.detail.get().title);
-            binding.tvDesc.setText(item1.detail.get().description);
+            binding.tvTitle.setText(item1.code + " - " + item1.content.getLocalized().title);
+            binding.tvDesc.setText(item1.content.getLocalized().desc);
             binding.container.setOnClickListener(new ClickDispatcher(1, holder1, item1));
         }
     }
@@ -81,11 +82,11 @@ public final class KbliAdapter extends ListAdapter<KbliItem, RecyclerView.ViewHo
      */
     public final void appendItems(List<KbliItem> items) {
         Intrinsics.checkNotNullParameter(items, "list");
-        List<KbliItem> currentList = g.f;
+        List<KbliItem> currentList = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
-        ArrayList<KbliItem> newList = CollectionsKt.toMutableList(currentList);
+        ArrayList<KbliItem> newList = (ArrayList<KbliItem>) CollectionsKt.toMutableList(currentList);
         newList.addAll(items);
-        this.o(newList);
+        submitList(newList);
     }
 
     public static final class KbliViewHolder extends RecyclerView.ViewHolder {
@@ -110,7 +111,7 @@ public final class KbliAdapter extends ListAdapter<KbliItem, RecyclerView.ViewHo
          * Passes only the ids, so rows with the same id are matched as one item.
          */
         @Override
-        public boolean b(Object o1, Object o2) {
+        public boolean areItemsTheSame(Object o1, Object o2) {
             return Intrinsics.areEqual(((KbliItem) o1).id, ((KbliItem) o2).id);
         }
 
@@ -118,7 +119,7 @@ public final class KbliAdapter extends ListAdapter<KbliItem, RecyclerView.ViewHo
          * Passes the whole items, so any changed field takes part in this check.
          */
         @Override
-        public boolean a(Object o1, Object o2) {
+        public boolean areContentsTheSame(Object o1, Object o2) {
             return Intrinsics.areEqual((KbliItem) o1, (KbliItem) o2);
         }
     }

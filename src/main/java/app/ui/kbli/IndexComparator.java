@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.model.KbliItem;
 
-import coroutines.CoroutineLauncher;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders KBLI items by code, parsed as int. An empty, non-numeric or out-of-range code throws
@@ -13,6 +13,6 @@ import coroutines.CoroutineLauncher;
 public final class IndexComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        return CoroutineLauncher.compare(Integer.parseInt(((KbliItem) first).code), Integer.parseInt(((KbliItem) second).code));
+        return ComparisonsKt.compareValues(Integer.parseInt(((KbliItem) first).code), Integer.parseInt(((KbliItem) second).code));
     }
 }

@@ -80,7 +80,7 @@ public final class KbliIndexAdapter extends ListAdapter<KbliItem, RecyclerView.V
             Intrinsics.checkNotNullExpressionValue(n, "getItem(position)");
             KbliItem kbliItem = (KbliItem) n;
             ItemKbliIndexBinding binding = indexViewHolder.binding;
-            KbliItem.Content.KbliLocalization localization = kbliItem.content.getLocalized();
+            KbliItem.KbliContent.KbliLocalization localization = kbliItem.content.getLocalized();
             binding.tvIndex.setText(kbliItem.code);
             View tvIndex = binding.tvIndex;
             Intrinsics.checkNotNullExpressionValue(tvIndex, "tvIndex");

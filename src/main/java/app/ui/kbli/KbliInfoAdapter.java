@@ -81,7 +81,7 @@ public final class KbliInfoAdapter extends ListAdapter<KblScope.Item, RecyclerVi
             Object n = getItem(i);
             Intrinsics.checkNotNullExpressionValue(n, "getItem(position)");
             KblScope.Item item = (KblScope.Item) n;
-            String desc = item.content.getLocalized().desc;
+            String desc = item.content.getLocalized().deskripsi;
             String removeBlankLines;
             // A null description stays null instead of being cleaned of blank lines.
             if (desc != null) {

@@ -101,7 +101,7 @@ public final class KbliRelationAdapter extends ListAdapter<KbliItem, RecyclerVie
             Intrinsics.checkNotNullExpressionValue(n, "getItem(position)");
             KbliItem kbliItem = (KbliItem) n;
             ItemKbliRelationBinding itemKbliRelationBinding = relationViewHolder.binding;
-            KbliItem.Content.KbliLocalization localization = kbliItem.content.getLocalized();
+            KbliItem.KbliContent.KbliLocalization localization = kbliItem.content.getLocalized();
             ((TextView) itemKbliRelationBinding.tvCode).setText(kbliItem.code);
             ((TextView) itemKbliRelationBinding.tvTitle).setText(localization.title);
             ((MaterialCardView) itemKbliRelationBinding.cardView).setOnClickListener(new ClickDispatcher(6, relationViewHolder, kbliItem));

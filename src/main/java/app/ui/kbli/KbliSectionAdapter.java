@@ -94,7 +94,7 @@ public final class KbliSectionAdapter extends ListAdapter<Regulation2, RecyclerV
             TextView tvTitle = (TextView) itemKbliIndexBinding.tvTitle;
             Regulation2.Content content = regulation2.content;
             // The Indonesian text is picked for the "id" language, the fallback otherwise
-            tvTitle.setText((StringsKt.H("id", "id", true) ? content.indonesian : content.fallback).title);
+            tvTitle.setText((StringsKt.equals("id", "id", true) ? content.contentId : content.contentEn).documentName);
             ((ConstraintLayout) itemKbliIndexBinding.container).setOnClickListener(new ViewClickListener(8, sectionViewHolder, regulation2));
         }
     }

@@ -37,12 +37,11 @@ import databinding.ActivityKbliRelationBinding;
 
 import app.dispatch.CallbackDispatcher;
 
-import e7.e_2;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import hb.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import id.go.oss.R;
 
@@ -66,7 +65,7 @@ public final class KBLIRelationActivity extends HiltBaseActivity implements Kbli
      * The view model is resolved on the first getValue call, from this activity's store, default
      * factory and creation extras.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(s_2.a(KBLIViewModel.class), new ViewModelStoreGetter(this), new DefaultFactoryGetter(this), new CreationExtrasGetter(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KBLIViewModel.class), new ViewModelStoreGetter(this), new DefaultFactoryGetter(this), new CreationExtrasGetter(this));
 
     public KbliItem kbli;
     public boolean isRelation;
@@ -75,7 +74,7 @@ public final class KBLIRelationActivity extends HiltBaseActivity implements Kbli
      * Built by AdapterFactory on the first getValue call, so this activity is already its click
      * listener.
      */
-    public final h_2 adapter = new h_2<>(new AdapterFactory());
+    public final Lazy adapter = LazyKt.lazy(new AdapterFactory());
 
     public static final int DEFAULT_REQUEST = 0;
 
@@ -83,7 +82,7 @@ public final class KBLIRelationActivity extends HiltBaseActivity implements Kbli
      * Both child screens are launched through this launcher, so their results come back to the
      * CallbackDispatcher.
      */
-    public final ActivityResultLauncher resultLauncher = j0(new CallbackDispatcher(this, 11), new b.d_2());
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 11));
 
     @Override
     public final void onKbliClick(KbliItem item) {
