@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import bindings.LayoutBinding;
 
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import hilt.ContextCheck;
 
@@ -26,7 +26,7 @@ import app.ui.BaseBindingFragment;
  * Base for Hilt-injected binding fragments. getContext and the layout inflater hand out a Hilt
  * fragment context wrapper, not the raw host context.
  */
-public abstract class HiltBaseFragment<B extends LayoutBinding> extends BaseBindingFragment<B> implements GeneratedComponentProvider {
+public abstract class HiltBaseFragment<B extends LayoutBinding> extends BaseBindingFragment<B> implements GeneratedComponentManager<Object> {
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean injected;
    /**
@@ -124,6 +124,6 @@ public abstract class HiltBaseFragment<B extends LayoutBinding> extends BaseBind
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory instead of replacing it.
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import r.oss.ui.information.kbli.scope.KBLIScopeActivity;
 
-public final class OffsetChangedListener implements AppBarLayout.f_2 {
+public final class OffsetChangedListener implements AppBarLayout.OnOffsetChangedListener {
 
     public final ScopeBinding binding;
 
@@ -25,7 +25,7 @@ public final class OffsetChangedListener implements AppBarLayout.f_2 {
     }
 
     @Override
-    public final void a(int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         ScopeBinding scopeBinding = this.binding;
         String title = this.text;
         KBLIScopeActivity scopeActivity = this.activity;

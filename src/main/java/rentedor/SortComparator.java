@@ -1,6 +1,6 @@
 package rentedor;
 
-import e7.e_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ public final class SortComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
         // Orders risks by their order field; non-Risk elements throw ClassCastException.
-        return e_2.c(((KblScope.Risk) first).order, ((KblScope.Risk) second).order);
+        return ComparisonsKt.compareValues(((KblScope.Risk) first).order, ((KblScope.Risk) second).order);
     }
 }

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import binding.KbliDetailBinding;
+import databinding.ActivityKbliDetailBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.model.KbliContent;
+import app.model.KbliItem;
 
-public final class KbliAppBarOffsetListener implements AppBarLayout.f_2 {
-	public final KbliDetailBinding binding;
-	public final KbliContent.Data.KbliLocalization content;
+public final class KbliAppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
+	public final ActivityKbliDetailBinding binding;
+	public final KbliItem.KbliContent.KbliLocalization content;
 
-	public KbliAppBarOffsetListener(KbliDetailBinding binding, KbliContent.Data.KbliLocalization content) {
+	public KbliAppBarOffsetListener(ActivityKbliDetailBinding binding, KbliItem.KbliContent.KbliLocalization content) {
 		this.binding = binding;
 		this.content = content;
 	}
@@ -21,9 +21,9 @@ public final class KbliAppBarOffsetListener implements AppBarLayout.f_2 {
 	 * Offsets are zero when the bar is fully expanded and grow negative as it scrolls up.
 	 */
 	@Override
-	public final void a(int verticalOffset) {
-		final KbliDetailBinding views = binding;
-		final KbliContent.Data.KbliLocalization content = this.content;
+	public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+		final ActivityKbliDetailBinding views = binding;
+		final KbliItem.KbliContent.KbliLocalization content = this.content;
 		// Collapsed: show the title in the toolbar and hide the header views.
 		if (verticalOffset < -(views.collapsingToolbar.getHeight() - views.toolbar.getHeight())) {
 			views.collapsingToolbar.setTitle(content.title);

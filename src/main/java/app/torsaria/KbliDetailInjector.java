@@ -1,6 +1,6 @@
 package app.torsaria;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import r.oss.ui.information.kbli.detail.KBLIDetailActivity;
 
 /**
@@ -15,7 +15,7 @@ public final class KbliDetailInjector implements OnContextAvailableListener {
 	}
 
 	@Override
-	public final void inject() {
+	public final void onContextAvailable(android.content.Context context) {
 		if (!owner.injected) {
 			owner.injected = true;
 			// The flag is set before anything else, so a repeated or re-entrant callback does no

@@ -64,7 +64,7 @@ import r.oss.ui.information.kbli.umku.KBLIUmkuActivity;
 
 import kotlin.text.StringsKt;
 
-import tasks.DispatchRunnable;
+import app.torsaria.KbliAppBarOffsetListener;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -194,7 +194,7 @@ public final class KBLIDetailActivity extends KbliDetailBaseActivity implements 
 
             activityKbliDetailBinding.toolbarTitle.setText(kbliContent.title);
             // Posted so it runs after this onCreate pass, once the collapsing toolbar is attached.
-            activityKbliDetailBinding.collapsingToolbar.post(new DispatchRunnable(13, activityKbliDetailBinding, kbliContent));
+            activityKbliDetailBinding.collapsingToolbar.post(() -> activityKbliDetailBinding.appBar.addOnOffsetChangedListener(new KbliAppBarOffsetListener(activityKbliDetailBinding, kbliContent)));
 
             KBLIViewModel kbliViewModel = (KBLIViewModel) viewModel.getValue();
             String kbliId = kbli.id;

@@ -25,7 +25,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.appcompat.app.ActionBar;
 
-import e7.e_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import enums.EnumUnboxing;
 
