@@ -9,10 +9,10 @@ rm -rf aar classes android-libs.jar aar-packages.txt
 DOTS="$HOME/.m2/repository/com/tbuonomo/dotsindicator/5.1.0/dotsindicator-5.1.0.aar"
 [ -f "$DOTS" ] || mvn -q -B org.apache.maven.plugins:maven-dependency-plugin:2.8:get -Dartifact=com.tbuonomo:dotsindicator:5.1.0:aar -Dtransitive=false
 cp "$DOTS" aar-files/dotsindicator.aar
-# android-youtube-player (video screens): its artifactId "core" would overwrite androidx core's core.aar in aar-files,
+# android-youtube-player 11.1.0 (video screens; the app ships a copy of its default-UI menu click, ba/b_2, which 12.x dropped): its artifactId "core" would overwrite androidx core's core.aar in aar-files,
 # so it is fetched the same way and copied under its own name.
-YTP="$HOME/.m2/repository/com/pierfrancescosoffritti/androidyoutubeplayer/core/12.1.0/core-12.1.0.aar"
-[ -f "$YTP" ] || mvn -q -B org.apache.maven.plugins:maven-dependency-plugin:2.8:get -Dartifact=com.pierfrancescosoffritti.androidyoutubeplayer:core:12.1.0:aar -Dtransitive=false
+YTP="$HOME/.m2/repository/com/pierfrancescosoffritti/androidyoutubeplayer/core/11.1.0/core-11.1.0.aar"
+[ -f "$YTP" ] || mvn -q -B org.apache.maven.plugins:maven-dependency-plugin:2.8:get -Dartifact=com.pierfrancescosoffritti.androidyoutubeplayer:core:11.1.0:aar -Dtransitive=false
 cp "$YTP" aar-files/androidyoutubeplayer-core.aar
 mkdir aar classes
 for f in aar-files/*.aar; do n=$(basename "$f" .aar); mkdir "aar/$n"; (cd "aar/$n" && unzip -qo "../../$f"); done
