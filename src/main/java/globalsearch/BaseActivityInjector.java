@@ -13,7 +13,7 @@ public final class BaseActivityInjector implements OnContextAvailableListener {
         if (!boundActivity.injected) {
             boundActivity.injected = true;
             // Both casts throw ClassCastException unless the owner is a GlobalSearchActivity.
-            GlobalSearchActivity_GeneratedInjector injector = (GlobalSearchActivity_GeneratedInjector) boundActivity.i();
+            GlobalSearchActivity_GeneratedInjector injector = (GlobalSearchActivity_GeneratedInjector) boundActivity.generatedComponent();
             GlobalSearchActivity activity = (GlobalSearchActivity) boundActivity;
             injector.refresh2();
         }

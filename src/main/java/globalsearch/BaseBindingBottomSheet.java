@@ -1,5 +1,6 @@
 package globalsearch;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
@@ -11,7 +12,7 @@ import app.ui.BaseBindingActivity;
  * Creates the Hilt component manager lazily and injects through BaseActivityInjector.
  */
 public abstract class BaseBindingBottomSheet<B extends ViewBinding> extends BaseBindingActivity<B> implements GeneratedComponentManager<Object> {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     @Override
@@ -21,7 +22,7 @@ public abstract class BaseBindingBottomSheet<B extends ViewBinding> extends Base
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.announcement;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.AllAnnouncementBinding;
+import binding.AllAnnouncementBinding;
 import app.ui.sheet.InfiniteScrollListener;
 import r.oss.ui.information.news.allannoucement.AllAnnouncementActivity;
 import r.oss.ui.information.news.allannoucement.AllAnnouncementViewModel;
@@ -50,7 +50,7 @@ public final class AnnouncementPaginationListener extends InfiniteScrollListener
     @Override
     public final boolean isLastPage() {
         // Any null entry in the list counts as the end of paging, wherever it sits.
-        boolean last_page = activity.getAdapter().g.f.contains(null);
+        boolean last_page = activity.getAdapter().getCurrentList().contains(null);
         return last_page;
     }
 

@@ -23,7 +23,7 @@ public final class InjectionCallback implements OnContextAvailableListener {
         // The flag is set before injecting, so repeated callbacks inject only once.
         if (!activity.injected) {
             activity.injected = true;
-            Object obj = activity.i();
+            Object obj = activity.generatedComponent();
             AnnouncementInjector injector = (AnnouncementInjector) obj;
             // This cast throws unless the activity is an AllAnnouncementActivity, even though its
             // result is not used.

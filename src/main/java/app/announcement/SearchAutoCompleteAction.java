@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.binding.AllAnnouncementBinding;
+import binding.AllAnnouncementBinding;
 import app.search.autocomplete.AutoCompleteDialog;
 import r.oss.ui.information.news.allannoucement.AllAnnouncementActivity;
 

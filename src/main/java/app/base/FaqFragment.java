@@ -92,7 +92,7 @@ public final class FaqFragment extends BaseHiltFragment implements FaqAdapter.Fa
 
     @Override
     public final void onItemClick(Faq faq) {
-        Faq.FaqContent.FaqLocalization localization = faq.content.id;
+        Faq.FaqContent.FaqLocalization localization = faq.content.getLocalization();
         Intent intent = new Intent(getActivity(), FaqDetailActivity.class);
         // These three string extras are the only data passed to the detail screen.
         intent.putExtra("extra_id", faq.id);

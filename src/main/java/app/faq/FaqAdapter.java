@@ -81,7 +81,7 @@ public final class FaqAdapter extends ListAdapter<Faq, RecyclerView.ViewHolder> 
             Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             final Faq faq = (Faq) item;
             ItemGuideBinding itemGuideBinding = faqViewHolder.binding;
-            itemGuideBinding.tvTitle.setText(StringUtilsKt.removeBlankLines(faq.content.id.question));
+            itemGuideBinding.tvTitle.setText(StringUtilsKt.removeBlankLines(faq.content.getLocalization().question));
             itemGuideBinding.itemLayout.setOnClickListener(new ViewClickListener(7, faqViewHolder, faq));
         }
     }

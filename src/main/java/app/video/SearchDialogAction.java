@@ -27,7 +27,7 @@ public final class SearchDialogAction extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     AllVideoActivity activity = this.activity;
-    ActivityAllVideoBinding binding = activity.binding;
+    ActivityAllVideoBinding binding = (ActivityAllVideoBinding) activity.binding;
 
     // The dialog is prefilled with the query text from the activity's binding. It is shown under
     // the tag "SearchAutoComplete".

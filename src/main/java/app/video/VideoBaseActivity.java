@@ -40,7 +40,7 @@ public abstract class VideoBaseActivity<B extends ViewBinding> extends BaseBindi
 
   public VideoBaseActivity() {
     // Injection is tied to the context-ready callback instead of running in this constructor.
-    addContextReadyListener(new VideoInjectionCallback(this));
+    addOnContextAvailableListener(new VideoInjectionCallback(this));
   }
 
   @Override

@@ -1,8 +1,10 @@
 package app.video;
 
-import app.activity.ContextReadyListener;
+import android.content.Context;
 
-public final class VideoInjectionCallback implements ContextReadyListener {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class VideoInjectionCallback implements OnContextAvailableListener {
   public final VideoBaseActivity owner;
 
   public VideoInjectionCallback(VideoBaseActivity owner) {
@@ -10,7 +12,7 @@ public final class VideoInjectionCallback implements ContextReadyListener {
   }
 
   @Override
-  public final void onContextReady() {
+  public final void onContextAvailable(Context context) {
     VideoBaseActivity activity = this.owner;
     // The flag keeps injection to one time, even if the context becomes ready again.
     if (!activity.injected) {

@@ -1,5 +1,6 @@
 package ui.allnews;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
@@ -10,7 +11,7 @@ import app.ui.BaseBindingActivity;
 public abstract class AllNewsBaseActivity<B extends ViewBinding> extends BaseBindingActivity<B>
         implements GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentHolder;
+    public volatile ActivityComponentManager componentHolder;
     public final Object componentLock = new Object();
 
     /**
@@ -22,11 +23,11 @@ public abstract class AllNewsBaseActivity<B extends ViewBinding> extends BaseBin
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentHolder = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentHolder.i();
+        return componentHolder.generatedComponent();
     }
 
     public boolean injected = false;

@@ -19,7 +19,7 @@ public final class AllNewsInjectCallback implements OnContextAvailableListener {
     public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            AllNewsActivityInjector injector = (AllNewsActivityInjector) activity.i();
+            AllNewsActivityInjector injector = (AllNewsActivityInjector) activity.generatedComponent();
             AllNewsActivity target = (AllNewsActivity) activity;
             injector.injectMembers2();
         }

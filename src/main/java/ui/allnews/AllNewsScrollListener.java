@@ -33,8 +33,8 @@ public final class AllNewsScrollListener extends InfiniteScrollListener {
 
     @Override
     public final boolean isLastPage() {
-        // A null entry in activity.getAdapter().g.f marks the last page.
-        return activity.getAdapter().g.f.contains(null);
+        // A null entry in activity.getAdapter().getCurrentList() marks the last page.
+        return activity.getAdapter().getCurrentList().contains(null);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class AllNewsScrollListener extends InfiniteScrollListener {
             // The page is incremented before the request, so after page 3 the call asks for 4.
             // With search text entered, neither the page nor the request changes.
             activity.page++;
-            activity.getViewModel().getAllNews(binding.searchField.getText(),
+            activity.getViewModel().getNews(binding.searchField.getText(),
                     activity.page,
                     HomeService.NewsSortOrder.Latest
             );

@@ -32,7 +32,7 @@ public final class AllNewsSearchAction extends Lambda implements Function0 {
         final AllNewsBinding binding = (AllNewsBinding) activity.binding;
         new AutoCompleteDialog(1, activity,
                 activity.getString(R.string.search_news), binding.searchField.getText()
-        ).show(activity.k0(), "SearchAutoComplete");
+        ).show(activity.getSupportFragmentManager(), "SearchAutoComplete");
         return Unit.INSTANCE;
     }
 

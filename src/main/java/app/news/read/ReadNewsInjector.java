@@ -14,7 +14,7 @@ public final class ReadNewsInjector implements OnContextAvailableListener {
     if (!myHost.injected) {
       // The flag is set before injecting, so a later call returns early even if injectNews throws.
       myHost.injected = true;
-      ReadNewsEntryPoint component = (ReadNewsEntryPoint) myHost.i();
+      ReadNewsEntryPoint component = (ReadNewsEntryPoint) myHost.generatedComponent();
       ReadNewsActivity activity = (ReadNewsActivity) host;
       component.injectNews();
     }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +60,7 @@ import androidx.viewbinding.ViewBinding;
  * Shows videos in a paged list, filtered by category and by an optional search query entered
  * through a dialog.
  */
-public final class AllVideoActivity extends VideoBaseActivity implements AutoCompleteDialog.OnSearchListener, VideoAdapter.OnItemClickListener {
+public final class AllVideoActivity extends VideoBaseActivity implements AutoCompleteDialog.OnSearchListener, VideoAdapter.VideoClickListener {
     public static final int STABLE=0;
     public boolean isLoading;
     public final ViewModelLazy viewModelLazy=new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(VideosViewModel.class),new ViewModelStoreGetter(this),new DefaultFactoryGetter(this),new CreationExtrasGetter(this));
@@ -83,7 +83,7 @@ public final class AllVideoActivity extends VideoBaseActivity implements AutoCom
             // This runs on the first getAdapter call in onCreate, so g_3 is read only then and not
             // during field initialization.
             AllVideoActivity activity=AllVideoActivity.this;
-            x_2 lifecycle=activity.g_3;
+            Lifecycle lifecycle=activity.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle,"lifecycle");
             return new VideoAdapter(activity,lifecycle);
         }

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
  */
 class VideosViewModel(val homeUseCase: HomeService) : ViewModel() {
 
-    val videosData = MutableLiveData<Result<List<VideoCategory>>>()
-    val summaryData = MutableLiveData<Result<SearchResultData2>>()
+    @JvmField val videosData = MutableLiveData<Result<List<VideoCategory>>>()
+    @JvmField val summaryData = MutableLiveData<Result<SearchResultData2>>()
 
     fun getVideos(category: String, page: Int, sort: String) {
         viewModelScope.launch {

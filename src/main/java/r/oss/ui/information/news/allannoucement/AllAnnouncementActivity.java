@@ -22,7 +22,7 @@ import app.announcement.SearchAutoCompleteAction;
 
 import binding.AllAnnouncementBinding;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function0;
 
@@ -127,7 +127,7 @@ public final class AllAnnouncementActivity extends BaseInjectActivity implements
         Intrinsics.checkNotNull(viewBinding);
         AllAnnouncementBinding allAnnouncementBinding = (AllAnnouncementBinding) viewBinding;
         allAnnouncementBinding.fieldSearch.setText(query);
-        getAdapter().setItems(EmptyLists.INSTANCE);
+        getAdapter().submitList(EmptyList.INSTANCE);
         // An empty query is sent as null, the same request as the first unfiltered load.
         if (query.length() <= 0) {
             getViewModel().loadAnnouncements(1, null);

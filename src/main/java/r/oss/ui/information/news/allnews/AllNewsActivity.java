@@ -18,7 +18,7 @@ import app.portal.ui.NewsAdapter;
 
 import app.binding.AllNewsBinding;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import app.api3.HomeService;
 
@@ -158,7 +158,7 @@ public final class AllNewsActivity extends AllNewsBaseActivity implements NewsAd
         Intrinsics.checkNotNull(viewBinding);
         AllNewsBinding allNewsBinding = (AllNewsBinding) viewBinding;
         allNewsBinding.fieldSearch.setText(query);
-        getAdapter().setItems(EmptyLists.INSTANCE);
+        getAdapter().submitList(EmptyList.INSTANCE);
         // An empty query goes back to the unfiltered Latest list. Any other text is searched and
         // ordered by Relevance.
         if (query.length() <= 0) {

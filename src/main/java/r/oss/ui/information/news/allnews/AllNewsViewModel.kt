@@ -13,7 +13,7 @@ class AllNewsViewModel(
     private val homeUseCase: HomeService
 ) : ViewModel()
 {
-    val news : MutableLiveData<Result<SearchNews>> = MutableLiveData()
+    @JvmField val news : MutableLiveData<Result<SearchNews>> = MutableLiveData()
 
     fun getNews(text: String?, page: Int, sort: HomeService.NewsSortOrder?) {
         // Each call starts another collector without cancelling earlier ones, so results from

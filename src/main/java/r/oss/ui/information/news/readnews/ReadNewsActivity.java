@@ -27,7 +27,6 @@ import androidx.appcompat.app.ActionBar;
 
 import kotlin.comparisons.ComparisonsKt;
 
-import enums.EnumUnboxing;
 
 import globalsearch.StateObserver;
 
@@ -47,9 +46,9 @@ import app.news.read.ReadNewsWebViewClient;
 
 import r.oss.resource.toolbar.SeparatedToolbar;
 
-import rc.a_2;
+import androidx.lifecycle.ViewModelKt;
 
-import u1.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 
 import viewbinding.ActivityReadNewsBinding;
@@ -97,7 +96,7 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
         ActivityReadNewsBinding binding = (ActivityReadNewsBinding) this.binding;
         Intrinsics.checkNotNull(binding);
 
-        o0(binding.toolbar.getToolbar());
+        setSupportActionBar(binding.toolbar.getToolbar());
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.o();
@@ -127,12 +126,12 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
                 ReadNewsViewModel viewModel = getViewModel();
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(str, "slug");
-                BuildersKt.launch(a_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnnouncementDetailCoroutine(viewModel, str, "id", null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnnouncementDetailCoroutine(viewModel, str, "id", null));
             } else {
                 ReadNewsViewModel viewModel2 = getViewModel();
                 viewModel2.getClass();
                 Intrinsics.checkNotNullParameter(str, "slug");
-                BuildersKt.launch(a_2.h(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsDetailCoroutine(viewModel2, str, "id", null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsDetailCoroutine(viewModel2, str, "id", null));
             }
         }
 
@@ -223,11 +222,11 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
             if (Intrinsics.areEqual(str, "pengumuman")) {
                 ReadNewsViewModel viewModel = getViewModel();
                 viewModel.getClass();
-                BuildersKt.launch(a_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnnouncementDetailCoroutine(viewModel, lastPath, "id", null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnnouncementDetailCoroutine(viewModel, lastPath, "id", null));
             } else {
                 ReadNewsViewModel viewModel2 = getViewModel();
                 viewModel2.getClass();
-                BuildersKt.launch(a_2.h(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsDetailCoroutine(viewModel2, lastPath, "id", null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsDetailCoroutine(viewModel2, lastPath, "id", null));
             }
         }
     }
@@ -251,9 +250,9 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
                 if (pengumumanData != null) {
                     News.NewsContent.Localization localization = pengumumanData.content.getLocalization();
 
-                    // The ordinal picks the web path: 0 for articles, 1 for announcements. Any
+                    // type - 1 picks the web path: 0 for articles (type 1), 1 for announcements (type 2). Any
                     // other value throws.
-                    int i = EnumUnboxing.ordinal(pengumumanData.type);
+                    int i = pengumumanData.type - 1;
                     String text;
                     if (i != 0) {
                         if (i != 1) {
