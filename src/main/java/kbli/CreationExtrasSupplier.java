@@ -6,7 +6,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
-      ViewModelExtras extras = null;
+      CreationExtras extras = null;
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -40,6 +40,6 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
       // Uses empty extras when the owner has no default factory or returns null extras, so this
       // never returns null.
-      return extras == null ? ViewModelExtras.Empty.INSTANCE : extras;
+      return extras == null ? CreationExtras.Empty.INSTANCE : extras;
    }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.BaseBindingFragment;
 
@@ -26,7 +26,7 @@ import app.ui.BaseBindingFragment;
  * Base for Hilt-injected binding fragments. getContext and the layout inflater hand out a Hilt
  * fragment context wrapper, not the raw host context.
  */
-public abstract class HiltBaseFragment<B extends LayoutBinding> extends BaseBindingFragment<B> implements GeneratedComponentManager<Object> {
+public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseBindingFragment<B> implements GeneratedComponentManager<Object> {
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean injected;
    /**
@@ -93,7 +93,7 @@ public abstract class HiltBaseFragment<B extends LayoutBinding> extends BaseBind
          Context context = super.getContext();
          this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          // Set only together with the wrapper, so it is computed once per fragment.
-         this.needsHiltContext = ContextCheck.isGetContextFixDisabled(super.getContext());
+         this.needsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

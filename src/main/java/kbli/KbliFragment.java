@@ -1,5 +1,9 @@
 package kbli;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -28,24 +32,22 @@ import app.api3.HelpService;
 
 import app.search.autocomplete.AutoCompleteDialog;
 
-import bindings.LayoutBinding;
 
 import app.ui.clicks2.ClickDispatcher;
 
-import collections.EmptyItems;
-import collections.ListUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 
-import coroutines.Launcher;
 
 import app.model.FilterSearch;
 import app.model.KbliItem;
 
 import databinding.FragmentKbliBinding;
 
-import delegates.Lazies;
+import kotlin.LazyKt;
 
 import globalsearch.FaqFilterSheet;
 
@@ -57,7 +59,7 @@ import app.guide.SwitchObserver;
 import java.util.List;
 import java.util.Objects;
 
-import jvm.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.kbli.KbliIndexAdapter;
 
@@ -68,20 +70,19 @@ import r.oss.ui.information.kbli.KBLIViewModel;
 import r.oss.ui.information.kbli.detail.KBLIDetailActivity;
 import r.oss.ui.information.kbli.relation.KBLIRelationActivity;
 
-import scopes.ViewModelScopes;
 
-import app.text.StringUtils;
+import app.text.StringUtilsKt;
 
 
 /**
  * KBLI search screen. It has a filter picker, a search field with an autocomplete dialog, and
  * result and suggestion lists fed by KBLIViewModel.
  */
-public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.ItemClickListener, KbliRelationAdapter.OnRelationClickListener, AutoCompleteDialog.Listener, FaqFilterSheet.FaqSelectionListener, KbliIndexAdapter.OnKbliClickListener {
+public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.OnKbliClickListener, KbliRelationAdapter.OnRelationClickListener, AutoCompleteDialog.Listener, FaqFilterSheet.FaqSelectionListener, KbliIndexAdapter.ItemClickListener {
    public static final int ZERO_INDEX = 0;
    public boolean loading;
    public FilterSearch selectedFilter;
-   public final ViewModelLazy viewModelDelegate;
+   public final Lazy viewModelDelegate;
    public final Lazy resultAdapter;
    public final Lazy suggestionAdapter;
    public int page;
@@ -95,10 +96,10 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
    public KbliFragment() {
       // The supplier returns this fragment, so the view model is scoped to the fragment.
       OwnerSupplier ownerSupplier = new OwnerSupplier(this);
-      Lazy ownerLazy = Lazies.lazy(new StoreOwnerSupplier(ownerSupplier));
+      Lazy ownerLazy = LazyKt.lazy(new StoreOwnerSupplier(ownerSupplier));
       viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
          this,
-         ReflectionHelper.classOf(KBLIViewModel.class),
+         Reflection.getOrCreateKotlinClass(KBLIViewModel.class),
          new ViewModelStoreSupplier(ownerLazy),
          new CreationExtrasSupplier(ownerLazy),
          new ViewModelFactorySupplier(this, ownerLazy)
@@ -147,7 +148,7 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
                // requireContext throws if the sheet is first built before attach.
                Context context = KbliFragment.this.requireContext();
                FaqFilterSheet sheet = new FaqFilterSheet();
-               sheet.context = context;
+               sheet.appContext = context;
                sheet.listener = KbliFragment.this;
                return sheet;
             }
@@ -186,7 +187,7 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
     * absent view ends the chain and its resource name goes into the exception.
     */
    @Override
-   public final LayoutBinding inflateBinding() {
+   public final FragmentKbliBinding createBinding() {
       View view = this.getLayoutInflater().inflate(id.go.oss.R.layout.fragment_kbli, null, false);
       int missingId = id.go.oss.R.id.container_filter_box;
       ConstraintLayout containerFilterBox = (ConstraintLayout) ViewBindings.findChildViewById(view, id.go.oss.R.id.container_filter_box);
@@ -254,7 +255,7 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
       FragmentKbliBinding filterBinding = (FragmentKbliBinding) this.binding;
       // The list always holds four entries, so this picks "semua". Null would only follow from an
       // empty list.
-      FilterSearch firstFilter = (FilterSearch) ListUtils.firstOrNull((List) this.filterItems.getValue());
+      FilterSearch firstFilter = (FilterSearch) CollectionsKt.firstOrNull((List) this.filterItems.getValue());
       this.selectedFilter = firstFilter;
       filterBinding.tvFilterSelected.setText(firstFilter != null ? firstFilter.name : null);
       FaqFilterSheet sheet = (FaqFilterSheet) this.filterDialog.getValue();
@@ -263,12 +264,12 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
       sheet.addItems((List) this.filterItems.getValue());
       sheet.selectedItem = this.selectedFilter;
       FragmentKbliBinding observerBinding = (FragmentKbliBinding) this.binding;
-      this.getViewModel().kbliSearch.e(this.getViewLifecycleOwner(), new ScreenStateObserver(1, this, observerBinding));
-      this.getViewModel().kbliList.e(this.getViewLifecycleOwner(), new SwitchObserver(1, this, observerBinding));
+      this.getViewModel().infoData.observe(this.getViewLifecycleOwner(), new ScreenStateObserver(1, this, observerBinding));
+      this.getViewModel().detailData.observe(this.getViewLifecycleOwner(), new SwitchObserver(1, this, observerBinding));
       KBLIViewModel model = this.getViewModel();
       // Loads the unfiltered list each time the view is created. SearchTextWatcher launches the
       // same load when the field is emptied.
-      Launcher.launch(ViewModelScopes.scopeOf(model), null, 0, new KbliLoadBlock(model, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KbliLoadBlock(model, null));
    }
 
    /**
@@ -281,8 +282,8 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
       TextView suggestionView = kbliBinding.tvSuggestion;
       suggestionView.setVisibility(suggest.length() > 0 && !Objects.equals(kbliBinding.fieldSearch.getText(), suggest) ? 0 : 8);
       String question = this.getString(id.go.oss.R.string.question_suggest, suggest);
-      suggestionView.setText(StringUtils.highlightSpans(question, suggest,
-         CollectionsKt.listOf(new ForegroundColorSpan(ColorCompat.getColor(suggestionView.getContext(), id.go.oss.R.color.blue_50)),
+      suggestionView.setText(StringUtilsKt.highlightSpans(question, suggest,
+         CollectionsKt.listOf(new ForegroundColorSpan(ContextCompat.getColor(suggestionView.getContext(), id.go.oss.R.color.blue_50)),
          new UnderlineSpan())));
       suggestionView.setOnClickListener(new DispatchClickListener(1, suggest, suggestionView, kbliBinding));
    }
@@ -301,7 +302,7 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
       this.showSuggestion("");
       if (query.length() > 0) {
          ListAdapter adapter = (KbliAdapter) this.resultAdapter.getValue();
-         EmptyItems empty = EmptyItems.INSTANCE;
+         EmptyList empty = EmptyList.INSTANCE;
          adapter.submitList(empty);
          ((KbliIndexAdapter) this.suggestionAdapter.getValue()).submitList(empty);
          FilterSearch filter = this.selectedFilter;
@@ -355,5 +356,11 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
 
    public final KBLIViewModel getViewModel() {
       return (KBLIViewModel) this.viewModelDelegate.getValue();
+   }
+
+   /** KBLI index rows report their click under this name; it opens the entry as onKbliClick does. */
+   @Override
+   public final void onItemClick(KbliItem kbliItem) {
+      onKbliClick(kbliItem);
    }
 }

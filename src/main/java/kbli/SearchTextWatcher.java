@@ -1,16 +1,18 @@
 package kbli;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import coroutines.Launcher;
 
 import databinding.FragmentKbliBinding;
 
 import r.oss.ui.information.kbli.KBLIViewModel;
 
-import scopes.ViewModelScopes;
 
 /**
  * Watches the search field's inner text field. Only onTextChanged acts.
@@ -40,7 +42,7 @@ public final class SearchTextWatcher implements TextWatcher {
          KBLIViewModel model = fragment.getViewModel();
          // This is the same unfiltered load that onViewCreated launches. The not-found message is
          // then hidden.
-         Launcher.launch(ViewModelScopes.scopeOf(model), null, 0, new KbliLoadBlock(model, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KbliLoadBlock(model, null));
          // The end icon shows only while the field holds text.
          this.binding.fieldSearch.hideEndIcon();
          View notFound = this.binding.tvNotFound;

@@ -2,7 +2,7 @@ package kbli;
 
 import app.search.autocomplete.AutoCompleteDialog;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import databinding.FragmentKbliBinding;
 
@@ -22,7 +22,7 @@ public final class ShowSearchDialog extends Lambda implements Function0 {
       new AutoCompleteDialog(8, fragment, fragment.getString(id.go.oss.R.string.search_kbli), kbliBinding.fieldSearch.getText())
          .show(fragment.getParentFragmentManager(), "SearchAutoComplete");
       // Returns the unit result so the click action fits the Function0 contract.
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public ShowSearchDialog(KbliFragment fragment) {

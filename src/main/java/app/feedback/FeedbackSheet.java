@@ -1,7 +1,5 @@
 package app.feedback;
 
-import android.content.Context;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,9 +24,6 @@ import id.go.oss.R;
  * Bottom sheet that lets the user write and send feedback.
  */
 public final class FeedbackSheet extends BaseBottomSheetDialog {
-
-    /** Host context, set by the screen that creates the sheet (FaqDetailActivity, PdfViewerActivity). */
-    public Context context;
     /**
      * COMPANION is always 0; the static block is its only assignment.
      */

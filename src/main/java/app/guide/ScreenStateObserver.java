@@ -17,7 +17,7 @@ import id.go.oss.R;
 
 import app.binding.EditPasswordBinding;
 import app.binding.GuideFragmentBinding;
-import app.binding.KbliFragmentBinding;
+import databinding.FragmentKbliBinding;
 import app.home.ViewUtils;
 import kbli.KbliFragment;
 import app.model.Guide;
@@ -150,7 +150,7 @@ public final class ScreenStateObserver implements Observer {
             return;
         case 1:
             KbliFragment kbliFragment = (KbliFragment) host;
-            KbliFragmentBinding kbliBinding = (KbliFragmentBinding) payload;
+            FragmentKbliBinding kbliBinding = (FragmentKbliBinding) payload;
             Result result2 = (Result) value;
             int zeroIndex = KbliFragment.ZERO_INDEX;
 

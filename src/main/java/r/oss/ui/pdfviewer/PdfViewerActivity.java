@@ -127,7 +127,7 @@ public final class PdfViewerActivity extends BaseActivity implements FeedbackShe
                             // The sheet reports back to this activity, whose onSend forwards the
                             // text as feedback for the loaded guide.
                             FeedbackSheet feedbackSheet = new FeedbackSheet();
-                            feedbackSheet.context = pdfViewerActivity;
+                            feedbackSheet.appContext = pdfViewerActivity;
                             feedbackSheet.listener = pdfViewerActivity;
                             return feedbackSheet;
                         });

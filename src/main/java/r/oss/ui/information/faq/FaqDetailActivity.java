@@ -124,7 +124,7 @@ public final class FaqDetailActivity extends BaseHiltFaqDetailActivity implement
                 FeedbackSheet sheet = new FeedbackSheet();
                 // The sheet gets its context and listener through fields, not its constructor, so
                 // both are set before it is returned.
-                sheet.context = activity;
+                sheet.appContext = activity;
                 sheet.listener = activity;
                 return sheet;
             }
