@@ -1,5 +1,9 @@
 package globalsearch;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseBindingActivity;
@@ -7,30 +11,30 @@ import app.ui.BaseBindingActivity;
 /**
  * Creates the Hilt component manager lazily and injects through BaseActivityInjector.
  */
-public abstract class BaseBindingBottomSheet<B extends z1.a_2> extends BaseBindingActivity<B> implements oa.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class BaseBindingBottomSheet<B extends ViewBinding> extends BaseBindingActivity<B> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the manager that was built visible to
         // other threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
     public BaseBindingBottomSheet() {
         // Registered at construction so injection runs through this callback.
-        h0(new BaseActivityInjector(this));
+        addOnContextAvailableListener(new BaseActivityInjector(this));
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
-        return ma.a_2.a(this, delegate);
+        return DefaultViewModelFactories.getActivityFactory(this, delegate);
     }
 }

@@ -1,9 +1,9 @@
 package globalsearch;
 
-import gb.Function0;
-import hb.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import r.oss.ui.globalsearch.GlobalSearchActivity;
-import va.Unit;
+import kotlin.Unit;
 
 public final class ClearHistoryAction extends Lambda implements Function0 {
     public final GlobalSearchActivity activity;

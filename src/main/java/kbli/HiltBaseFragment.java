@@ -1,5 +1,6 @@
 package kbli;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,26 +8,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.BaseBindingFragment;
 
-import app.util.CommonUtils;
 
 /**
  * Base for Hilt-injected binding fragments. getContext and the layout inflater hand out a Hilt
  * fragment context wrapper, not the raw host context.
  */
-public abstract class HiltBaseFragment<B extends LayoutBinding> extends BaseBindingFragment<B> implements GeneratedComponentProvider {
+public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseBindingFragment<B> implements GeneratedComponentManager<Object> {
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean injected;
    /**
@@ -68,7 +68,7 @@ public abstract class HiltBaseFragment<B extends LayoutBinding> extends BaseBind
          sameContext = false;
       }
 
-      CommonUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureContextWrapper();
       // super.onAttach(Context) can also reach onAttach(Activity). The flag keeps injection to a
       // single run whichever overload comes first.
@@ -85,15 +85,15 @@ public abstract class HiltBaseFragment<B extends LayoutBinding> extends BaseBind
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The clone carries a wrapper bound to this fragment, so views inflated here see the
       // fragment's context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          // Set only together with the wrapper, so it is computed once per fragment.
-         this.needsHiltContext = ContextCheck.isGetContextFixDisabled(super.getContext());
+         this.needsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -124,6 +124,6 @@ public abstract class HiltBaseFragment<B extends LayoutBinding> extends BaseBind
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory instead of replacing it.
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

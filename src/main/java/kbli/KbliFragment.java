@@ -1,5 +1,12 @@
 package kbli;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,9 +17,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
@@ -25,30 +32,26 @@ import app.api3.HelpService;
 
 import app.search.autocomplete.AutoCompleteDialog;
 
-import bindings.LayoutBinding;
 
 import app.ui.clicks2.ClickDispatcher;
 
-import collections.EmptyItems;
-import collections.ListUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import core.LazyHolder;
-import core.LazyValue;
 
-import coroutines.Launcher;
 
 import app.model.FilterSearch;
 import app.model.KbliItem;
 
 import databinding.FragmentKbliBinding;
 
-import delegates.Lazies;
+import kotlin.LazyKt;
 
 import globalsearch.FaqFilterSheet;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import app.guide.ScreenStateObserver;
 import app.guide.SwitchObserver;
@@ -56,7 +59,7 @@ import app.guide.SwitchObserver;
 import java.util.List;
 import java.util.Objects;
 
-import jvm.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.kbli.KbliIndexAdapter;
 
@@ -67,26 +70,24 @@ import r.oss.ui.information.kbli.KBLIViewModel;
 import r.oss.ui.information.kbli.detail.KBLIDetailActivity;
 import r.oss.ui.information.kbli.relation.KBLIRelationActivity;
 
-import scopes.ViewModelScopes;
 
-import app.text.StringUtils;
+import app.text.StringUtilsKt;
 
-import app.util.CommonUtils;
 
 /**
  * KBLI search screen. It has a filter picker, a search field with an autocomplete dialog, and
  * result and suggestion lists fed by KBLIViewModel.
  */
-public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.ItemClickListener, KbliRelationAdapter.OnRelationClickListener, AutoCompleteDialog.Listener, FaqFilterSheet.FaqSelectionListener, KbliIndexAdapter.OnKbliClickListener {
+public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.OnKbliClickListener, KbliRelationAdapter.OnRelationClickListener, AutoCompleteDialog.Listener, FaqFilterSheet.FaqSelectionListener, KbliIndexAdapter.ItemClickListener {
    public static final int ZERO_INDEX = 0;
    public boolean loading;
    public FilterSearch selectedFilter;
-   public final ViewModelLazy viewModelDelegate;
-   public final LazyHolder resultAdapter;
-   public final LazyHolder suggestionAdapter;
+   public final Lazy viewModelDelegate;
+   public final Lazy resultAdapter;
+   public final Lazy suggestionAdapter;
    public int page;
-   public final LazyHolder filterItems;
-   public final LazyHolder filterDialog;
+   public final Lazy filterItems;
+   public final Lazy filterDialog;
 
    /**
     * Adapters, filter labels and the filter sheet are all lazy. Their producers call getString or
@@ -95,24 +96,24 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
    public KbliFragment() {
       // The supplier returns this fragment, so the view model is scoped to the fragment.
       OwnerSupplier ownerSupplier = new OwnerSupplier(this);
-      LazyValue ownerLazy = Lazies.lazy(new StoreOwnerSupplier(ownerSupplier));
-      viewModelDelegate = s0_2.b(
+      Lazy ownerLazy = LazyKt.lazy(new StoreOwnerSupplier(ownerSupplier));
+      viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
          this,
-         ReflectionHelper.classOf(KBLIViewModel.class),
+         Reflection.getOrCreateKotlinClass(KBLIViewModel.class),
          new ViewModelStoreSupplier(ownerLazy),
          new CreationExtrasSupplier(ownerLazy),
          new ViewModelFactorySupplier(this, ownerLazy)
       );
-      resultAdapter = new LazyHolder<>(
-         new Producer() {
+      resultAdapter = LazyKt.lazy(
+         new Function0() {
             @Override
             public final Object invoke() {
                return new KbliAdapter(KbliFragment.this);
             }
          }
       );
-      suggestionAdapter = new LazyHolder<>(
-         new Producer() {
+      suggestionAdapter = LazyKt.lazy(
+         new Function0() {
             @Override
             public final Object invoke() {
                return new KbliIndexAdapter(KbliFragment.this);
@@ -121,8 +122,8 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
       );
       // Paging starts at 1. onSuggestionClick resets it to 1 for every new query.
       page = 1;
-      filterItems = new LazyHolder<>(
-         new Producer() {
+      filterItems = LazyKt.lazy(
+         new Function0() {
             @Override
             public final Object invoke() {
                // These ids are the keys matched by the switch in onSuggestionClick. The first
@@ -136,18 +137,18 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
                filters[2] = new FilterSearch("code", codeLabel, null);
                String descriptionLabel = KbliFragment.this.getString(id.go.oss.R.string.description);
                filters[3] = new FilterSearch("desc", descriptionLabel, null);
-               return kotlin.collections.CollectionsKt.listOf(filters);
+               return CollectionsKt.listOf(filters);
             }
          }
       );
-      filterDialog = new LazyHolder<>(
-         new Producer() {
+      filterDialog = LazyKt.lazy(
+         new Function0() {
             @Override
             public final Object invoke() {
                // requireContext throws if the sheet is first built before attach.
                Context context = KbliFragment.this.requireContext();
                FaqFilterSheet sheet = new FaqFilterSheet();
-               sheet.context = context;
+               sheet.appContext = context;
                sheet.listener = KbliFragment.this;
                return sheet;
             }
@@ -186,38 +187,38 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
     * absent view ends the chain and its resource name goes into the exception.
     */
    @Override
-   public final LayoutBinding inflateBinding() {
+   public final FragmentKbliBinding createBinding() {
       View view = this.getLayoutInflater().inflate(id.go.oss.R.layout.fragment_kbli, null, false);
       int missingId = id.go.oss.R.id.container_filter_box;
-      ConstraintLayout containerFilterBox = (ConstraintLayout) n_2.f(view, id.go.oss.R.id.container_filter_box);
+      ConstraintLayout containerFilterBox = (ConstraintLayout) ViewBindings.findChildViewById(view, id.go.oss.R.id.container_filter_box);
       if (containerFilterBox != null) {
          missingId = id.go.oss.R.id.divider;
          // divider is only required to exist. It is not stored in the binding.
-         if (n_2.f(view, id.go.oss.R.id.divider) != null) {
+         if (ViewBindings.findChildViewById(view, id.go.oss.R.id.divider) != null) {
             missingId = id.go.oss.R.id.field_search;
-            FieldText fieldSearch = (FieldText) n_2.f(view, id.go.oss.R.id.field_search);
+            FieldText fieldSearch = (FieldText) ViewBindings.findChildViewById(view, id.go.oss.R.id.field_search);
             if (fieldSearch != null) {
                missingId = id.go.oss.R.id.iv_filter_drop_icon;
-               if ((ImageView) n_2.f(view, id.go.oss.R.id.iv_filter_drop_icon) != null) {
+               if ((ImageView) ViewBindings.findChildViewById(view, id.go.oss.R.id.iv_filter_drop_icon) != null) {
                   missingId = id.go.oss.R.id.iv_filter_icon;
-                  if ((ImageView) n_2.f(view, id.go.oss.R.id.iv_filter_icon) != null) {
+                  if ((ImageView) ViewBindings.findChildViewById(view, id.go.oss.R.id.iv_filter_icon) != null) {
                      missingId = id.go.oss.R.id.progress;
-                     ProgressBar progress = (ProgressBar) n_2.f(view, id.go.oss.R.id.progress);
+                     ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, id.go.oss.R.id.progress);
                      if (progress != null) {
                         missingId = id.go.oss.R.id.rv_kbli;
-                        RecyclerView rvKbli = (RecyclerView) n_2.f(view, id.go.oss.R.id.rv_kbli);
+                        RecyclerView rvKbli = (RecyclerView) ViewBindings.findChildViewById(view, id.go.oss.R.id.rv_kbli);
                         if (rvKbli != null) {
                            missingId = id.go.oss.R.id.rv_kbli_search;
-                           RecyclerView rvKbliSearch = (RecyclerView) n_2.f(view, id.go.oss.R.id.rv_kbli_search);
+                           RecyclerView rvKbliSearch = (RecyclerView) ViewBindings.findChildViewById(view, id.go.oss.R.id.rv_kbli_search);
                            if (rvKbliSearch != null) {
                               missingId = id.go.oss.R.id.tv_filter_selected;
-                              TextView tvFilterSelected = (TextView) n_2.f(view, id.go.oss.R.id.tv_filter_selected);
+                              TextView tvFilterSelected = (TextView) ViewBindings.findChildViewById(view, id.go.oss.R.id.tv_filter_selected);
                               if (tvFilterSelected != null) {
                                  missingId = id.go.oss.R.id.tv_not_found;
-                                 TextView tvNotFound = (TextView) n_2.f(view, id.go.oss.R.id.tv_not_found);
+                                 TextView tvNotFound = (TextView) ViewBindings.findChildViewById(view, id.go.oss.R.id.tv_not_found);
                                  if (tvNotFound != null) {
                                     missingId = id.go.oss.R.id.tv_suggestion;
-                                    TextView tvSuggestion = (TextView) n_2.f(view, id.go.oss.R.id.tv_suggestion);
+                                    TextView tvSuggestion = (TextView) ViewBindings.findChildViewById(view, id.go.oss.R.id.tv_suggestion);
                                     if (tvSuggestion != null) {
                                        return new FragmentKbliBinding((ConstraintLayout) view, containerFilterBox, fieldSearch, progress, rvKbli,
                                           rvKbliSearch, tvFilterSelected, tvNotFound, tvSuggestion);
@@ -241,20 +242,20 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
       super.onViewCreated(view, savedInstanceState);
       // Result unused. This throws early if the fragment is not attached.
       this.requireContext();
-      LinearLayoutManager manager = new LinearLayoutManager(1);
+      LinearLayoutManager manager = new LinearLayoutManager(requireContext());
       FragmentKbliBinding kbliBinding = (FragmentKbliBinding) this.binding;
       kbliBinding.rvKbli.setAdapter((KbliAdapter) this.resultAdapter.getValue());
       RecyclerView rvKbliSearch = kbliBinding.rvKbliSearch;
       rvKbliSearch.setAdapter((KbliIndexAdapter) this.suggestionAdapter.getValue());
       rvKbliSearch.setLayoutManager(manager);
-      rvKbliSearch.h(new KbliScrollListener(manager, this, kbliBinding));
+      rvKbliSearch.addOnScrollListener(new KbliScrollListener(manager, this, kbliBinding));
       kbliBinding.fieldSearch.getField().addTextChangedListener(new SearchTextWatcher(this, kbliBinding));
       kbliBinding.fieldSearch.setClickAction(new ShowSearchDialog(this));
       kbliBinding.containerFilterBox.setOnClickListener(new ClickDispatcher(this, 12));
       FragmentKbliBinding filterBinding = (FragmentKbliBinding) this.binding;
       // The list always holds four entries, so this picks "semua". Null would only follow from an
       // empty list.
-      FilterSearch firstFilter = (FilterSearch) ListUtils.firstOrNull((List) this.filterItems.getValue());
+      FilterSearch firstFilter = (FilterSearch) CollectionsKt.firstOrNull((List) this.filterItems.getValue());
       this.selectedFilter = firstFilter;
       filterBinding.tvFilterSelected.setText(firstFilter != null ? firstFilter.name : null);
       FaqFilterSheet sheet = (FaqFilterSheet) this.filterDialog.getValue();
@@ -263,12 +264,12 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
       sheet.addItems((List) this.filterItems.getValue());
       sheet.selectedItem = this.selectedFilter;
       FragmentKbliBinding observerBinding = (FragmentKbliBinding) this.binding;
-      this.getViewModel().kbliSearch.e(this.getViewLifecycleOwner(), new ScreenStateObserver(1, this, observerBinding));
-      this.getViewModel().kbliList.e(this.getViewLifecycleOwner(), new SwitchObserver(1, this, observerBinding));
+      this.getViewModel().infoData.observe(this.getViewLifecycleOwner(), new ScreenStateObserver(1, this, observerBinding));
+      this.getViewModel().detailData.observe(this.getViewLifecycleOwner(), new SwitchObserver(1, this, observerBinding));
       KBLIViewModel model = this.getViewModel();
       // Loads the unfiltered list each time the view is created. SearchTextWatcher launches the
       // same load when the field is emptied.
-      Launcher.launch(ViewModelScopes.scopeOf(model), null, 0, new KbliLoadBlock(model, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KbliLoadBlock(model, null));
    }
 
    /**
@@ -281,8 +282,8 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
       TextView suggestionView = kbliBinding.tvSuggestion;
       suggestionView.setVisibility(suggest.length() > 0 && !Objects.equals(kbliBinding.fieldSearch.getText(), suggest) ? 0 : 8);
       String question = this.getString(id.go.oss.R.string.question_suggest, suggest);
-      suggestionView.setText(StringUtils.highlightSpans(question, suggest,
-         kotlin.collections.CollectionsKt.listOf(new ForegroundColorSpan(ColorCompat.getColor(suggestionView.getContext(), id.go.oss.R.color.blue_50)),
+      suggestionView.setText(StringUtilsKt.highlightSpans(question, suggest,
+         CollectionsKt.listOf(new ForegroundColorSpan(ContextCompat.getColor(suggestionView.getContext(), id.go.oss.R.color.blue_50)),
          new UnderlineSpan())));
       suggestionView.setOnClickListener(new DispatchClickListener(1, suggest, suggestionView, kbliBinding));
    }
@@ -301,7 +302,7 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
       this.showSuggestion("");
       if (query.length() > 0) {
          ListAdapter adapter = (KbliAdapter) this.resultAdapter.getValue();
-         EmptyItems empty = EmptyItems.INSTANCE;
+         EmptyList empty = EmptyList.INSTANCE;
          adapter.submitList(empty);
          ((KbliIndexAdapter) this.suggestionAdapter.getValue()).submitList(empty);
          FilterSearch filter = this.selectedFilter;
@@ -355,5 +356,11 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
 
    public final KBLIViewModel getViewModel() {
       return (KBLIViewModel) this.viewModelDelegate.getValue();
+   }
+
+   /** KBLI index rows report their click under this name; it opens the entry as onKbliClick does. */
+   @Override
+   public final void onItemClick(KbliItem kbliItem) {
+      onKbliClick(kbliItem);
    }
 }

@@ -1,12 +1,13 @@
 package app.guide;
 
+import kotlin.collections.CollectionsKt;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
-import androidx.appcompat.widget.o0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -22,7 +23,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import otpview.internal.ClickDispatcher;
-import wa.k_2;
 
 /**
  * Shows guides in a RecyclerView. When a new list is submitted, the diff callback decides which
@@ -63,23 +63,23 @@ public final class GuideListAdapter extends ListAdapter<Guide, RecyclerView.View
             Guide item = (Guide) item1;
 
             ItemGuideBinding binding = h.binding;
-            binding.tvTitle.setText(item.content.getBody().text);
+            binding.tvTitle.setText(item.content.getLocalized().desc);
             binding.container.setOnClickListener(new ClickDispatcher(5, h, item));
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = o0_2.a(parent, "parent", R.layout.item_guide, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_guide, parent, false);
         ConstraintLayout layout = (ConstraintLayout) itemView;
         // Only the title is kept; the divider and arrow just have to exist. i tracks the ID last
         // tried, so the thrown message names the first missing view.
         int i = R.id.divider;
-        if (n_2.f(itemView, R.id.divider) != null) {
+        if (ViewBindings.findChildViewById(itemView, R.id.divider) != null) {
             i = R.id.img_arrow;
-            if ((ImageView) n_2.f(itemView, R.id.img_arrow) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(itemView, R.id.img_arrow) != null) {
                 i = R.id.tv_title;
-                TextView tvTitle = (TextView) n_2.f(itemView, R.id.tv_title);
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_title);
                 if (tvTitle != null) {
                     ItemGuideBinding binding = new ItemGuideBinding(layout, layout, tvTitle, 1);
                     return new GuideViewHolder(binding, listener);
@@ -118,7 +118,7 @@ public final class GuideListAdapter extends ListAdapter<Guide, RecyclerView.View
         // Existing order is kept and new items go after it. Duplicates are found with equals, not
         // by id, so a guide with the same id but changed fields is appended as a second row.
         // Repeats within the incoming list are added only once.
-        ArrayList current = k_2.P(getCurrentList());
+        ArrayList current = (ArrayList) CollectionsKt.toMutableList(getCurrentList());
         Iterable other = (Iterable) list;
 
         for (Object element : other) {

@@ -1,5 +1,7 @@
 package app.guide;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -15,7 +17,7 @@ import id.go.oss.R;
 
 import app.binding.EditPasswordBinding;
 import app.binding.GuideFragmentBinding;
-import app.binding.KbliFragmentBinding;
+import databinding.FragmentKbliBinding;
 import app.home.ViewUtils;
 import kbli.KbliFragment;
 import app.model.Guide;
@@ -29,15 +31,11 @@ import app.result.Result;
 import app.statement.list.PernyataanMandiriAdapter;
 import app.text.StringUtilsKt;
 import app.ui.BaseBindingActivity;
-import app.util.CommonUtils;
 import app.webview.sheet.AlertBottomSheetDialog;
 import app.edit.BackButtonListener;
 
 import kotlin.jvm.internal.Intrinsics;
-import ob.n_2;
 import search.adapter.KbliAdapter;
-import wa.f_2;
-import wa.k_2;
 import r.oss.ui.nib.pernyataan_mandiri.PernyataanMandiriActivity;
 import r.oss.ui.profile.personal.editpassword.EditPasswordActivity;
 
@@ -85,12 +83,12 @@ public final class ScreenStateObserver implements Observer {
                 List<Guide> validGuides = new ArrayList<>();
                 for (Object element : ((SearchGuide) ((Result.Success) result).data).data) {
                     Guide guide = (Guide) element;
-                    String searchText = n_2.k0(guide.content.getBody().text).toString();
+                    String searchText = StringsKt.trim(guide.content.getLocalized().desc).toString();
                     Locale locale = Locale.ROOT;
                     // Locale.ROOT keeps the comparison independent of the device language. With a
                     // Turkish locale, for example, "I" would lower-case to a dotless i.
                     String lowerCase = searchText.toLowerCase(locale);
-                    String lowerCase2 = n_2.k0(guideBinding.etSearch.getText()).toString().toLowerCase(locale);
+                    String lowerCase2 = StringsKt.trim(guideBinding.etSearch.getText()).toString().toLowerCase(locale);
                     // Only guides whose text equals the query in full are collected, not partial
                     // matches.
                     if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
@@ -121,7 +119,7 @@ public final class ScreenStateObserver implements Observer {
                 String content = guideFragment.getString(R.string.question_suggest, new Object[]{suggestion});
                 ArrayList arrayList = StringUtilsKt.ALPHANUMERIC_CHARS;
                 textView.setText(StringUtilsKt.highlightSpans(content, suggestion,
-                        kotlin.collections.CollectionsKt.listOf(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.blue_50)), new UnderlineSpan())));
+                        CollectionsKt.listOf(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.blue_50)), new UnderlineSpan())));
 
                 textView.setOnClickListener(new ViewClickListener(textView, binding, suggestion, 1));
                 // An empty page sets loading to true; any non-empty page clears it.
@@ -152,7 +150,7 @@ public final class ScreenStateObserver implements Observer {
             return;
         case 1:
             KbliFragment kbliFragment = (KbliFragment) host;
-            KbliFragmentBinding kbliBinding = (KbliFragmentBinding) payload;
+            FragmentKbliBinding kbliBinding = (FragmentKbliBinding) payload;
             Result result2 = (Result) value;
             int zeroIndex = KbliFragment.ZERO_INDEX;
 
@@ -160,10 +158,10 @@ public final class ScreenStateObserver implements Observer {
                 List<KbliItem> validGuides = new ArrayList<>();
                 for (Object element : ((SearchKBLI) ((Result.Success) result2).data).data) {
                     KbliItem kbli = (KbliItem) element;
-                    String searchText = n_2.k0(kbli.content.getBody().text).toString();
+                    String searchText = StringsKt.trim(kbli.content.getLocalized().title).toString();
                     Locale locale = Locale.ROOT;
                     String lowerCase = searchText.toLowerCase(locale);
-                    String lowerCase2 = n_2.k0(kbliBinding.etSearch.getText()).toString().toLowerCase(locale);
+                    String lowerCase2 = StringsKt.trim(kbliBinding.etSearch.getText()).toString().toLowerCase(locale);
                     if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
                         validGuides.add(kbli);
                     }
@@ -173,7 +171,7 @@ public final class ScreenStateObserver implements Observer {
                 if (!validGuides.isEmpty()) {
                     ((KbliAdapter) kbliFragment.resultAdapter.getValue()).submitList(validGuides);
                 } else {
-                    ((KbliAdapter) kbliFragment.resultAdapter.getValue()).appendItems(k_2.P(((SearchKBLI) ((Result.Success) result2).data).data));
+                    ((KbliAdapter) kbliFragment.resultAdapter.getValue()).appendItems(CollectionsKt.toMutableList(((SearchKBLI) ((Result.Success) result2).data).data));
                 }
 
                 kbliFragment.showSuggestion(((SearchKBLI) ((Result.Success) result2).data).suggestion);
@@ -288,7 +286,7 @@ public final class ScreenStateObserver implements Observer {
                 for (Object element : iterable) {
                     String it = (String) element;
                     Iterable iterable2 = ((SelfStatement) success.data).templates;
-                    ArrayList arrayList2 = new ArrayList(f_2.C(iterable2));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it2 = iterable2.iterator();
                     while (it2.hasNext()) {
                         arrayList2.add(((SelfStatement.Template) it2.next()).code);

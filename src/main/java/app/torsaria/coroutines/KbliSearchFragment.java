@@ -1,5 +1,7 @@
 package app.torsaria.coroutines;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -56,7 +58,7 @@ public final class KbliSearchFragment extends BaseBottomSheetDialog implements K
     /**
      * AdapterFactory builds the adapter with this fragment as its listener.
      */
-    public final va.h_2 adapter = new va.h_2<>(new AdapterFactory());
+    public final Lazy adapter = LazyKt.lazy(new AdapterFactory());
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -92,7 +94,7 @@ public final class KbliSearchFragment extends BaseBottomSheetDialog implements K
                                     if (viewModel != null) {
                                         // The view's lifecycle owner is passed, not the fragment,
                                         // so results are tied to this view's lifetime.
-                                        viewModel.kbliResult.e(this.getViewLifecycleOwner(),
+                                        viewModel.kbliResult.observe(this.getViewLifecycleOwner(),
                                                 new RecoveryObserver(this, 7));
 
                                         AnnouncementItemBinding it = this.binding;

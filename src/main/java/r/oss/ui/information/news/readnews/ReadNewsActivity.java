@@ -1,5 +1,9 @@
 package r.oss.ui.information.news.readnews;
 
+import app.ui.BaseBindingActivity;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,23 +16,22 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import e7.e_2;
+import kotlin.comparisons.ComparisonsKt;
 
-import enums.EnumUnboxing;
 
 import globalsearch.StateObserver;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import id.go.oss.R;
 
@@ -43,15 +46,14 @@ import app.news.read.ReadNewsWebViewClient;
 
 import r.oss.resource.toolbar.SeparatedToolbar;
 
-import rc.a_2;
+import androidx.lifecycle.ViewModelKt;
 
-import u1.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import util.IntentExtras;
 
 import viewbinding.ActivityReadNewsBinding;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows one news article or announcement. The item comes either as a parcelled News extra or as a
@@ -79,7 +81,7 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
         // ViewModelLazy takes its producers in the order store, factory, creation extras. The view
         // model is only obtained on the first getViewModel call and lives in this activity's
         // store.
-        this.viewModelDelegate = new ViewModelLazy<>(Reflection.a(ReadNewsViewModel.class),
+        this.viewModelDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ReadNewsViewModel.class),
                 new StoreProvider(this), factoryProvider, new CreationExtrasProvider(this));
     }
 
@@ -94,8 +96,8 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
         ActivityReadNewsBinding binding = (ActivityReadNewsBinding) this.binding;
         Intrinsics.checkNotNull(binding);
 
-        o0(binding.toolbar.getToolbar());
-        ActionBar actionBar = n0();
+        setSupportActionBar(binding.toolbar.getToolbar());
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.o();
         }
@@ -124,16 +126,16 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
                 ReadNewsViewModel viewModel = getViewModel();
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(str, "slug");
-                e_2.m(a_2.h(viewModel), null, 0, new AnnouncementDetailCoroutine(viewModel, str, "id", null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnnouncementDetailCoroutine(viewModel, str, "id", null));
             } else {
                 ReadNewsViewModel viewModel2 = getViewModel();
                 viewModel2.getClass();
                 Intrinsics.checkNotNullParameter(str, "slug");
-                e_2.m(a_2.h(viewModel2), null, 0, new NewsDetailCoroutine(viewModel2, str, "id", null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsDetailCoroutine(viewModel2, str, "id", null));
             }
         }
 
-        getViewModel().newsLiveData.e(this, new StateObserver(this, 7));
+        getViewModel().newsLiveData.observe(this, new StateObserver(this, 7));
     }
 
     @Override
@@ -143,25 +145,25 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
         // i always holds the id being looked up, so the exception below names the first required
         // view that came back null.
         int i = R.id.group_initial;
-        Group groupInitial = (Group) n_2.f(view, R.id.group_initial);
+        Group groupInitial = (Group) ViewBindings.findChildViewById(view, R.id.group_initial);
         if (groupInitial != null) {
             i = R.id.img_news;
-            ShapeableImageView imgNews = (ShapeableImageView) n_2.f(view, R.id.img_news);
+            ShapeableImageView imgNews = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.img_news);
             if (imgNews != null) {
                 i = R.id.progress;
-                ProgressBar progress = (ProgressBar) n_2.f(view, R.id.progress);
+                ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                 if (progress != null) {
                     i = R.id.toolbar;
-                    SeparatedToolbar toolbar = (SeparatedToolbar) n_2.f(view, R.id.toolbar);
+                    SeparatedToolbar toolbar = (SeparatedToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         i = R.id.tv_date;
-                        TextView txtDate = (TextView) n_2.f(view, R.id.tv_date);
+                        TextView txtDate = (TextView) ViewBindings.findChildViewById(view, R.id.tv_date);
                         if (txtDate != null) {
                             i = R.id.tv_title_news;
-                            TextView txtTitle = (TextView) n_2.f(view, R.id.tv_title_news);
+                            TextView txtTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title_news);
                             if (txtTitle != null) {
                                 i = R.id.web_view;
-                                WebView webView = (WebView) n_2.f(view, R.id.web_view);
+                                WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.web_view);
                                 if (webView != null) {
                                     return new ActivityReadNewsBinding((ConstraintLayout) view, groupInitial, imgNews, progress, toolbar, txtDate, txtTitle, webView);
                                 }
@@ -199,7 +201,7 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
      * "pengumuman" and slug "abc" start an announcement fetch.
      */
     public final void handleIntent(Intent intent) {
-        this.newsItem = (News) IntentExtras.getParcelableExtraCompat(intent, "extra_news_id", News.class);
+        this.newsItem = (News) BaseBindingActivity.getParcelableExtraCompat(intent, "extra_news_id", News.class);
         String action = intent.getAction();
         Uri data = intent.getData();
         if (Intrinsics.areEqual("android.intent.action.VIEW", action)) {
@@ -220,11 +222,11 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
             if (Intrinsics.areEqual(str, "pengumuman")) {
                 ReadNewsViewModel viewModel = getViewModel();
                 viewModel.getClass();
-                e_2.m(a_2.h(viewModel), null, 0, new AnnouncementDetailCoroutine(viewModel, lastPath, "id", null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnnouncementDetailCoroutine(viewModel, lastPath, "id", null));
             } else {
                 ReadNewsViewModel viewModel2 = getViewModel();
                 viewModel2.getClass();
-                e_2.m(a_2.h(viewModel2), null, 0, new NewsDetailCoroutine(viewModel2, lastPath, "id", null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsDetailCoroutine(viewModel2, lastPath, "id", null));
             }
         }
     }
@@ -248,9 +250,9 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
                 if (pengumumanData != null) {
                     News.NewsContent.Localization localization = pengumumanData.content.getLocalization();
 
-                    // The ordinal picks the web path: 0 for articles, 1 for announcements. Any
+                    // type - 1 picks the web path: 0 for articles (type 1), 1 for announcements (type 2). Any
                     // other value throws.
-                    int i = EnumUnboxing.ordinal(pengumumanData.type);
+                    int i = pengumumanData.type - 1;
                     String text;
                     if (i != 0) {
                         if (i != 1) {

@@ -1,30 +1,33 @@
 package r.oss.ui.information.regulation.detail;
 
+import app.ui.BaseBindingActivity;
+import app.text.StringUtilsKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
-import androidx.activity.n_2;
+import android.graphics.Typeface;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import d.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import dates.DateFormats;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
-import hb.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.home.ScreenObserver;
 
@@ -40,13 +43,11 @@ import app.regulation.RegulationDetailActivityBase;
 
 import app.regulation.adapter.DocAdapter;
 
-import util.IntentExtras;
 
-import va.h_2;
 
 import viewbinding.ActivityRegulationDetailBinding;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows a regulation's number, date and description and lists its documents. Tapping a document
@@ -65,7 +66,7 @@ public final class RegulationDetailActivity extends RegulationDetailActivityBase
      */
     public String regulationId;
 
-    public final h_2 adapterLazy;
+    public final Lazy adapterLazy;
 
     /**
      * Builds the document adapter with the activity as its click listener.
@@ -81,7 +82,7 @@ public final class RegulationDetailActivity extends RegulationDetailActivityBase
         @Override
         public final Object invoke() {
             DocAdapterProvider docAdapterProvider = this;
-            return new DocAdapter(docAdapterProvider.listener);
+            return new DocAdapter((RegulationDetailActivity) docAdapterProvider.listener);
         }
     }
 
@@ -94,10 +95,10 @@ public final class RegulationDetailActivity extends RegulationDetailActivityBase
         // Go by what each invoke returns, not by class name: CreationExtrasProvider gives the
         // store, StoreProvider the factory and FactoryProvider the extras. This matches
         // ViewModelLazy's store, factory, extras order.
-        this.viewModelDelegate$delegate = new ViewModelLazy<>(Reflection.a(RegulationViewModel.class), new CreationExtrasProvider(this), defaultExtrasInitializer, new FactoryProvider(this));
+        this.viewModelDelegate$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(RegulationViewModel.class), new CreationExtrasProvider(this), defaultExtrasInitializer, new FactoryProvider(this));
         DocAdapter.OnDocClickListener listener = this;
         Function0 initializer = new DocAdapterProvider(listener);
-        this.adapterLazy = new h_2<>(initializer);
+        this.adapterLazy = LazyKt.lazy(initializer);
     }
 
     @Override
@@ -106,31 +107,31 @@ public final class RegulationDetailActivity extends RegulationDetailActivityBase
         // i always holds the id being looked up, so the exception names the first missing view.
         // lbl_rule_date and lbl_rule_number must exist but are not kept in the binding.
         int i = R.id.collapsing_toolbar;
-        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) n_2.f(view, R.id.collapsing_toolbar);
+        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.collapsing_toolbar);
         if (collapsingToolbar != null) {
             i = R.id.lbl_rule_date;
-            TextView lblRuleDate = (TextView) n_2.f(view, R.id.lbl_rule_date);
+            TextView lblRuleDate = (TextView) ViewBindings.findChildViewById(view, R.id.lbl_rule_date);
             if (lblRuleDate != null) {
                 i = R.id.lbl_rule_number;
-                TextView lblRuleNumber = (TextView) n_2.f(view, R.id.lbl_rule_number);
+                TextView lblRuleNumber = (TextView) ViewBindings.findChildViewById(view, R.id.lbl_rule_number);
                 if (lblRuleNumber != null) {
                     i = R.id.progress;
-                    ProgressBar progress = (ProgressBar) n_2.f(view, R.id.progress);
+                    ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                     if (progress != null) {
                         i = R.id.rv_doc;
-                        RecyclerView rvDoc = (RecyclerView) n_2.f(view, R.id.rv_doc);
+                        RecyclerView rvDoc = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_doc);
                         if (rvDoc != null) {
                             i = R.id.shadow_title;
-                            TextView shadowTitle = (TextView) n_2.f(view, R.id.shadow_title);
+                            TextView shadowTitle = (TextView) ViewBindings.findChildViewById(view, R.id.shadow_title);
                             if (shadowTitle != null) {
                                 i = R.id.toolbar;
-                                Toolbar toolbar = (Toolbar) n_2.f(view, R.id.toolbar);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                 if (toolbar != null) {
                                     i = R.id.tv_rule_date;
-                                    TextView tvRuleDate = (TextView) n_2.f(view, R.id.tv_rule_date);
+                                    TextView tvRuleDate = (TextView) ViewBindings.findChildViewById(view, R.id.tv_rule_date);
                                     if (tvRuleDate != null) {
                                         i = R.id.tv_rule_number;
-                                        TextView tvRuleNumber = (TextView) n_2.f(view, R.id.tv_rule_number);
+                                        TextView tvRuleNumber = (TextView) ViewBindings.findChildViewById(view, R.id.tv_rule_number);
                                         if (tvRuleNumber != null) {
                                             return new ActivityRegulationDetailBinding((CoordinatorLayout) view, collapsingToolbar, progress, rvDoc, shadowTitle, toolbar, tvRuleDate, tvRuleNumber);
                                         }
@@ -155,15 +156,15 @@ public final class RegulationDetailActivity extends RegulationDetailActivityBase
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
         // Either extra may be absent. Each is read only here, at creation.
-        this.regulation = (RegulationRef) IntentExtras.getParcelableExtraCompat(intent, "extra_reg_ref", RegulationRef.class);
+        this.regulation = (RegulationRef) BaseBindingActivity.getParcelableExtraCompat(intent, "extra_reg_ref", RegulationRef.class);
         this.regulationId = getIntent().getStringExtra("extra_reg_id");
         ActivityRegulationDetailBinding binding = (ActivityRegulationDetailBinding) this.binding;
         Intrinsics.checkNotNull(binding);
 
-        o0(binding.toolbar);
-        ActionBar actionBar = n0();
+        setSupportActionBar(binding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         binding.rvDoc.setAdapter((DocAdapter) this.adapterLazy.getValue());
 
@@ -185,24 +186,24 @@ public final class RegulationDetailActivity extends RegulationDetailActivityBase
         if (categoryId != null) {
             RegulationViewModel viewModel = (RegulationViewModel) this.viewModelDelegate$delegate.getValue();
             viewModel.getClass();
-            m_2.a(viewModel.helpUseCase.getHelpCategory(categoryId)).e(this, new ScreenObserver(this, 4));
+            FlowLiveDataConversions.asLiveData(viewModel.helpUseCase.getHelpCategory(categoryId)).observe(this, new ScreenObserver(this, 4));
         }
     }
 
     public final void bindRegulation(RegulationRef regulationRef) {
         ActivityRegulationDetailBinding binding = (ActivityRegulationDetailBinding) this.binding;
         Intrinsics.checkNotNull(binding);
-        RegulationRef.Content.RegulationLocalization localization = regulationRef.content.getLocalized();
+        RegulationRef.RegulationContent.RegulationLocalization localization = regulationRef.content.getLocalized();
         binding.tvRuleNumber.setText(localization.name);
         String str = regulationRef.dateOfIssue;
         // A missing issue date leaves the date text empty.
-        String dateOfIssue = str != null ? DateFormats.formatDateWithDefaults(str, null, 3) : null;
+        String dateOfIssue = str != null ? StringUtilsKt.formatDateWithDefaults(str, null, 3) : null;
         binding.tvRuleDate.setText(dateOfIssue);
         // The description titles both the shadow text and the collapsing toolbar.
         binding.shadowTitle.setText(localization.desc);
         binding.collapsingToolbar.setTitle(localization.desc);
         // Posted, so it runs later on the UI thread rather than inside onCreate.
-        binding.collapsingToolbar.post(new b_2(binding, 17));
+        binding.collapsingToolbar.post(() -> binding.shadowTitle.setTypeface(Typeface.create(binding.shadowTitle.getTypeface(), Typeface.BOLD)));
     }
 
     @Override

@@ -1,14 +1,16 @@
 package r.oss.ui.information.regulation.ref;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.f2_2;
+import android.graphics.Typeface;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,18 +20,17 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.regulation.adapter.RegulationRefAdapter;
 
-import d.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.ui.BaseBindingActivity;
 import df.RegulationRefScrollListener;
 
-import app.ui.IntentExtensions;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
-import hb.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import id.go.oss.R;
 
@@ -43,9 +44,8 @@ import app.binding.ActivityRegulationRefBinding;
 import r.oss.ui.information.regulation.RegulationViewModel;
 import r.oss.ui.information.regulation.detail.RegulationDetailActivity;
 
-import va.LazyValue;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Lists the references of one regulation passed in the intent, and opens a detail screen for the
@@ -57,7 +57,7 @@ public final class RegulationRefActivity extends BaseBindingActivity implements 
      * The adapter is built on the first getValue call in onCreate and receives this activity as
      * its click listener.
      */
-    public final LazyValue adapterLazy=new LazyValue<>(new AdapterInitializer());
+    public final Lazy adapterLazy=LazyKt.lazy(new AdapterInitializer());
     public final ViewModelLazy viewModelLazy=new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(RegulationViewModel.class),new ViewModelStoreGetter(this),new DefaultFactoryGetter(this),new CreationExtrasGetter(this));
     public Regulation regulation;
     /**
@@ -85,7 +85,7 @@ public final class RegulationRefActivity extends BaseBindingActivity implements 
         Intrinsics.checkNotNullExpressionValue(intent,"intent");
         // This is null when the intent has no "extra_regulation". The screen then sets no title
         // and fetches nothing.
-        Regulation regulation=(Regulation)IntentExtensions.getParcelableExtraCompat(intent,"extra_regulation", Regulation.class);
+        Regulation regulation=(Regulation)BaseBindingActivity.getParcelableExtraCompat(intent,"extra_regulation", Regulation.class);
         this.regulation=regulation;
         ViewBinding binding=this.binding;
         // This throws if binding is still null here, so these lines must stay after
@@ -95,25 +95,25 @@ public final class RegulationRefActivity extends BaseBindingActivity implements 
         setSupportActionBar(activityRegulationRefBinding.toolbar);
         ActionBar supportActionBar=getSupportActionBar();
         if (supportActionBar!=null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         // The RecyclerView and the scroll listener share one layout manager, so both read the same
         // positions.
-        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(this);
         RecyclerView recyclerView=activityRegulationRefBinding.rvRegulation;
         recyclerView.setAdapter((RegulationRefAdapter)this.adapterLazy.getValue());
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.h(new RegulationRefScrollListener(linearLayoutManager,this,activityRegulationRefBinding));
+        recyclerView.addOnScrollListener(new RegulationRefScrollListener(linearLayoutManager,this,activityRegulationRefBinding));
         // The observer below is registered even when regulation is null, so the screen still
         // reacts to view model results.
         if (regulation!=null) {
             Regulation.Content.Localization localized=regulation.content.getLocalized();
             activityRegulationRefBinding.shadowTitle.setText(localized.name);
             activityRegulationRefBinding.collapsingToolbar.setTitle(localized.name);
-            activityRegulationRefBinding.collapsingToolbar.post(new f2_2(activityRegulationRefBinding,11));
+            activityRegulationRefBinding.collapsingToolbar.post(() -> activityRegulationRefBinding.shadowTitle.setTypeface(Typeface.create(activityRegulationRefBinding.shadowTitle.getTypeface(), Typeface.BOLD)));
             ((RegulationViewModel)this.viewModelLazy.getValue()).fetchDocuments(regulation.id,this.page,regulation.idCategory);
         }
-        ((RegulationViewModel)this.viewModelLazy.getValue()).regulationListLiveData.e(this,new ScreenObserver(this,5));
+        ((RegulationViewModel)this.viewModelLazy.getValue()).regulationListLiveData.observe(this,new ScreenObserver(this,5));
     }
 
     @Override
@@ -122,19 +122,19 @@ public final class RegulationRefActivity extends BaseBindingActivity implements 
         // missingId is set before each lookup, so the exception names the first required view
         // absent from the layout.
         int missingId=R.id.collapsing_toolbar;
-        CollapsingToolbarLayout collapsingToolbarLayout=(CollapsingToolbarLayout)n_2.f(view,R.id.collapsing_toolbar);
+        CollapsingToolbarLayout collapsingToolbarLayout=(CollapsingToolbarLayout)ViewBindings.findChildViewById(view,R.id.collapsing_toolbar);
         if (collapsingToolbarLayout!=null) {
             missingId=R.id.progress;
-            ProgressBar progressBar=(ProgressBar)n_2.f(view,R.id.progress);
+            ProgressBar progressBar=(ProgressBar)ViewBindings.findChildViewById(view,R.id.progress);
             if (progressBar!=null) {
                 missingId=R.id.rv_regulation;
-                RecyclerView rvRegulation=(RecyclerView)n_2.f(view,R.id.rv_regulation);
+                RecyclerView rvRegulation=(RecyclerView)ViewBindings.findChildViewById(view,R.id.rv_regulation);
                 if (rvRegulation!=null) {
                     missingId=R.id.shadow_title;
-                    TextView shadowTitle=(TextView)n_2.f(view,R.id.shadow_title);
+                    TextView shadowTitle=(TextView)ViewBindings.findChildViewById(view,R.id.shadow_title);
                     if (shadowTitle!=null) {
                         missingId=R.id.toolbar;
-                        Toolbar toolbar=(Toolbar)n_2.f(view,R.id.toolbar);
+                        Toolbar toolbar=(Toolbar)ViewBindings.findChildViewById(view,R.id.toolbar);
                         if (toolbar!=null) {
                             return new ActivityRegulationRefBinding((CoordinatorLayout)view,collapsingToolbarLayout,progressBar,rvRegulation,shadowTitle,toolbar);
                         }
