@@ -20,6 +20,11 @@ public final class ItemMenuGridBinding implements ViewBinding {
         this.btnMenu = btnMenu;
     }
 
+    /** Binds the included loading overlay (view_loading_overlay): its root only, it has no button. */
+    public static ItemMenuGridBinding bind(View view) {
+        return new ItemMenuGridBinding((ConstraintLayout) view, null, 1);
+    }
+
     @Override
     public View getRoot() {
         return rootView;

@@ -2,20 +2,20 @@ package ui.register;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.BaseBindingActivity;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity used for Hilt injection.
  */
-public abstract class RegisterBaseActivity<B extends LayoutBinding> extends BaseBindingActivity<B>
+public abstract class RegisterBaseActivity<B extends ViewBinding> extends BaseBindingActivity<B>
     implements
-        GeneratedComponentProvider {
+        GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
    */
@@ -31,7 +31,7 @@ public abstract class RegisterBaseActivity<B extends LayoutBinding> extends Base
   public RegisterBaseActivity() {
     super();
     // Injects the activity's dependencies once a context is available.
-    h0(new RegisterInjector(this));
+    addOnContextAvailableListener(new RegisterInjector(this));
   }
 
   @Override
@@ -51,6 +51,6 @@ public abstract class RegisterBaseActivity<B extends LayoutBinding> extends Base
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Passes the superclass default factory along rather than dropping it.
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

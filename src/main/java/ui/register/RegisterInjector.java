@@ -1,10 +1,12 @@
 package ui.register;
 
-import contextaware.ContextAvailableListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import r.oss.ui.register.RegisterActivity;
 
-public final class RegisterInjector implements ContextAvailableListener {
+public final class RegisterInjector implements OnContextAvailableListener {
   public final RegisterBaseActivity activity;
 
   public RegisterInjector(RegisterBaseActivity activity) {
@@ -12,7 +14,7 @@ public final class RegisterInjector implements ContextAvailableListener {
   }
 
   @Override
-  public void onContextAvailable() {
+  public void onContextAvailable(Context context) {
     // Returns early on repeat callbacks, so injection runs at most once per activity.
     if (activity.injected) {
       return;

@@ -4,24 +4,24 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import databinding.RegisterBinding;
+import binding.ActivityRegisterBinding;
 
 import id.go.oss.R;
 
 import r.oss.ui.register.RegisterActivity;
 
-import text.StringFunctions;
+import kotlin.text.StringsKt;
 
 /**
  * Validates the typed phone number and enables the button once it has at least 10 characters.
  */
 public final class RegisterNumberWatcher implements TextWatcher {
 
-    public final RegisterBinding binding;
+    public final ActivityRegisterBinding binding;
     public final RegisterActivity activity;
 
     public RegisterNumberWatcher(
-            final RegisterBinding binding,
+            final ActivityRegisterBinding binding,
             final RegisterActivity activity
     ) {
         this.binding = binding;
@@ -47,11 +47,11 @@ public final class RegisterNumberWatcher implements TextWatcher {
     ) {
         // This counts any characters in the field, digits or not, so "abcdefghij" enables the
         // button while the digits-only error shows.
-        binding.buttonSubmit.setEnabled(binding.fieldNumber.getText().length() >= 10);
+        binding.btnCheckNumber.setEnabled(binding.fieldNumber.getText().length() >= 10);
         if (s != null) {
             // A leading "+" passes even if later characters are not digits. Empty text passes
             // isDigitsOnly and gets the empty message below.
-            if ((StringFunctions.startsWith(s, "+", false) || TextUtils
+            if ((StringsKt.startsWith(s, "+", false) || TextUtils
                     .isDigitsOnly(s))) {
                 // The "+" counts toward the length, so "+12345678" (9 characters) still gets the
                 // minimum-length error.
