@@ -132,7 +132,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 binding.tvTimer.setVisibility(View.VISIBLE);
                 binding.tvResend.setVisibility(View.GONE);
 
-                final Otp otp = binding.otp;
+                final Otp otp = binding.otpView;
                 // Suppressing change handling keeps each cleared field from moving focus through
                 // the text watcher.
                 otp.ignoreChanges = true;

@@ -2,7 +2,7 @@ package otpview.internal;
 
 import android.view.View;
 
-import androidx.appcompat.widget.f2_2;
+import android.widget.EditText;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,6 +30,6 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
         otp.updateStates();
         // post defers the follow-up to the view's queue, so it runs after this focus callback has
         // returned.
-        view.post((Runnable) new f2_2(otp, 9));
+        view.post(() -> { EditText field = otp.editTexts.get(otp.focusedIndex); field.setSelection(field.getText().length()); });
     }
 }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import ob.o_2;
+import kotlin.text.StringsKt;
 
 import app.resource.otpview.Otp;
 
@@ -33,7 +33,7 @@ public final class OtpTextWatcher implements TextWatcher {
                         // fires this watcher again.
                         this.otp.fillFields(editable.toString(), index, false);
                     } else {
-                        ((EditText) this.otp.editTexts.get(index)).setText(String.valueOf(o_2.l0(editable)));
+                        ((EditText) this.otp.editTexts.get(index)).setText(String.valueOf(StringsKt.last(editable)));
                     }
                 }
             } else {

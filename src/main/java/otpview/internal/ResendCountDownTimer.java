@@ -13,7 +13,7 @@ import id.go.oss.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import ob.n_2;
+import kotlin.text.StringsKt;
 
 import app.resource.otpview.OtpView;
 
@@ -52,7 +52,7 @@ public final class ResendCountDownTimer extends CountDownTimer {
         final CharSequence text = this.binding.tvTimer.getText();
         Intrinsics.checkNotNullExpressionValue(text, "tvTimer.text");
         // Highlight the remaining seconds inside the timer text
-        final int start = n_2.S(text, String.valueOf(this.state.element), 0, false, 6);
+        final int start = StringsKt.indexOf(text, String.valueOf(this.state.element), 0, false);
         spannableString.setSpan((Object)new ForegroundColorSpan(ContextCompat.getColor(this.otpView.getContext(), R.color.blue_60)), start, start + String.valueOf(this.state.element).length(), 33);
         this.binding.tvTimer.setText((CharSequence)spannableString);
         final Ref.IntRef state = this.state;

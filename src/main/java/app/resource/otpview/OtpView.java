@@ -9,29 +9,31 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.q_2;
+import kotlin.jvm.internal.Ref;
 
 import id.go.oss.R;
 
 import app.ui.filter.ItemClickHandler;
 
 import otpview.internal.OtpViewCompleteCallback;
-import otpview.internal.ResendClickHandler;
+import otpview.internal.ClickDispatcher;
 import otpview.internal.ResendCountDownTimer;
 
-import va.Unit;
+import kotlin.Unit;
 
-import a0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 public final class OtpView extends ConstraintLayout {
+    public static final int DEFAULT_STATE = 0;
+
     public ui.binding.OtpViewBinding binding;
 
-    public Listener listener;
+    public OtpListener listener;
 
     public int timerSeconds = 30;
 
@@ -41,7 +43,7 @@ public final class OtpView extends ConstraintLayout {
         super(context, attrs);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attrs, "attrs");
-        android.content.res.TypedArray array = getContext().obtainStyledAttributes(attrs, rd.StyleableAttrs.OtpView);
+        android.content.res.TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.OtpView);
         Intrinsics.checkNotNullExpressionValue(array, "context.obtainStyledAttr\u2026trs, R.styleable.OtpView)");
         // Falls back to 30 seconds when the attribute at index 1 is not set.
         var timerSeconds = array.getInteger(1, 30);
@@ -54,24 +56,24 @@ public final class OtpView extends ConstraintLayout {
 
         // Look up the child views; report the first one that is missing
         int missingId = R.id.btn_login;
-        var loginButton = (AppCompatButton) n_2.f(view, R.id.btn_login);
+        var loginButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_login);
         if (loginButton != null) {
             missingId = R.id.devider;
-            if (n_2.f(view, R.id.devider) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.devider) != null) {
                 missingId = R.id.otp_view;
-                var otpInput = (Otp) n_2.f(view, R.id.otp_view);
+                var otpInput = (Otp) ViewBindings.findChildViewById(view, R.id.otp_view);
                 if (otpInput != null) {
                     missingId = R.id.tv_error;
-                    var errorText = (TextView) n_2.f(view, R.id.tv_error);
+                    var errorText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_error);
                     if (errorText != null) {
                         missingId = R.id.tv_info;
-                        var infoText = (TextView) n_2.f(view, R.id.tv_info);
+                        var infoText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_info);
                         if (infoText != null) {
                             missingId = R.id.tv_resend;
-                            var resendText = (TextView) n_2.f(view, R.id.tv_resend);
+                            var resendText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_resend);
                             if (resendText != null) {
                                 missingId = R.id.tv_timer;
-                                var timerText = (TextView) n_2.f(view, R.id.tv_timer);
+                                var timerText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_timer);
                                 if (timerText != null) {
                                     binding = new ui.binding.OtpViewBinding((ConstraintLayout) view, loginButton, otpInput,
                                             errorText, infoText, resendText, timerText);
@@ -103,7 +105,7 @@ public final class OtpView extends ConstraintLayout {
         // begin with that text. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
         spannable.setSpan(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.blue_60)), 0, getContext().getString(R.string.otp_retry_span).length(), 33);
         tvResend.setText(spannable);
-        tvResend.setOnClickListener(new ResendClickHandler(0, this, binding));
+        tvResend.setOnClickListener(new ClickDispatcher(0, this, binding));
 
         invalidate();
         requestLayout();
@@ -118,7 +120,7 @@ public final class OtpView extends ConstraintLayout {
         var otpField = binding.otpView;
         // Set the flag before refreshState() so the refresh sees the new state.
         otpField.isError = false;
-        otpField.refreshState();
+        otpField.updateStates();
     }
 
     public final void showError(String errorResText) {
@@ -129,7 +131,7 @@ public final class OtpView extends ConstraintLayout {
         tvError.setVisibility(View.VISIBLE);
         var otpField = binding.otpView;
         otpField.isError = true;
-        otpField.refreshState();
+        otpField.updateStates();
     }
 
     private ui.binding.OtpViewBinding getBinding() {
@@ -141,9 +143,9 @@ public final class OtpView extends ConstraintLayout {
     public final void resizeFields(int width, int padding) {
         var otpField = getBinding().otpView;
         // Split the available width evenly between the fields
-        otpField.fieldHeight = otpField.fieldWidth = (width - padding * 2 - Otp.dpToPx(8) * 2) / otpField.fields.size() - otpField.fieldMargin;
+        otpField.fieldHeight = otpField.fieldWidth = (width - padding * 2 - Otp.dpToPx(8) * 2) / otpField.editTexts.size() - otpField.fieldMargin;
         int index = 0;
-        for (EditText field : otpField.fields) {
+        for (EditText field : otpField.editTexts) {
             ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(otpField.fieldWidth, otpField.fieldHeight);
             // Only the first field gets a start margin
             params.setMargins(index == 0 ? Otp.dpToPx(8) : Otp.dpToPx(0), Otp.dpToPx(8), otpField.fieldMargin, Otp.dpToPx(8));
@@ -163,7 +165,7 @@ public final class OtpView extends ConstraintLayout {
             Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.otp_title, it)");
         }
         var spannable = new android.text.SpannableString(title);
-        int start = ob.n_2.S(title, it, 0, false, 6);
+        int start = kotlin.text.StringsKt.indexOf(title, it, 0, false);
         // A negative start skips the highlight. Otherwise the span covers exactly the number's
         // characters.
         if (start >= 0) {
@@ -177,14 +179,14 @@ public final class OtpView extends ConstraintLayout {
 
     public final void startTimer() {
         var binding = getBinding();
-        var secondsLeft = new q_2();
+        var secondsLeft = new Ref.IntRef();
         // Seconds to milliseconds, so 30 becomes 30000.
-        long millis = (secondsLeft.d = timerSeconds) * 1000;
+        long millis = (secondsLeft.element = timerSeconds) * 1000;
         var timer = new ResendCountDownTimer(binding, this, secondsLeft, millis);
         timer.start();
     }
 
-    public final void setListener(Listener listener) {
+    public final void setListener(OtpListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
@@ -196,9 +198,9 @@ public final class OtpView extends ConstraintLayout {
         setTitle(null);
     }
 
-    public interface Listener {
-        void onResend();
+    public interface OtpListener {
+        void onResendRequested();
 
-        void onSubmit(String otp);
+        void onOtpComplete(String otp);
     }
 }

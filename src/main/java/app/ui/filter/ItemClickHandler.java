@@ -94,7 +94,7 @@ implements View.OnClickListener {
                 OtpViewBinding binding = (OtpViewBinding) this.target;
                 OtpView otpView = (OtpView) this.payload;
                 // Clicks before every field is filled, or with no listener set, do nothing.
-                if (binding.otpView.isComplete()) {
+                if (binding.otpView.isFilled()) {
                     OtpView.OtpListener listener = otpView.listener;
                     if (listener != null) {
                         listener.onOtpComplete(binding.otpView.getStringFromFields());
