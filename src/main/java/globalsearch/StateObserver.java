@@ -57,7 +57,7 @@ import app.binding.JaldanexTrackingBinding;
 import app.binding.PernyataanMandiriBinding;
 import databinding.PreviewNibBinding;
 import databinding.ReadNewsBinding;
-import databinding.RegisterVerifyOtpBinding;
+import binding.ActivityRegisterVerifyOtpBinding;
 import app.binding.RegulationFilterBinding;
 import databinding.RingkasanUsahaBinding;
 import databinding.SearchBinding;
@@ -1455,7 +1455,7 @@ public final class StateObserver implements Observer {
             case 25: {
                 // Here the target is the screen's binding itself, not an activity, so the views
                 // are reached directly without a binding null check.
-                RegisterVerifyOtpBinding registerVerifyOtpBinding = (RegisterVerifyOtpBinding) target;
+                ActivityRegisterVerifyOtpBinding registerVerifyOtpBinding = (ActivityRegisterVerifyOtpBinding) target;
                 Result result25 = (Result) data;
                 int defaultValue3 = RegisterVerifyOtpActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(registerVerifyOtpBinding, "$this_with");

@@ -9,9 +9,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import app.binding.GuideFragmentBinding
 import app.binding.KbliBinding
-import app.binding.RegisterBinding
+import binding.ActivityRegisterBinding as RegisterBinding
 import app.binding.RegisterFormBinding
-import app.binding.RegisterVerifyOtpBinding
+import binding.ActivityRegisterVerifyOtpBinding as RegisterVerifyOtpBinding
 import app.binding.SettingWebViewBinding
 import app.home.ScreenObserver
 import app.model.GuideCategory
@@ -202,14 +202,14 @@ class SwitchObserver(
                         val intent = Intent(this.fragment, RegisterVerifyOtpActivity::class.java)
                         intent.putExtra(
                             "extras_number",
-                            this.fragment.binding.phoneInput.text
+                            (this.fragment.binding as RegisterBinding).fieldNumber.text
                         )
                         this.fragment.startActivity(intent)
                     }
 
                     is Result.Error -> {
                         viewBinding.loading.root.isVisible = false
-                        viewBinding.phoneInput.showError(it.errorMessage.toString())
+                        viewBinding.fieldNumber.showError(it.errorMessage.toString())
 
                     }
                 }

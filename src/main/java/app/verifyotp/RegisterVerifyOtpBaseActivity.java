@@ -2,12 +2,12 @@ package app.verifyotp;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.BaseBindingActivity;
 import androidx.viewbinding.ViewBinding;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class RegisterVerifyOtpBaseActivity<B extends ViewBinding> extends BaseBindingActivity<B> implements GeneratedComponentProvider {
+public abstract class RegisterVerifyOtpBaseActivity<B extends ViewBinding> extends BaseBindingActivity<B> implements GeneratedComponentManager<Object> {
 
 	/**
 	 * The field is volatile so that the lock-free first check sees a fully built manager.
@@ -41,6 +41,6 @@ public abstract class RegisterVerifyOtpBaseActivity<B extends ViewBinding> exten
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

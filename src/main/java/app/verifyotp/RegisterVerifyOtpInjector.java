@@ -1,6 +1,8 @@
 package app.verifyotp;
 
-import contextaware.OnContextAvailableListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import r.oss.ui.register.verifyOtp.RegisterVerifyOtpActivity;
 
 /**
@@ -15,7 +17,7 @@ public final class RegisterVerifyOtpInjector implements OnContextAvailableListen
 	}
 
 	@Override
-	public final void inject() {
+	public final void onContextAvailable(Context context) {
 		if (!owner.injected) {
 			owner.injected = true;
 			// The flag is set before anything else, so a repeated or re-entrant callback does no

@@ -13,14 +13,15 @@ import androidx.activity.ComponentActivity;
 import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.hardware.display.DisplayManagerCompat;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.viewbinding.ViewBinding;
 
 import binding.ActivityRegisterVerifyOtpBinding;
 import app.binding.ItemMenuGridBinding;
+import globalsearch.StateObserver;
 import app.guide.SwitchObserver;
-import observer.BindingObserver;
 import app.verifyotp.RegisterVerifyOtpBaseActivity;
 
 import id.go.oss.R;
@@ -41,6 +42,8 @@ import r.oss.ui.register.RegisterViewModel;
  * code and can request a new one.
  */
 public final class RegisterVerifyOtpActivity extends RegisterVerifyOtpBaseActivity {
+
+	public static final int DEFAULT_VALUE = 0;
 
 	public final ViewModelLazy viewModel;
 	/**
@@ -87,7 +90,7 @@ public final class RegisterVerifyOtpActivity extends RegisterVerifyOtpBaseActivi
 						final RegisterViewModel value = (RegisterViewModel) activity.viewModel.getValue();
 						// A new code is requested for the formatted number
 						final String formattedPhone = value.authFormatUseCase.normalize(phone);
-						m_2.a(value.userUseCase.requestOtp(formattedPhone, true)).e(activity, new SwitchObserver(currentBinding, 25));
+						FlowLiveDataConversions.asLiveData(value.userUseCase.requestOtp(formattedPhone, true)).observe(activity, new StateObserver(currentBinding, 25));
 					}
 				}
 
@@ -102,7 +105,7 @@ public final class RegisterVerifyOtpActivity extends RegisterVerifyOtpBaseActivi
 					// A completed code is ignored when the number is missing.
 					if (phone != null) {
 						final RegisterViewModel value = (RegisterViewModel) activity.viewModel.getValue();
-						m_2.a(value.userUseCase.verifyOtp(phone, otp)).e(activity, new BindingObserver(6, currentBinding, activity));
+						FlowLiveDataConversions.asLiveData(value.userUseCase.verifyOtp(phone, otp)).observe(activity, new SwitchObserver(6, currentBinding, activity));
 					}
 				}
 			}
@@ -112,19 +115,8 @@ public final class RegisterVerifyOtpActivity extends RegisterVerifyOtpBaseActivi
 		// From API 30 on, metrics come from a display context for display 0, the default display.
 		// Older versions use getDefaultDisplay().getMetrics, which is deprecated from API 30.
 		if (Build.VERSION.SDK_INT >= 30) {
-			// Cached display manager wrapper per context, created on first use
-			final WeakHashMap<Context, f0.a_2> instances = f0.a_2.b;
-			f0.a_2 displayManagerWrapper;
-			// The map is a static field shared by every caller, so the lookup and the insert run
-			// under its lock. Without it, one context could get two wrappers.
-			synchronized (instances) {
-				displayManagerWrapper = instances.get(context);
-				if (displayManagerWrapper == null) {
-					displayManagerWrapper = new f0.a_2(context);
-					instances.put(context, displayManagerWrapper);
-				}
-			}
-			final Display display = f0.a_2.a_3.a((DisplayManager) displayManagerWrapper.a.getSystemService("display"), 0);
+			// Display 0 (the default display) through the display manager wrapper cached per context
+			final Display display = DisplayManagerCompat.getInstance(context).getDisplay(0);
 			// Throws NullPointerException if display 0 cannot be found.
 			Intrinsics.checkNotNull(display);
 			metrics = context.createDisplayContext(display).getResources().getDisplayMetrics();
