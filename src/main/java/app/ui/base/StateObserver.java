@@ -22,7 +22,7 @@ import app.binding.ItemKbliIndexBinding;
 import app.binding.OtpDeleteBinding;
 import binding.ActivityRegisterBinding;
 import app.binding.RegisterFormBinding;
-import app.binding.RegisterPasswordBinding;
+import binding.ActivityRegisterPasswordBinding;
 import app.binding.SettingWebViewBinding;
 
 import app.model.PermitApplication;
@@ -201,13 +201,13 @@ public final class StateObserver implements Observer {
                 break;
             }
             case 4: {
-                RegisterPasswordBinding passwordBinding = (RegisterPasswordBinding) target;
+                ActivityRegisterPasswordBinding passwordBinding = (ActivityRegisterPasswordBinding) target;
                 RegisterPasswordActivity activity = (RegisterPasswordActivity) owner;
                 Result state = (Result) p0;
                 if (state instanceof Result.Loading) {
                     ViewUtils.setViewVisibility(passwordBinding.loading, "loading.root", 0);
                 } else if (state instanceof Result.Success) {
-                    View root = passwordBinding.loading.b();
+                    View root = passwordBinding.loading.getRoot();
                     root.setVisibility(8);
                     AlertBottomSheetDialog dialog = activity.getDialog2();
                     Drawable drawable = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_checkbox_enable);

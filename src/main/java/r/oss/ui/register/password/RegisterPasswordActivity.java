@@ -8,10 +8,10 @@ import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.viewbinding.ViewBinding;
 
-import base.StateObserver;
+import app.ui.base.StateObserver;
 
 import binding.ActivityRegisterPasswordBinding;
 import app.binding.ItemMenuGridBinding;
@@ -67,7 +67,7 @@ public final class RegisterPasswordActivity extends RegisterPasswordBaseActivity
 				final ActivityRegisterPasswordBinding currentBinding = (ActivityRegisterPasswordBinding) activity.binding;
 				Intrinsics.checkNotNull(currentBinding);
 				final RegisterViewModel value = (RegisterViewModel) activity.viewModel.getValue();
-				m_2.a(value.registerUseCase.register(password)).e(activity, new StateObserver(4, currentBinding, activity));
+				FlowLiveDataConversions.asLiveData(value.registerUseCase.register(password)).observe(activity, new StateObserver(4, currentBinding, activity));
 			}
 		};
 		// The checker holds a single listener, so assigning another replaces this one.
