@@ -23,7 +23,7 @@ public final class DropdownListener implements DatePickerFragment.DateSelectList
     @Override
     public final void onDateSelected(String date) {
         activity.selectedDate = date;
-        binding.fieldDate.setText(date);
+        binding.fieldTanggalLahir.setText(date);
         activity.updateSubmitButton(false);
     }
 }

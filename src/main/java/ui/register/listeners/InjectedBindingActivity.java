@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseBindingActivity;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -12,14 +12,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Builds its Hilt component on first use and routes default ViewModel creation through the Hilt
  * activity factory.
  */
-public abstract class InjectedBindingActivity<B extends z1.a_2>
-        extends BaseBindingActivity<B> implements oa.b_2 {
+public abstract class InjectedBindingActivity<B extends androidx.viewbinding.ViewBinding>
+        extends BaseBindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public final Object lock = new Object();
     public volatile ActivityComponentManager componentManager;
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the unsynchronized read see a fully
         // built manager, and the lock ensures only one is ever created.
         if (componentManager == null) {
@@ -36,7 +36,7 @@ public abstract class InjectedBindingActivity<B extends z1.a_2>
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -51,6 +51,6 @@ public abstract class InjectedBindingActivity<B extends z1.a_2>
         super();
 
         final var listener = new InjectionListener(this);
-        h0(listener);
+        addOnContextAvailableListener(listener);
     }
 }

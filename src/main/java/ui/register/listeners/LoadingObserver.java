@@ -54,7 +54,7 @@ public final class LoadingObserver implements Observer {
                     // Hides the overlay directly here instead of through ViewUtils.
                     loadingRoot.setVisibility(8);
                     AlertBottomSheetDialog dialog2 = activity.getDialog2();
-                    Drawable enableIcon = a0.a_2.getDrawable(activity, R.drawable.ic_checkbox_enable);
+                    Drawable enableIcon = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_checkbox_enable);
                     // The icon is set only if the drawable resolves. Otherwise it is left as the
                     // dialog already had it.
                     if (enableIcon != null) AlertBottomSheetDialog.setIcon(dialog2, enableIcon);
@@ -73,7 +73,7 @@ public final class LoadingObserver implements Observer {
                     // throwing.
                     var message = String.valueOf(((Result.Error) result).errorMessage);
                     AlertBottomSheetDialog dialog2 = activity.getDialog2();
-                    Drawable errorIcon = a0.a_2.getDrawable(activity, R.drawable.ic_checkbox_error);
+                    Drawable errorIcon = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_checkbox_error);
                     if (errorIcon != null) AlertBottomSheetDialog.setIcon(dialog2, errorIcon);
                     dialog2.title = new SpannableString(activity.getString(R.string.register_failed_title));
                     dialog2.description = new SpannableString(message);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import r.oss.ui.login.LoginActivity;
 import r.oss.ui.register.form.RegisterFormActivity;
 
-public final class NavigateToLoginLambda extends hb.j_2 implements gb.a_2 {
+public final class NavigateToLoginLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     @NonNull public final RegisterFormActivity activity;
 
     public NavigateToLoginLambda(@NonNull RegisterFormActivity activity) {
@@ -16,7 +16,7 @@ public final class NavigateToLoginLambda extends hb.j_2 implements gb.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         final var activity = this.activity;
         Intent intent = new Intent(activity, LoginActivity.class);
         // NEW_TASK with CLEAR_TASK removes the existing task, so Back cannot return to the
@@ -25,6 +25,6 @@ public final class NavigateToLoginLambda extends hb.j_2 implements gb.a_2 {
         activity.startActivity(intent);
         // Also finishes this activity explicitly.
         activity.finish();
-        return va.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 import r.oss.ui.register.form.RegisterFormActivity;
 
 /**
- * Does the same as ReloadLambda: opens the date picker and returns va.j_2.a.
+ * Does the same as ReloadLambda: opens the date picker and returns kotlin.Unit.INSTANCE.
  */
-public final class RetryLambda extends hb.j_2 implements gb.a_2 {
+public final class RetryLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     @NonNull public final RegisterFormActivity activity;
 
     public RetryLambda(@NonNull RegisterFormActivity activity) {
@@ -16,8 +16,8 @@ public final class RetryLambda extends hb.j_2 implements gb.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         RegisterFormActivity.showDatePicker(activity);
-        return va.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import androidx.core.content.ContextCompat;
 
@@ -68,7 +68,8 @@ import app.pernyataan.PernyataanCheckListener;
 import app.webview.sheet.KbliListAdapter;
 import app.webview.sheet.WebViewBottomSheet;
 
-import va.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.datepicker.DatePickerFragment;
 
@@ -101,7 +102,7 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
      * as this activity does.
      */
     public final ViewModelLazy viewModelDelegate = new ViewModelLazy<>(
-        Reflection.a(RegisterViewModel.class),
+        Reflection.getOrCreateKotlinClass(RegisterViewModel.class),
         new ViewModelStoreProvider(this),
         new DefaultViewModelFactoryProvider(this),
         new CreationExtrasProvider(this));
@@ -117,7 +118,7 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
      * against getKey() of each sheet in turn, so the four keys given here must all differ or a
      * pick lands in the wrong field.
      */
-    public final h_2 provinceSheet = new h_2<>(new Function0() {
+    public final Lazy provinceSheet = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             RegisterFormActivity activity = RegisterFormActivity.this;
@@ -132,7 +133,7 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
      * The city list is filled from the province pick, so this sheet only has content after a
      * province is chosen.
      */
-    public final h_2 citySheet = new h_2<>(new Function0() {
+    public final Lazy citySheet = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             RegisterFormActivity activity = RegisterFormActivity.this;
@@ -146,7 +147,7 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
     /**
      * The district list is filled from the city pick.
      */
-    public final h_2 districtSheet = new h_2<>(new Function0() {
+    public final Lazy districtSheet = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             RegisterFormActivity activity = RegisterFormActivity.this;
@@ -161,7 +162,7 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
      * The village list is filled from the district pick. A village pick is the only thing that
      * sets formData.regionId.
      */
-    public final h_2 villageSheet = new h_2<>(new Function0() {
+    public final Lazy villageSheet = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             RegisterFormActivity activity = RegisterFormActivity.this;
@@ -196,7 +197,7 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
             if (provinceId != null) {
                 RegisterViewModel viewModel = this.getViewModel();
                 StateObserver stateObserver = new StateObserver(3, provinceBinding, this);
-                m_2.a(viewModel.registerUseCase.getCities(provinceId)).e(this, stateObserver);
+                FlowLiveDataConversions.asLiveData(viewModel.registerUseCase.getCities(provinceId)).observe(this, stateObserver);
             }
         } else if (Intrinsics.areEqual(editText, binding.spCity)) {
             // Changing the city leaves the province untouched and resets only district and
@@ -210,7 +211,7 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
             if (cityId != null) {
                 RegisterViewModel viewModel = this.getViewModel();
                 LoadingObserver loadingObserver = new LoadingObserver(cityBinding, this, 1);
-                m_2.a(viewModel.registerUseCase.getDistricts(cityId)).e(this, loadingObserver);
+                FlowLiveDataConversions.asLiveData(viewModel.registerUseCase.getDistricts(cityId)).observe(this, loadingObserver);
             }
         } else if (Intrinsics.areEqual(editText, binding.spDistric)) {
             // Changing the district resets only the village.
@@ -222,7 +223,7 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
             if (districtId != null) {
                 RegisterViewModel viewModel = this.getViewModel();
                 SwitchObserver switchObserver = new SwitchObserver(5, districtBinding, this);
-                m_2.a(viewModel.registerUseCase.getVillages(districtId)).e(this, switchObserver);
+                FlowLiveDataConversions.asLiveData(viewModel.registerUseCase.getVillages(districtId)).observe(this, switchObserver);
             }
         } else if (Intrinsics.areEqual(editText, binding.spVillage)) {
             binding.spVillage.setText(item.value);
@@ -233,7 +234,7 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
             boolean isNullOrEmpty = villageId == null || villageId.length() == 0;
             // Focus moves on to the address only for a non-empty id that passes the "title" check.
             // Otherwise focus stays where it is.
-            if (!isNullOrEmpty && !ob.n_2.N(villageId, "title", false)) {
+            if (!isNullOrEmpty && !kotlin.text.StringsKt.contains(villageId, "title", false)) {
                 RegisterFormBinding villageBinding = (RegisterFormBinding) this.binding;
                 Intrinsics.checkNotNull(villageBinding);
                 villageBinding.fieldAddress.requestFocus();
@@ -266,7 +267,7 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
             if (language != null) {
                 RegisterViewModel registerViewModel = this.getViewModel();
                 ResultObserver resultObserver = new ResultObserver(binding2, this, forceRefresh);
-                m_2.a(registerViewModel.registerUseCase.getRegisterInfo(language)).e(this, resultObserver);
+                FlowLiveDataConversions.asLiveData(registerViewModel.registerUseCase.getRegisterInfo(language)).observe(this, resultObserver);
             }
         }
     }
@@ -284,12 +285,12 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
         DropdownListener dateSelectListener = new DropdownListener(activity, binding2);
         // Receives the chosen date. It is built with this activity and binding so the result can
         // be written back to this form.
-        DatePickerFragment.dateSelectListener = dateSelectListener;
+        DatePickerFragment.listener = dateSelectListener;
         DatePickerFragment.initialDate = selectedDate;
         // Both the initial date and the returned date use this day-month-year pattern, for example
         // "05-03-1990".
         DatePickerFragment.datePattern = "dd-MM-yyyy";
-        DatePickerFragment.yearOffset = -17;
+        DatePickerFragment.maxYearsAhead = -17;
         DatePickerFragment datePicker = new DatePickerFragment();
         datePicker.show(activity.getSupportFragmentManager(), datePicker.getTag());
     }
@@ -385,7 +386,7 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
             LoadingObserver loadingObserver = new LoadingObserver(binding4, this, 0);
             // Sends the whole formData object as it is at this moment. Any later edits are not
             // part of this request.
-            m_2.a(registerViewModel.registerUseCase.register(formData)).e(this, loadingObserver);
+            FlowLiveDataConversions.asLiveData(registerViewModel.registerUseCase.register(formData)).observe(this, loadingObserver);
         }
     }
 
@@ -488,9 +489,9 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
         RegisterFormBinding binding = (RegisterFormBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         RegisterFormBinding binding2 = binding;
-        binding2.fieldNik.release();
-        binding2.fieldName.release();
-        binding2.fieldAddress.release();
+        binding2.fieldNik.removeFocusListener();
+        binding2.fieldName.removeFocusListener();
+        binding2.fieldAddress.removeFocusListener();
         super.onPause();
     }
 
