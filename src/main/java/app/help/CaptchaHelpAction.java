@@ -20,7 +20,7 @@ public final class CaptchaHelpAction extends hb.j_2  implements gb.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         int i = activity.INITIAL_STATE;
 
         AlertBottomSheetDialog dialog = activity.getDialog2();
@@ -30,7 +30,7 @@ public final class CaptchaHelpAction extends hb.j_2  implements gb.a_2 {
         dialog.title = title;
 
         dialog.setImage(
-                a0.a_2.getDrawable(activity, R.drawable.ic_info_blue),
+                androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_info_blue),
                 Boolean.FALSE,
                 null);
 
@@ -51,6 +51,6 @@ public final class CaptchaHelpAction extends hb.j_2  implements gb.a_2 {
         dialog.description = new SpannableString(message);
 
         activity.showDialog();
-        return va.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import r.oss.ui.recovery.HelpAccountActivity;
 /**
  * Calls reload on the activity's view model, the same step ReloadAction takes.
  */
-public final class DismissAction extends hb.j_2 implements gb.a_2 {
+public final class DismissAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
 
     public final HelpAccountActivity activity;
 
@@ -15,9 +15,9 @@ public final class DismissAction extends hb.j_2 implements gb.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         int i = activity.INITIAL_STATE;
         activity.getViewModel().reload();
-        return va.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.help;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseBindingActivity;
 
-public abstract class HelpAccountDetailBaseActivity<B extends z1.a_2> extends BaseBindingActivity<B> implements oa.b_2 {
+public abstract class HelpAccountDetailBaseActivity<B extends androidx.viewbinding.ViewBinding> extends BaseBindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -16,11 +16,11 @@ public abstract class HelpAccountDetailBaseActivity<B extends z1.a_2> extends Ba
 
         // componentLock is assigned before the injector is created, so it is already set if the
         // injector later calls i().
-        h0(new HelpAccountDetailInjector(this));
+        addOnContextAvailableListener(new HelpAccountDetailInjector(this));
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
 
         // Double-checked locking on a volatile field means only one component manager is ever
         // created, even when i() is called concurrently.
@@ -28,19 +28,19 @@ public abstract class HelpAccountDetailBaseActivity<B extends z1.a_2> extends Ba
 
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final y0_2.b_2 getDefaultViewModelProviderFactory() {
-        y0_2.b_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
 
-        y0_2.b_2 factories = ma.a_2.a(this, defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factories = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
 
         return factories;
     }

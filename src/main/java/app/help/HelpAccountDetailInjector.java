@@ -2,7 +2,7 @@ package app.help;
 
 import r.oss.ui.recovery.HelpAccountDetailActivity;
 
-public final class HelpAccountDetailInjector implements a.b_2 {
+public final class HelpAccountDetailInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final HelpAccountDetailBaseActivity host;
 
@@ -11,13 +11,13 @@ public final class HelpAccountDetailInjector implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         HelpAccountDetailBaseActivity target = host;
         // The injected flag makes injection run at most once. i() must return a
         // HelpAccountDetailEntryPoint, or the cast throws ClassCastException.
         if (!target.injected) {
             target.injected = true;
-            HelpAccountDetailEntryPoint entryPoint = (HelpAccountDetailEntryPoint) target.i();
+            HelpAccountDetailEntryPoint entryPoint = (HelpAccountDetailEntryPoint) target.generatedComponent();
             HelpAccountDetailActivity activity = (HelpAccountDetailActivity) target;
             entryPoint.injectHelpAccountDetail();
         }

@@ -2,7 +2,7 @@ package app.help;
 
 import r.oss.ui.recovery.HelpAccountActivity;
 
-public final class HelpAccountInjector implements a.b_2 {
+public final class HelpAccountInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final HelpAccountBaseActivity host;
 
@@ -11,14 +11,14 @@ public final class HelpAccountInjector implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         HelpAccountBaseActivity target = host;
 
         // The injected flag makes injection run at most once. i() must return a
         // HelpAccountEntryPoint, or the cast throws.
         if (!target.injected) {
             target.injected = true;
-            HelpAccountEntryPoint entryPoint = (HelpAccountEntryPoint) target.i();
+            HelpAccountEntryPoint entryPoint = (HelpAccountEntryPoint) target.generatedComponent();
             HelpAccountActivity activity = (HelpAccountActivity) target;
             entryPoint.injectHelpAccount();
         }

@@ -2,7 +2,7 @@ package app.help;
 
 import r.oss.ui.recovery.HelpPasswordActivity;
 
-public final class HelpPasswordInjector implements a.b_2 {
+public final class HelpPasswordInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final HelpPasswordBaseActivity host;
 
@@ -11,13 +11,13 @@ public final class HelpPasswordInjector implements a.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         HelpPasswordBaseActivity target = host;
         // The injected flag makes injection run at most once. i() must return a
         // HelpPasswordEntryPoint, or the cast throws ClassCastException.
         if (!target.injected) {
             target.injected = true;
-            HelpPasswordEntryPoint entryPoint = (HelpPasswordEntryPoint) target.i();
+            HelpPasswordEntryPoint entryPoint = (HelpPasswordEntryPoint) target.generatedComponent();
             HelpPasswordActivity activity = (HelpPasswordActivity) target;
             entryPoint.injectHelpPassword();
         }

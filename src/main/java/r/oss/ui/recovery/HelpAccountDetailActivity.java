@@ -16,11 +16,12 @@ import id.go.oss.R;
 import kotlin.jvm.functions.Function0;
 import app.model.ForgetAccount;
 import app.text.StringUtilsKt;
-import utils.Extensions;
+import app.ui.BaseBindingActivity;
 
 import r.oss.resource.toolbar.SeparatedToolbar;
 
-import va.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows the account found during recovery, read from the launching intent, and offers login or a
@@ -32,11 +33,11 @@ public final class HelpAccountDetailActivity extends HelpAccountDetailBaseActivi
 	 * Reads the ForgetAccount parcelable from the "extra_forgot_data" extra, and yields null when
 	 * the activity has no intent.
 	 */
-	public final h_2 forgotData = new h_2<>(new Function0<ForgetAccount>() {
+	public final Lazy forgotData = LazyKt.lazy(new Function0<ForgetAccount>() {
 		@Override
 		public ForgetAccount invoke() {
 			Intent intent = getIntent();
-			return intent != null ? (ForgetAccount) Extensions.getParcelableExtraCompat(intent, "extra_forgot_data", ForgetAccount.class) : null;
+			return intent != null ? (ForgetAccount) BaseBindingActivity.getParcelableExtraCompat(intent, "extra_forgot_data", ForgetAccount.class) : null;
 		}
 	});
 

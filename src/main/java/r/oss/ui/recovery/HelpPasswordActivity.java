@@ -29,7 +29,7 @@ import r.oss.resource.captcha.BoxCaptcha;
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.resource.toolbar.SeparatedToolbar;
 
-import va.h_2;
+import kotlin.SynchronizedLazyImpl;
 
 /**
  * Password recovery screen: a username that may be a phone number or an email, a captcha, and a
@@ -52,7 +52,7 @@ public final class HelpPasswordActivity extends HelpPasswordBaseActivity {
 	 * The loading dialog cannot be cancelled by the user, and its transparent window background
 	 * leaves only the layout's content visible.
 	 */
-	public final h_2 loadingDialog = new h_2<>(new Function0<Dialog>() {
+	public final SynchronizedLazyImpl loadingDialog = new SynchronizedLazyImpl<>(new Function0<Dialog>() {
 		@Override
 		public Dialog invoke() {
 			Dialog dialog = new Dialog(HelpPasswordActivity.this);
