@@ -10,7 +10,7 @@ import r.oss.ui.recovery.HelpAccountActivity;
  * Shows a fixed CAPTCHA help dialog on HelpAccountActivity. The title and text are literal English
  * strings, not resources, so they are not localized.
  */
-public final class CaptchaHelpAction extends hb.j_2  implements gb.a_2 {
+public final class CaptchaHelpAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final HelpAccountActivity activity;
 
@@ -20,12 +20,12 @@ public final class CaptchaHelpAction extends hb.j_2  implements gb.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         int i = activity.INITIAL_STATE;
 
         AlertBottomSheetDialog dialog = activity.getDialog2();
         SpannableString title = SpannableString.valueOf("CAPTCHA Help");
-        hb.i_2.e(title, "valueOf(this)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "valueOf(this)");
         // Title, icon and message are all assigned before showDialog, which is called last.
         dialog.title = title;
 

@@ -5,7 +5,7 @@ import r.oss.ui.recovery.HelpAccountActivity;
 /**
  * Calls reload on the activity's view model, the same step ReloadAction takes.
  */
-public final class DismissAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class DismissAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final HelpAccountActivity activity;
 
@@ -15,7 +15,7 @@ public final class DismissAction extends kotlin.jvm.internal.Lambda<Object> impl
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         int i = activity.INITIAL_STATE;
         activity.getViewModel().reload();
         return kotlin.Unit.INSTANCE;

@@ -15,14 +15,14 @@ public abstract class HelpAccountBaseActivity<B extends androidx.viewbinding.Vie
         injected = false;
 
         // componentLock is assigned before the injector is created, so it is already set if the
-        // injector later calls i().
+        // injector later calls generatedComponent().
         addOnContextAvailableListener(new HelpAccountInjector(this));
     }
 
     @Override
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field means only one component manager is ever
-        // created, even when i() is called concurrently.
+        // created, even when generatedComponent() is called concurrently.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

@@ -15,7 +15,7 @@ public abstract class HelpAccountDetailBaseActivity<B extends androidx.viewbindi
         injected = false;
 
         // componentLock is assigned before the injector is created, so it is already set if the
-        // injector later calls i().
+        // injector later calls generatedComponent().
         addOnContextAvailableListener(new HelpAccountDetailInjector(this));
     }
 
@@ -23,7 +23,7 @@ public abstract class HelpAccountDetailBaseActivity<B extends androidx.viewbindi
     public final Object generatedComponent() {
 
         // Double-checked locking on a volatile field means only one component manager is ever
-        // created, even when i() is called concurrently.
+        // created, even when generatedComponent() is called concurrently.
         if (this.componentManager == null) {
 
             synchronized (this.componentLock) {

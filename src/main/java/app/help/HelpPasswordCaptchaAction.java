@@ -10,7 +10,7 @@ import r.oss.ui.recovery.HelpPasswordActivity;
  * Shows the same fixed English CAPTCHA help dialog on HelpPasswordActivity. Title, icon and
  * message are set before showDialog.
  */
-public final class HelpPasswordCaptchaAction extends hb.j_2  implements gb.a_2 {
+public final class HelpPasswordCaptchaAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final HelpPasswordActivity activity;
 
@@ -20,12 +20,12 @@ public final class HelpPasswordCaptchaAction extends hb.j_2  implements gb.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         int i = HelpPasswordActivity.INITIAL_FLAG;
 
         AlertBottomSheetDialog dialog = activity.getDialog2();
         SpannableString title = SpannableString.valueOf("CAPTCHA Help");
-        hb.i_2.e(title, "valueOf(this)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "valueOf(this)");
         dialog.title = title;
 
         dialog.setImage(

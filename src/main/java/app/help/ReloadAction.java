@@ -5,7 +5,7 @@ import r.oss.ui.recovery.HelpAccountActivity;
 /**
  * Asks the HelpAccountActivity view model to reload and shows nothing itself.
  */
-public final class ReloadAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class ReloadAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final HelpAccountActivity activity;
 
@@ -15,7 +15,7 @@ public final class ReloadAction extends kotlin.jvm.internal.Lambda<Object> imple
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         int i = activity.INITIAL_STATE;
         activity.getViewModel().reload();
         return kotlin.Unit.INSTANCE;

@@ -33,7 +33,7 @@ import r.oss.ui.profile.personal.deleteaccount.VerificationDeleteActivity
 import r.oss.ui.recovery.HelpAccountDetailActivity
 import r.oss.ui.recovery.HelpPasswordActivity
 import r.oss.ui.welcome.WelcomeActivity
-import app.databinding.ActivityHelpPasswordBinding
+import app.binding.HelpPasswordBinding as ActivityHelpPasswordBinding
 import app.databinding.ActivityOnBoardingBinding
 import app.databinding.ActivityVelsazaUsahaBinding
 import app.feedback.FeedbackSheet

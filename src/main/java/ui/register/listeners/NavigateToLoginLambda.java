@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import r.oss.ui.login.LoginActivity;
 import r.oss.ui.register.form.RegisterFormActivity;
 
-public final class NavigateToLoginLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class NavigateToLoginLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     @NonNull public final RegisterFormActivity activity;
 
     public NavigateToLoginLambda(@NonNull RegisterFormActivity activity) {
@@ -16,7 +16,7 @@ public final class NavigateToLoginLambda extends kotlin.jvm.internal.Lambda<Obje
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         final var activity = this.activity;
         Intent intent = new Intent(activity, LoginActivity.class);
         // NEW_TASK with CLEAR_TASK removes the existing task, so Back cannot return to the

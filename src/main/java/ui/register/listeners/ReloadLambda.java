@@ -7,7 +7,7 @@ import r.oss.ui.register.form.RegisterFormActivity;
 /**
  * A callback with no arguments that opens the date picker on the activity and returns kotlin.Unit.INSTANCE.
  */
-public final class ReloadLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class ReloadLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     @NonNull public final RegisterFormActivity activity;
 
     public ReloadLambda(@NonNull RegisterFormActivity activity) {
@@ -16,7 +16,7 @@ public final class ReloadLambda extends kotlin.jvm.internal.Lambda<Object> imple
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         RegisterFormActivity.showDatePicker(activity);
         return kotlin.Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import r.oss.ui.register.form.RegisterFormActivity;
 /**
  * Does the same as ReloadLambda: opens the date picker and returns kotlin.Unit.INSTANCE.
  */
-public final class RetryLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class RetryLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     @NonNull public final RegisterFormActivity activity;
 
     public RetryLambda(@NonNull RegisterFormActivity activity) {
@@ -16,7 +16,7 @@ public final class RetryLambda extends kotlin.jvm.internal.Lambda<Object> implem
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         RegisterFormActivity.showDatePicker(activity);
         return kotlin.Unit.INSTANCE;
     }

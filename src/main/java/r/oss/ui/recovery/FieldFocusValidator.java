@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.text.StringUtilsKt;
 
-import ob.n_2;
+import kotlin.text.StringsKt;
 
 import r.oss.resource.fieldtext.FieldText;
 
@@ -42,13 +42,13 @@ public final class FieldFocusValidator extends Lambda implements Function1 {
 			} else {
 				// Text containing "@" is checked as an email. Text without "+" then returns
 				// without any phone check.
-				if (n_2.N(text.getText(), "@", false)) {
+				if (StringsKt.contains(text.getText(), "@", false)) {
 					if (!StringUtilsKt.isValidEmail(text.getText())) {
 						HelpPasswordBinding binding = (HelpPasswordBinding) activity.binding;
 						binding.fieldUsername.showError(activity.getString(R.string.wrong_format_email));
 					}
 				}
-				if (!n_2.N(text.getText(), "+", false)) {
+				if (!StringsKt.contains(text.getText(), "+", false)) {
 					return Unit.INSTANCE;
 				}
 				// Text containing "+" must be a valid phone number.

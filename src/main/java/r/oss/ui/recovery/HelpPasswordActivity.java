@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
-import clicks.ClickDispatcher;
+import app.ui.clicks2.ClickDispatcher;
 import app.binding.HelpPasswordBinding;
 import app.help.CaptchaFieldWatcher;
-import help.HelpPasswordBaseActivity;
+import app.help.HelpPasswordBaseActivity;
 import app.help.HelpPasswordCaptchaAction;
 import app.help.PasswordFieldWatcher;
 import id.go.oss.R;
@@ -29,13 +29,16 @@ import r.oss.resource.captcha.BoxCaptcha;
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.resource.toolbar.SeparatedToolbar;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Password recovery screen: a username that may be a phone number or an email, a captcha, and a
  * submit button.
  */
 public final class HelpPasswordActivity extends HelpPasswordBaseActivity {
+
+	public static final int INITIAL_FLAG = 0;
 
 	/**
 	 * The ViewModel is scoped to this activity's store and built with its default factory and
@@ -52,7 +55,7 @@ public final class HelpPasswordActivity extends HelpPasswordBaseActivity {
 	 * The loading dialog cannot be cancelled by the user, and its transparent window background
 	 * leaves only the layout's content visible.
 	 */
-	public final SynchronizedLazyImpl loadingDialog = new SynchronizedLazyImpl<>(new Function0<Dialog>() {
+	public final Lazy loadingDialog = LazyKt.lazy(new Function0<Dialog>() {
 		@Override
 		public Dialog invoke() {
 			Dialog dialog = new Dialog(HelpPasswordActivity.this);
