@@ -1440,10 +1440,10 @@ public final class StateObserver implements Observer {
                 if (result24 instanceof Result.Success) {
                     ViewBinding viewBinding22 = helpAccountActivity.binding;
                     Intrinsics.checkNotNull(viewBinding22);
-                    ((HelpAccountBinding) viewBinding22).captchaView.setCaptchaText(((Captcha) ((Result.Success) result24).data).text);
+                    ((HelpAccountBinding) viewBinding22).captchaBox.setCaptchaText(((Captcha) ((Result.Success) result24).data).text);
                     ViewBinding viewBinding23 = helpAccountActivity.binding;
                     Intrinsics.checkNotNull(viewBinding23);
-                    ((HelpAccountBinding) viewBinding23).etCaptcha.setText("");
+                    ((HelpAccountBinding) viewBinding23).fieldCaptcha.setText("");
                     helpAccountActivity.getLoadingDialog().dismiss();
                 } else if (result24 instanceof Result.Loading) {
                     helpAccountActivity.getLoadingDialog().show();

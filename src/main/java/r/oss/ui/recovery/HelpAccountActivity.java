@@ -45,7 +45,8 @@ import r.oss.resource.toolbar.SeparatedToolbar;
 
 import app.util.CommonUtils;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -63,10 +64,10 @@ public final class HelpAccountActivity extends HelpAccountBaseActivity {
     /**
      * Built once, on first getLoadingDialog call.
      */
-    public final LazyValue loadingDialog = new LazyValue(new LoadingDialogInitializer());
+    public final Lazy loadingDialog = LazyKt.lazy(new LoadingDialogInitializer());
     public boolean isFirstLaunch = true;
     public String captchaToken;
-    public final LazyValue accountTypeAdapter = new LazyValue(new AccountTypeAdapterInitializer());
+    public final Lazy accountTypeAdapter = LazyKt.lazy(new AccountTypeAdapterInitializer());
     public static final int INITIAL_STATE = 0;
 
     // Builds the non-cancelable loading dialog on first use.
