@@ -5,9 +5,9 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.di.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.ui.BaseBindingActivity;
 
@@ -19,7 +19,7 @@ import app.ui.BaseBindingActivity;
  *        BaseBindingActivity}
  * @see BaseBindingActivity
  */
-public abstract class ProfileBaseActivity<B extends ViewBinding> extends BaseBindingActivity<B> implements GeneratedComponentProvider {
+public abstract class ProfileBaseActivity<B extends ViewBinding> extends BaseBindingActivity<B> implements GeneratedComponentManager<Object> {
   public final Object componentLock = new Object();
   public volatile ActivityComponentManager componentManager;
   public boolean injected = false;
@@ -40,13 +40,13 @@ public abstract class ProfileBaseActivity<B extends ViewBinding> extends BaseBin
 
   public ProfileBaseActivity() {
     // Injection is tied to the context-ready callback instead of running in this constructor.
-    addContextReadyListener(new ProfileInjectionCallback(this));
+    addOnContextAvailableListener(new ProfileInjectionCallback(this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed to ViewModelFactories, and whatever factory it returns is the
     // one used.
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

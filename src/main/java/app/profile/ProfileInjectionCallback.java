@@ -1,8 +1,10 @@
 package app.profile;
 
-import app.activity.ContextReadyListener;
+import android.content.Context;
 
-public final class ProfileInjectionCallback implements ContextReadyListener {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class ProfileInjectionCallback implements OnContextAvailableListener {
   public final ProfileBaseActivity owner;
 
   public ProfileInjectionCallback(ProfileBaseActivity owner) {
@@ -10,7 +12,7 @@ public final class ProfileInjectionCallback implements ContextReadyListener {
   }
 
   @Override
-  public final void onContextReady() {
+  public final void onContextAvailable(Context context) {
     ProfileBaseActivity activity = this.owner;
     // The flag keeps injection to one time, even if the context becomes ready again.
     if (!activity.injected) {

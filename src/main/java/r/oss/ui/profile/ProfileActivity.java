@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -59,7 +59,7 @@ public final class ProfileActivity extends ProfileBaseActivity {
 
     public UserProfile tabContent;
 
-    public androidx.activity.result.d_2 resultLauncher;
+    public androidx.activity.result.ActivityResultLauncher resultLauncher;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -68,15 +68,15 @@ public final class ProfileActivity extends ProfileBaseActivity {
         String businessTitle = this.getString(id.go.oss.R.string.bussiness_profile);
         // Titles, icons and fragments are three parallel lists; keep them in the same order so tab
         // i matches page i.
-        List tabTitles = f7.b_2.m(new String[]{personalTitle, businessTitle});
-        Drawable personalIcon = a0.a_2.getDrawable(this, id.go.oss.R.drawable.ic_personal_profile);
-        Drawable businessIcon = a0.a_2.getDrawable(this, id.go.oss.R.drawable.ic_bussines_profile);
-        List tabIcons = f7.b_2.m(new Drawable[]{personalIcon, businessIcon});
-        FragmentManager fragmentManager = this.k0();
-        x_2 lifecycle = this.g_3;
+        List tabTitles = kotlin.collections.CollectionsKt.listOf(new String[]{personalTitle, businessTitle});
+        Drawable personalIcon = androidx.core.content.ContextCompat.getDrawable(this, id.go.oss.R.drawable.ic_personal_profile);
+        Drawable businessIcon = androidx.core.content.ContextCompat.getDrawable(this, id.go.oss.R.drawable.ic_bussines_profile);
+        List tabIcons = kotlin.collections.CollectionsKt.listOf(new Drawable[]{personalIcon, businessIcon});
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        Lifecycle lifecycle = this.getLifecycle();
         FragmentListAdapter adapter = new FragmentListAdapter(fragmentManager, lifecycle);
         // Fragments are added in list order, so page 0 is personal and page 1 is business.
-        Iterator iterator = f7.b_2.m(new BaseBindingFragment[]{new ProfilePersonalFragment(), new ProfileBusinessFragment()}).iterator();
+        Iterator iterator = kotlin.collections.CollectionsKt.listOf(new BaseBindingFragment[]{new ProfilePersonalFragment(), new ProfileBusinessFragment()}).iterator();
 
         while (iterator.hasNext()) {
             BaseBindingFragment fragment = (BaseBindingFragment) iterator.next();
@@ -103,12 +103,12 @@ public final class ProfileActivity extends ProfileBaseActivity {
                 ((ActivityProfileBinding) this.binding).viewPager,
                 new ProfileTabMediator(tabTitles, tabIcons, this)
         );
-        tabs.a();
+        tabs.attach();
 
         ((ActivityProfileBinding) this.binding).tabLayout.setTabGravity(0);
-        ((ActivityProfileBinding) this.binding).tabLayout.a(new ProfileTabSelectedListener(this));
+        ((ActivityProfileBinding) this.binding).tabLayout.addOnTabSelectedListener(new ProfileTabSelectedListener(this));
 
-        ((MainViewModel) this.viewModel.getValue()).profileData.e(this, new RecoveryObserver(this, 18));
+        ((MainViewModel) this.viewModel.getValue()).profileData.observe(this, new RecoveryObserver(this, 18));
         ((MainViewModel) this.viewModel.getValue()).getProfile(false);
     }
 
@@ -161,9 +161,9 @@ public final class ProfileActivity extends ProfileBaseActivity {
      */
     public ProfileActivity() {
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
-        this.viewModel = new ViewModelLazy<>(Reflection.a(MainViewModel.class), new StoreProvider(this), factoryProvider, new CreationExtrasProvider(this));
-        b.d_2 contract = new b.d_2();
-        this.resultLauncher = this.j0(new EventCallbackAdapter(this, 9), contract);
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MainViewModel.class), new StoreProvider(this), factoryProvider, new CreationExtrasProvider(this));
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
+        this.resultLauncher = this.registerForActivityResult(contract, new EventCallbackAdapter(this, 9));
     }
 
 }
