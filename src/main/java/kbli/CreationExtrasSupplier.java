@@ -1,32 +1,32 @@
 package kbli;
 
-import androidx.fragment.app.s0_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import jvm.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras from the owner.
  */
-public final class CreationExtrasSupplier extends BaseLambda implements Producer {
-   public final LazyValue ownerLazy;
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+   public final Lazy ownerLazy;
 
-   public CreationExtrasSupplier(LazyValue ownerLazy) {
+   public CreationExtrasSupplier(Lazy ownerLazy) {
       super(0);
       this.ownerLazy = ownerLazy;
    }
 
    @Override
    public final Object invoke() {
-      ViewModelStoreOwner owner = s0_2.a(this.ownerLazy);
-      ViewModelExtras extras = null;
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
+      CreationExtras extras = null;
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -40,6 +40,6 @@ public final class CreationExtrasSupplier extends BaseLambda implements Producer
 
       // Uses empty extras when the owner has no default factory or returns null extras, so this
       // never returns null.
-      return extras == null ? ViewModelExtras.Empty.INSTANCE : extras;
+      return extras == null ? CreationExtras.Empty.INSTANCE : extras;
    }
 }

@@ -1,5 +1,6 @@
 package app.base;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.ui.BaseBindingFragment;
-import app.util.CommonUtils;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -49,7 +49,7 @@ public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseBindin
 		ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
 		// The wrapper keeps the first context. Attaching the same instance to a different activity
 		// fails this check.
-		CommonUtils.checkState(
+		Preconditions.checkState(
 				contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeContext();
@@ -69,12 +69,12 @@ public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseBindin
 		// Views inflated here get a context wrapped around this fragment instead of the bare host
 		// context.
 		return result.cloneInContext(
-				new ViewComponentManager.FragmentContextWrapper(result, this));
+				(ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
 	}
 
 	public final void initializeContext() {
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// This is read only once, when the wrapper is created. If it is true, getContext keeps
 			// returning the wrapper even while detached.
 			contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

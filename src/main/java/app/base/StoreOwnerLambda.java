@@ -1,5 +1,8 @@
 package app.base;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
@@ -7,7 +10,7 @@ import androidx.lifecycle.ViewModelStore;
  * Supplies the activity's ViewModelStore, scoping the FAQ view model to the activity rather than
  * the fragment.
  */
-public final class StoreOwnerLambda extends hb.j_2 implements gb.a_2 {
+public final class StoreOwnerLambda extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public StoreOwnerLambda(Fragment fragment) {
@@ -16,9 +19,9 @@ public final class StoreOwnerLambda extends hb.j_2 implements gb.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         ViewModelStore store = fragment.requireActivity().getViewModelStore();
-        hb.i_2.e(store, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 }

@@ -1,15 +1,17 @@
 package app.faq;
 
+import kotlin.collections.CollectionsKt;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
-import androidx.appcompat.widget.o0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.ItemGuideBinding;
 import app.model.Faq;
@@ -22,13 +24,12 @@ import id.go.oss.R;
 
 import java.util.List;
 
-import wa.k_2;
 
 /**
  * Adapter for FAQ rows. Rows are matched by the diff callback passed to super, and each row click
  * goes to the listener.
  */
-public final class FaqAdapter extends v_2<Faq, RecyclerView.b0_2> {
+public final class FaqAdapter extends ListAdapter<Faq, RecyclerView.ViewHolder> {
 
     public final FaqListener listener;
 
@@ -36,24 +37,24 @@ public final class FaqAdapter extends v_2<Faq, RecyclerView.b0_2> {
         void onItemClick(Faq faq);
     }
 
-    public static final class FaqDiffCallback extends q_2.e_2<Faq> {
+    public static final class FaqDiffCallback extends DiffUtil.ItemCallback<Faq> {
 
         public static final FaqDiffCallback INSTANCE = new FaqDiffCallback();
 
         @Override
-        public final boolean a(Faq faq, Faq faq2) {
+        public final boolean areContentsTheSame(Faq faq, Faq faq2) {
             return Intrinsics.areEqual(faq, faq2);
         }
 
         @Override
-        public final boolean b(Faq faq, Faq faq2) {
+        public final boolean areItemsTheSame(Faq faq, Faq faq2) {
             // b matches two rows by id alone, and a compares the whole Faq, so an edited entry
             // with the same id counts as the same row with changed contents.
             return Intrinsics.areEqual(faq.id, faq2.id);
         }
     }
 
-    public static final class FaqViewHolder extends RecyclerView.b0_2 {
+    public static final class FaqViewHolder extends RecyclerView.ViewHolder {
 
         public static final int CLASS_INIT = 0;
 
@@ -73,30 +74,30 @@ public final class FaqAdapter extends v_2<Faq, RecyclerView.b0_2> {
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof FaqViewHolder) {
             FaqViewHolder faqViewHolder = (FaqViewHolder) holder;
-            Object item = n(position);
+            Object item = getItem(position);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             final Faq faq = (Faq) item;
             ItemGuideBinding itemGuideBinding = faqViewHolder.binding;
-            itemGuideBinding.tvTitle.setText(StringUtilsKt.removeBlankLines(faq.content.getData().title));
+            itemGuideBinding.tvTitle.setText(StringUtilsKt.removeBlankLines(faq.content.getLocalization().question));
             itemGuideBinding.itemLayout.setOnClickListener(new ViewClickListener(7, faqViewHolder, faq));
         }
     }
 
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each required child is looked up in turn, and viewId always holds the id last tried. The
         // exception therefore names the first view the layout lacks.
-        View view = o0_2.a(parent, "parent", R.layout.item_faq, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_faq, parent, false);
         int viewId = R.id.divider;
         // divider and img_arrow are only checked for presence and are not kept in the binding.
-        if (n_2.f(view, viewId) != null) {
+        if (ViewBindings.findChildViewById(view, viewId) != null) {
             viewId = R.id.img_arrow;
-            if (((ImageView) n_2.f(view, viewId)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, viewId)) != null) {
                 viewId = R.id.tv_title;
-                TextView titleView = (TextView) n_2.f(view, viewId);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (titleView != null) {
                     return new FaqViewHolder(new ItemGuideBinding((ConstraintLayout) view, (ConstraintLayout) view, titleView, 0), this.listener);
                 }
@@ -113,10 +114,10 @@ public final class FaqAdapter extends v_2<Faq, RecyclerView.b0_2> {
      */
     public final void updateList(List<Faq> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        List<Faq> currentList = this.g.f;
+        List<Faq> currentList = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
 
-        List<Faq> tempList = k_2.P(currentList);
+        List<Faq> tempList = CollectionsKt.toMutableList(currentList);
         for (Faq item : list) {
             // contains relies on Faq equality, and each check scans the whole growing list.
             if (!tempList.contains(item)) {
@@ -124,6 +125,6 @@ public final class FaqAdapter extends v_2<Faq, RecyclerView.b0_2> {
             }
         }
 
-        o(tempList);
+        submitList(tempList);
     }
 }

@@ -1,5 +1,6 @@
 package app.torsaria.coroutines;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.RadioButton;
@@ -107,7 +108,7 @@ public final class KbliRadioObserver implements Observer<Object> {
                     Result.Success success = (Result.Success) result;
                     List options = (List) success.data;
                     // reset to the "0" placeholder option, then append the loaded options
-                    bupmAdapter.items = kotlin.collections.CollectionsKt.listOf(new BusinessField("0", bupmAdapter.placeholder));
+                    bupmAdapter.items = CollectionsKt.listOf(new BusinessField("0", bupmAdapter.placeholder));
                     // After these steps the adapter holds the placeholder followed by the options,
                     // while items holds only the options.
                     bupmAdapter.clear();
@@ -146,7 +147,7 @@ public final class KbliRadioObserver implements Observer<Object> {
                                     char first = label.charAt(0);
                                     String firstPart;
                                     if (Character.isLowerCase(first)) {
-                                        firstPart = kotlin.text.CharsKt.titlecase(first, Locale.getDefault());
+                                        firstPart = CommonUtils.titlecase(first, Locale.getDefault());
                                     } else {
                                         firstPart = String.valueOf(first);
                                     }

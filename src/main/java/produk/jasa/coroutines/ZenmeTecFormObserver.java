@@ -65,14 +65,14 @@ public final class ZenmeTecFormObserver implements Observer {
                         updatedData = BusinessDraftData.copyWithDefaults(businessDraftData, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, fetched.sniStatus, null, null, fetched.halalStatus, null,
-                                null, null, fetched.yesNoOption, null, null, -1, 244607);
+                                null, null, fetched.yesNoOption, null, null, -1, 261047);
                     } else {
                         updatedData = null;
                     }
                     // The halal and SNI branch reads existingData, so it only sees the fetched
                     // statuses after this assignment.
                     this_.existingData = updatedData;
-                    z1.a_2 viewBinding = this_.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = this_.binding;
                     hb.i_2.c(viewBinding);
                     ZenmeTecBinding this_with = (ZenmeTecBinding) viewBinding;
                     BusinessDraftData data = (BusinessDraftData) ((Result.Success) result).data;
@@ -174,7 +174,7 @@ public final class ZenmeTecFormObserver implements Observer {
                         this_2.getLoadingDialog().show();
                         return;
                     } else if (result2 instanceof Result.Success) {
-                        z1.a_2 viewBinding2 = this_2.binding;
+                        androidx.viewbinding.ViewBinding viewBinding2 = this_2.binding;
                         hb.i_2.c(viewBinding2);
                         ZenmeTecBinding this_with2 = (ZenmeTecBinding) viewBinding2;
                         WajibHalalSNI wajib = (WajibHalalSNI) ((Result.Success) result2).data;

@@ -1,5 +1,11 @@
 package r.oss.ui.information.faq;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
@@ -11,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -21,9 +27,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import otpview.internal.ClickDispatcher;
 
-import core.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import coroutines.CoroutineLauncher;
 
 import databinding.ActivityFaqDetailBinding;
 
@@ -50,7 +55,6 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
-import lazy.LazyValue;
 
 import app.model.Faq;
 
@@ -58,9 +62,8 @@ import r.oss.resource.toolbar.SeparatedToolbar;
 
 import app.text.StringUtilsKt;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.ViewModelScopes;
 
 /**
  * Shows one FAQ entry from intent extras, reloads it by id and sends feedback on it. The activity
@@ -74,8 +77,8 @@ public final class FaqDetailActivity extends BaseHiltFaqDetailActivity implement
     public Faq faqDetail;
 
     public final ViewModelLazy viewModel;
-    public final LazyValue loadingDialog;
-    public final LazyValue feedbackSheet;
+    public final Lazy loadingDialog;
+    public final Lazy feedbackSheet;
 
     public FaqDetailActivity() {
         FactoryProducer factoryProducer = new FactoryProducer(this);
@@ -110,18 +113,18 @@ public final class FaqDetailActivity extends BaseHiltFaqDetailActivity implement
         LoadingDialogInitializer dialogInitializer = new LoadingDialogInitializer();
         // Built on the first getLoadingDialog call, so a screen that never shows loading never
         // creates the dialog.
-        loadingDialog = new LazyValue<>(dialogInitializer);
+        loadingDialog = LazyKt.lazy(dialogInitializer);
         final class FeedbackSheetInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                int i = FeedbackSheet.DEFAULT_CODE;
+                int i = FeedbackSheet.COMPANION;
                 FaqDetailActivity activity = FaqDetailActivity.this;
                 Intrinsics.checkNotNullParameter(activity, "context");
                 Intrinsics.checkNotNullParameter(activity, "listener");
                 FeedbackSheet sheet = new FeedbackSheet();
                 // The sheet gets its context and listener through fields, not its constructor, so
                 // both are set before it is returned.
-                sheet.context = activity;
+                sheet.appContext = activity;
                 sheet.listener = activity;
                 return sheet;
             }
@@ -132,7 +135,7 @@ public final class FaqDetailActivity extends BaseHiltFaqDetailActivity implement
         }
         FeedbackSheetInitializer sheetInitializer = new FeedbackSheetInitializer();
         // Created once per activity. Every later use gets the same sheet and listener.
-        feedbackSheet = new LazyValue<>(sheetInitializer);
+        feedbackSheet = LazyKt.lazy(sheetInitializer);
     }
 
     public final FAQViewModel getViewModel() {
@@ -154,7 +157,7 @@ public final class FaqDetailActivity extends BaseHiltFaqDetailActivity implement
         String title = this.faqTitle;
         String cleanedTitle;
         if (title != null) {
-            ArrayList entries = StringUtilsKt.entries;
+            ArrayList entries = StringUtilsKt.ALPHANUMERIC_CHARS;
             // Blank lines are stripped from the title and the content before display. A null value
             // stays null.
             cleanedTitle = StringUtilsKt.removeBlankLines(title);
@@ -165,7 +168,7 @@ public final class FaqDetailActivity extends BaseHiltFaqDetailActivity implement
         String content = this.faqContent;
         String cleanedContent;
         if (content != null) {
-            ArrayList entries = StringUtilsKt.entries;
+            ArrayList entries = StringUtilsKt.ALPHANUMERIC_CHARS;
             cleanedContent = StringUtilsKt.removeBlankLines(content);
         } else {
             cleanedContent = null;
@@ -197,8 +200,8 @@ public final class FaqDetailActivity extends BaseHiltFaqDetailActivity implement
         // Without an id, only the extras shown above are displayed and no load starts.
         if (currentId != null) {
             FAQViewModel faqViewModel = getViewModel();
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(faqViewModel), null, 0,
-                    new LoadFaqCoroutine(faqViewModel, currentId, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(faqViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new LoadFaqCoroutine(faqViewModel, currentId, null));
         }
     }
 
@@ -212,33 +215,33 @@ public final class FaqDetailActivity extends BaseHiltFaqDetailActivity implement
         int missingId = id.go.oss.R.id.btn_dislike;
         // btn_dislike, btn_like, tv_info_desc and tv_info_title only have to exist. They are not
         // kept in the binding.
-        if (((MaterialCardView) n_2.f(inflate, id.go.oss.R.id.btn_dislike)) != null) {
+        if (((MaterialCardView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.btn_dislike)) != null) {
             missingId = id.go.oss.R.id.btn_like;
-            if (((MaterialCardView) n_2.f(inflate, id.go.oss.R.id.btn_like)) != null) {
+            if (((MaterialCardView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.btn_like)) != null) {
                 missingId = id.go.oss.R.id.iv_dislike;
-                ImageView ivDislike = (ImageView) n_2.f(inflate, id.go.oss.R.id.iv_dislike);
+                ImageView ivDislike = (ImageView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.iv_dislike);
                 if (ivDislike != null) {
                     missingId = id.go.oss.R.id.iv_like;
-                    ImageView ivLike = (ImageView) n_2.f(inflate, id.go.oss.R.id.iv_like);
+                    ImageView ivLike = (ImageView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.iv_like);
                     if (ivLike != null) {
                         missingId = id.go.oss.R.id.toolbar;
-                        SeparatedToolbar separatedToolbar = (SeparatedToolbar) n_2.f(inflate, id.go.oss.R.id.toolbar);
+                        SeparatedToolbar separatedToolbar = (SeparatedToolbar) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.toolbar);
                         if (separatedToolbar != null) {
                             missingId = id.go.oss.R.id.tv_content;
-                            TextView tvContent = (TextView) n_2.f(inflate, id.go.oss.R.id.tv_content);
+                            TextView tvContent = (TextView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.tv_content);
                             if (tvContent != null) {
                                 missingId = id.go.oss.R.id.tv_dislike_count;
-                                TextView tvDislikeCount = (TextView) n_2.f(inflate, id.go.oss.R.id.tv_dislike_count);
+                                TextView tvDislikeCount = (TextView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.tv_dislike_count);
                                 if (tvDislikeCount != null) {
                                     missingId = id.go.oss.R.id.tv_info_desc;
-                                    if (((TextView) n_2.f(inflate, id.go.oss.R.id.tv_info_desc)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.tv_info_desc)) != null) {
                                         missingId = id.go.oss.R.id.tv_info_title;
-                                        if (((TextView) n_2.f(inflate, id.go.oss.R.id.tv_info_title)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.tv_info_title)) != null) {
                                             missingId = id.go.oss.R.id.tv_like_count;
-                                            TextView tvLikeCount = (TextView) n_2.f(inflate, id.go.oss.R.id.tv_like_count);
+                                            TextView tvLikeCount = (TextView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.tv_like_count);
                                             if (tvLikeCount != null) {
                                                 missingId = id.go.oss.R.id.view_info;
-                                                MaterialCardView viewInfo = (MaterialCardView) n_2.f(inflate, id.go.oss.R.id.view_info);
+                                                MaterialCardView viewInfo = (MaterialCardView) ViewBindings.findChildViewById(inflate, id.go.oss.R.id.view_info);
                                                 if (viewInfo != null) {
                                                     return new ActivityFaqDetailBinding((ConstraintLayout) inflate, ivDislike, ivLike, separatedToolbar, tvContent, tvDislikeCount, tvLikeCount, viewInfo);
                                                 }
@@ -271,8 +274,8 @@ public final class FaqDetailActivity extends BaseHiltFaqDetailActivity implement
             FAQViewModel faqViewModel = getViewModel();
             String detailId = faq.id;
             Intrinsics.checkNotNullParameter(detailId, "id");
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(faqViewModel), null, 0,
-                    new SubmitFeedbackCoroutine(faqViewModel, detailId, message, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(faqViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SubmitFeedbackCoroutine(faqViewModel, detailId, message, null));
         }
     }
 
@@ -292,12 +295,12 @@ public final class FaqDetailActivity extends BaseHiltFaqDetailActivity implement
             ImageView ivLike = activityFaqDetailBinding.ivLike;
             // The filled icon marks a vote the user already selected.
             ivLike.setImageDrawable(ContextCompat.getDrawable(this,
-                    faq.like.selected ? id.go.oss.R.drawable.ic_thumb_like_filled : id.go.oss.R.drawable.ic_thumb_like));
+                    faq.like.status ? id.go.oss.R.drawable.ic_thumb_like_filled : id.go.oss.R.drawable.ic_thumb_like));
             ivLike.setOnClickListener(new ClickDispatcher(4, faq, this));
 
             ImageView ivDislike = activityFaqDetailBinding.ivDislike;
             ivDislike.setImageDrawable(ContextCompat.getDrawable(this,
-                    !faq.dislike.selected ? id.go.oss.R.drawable.ic_thumb_like : id.go.oss.R.drawable.ic_thumb_like_filled));
+                    !faq.dislike.status ? id.go.oss.R.drawable.ic_thumb_like : id.go.oss.R.drawable.ic_thumb_like_filled));
             ivDislike.setOnClickListener(new ItemClickHandler(4, faq, this));
         }
     }

@@ -1,21 +1,26 @@
 package r.oss.ui.information.video;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
 
-import e7.CoroutineLauncher;
 
 import app.video.SearchDialogAction;
 import app.video.VideoBaseActivity;
@@ -24,11 +29,11 @@ import app.video.VideoPaginationListener;
 
 import globalsearch.StateObserver;
 
-import gb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import hb.Lambda;
-import hb.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import id.go.oss.R;
 
@@ -45,23 +50,21 @@ import app.binding.ActivityAllVideoBinding;
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.resource.toolbar.SeparatedToolbar;
 
-import rc.ViewModelScopes;
 
 import app.search.autocomplete.AutoCompleteDialog;
 
-import va.LazyValue;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows videos in a paged list, filtered by category and by an optional search query entered
  * through a dialog.
  */
-public final class AllVideoActivity extends VideoBaseActivity implements AutoCompleteDialog.OnSearchListener, VideoAdapter.OnItemClickListener {
+public final class AllVideoActivity extends VideoBaseActivity implements AutoCompleteDialog.OnSearchListener, VideoAdapter.VideoClickListener {
     public static final int STABLE=0;
     public boolean isLoading;
     public final ViewModelLazy viewModelLazy=new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(VideosViewModel.class),new ViewModelStoreGetter(this),new DefaultFactoryGetter(this),new CreationExtrasGetter(this));
-    public final LazyValue adapterLazy=new LazyValue<>(new AdapterInitializer());
+    public final Lazy adapterLazy=LazyKt.lazy(new AdapterInitializer());
     public final LinkedHashMap categoryMap=new LinkedHashMap<>();
     /**
      * Each search sends the current category and page unchanged. onSearch never resets page to 1.
@@ -80,7 +83,7 @@ public final class AllVideoActivity extends VideoBaseActivity implements AutoCom
             // This runs on the first getAdapter call in onCreate, so g_3 is read only then and not
             // during field initialization.
             AllVideoActivity activity=AllVideoActivity.this;
-            x_2 lifecycle=activity.g_3;
+            Lifecycle lifecycle=activity.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle,"lifecycle");
             return new VideoAdapter(activity,lifecycle);
         }
@@ -99,7 +102,7 @@ public final class AllVideoActivity extends VideoBaseActivity implements AutoCom
     }
 
     @Override
-    public final void onSearch(String query) {
+    public final void onSuggestionClick(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
@@ -115,23 +118,23 @@ public final class AllVideoActivity extends VideoBaseActivity implements AutoCom
         super.onCreate(bundle);
         // The RecyclerView and the pagination listener share one layout manager, so both read the
         // same positions.
-        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(this);
         ViewBinding binding=this.binding;
         Intrinsics.checkNotNull(binding);
         ActivityAllVideoBinding activityAllVideoBinding=(ActivityAllVideoBinding)binding;
         RecyclerView recyclerView=activityAllVideoBinding.rvData;
         recyclerView.setAdapter(getAdapter());
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.h(new VideoPaginationListener(linearLayoutManager,activityAllVideoBinding,this));
+        recyclerView.addOnScrollListener(new VideoPaginationListener(linearLayoutManager,activityAllVideoBinding,this));
         activityAllVideoBinding.fieldSearch.setClickAction(new SearchDialogAction(this));
-        ((VideosViewModel)this.viewModelLazy.getValue()).videosData.e(this,new RecoveryObserver(this,4));
-        ((VideosViewModel)this.viewModelLazy.getValue()).summaryData.e(this,new StateObserver(this,8));
+        ((VideosViewModel)this.viewModelLazy.getValue()).videosData.observe(this,new RecoveryObserver(this,4));
+        ((VideosViewModel)this.viewModelLazy.getValue()).summaryData.observe(this,new StateObserver(this,8));
         VideosViewModel videosViewModel=(VideosViewModel)this.viewModelLazy.getValue();
         // getClass() serves only as a null check on the view model.
         videosViewModel.getClass();
         // Starts the category load in the view model's own scope, not in a scope tied to the
         // activity.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(videosViewModel),null,0,new VideoCategoryCoroutine(videosViewModel, null),3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(videosViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,new VideoCategoryCoroutine(videosViewModel, null));
     }
 
     @Override
@@ -142,28 +145,28 @@ public final class AllVideoActivity extends VideoBaseActivity implements AutoCom
         int missingId=R.id.chip_divider;
         // chip_divider, container_chips and toolbar must exist in the layout, but the binding does
         // not keep them.
-        if (n_2.f(view,R.id.chip_divider)!=null) {
+        if (ViewBindings.findChildViewById(view,R.id.chip_divider)!=null) {
             missingId=R.id.chips;
-            ChipGroup chipGroup=(ChipGroup)n_2.f(view,R.id.chips);
+            ChipGroup chipGroup=(ChipGroup)ViewBindings.findChildViewById(view,R.id.chips);
             if (chipGroup!=null) {
                 missingId=R.id.container_chips;
-                if ((HorizontalScrollView)n_2.f(view,R.id.container_chips)!=null) {
+                if ((HorizontalScrollView)ViewBindings.findChildViewById(view,R.id.container_chips)!=null) {
                     missingId=R.id.field_search;
-                    FieldText fieldSearch=(FieldText)n_2.f(view,R.id.field_search);
+                    FieldText fieldSearch=(FieldText)ViewBindings.findChildViewById(view,R.id.field_search);
                     if (fieldSearch!=null) {
                         missingId=R.id.loading;
-                        ProgressBar loading=(ProgressBar)n_2.f(view,R.id.loading);
+                        ProgressBar loading=(ProgressBar)ViewBindings.findChildViewById(view,R.id.loading);
                         if (loading!=null) {
                             missingId=R.id.rv_data;
-                            RecyclerView rvData=(RecyclerView)n_2.f(view,R.id.rv_data);
+                            RecyclerView rvData=(RecyclerView)ViewBindings.findChildViewById(view,R.id.rv_data);
                             if (rvData!=null) {
                                 missingId=R.id.toolbar;
-                                if ((SeparatedToolbar)n_2.f(view,R.id.toolbar)!=null) {
+                                if ((SeparatedToolbar)ViewBindings.findChildViewById(view,R.id.toolbar)!=null) {
                                     missingId=R.id.tv_not_found;
-                                    TextView tvNotFound=(TextView)n_2.f(view,R.id.tv_not_found);
+                                    TextView tvNotFound=(TextView)ViewBindings.findChildViewById(view,R.id.tv_not_found);
                                     if (tvNotFound!=null) {
                                         missingId=R.id.tv_suggestion;
-                                        TextView tvSuggestion=(TextView)n_2.f(view,R.id.tv_suggestion);
+                                        TextView tvSuggestion=(TextView)ViewBindings.findChildViewById(view,R.id.tv_suggestion);
                                         if (tvSuggestion!=null) {
                                             return new ActivityAllVideoBinding((ConstraintLayout)view,chipGroup,fieldSearch,loading,rvData,tvNotFound,tvSuggestion);
                                         }

@@ -1,5 +1,12 @@
 package r.oss.ui.information.kbli.relation;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -10,7 +17,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -30,12 +37,11 @@ import databinding.ActivityKbliRelationBinding;
 
 import app.dispatch.CallbackDispatcher;
 
-import e7.e_2;
 
-import gb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import hb.j_2;
-import hb.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import id.go.oss.R;
 
@@ -48,7 +54,6 @@ import r.oss.ui.information.kbli.detail.KBLIDetailActivity;
 
 import app.ui.BaseBindingActivity;
 
-import va.h_2;
 
 /**
  * Lists KBLI entries related to the item in "extra_kbli". When "extra_is_relation" is true it
@@ -60,7 +65,7 @@ public final class KBLIRelationActivity extends HiltBaseActivity implements Kbli
      * The view model is resolved on the first getValue call, from this activity's store, default
      * factory and creation extras.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(s_2.a(KBLIViewModel.class), new ViewModelStoreGetter(this), new DefaultFactoryGetter(this), new CreationExtrasGetter(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KBLIViewModel.class), new ViewModelStoreGetter(this), new DefaultFactoryGetter(this), new CreationExtrasGetter(this));
 
     public KbliItem kbli;
     public boolean isRelation;
@@ -69,7 +74,7 @@ public final class KBLIRelationActivity extends HiltBaseActivity implements Kbli
      * Built by AdapterFactory on the first getValue call, so this activity is already its click
      * listener.
      */
-    public final h_2 adapter = new h_2<>(new AdapterFactory());
+    public final Lazy adapter = LazyKt.lazy(new AdapterFactory());
 
     public static final int DEFAULT_REQUEST = 0;
 
@@ -77,7 +82,7 @@ public final class KBLIRelationActivity extends HiltBaseActivity implements Kbli
      * Both child screens are launched through this launcher, so their results come back to the
      * CallbackDispatcher.
      */
-    public final ActivityResultLauncher resultLauncher = j0(new CallbackDispatcher(this, 11), new b.d_2());
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 11));
 
     @Override
     public final void onKbliClick(KbliItem item) {
@@ -113,8 +118,8 @@ public final class KBLIRelationActivity extends HiltBaseActivity implements Kbli
             KbliItem.KbliContent.KbliLocalization localizedContent = kbli.content.getLocalized();
             binding.tvDesc.setText(localizedContent.desc);
             setSupportActionBar(binding.toolbar);
-            d.a_2 actionBar = getSupportActionBar();
-            if (actionBar != null) actionBar.m(true);
+            androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+            if (actionBar != null) actionBar.setDisplayHomeAsUpEnabled(true);
             binding.shadowTitle.setText(localizedContent.title);
 
             binding.collapsingToolbar.setTitle(localizedContent.title);
@@ -126,7 +131,7 @@ public final class KBLIRelationActivity extends HiltBaseActivity implements Kbli
             });
         }
 
-        ((KBLIViewModel) this.viewModel.getValue()).detailData.e(this, new ScreenObserver(this, 3));
+        ((KBLIViewModel) this.viewModel.getValue()).detailData.observe(this, new ScreenObserver(this, 3));
 
         // Loads the entries in the view model's coroutine scope.
         if (kbli != null) {
@@ -134,10 +139,10 @@ public final class KBLIRelationActivity extends HiltBaseActivity implements Kbli
             // coroutine, children versus query by kbli.id.
             if (isRelation) {
                 KBLIViewModel kbliViewModel = (KBLIViewModel) this.viewModel.getValue();
-                e_2.m(rc.a_2.h(kbliViewModel), null, 0, new GetKbliChildrenCoroutine(kbliViewModel, kbli.id, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(kbliViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetKbliChildrenCoroutine(kbliViewModel, kbli.id, null));
             } else {
                 KBLIViewModel kbliViewModel = (KBLIViewModel) this.viewModel.getValue();
-                e_2.m(rc.a_2.h(kbliViewModel), null, 0, new GetKbliByQueryCoroutine(kbliViewModel, kbli.id, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(kbliViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetKbliByQueryCoroutine(kbliViewModel, kbli.id, null));
             }
         }
     }
@@ -174,33 +179,33 @@ public final class KBLIRelationActivity extends HiltBaseActivity implements Kbli
 
     // Binds the views of activity_kbli_relation, failing on the first missing one.
     @Override
-    public final z1.a_2 createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_kbli_relation, null, false);
         // missingId is set before each lookup, so the exception names the exact id that was
         // absent.
         int missingId = R.id.collapsing_toolbar;
-        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) n_2.f(view, R.id.collapsing_toolbar);
+        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.collapsing_toolbar);
         if (collapsingToolbar != null) {
             missingId = R.id.label_children;
             // label_children and label_desc are only checked for presence and are not kept in the
             // binding.
-            if (n_2.f(view, R.id.label_children) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.label_children) != null) {
                 missingId = R.id.label_desc;
-                if (n_2.f(view, R.id.label_desc) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.label_desc) != null) {
                     missingId = R.id.progress;
-                    ProgressBar progress = (ProgressBar) n_2.f(view, R.id.progress);
+                    ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                     if (progress != null) {
                         missingId = R.id.rv_kbli;
-                        RecyclerView rvKbli = (RecyclerView) n_2.f(view, R.id.rv_kbli);
+                        RecyclerView rvKbli = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_kbli);
                         if (rvKbli != null) {
                             missingId = R.id.shadow_title;
-                            TextView shadowTitle = (TextView) n_2.f(view, R.id.shadow_title);
+                            TextView shadowTitle = (TextView) ViewBindings.findChildViewById(view, R.id.shadow_title);
                             if (shadowTitle != null) {
                                 missingId = R.id.toolbar;
-                                Toolbar toolbar = (Toolbar) n_2.f(view, R.id.toolbar);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                 if (toolbar != null) {
                                     missingId = R.id.tv_desc;
-                                    TextView tvDesc = (TextView) n_2.f(view, R.id.tv_desc);
+                                    TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, R.id.tv_desc);
                                     if (tvDesc != null) {
                                         // The root is cast to CoordinatorLayout, so the layout's
                                         // root element must be one.
@@ -219,13 +224,13 @@ public final class KBLIRelationActivity extends HiltBaseActivity implements Kbli
     }
 
     // Creates the list adapter on the first access of the adapter field.
-    private final class AdapterFactory extends j_2 implements a_2 {
+    private final class AdapterFactory extends Lambda implements Function0 {
         public AdapterFactory() {
             super(0);
         }
 
         @Override
-        public final Object k() {
+        public final Object invoke() {
             return new KbliRelationAdapter(KBLIRelationActivity.this);
         }
     }
