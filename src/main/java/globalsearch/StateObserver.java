@@ -46,7 +46,7 @@ import click.ClickDispatcher;
 import databinding.AllAnnouncementBinding;
 import app.binding.AllNewsBinding;
 import databinding.AllVideoBinding;
-import databinding.EditBpjsKesehatanBinding;
+import app.binding.ActivityEditBpjsKesehatanBinding;
 import app.binding.HelpAccountBinding;
 import app.binding.HomeBinding;
 import databinding.KbliDetailBinding;
@@ -1315,7 +1315,7 @@ public final class StateObserver implements Observer {
                 Intrinsics.checkNotNullParameter(editBpjsKesehatanActivity, "this$0");
                 ViewBinding viewBinding19 = editBpjsKesehatanActivity.binding;
                 Intrinsics.checkNotNull(viewBinding19);
-                EditBpjsKesehatanBinding edit_bpjs_kesehatan_binding = (EditBpjsKesehatanBinding) viewBinding19;
+                ActivityEditBpjsKesehatanBinding edit_bpjs_kesehatan_binding = (ActivityEditBpjsKesehatanBinding) viewBinding19;
 
                 if (result19 instanceof Result.Error) {
                     ((Dialog) editBpjsKesehatanActivity.loadingDialog.getValue()).dismiss();

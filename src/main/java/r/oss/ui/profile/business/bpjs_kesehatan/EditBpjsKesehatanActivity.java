@@ -29,7 +29,8 @@ import r.oss.ui.profile.business.ProfileBusinessViewModel;
 
 import app.ui.filter.ItemClickHandler;
 
-import va.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -42,14 +43,14 @@ public final class EditBpjsKesehatanActivity extends BindingActivity {
 
     public final ViewModelLazy viewModel;
 
-    public final h_2 loadingDialog;
+    public final Lazy loadingDialog;
 
     public EditBpjsKesehatanActivity() {
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(EditBpjsKesehatanActivity.this);
         // ProfileBusinessViewModel comes from this activity's own store, through the providers in
         // this package.
         viewModel = new ViewModelLazy<>(
-                Reflection.a(ProfileBusinessViewModel.class),
+                Reflection.getOrCreateKotlinClass(ProfileBusinessViewModel.class),
                 new StoreProvider(EditBpjsKesehatanActivity.this),
                 factoryProvider,
                 new CreationExtrasProvider(EditBpjsKesehatanActivity.this)
@@ -88,7 +89,7 @@ public final class EditBpjsKesehatanActivity extends BindingActivity {
 
         LoadingDialogFactory dialogFactory = new LoadingDialogFactory();
 
-        loadingDialog = new h_2<>(dialogFactory);
+        loadingDialog = LazyKt.lazy(dialogFactory);
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.ui.account.ProfileCoroutine;
 
 import binding.VerificationDeleteBinding;
 
-import clicks.ClickDispatcher;
+import app.ui.clicks2.ClickDispatcher;
 import app.ui.filter.ItemClickHandler;
 import app.ui.filter.ViewClickListener;
 
@@ -30,7 +30,7 @@ import r.oss.resource.toolbar.SeparatedToolbar;
 
 /**
  * Screen with two channel cards and a send button, backed by DeleteAccountViewModel; its views
- * come from inflateBinding below.
+ * come from createBinding below.
  */
 public final class VerificationDeleteActivity extends AccountBaseActivity {
 
@@ -52,14 +52,14 @@ public final class VerificationDeleteActivity extends AccountBaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        // The cast assumes this.binding holds the object built by inflateBinding; any other
+        // The cast assumes this.binding holds the object built by createBinding; any other
         // binding type fails here with ClassCastException.
         VerificationDeleteBinding binding = (VerificationDeleteBinding) this.binding;
 
         // Card handlers receive both the binding and this activity; the send handler receives only
         // the activity.
-        binding.cardEmail.setOnClickListener(new ItemClickHandler(14, binding, this));
-        binding.cardWhatsapp.setOnClickListener(new ViewClickListener(16, binding, this));
+        binding.cardWhatsapp.setOnClickListener(new ItemClickHandler(14, binding, this));
+        binding.cardEmail.setOnClickListener(new ViewClickListener(16, binding, this));
         binding.btnSend.setOnClickListener(new ClickDispatcher(this, 27));
 
         ((DeleteAccountViewModel) viewModel.getValue()).otpResult.observe(this, new RecoveryObserver(binding, 23));
@@ -74,7 +74,7 @@ public final class VerificationDeleteActivity extends AccountBaseActivity {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         // Inflated with no parent and not attached; the root of the layout must be a
         // ConstraintLayout or the cast in the constructor call fails.
         View mainView_ = getLayoutInflater().inflate(id.go.oss.R.layout.activity_verification_delete, null, false);

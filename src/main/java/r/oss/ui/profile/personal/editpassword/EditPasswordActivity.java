@@ -52,9 +52,9 @@ public final class EditPasswordActivity extends BaseEditActivity {
         // throws otherwise.
         super.onCreate(savedInstanceState);
 
-        Intrinsics.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(binding);
         // This cast holds only while createBinding returns an EditPasswordBinding.
-        EditPasswordBinding binding = (EditPasswordBinding) viewBinding;
+        EditPasswordBinding binding = (EditPasswordBinding) this.binding;
         binding.password.getField().addTextChangedListener(new PasswordTextWatcher(binding,  this));
         PasswordChecker checker = binding.checker;
         checker.listener = new PasswordCheckCallback(binding,  this);

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import app.binding.EditUsernameBinding;
 import app.text.StringUtilsKt;
 import app.ui.BaseBindingActivity;
-import app.util.CommonUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -115,7 +115,7 @@ public final class EditUsernameActivity extends BaseBindingActivity {
                 // The counter can only go negative after int overflow. Otherwise throw null raises
                 // a NullPointerException.
                 if (position < 0) {
-                    CommonUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // This value indexes the label list directly. Any value other than 0 or 1 throws
@@ -150,7 +150,7 @@ public final class EditUsernameActivity extends BaseBindingActivity {
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.alert_otp_sent_to_wa)");
         // Makes the word "WhatsApp" bold inside the alert text. A StyleSpan style of 1 is
         // Typeface.BOLD.
-        alertEdit.setText(StringUtilsKt.highlightSpans(message, "WhatsApp", CommonUtils.singletonListOf(new StyleSpan(1))));
+        alertEdit.setText(StringUtilsKt.highlightSpans(message, "WhatsApp", CollectionsKt.listOf(new StyleSpan(1))));
     }
 
     @Override
