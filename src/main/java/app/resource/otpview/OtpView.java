@@ -140,6 +140,19 @@ public final class OtpView extends ConstraintLayout {
         return binding;
     }
 
+    /** Empties every code field, focuses the first one and clears the error. */
+    public final void resetInput() {
+        var otpField = getBinding().otpView;
+        otpField.ignoreChanges = true;
+        for (EditText field : otpField.editTexts) {
+            field.setText("");
+        }
+        otpField.ignoreChanges = false;
+        otpField.focusedIndex = 0;
+        otpField.focusField(otpField.editTexts.get(0), false);
+        clearError();
+    }
+
     public final void resizeFields(int width, int padding) {
         var otpField = getBinding().otpView;
         // Split the available width evenly between the fields

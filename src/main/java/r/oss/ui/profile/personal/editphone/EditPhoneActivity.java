@@ -53,18 +53,18 @@ public final class EditPhoneActivity extends BaseEditPhoneActivity {
                 new StoreProvider(this), factoryProvider, new ExtrasProvider(this)
         );
 
-        final b.d_2 contract = new b.d_2();
+        final androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
 
         // The launcher is set up in the constructor, so it exists before onCreate runs.
-        this.resultLauncher = j0(
-                new ResultCallback(this,  15),
-                contract
+        this.resultLauncher = registerForActivityResult(
+                contract,
+                new ResultCallback(this,  15)
         );
     }
 
     public UserProfile profile;
 
-    public androidx.activity.result.d_2 resultLauncher;
+    public androidx.activity.result.ActivityResultLauncher resultLauncher;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -75,8 +75,8 @@ public final class EditPhoneActivity extends BaseEditPhoneActivity {
 
         // viewBinding must be non-null after super.onCreate, and the cast needs the
         // EditPhoneBinding from createBinding.
-        Intrinsics.checkNotNull(viewBinding);
-        EditPhoneBinding binding = (EditPhoneBinding) viewBinding;
+        Intrinsics.checkNotNull(this.binding);
+        EditPhoneBinding binding = (EditPhoneBinding) this.binding;
 
         TextView textView = binding.newPhone.getField();
         // 3 = InputType.TYPE_CLASS_PHONE

@@ -73,9 +73,9 @@ public final class VerifyEditPhoneActivity extends BaseVerifyActivity {
         // this profile.
         this.profile = (UserProfile) BaseBindingActivity.getParcelableExtraCompat(intent, "extra_profile", UserProfile.class);
 
-        Intrinsics.checkNotNull(viewBinding);
-        VerifyEditPhoneBinding binding = (VerifyEditPhoneBinding) viewBinding;
-        binding.otpView.setNumber(String.valueOf((profile != null ? profile.phoneNumber : null)));
+        Intrinsics.checkNotNull(this.binding);
+        VerifyEditPhoneBinding binding = (VerifyEditPhoneBinding) this.binding;
+        binding.otpView.setNumber(String.valueOf((profile != null ? profile.telp : null)));
         binding.otpView.setListener(new OtpListener(this));
     }
 
