@@ -61,7 +61,7 @@ import binding.ActivityRegisterVerifyOtpBinding;
 import app.binding.RegulationFilterBinding;
 import databinding.RingkasanUsahaBinding;
 import databinding.SearchBinding;
-import databinding.VerifyEditEmailBinding;
+import binding.VerifyEditEmailBinding;
 import app.binding.VerifyEditPhoneBinding;
 import app.base.FaqFragment;
 import app.base.SuggestionClickListener;

@@ -1130,7 +1130,7 @@ public final class ScreenObserver implements Observer {
             ViewUtils.setViewVisibility(((VerifyEditEmailBinding) viewBinding3).loading, "binding.loading.root", 8);
             ViewBinding viewBinding4 = verifyEditEmailActivity.binding;
             Intrinsics.checkNotNull(viewBinding4);
-            ((VerifyEditEmailBinding) viewBinding4).codeInput.showErrorMessage(String.valueOf(((Result.Error) result).errorMessage));
+            ((VerifyEditEmailBinding) viewBinding4).otpView.showError(String.valueOf(((Result.Error) result).errorMessage));
         }
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import appbinding.EditBpjsBinding;
-import appbinding.EditEmailBinding;
+import binding.EditEmailBinding;
 import app.binding.EditPhoneBinding;
 import app.binding.HomeBinding;
 
@@ -364,8 +364,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding3, "$this_with");
                 Intrinsics.checkNotNullParameter(activity6, "this$0");
                 // validate() runs first so the field shows its state even when nothing is sent.
-                binding3.emailInput.validate();
-                final String text2 = binding3.emailInput.getText();
+                emailedit.EmailTextWatcher.validate(binding3.fieldNewEmail);
+                final String text2 = binding3.fieldNewEmail.getText();
                 ArrayList alphanumericChars = StringUtilsKt.ALPHANUMERIC_CHARS;
                 // Only a valid email is submitted; otherwise the click ends after validation.
                 if (StringUtilsKt.isValidEmail(text2)) {

@@ -25,12 +25,12 @@ import app.binding.ItemMenuGridBinding;
 import app.listener.ResultCallback;
 
 import app.text.StringUtilsKt;
-import extensions.Extensions;
+import app.ui.BaseBindingActivity;
 
 import emailedit.EditEmailBaseActivity;
 import emailedit.EmailTextWatcher;
 
-import handlers.ClickDispatcher;
+import otpview.internal.ClickDispatcher;
 
 import r.oss.resource.alertview.AlertView;
 import r.oss.resource.fieldtext.FieldText;
@@ -50,7 +50,7 @@ public final class EditEmailActivity extends EditEmailBaseActivity {
      * A field initializer, so the launcher is created while the activity is constructed, before
      * onCreate runs.
      */
-    public androidx.activity.result.d_2 resultLauncher = j0(new ResultCallback(this, 14), new b.d_2());
+    public androidx.activity.result.ActivityResultLauncher resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 14));
 
     public static final int DEFAULT_CODE = 0;
 
@@ -62,7 +62,7 @@ public final class EditEmailActivity extends EditEmailBaseActivity {
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
         // "extra_profile" must match the key the launching code uses; VerifyEditEmailActivity
         // reads the same key.
-        profile = (UserProfile) Extensions.getParcelableExtraCompat(intent, "extra_profile", UserProfile.class);
+        profile = (UserProfile) BaseBindingActivity.getParcelableExtraCompat(intent, "extra_profile", UserProfile.class);
 
         EditEmailBinding binding = (EditEmailBinding) this.binding;
 
@@ -80,11 +80,11 @@ public final class EditEmailActivity extends EditEmailBaseActivity {
         String string = getString(id.go.oss.R.string.alert_otp_sent_to_email);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.alert_otp_sent_to_email)");
         // Style 1 = Typeface.BOLD
-        alertText.setText(StringUtilsKt.highlightSpans(string, "Inbox", f7.b_2.l(new StyleSpan(1))));
+        alertText.setText(StringUtilsKt.highlightSpans(string, "Inbox", kotlin.collections.CollectionsKt.listOf(new StyleSpan(1))));
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         // Inflated with no parent and not attached; the root must be a ConstraintLayout for the
         // cast in the constructor call.
         View mainView_ = getLayoutInflater().inflate(id.go.oss.R.layout.activity_edit_email, null, false);

@@ -29,7 +29,7 @@ import r.oss.resource.toolbar.SeparatedToolbar;
 
 import app.webview.sheet.AlertBottomSheetDialog;
 
-import extensions.Extensions;
+import app.ui.BaseBindingActivity;
 
 import emailedit.OtpListener;
 import emailedit.VerifyEditEmailBaseActivity;
@@ -52,7 +52,7 @@ public final class VerifyEditEmailActivity extends VerifyEditEmailBaseActivity {
 
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
-        profile = (UserProfile) Extensions.getParcelableExtraCompat(intent, "extra_profile", UserProfile.class);
+        profile = (UserProfile) BaseBindingActivity.getParcelableExtraCompat(intent, "extra_profile", UserProfile.class);
 
         OtpView otpView = ((VerifyEditEmailBinding) binding).otpView;
         Object[] objArr = new Object[1];
@@ -71,7 +71,7 @@ public final class VerifyEditEmailActivity extends VerifyEditEmailBaseActivity {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         View mainView_ = getLayoutInflater().inflate(id.go.oss.R.layout.activity_verify_edit_email, null, false);
 
         // If loading and otp_view exist but the toolbar is missing, control falls out of the

@@ -1,0 +1,28 @@
+package binding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.binding.ItemMenuGridBinding;
+
+import app.resource.otpview.OtpView;
+
+/** View binding of activity_verify_edit_email; VerifyEditEmailActivity.createBinding builds it. */
+public final class VerifyEditEmailBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+
+    public final ItemMenuGridBinding loading;
+
+    public final OtpView otpView;
+
+    public VerifyEditEmailBinding(ConstraintLayout rootView, ItemMenuGridBinding loading, OtpView otpView) {
+        this.rootView = rootView;
+        this.loading = loading;
+        this.otpView = otpView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}
