@@ -12,7 +12,7 @@ import databinding.FragmentKbliBinding as KbliBinding
 import binding.ActivityRegisterBinding as RegisterBinding
 import app.binding.RegisterFormBinding
 import binding.ActivityRegisterVerifyOtpBinding as RegisterVerifyOtpBinding
-import app.binding.SettingWebViewBinding
+import databinding.SettingWebViewBinding
 import app.home.ScreenObserver
 import app.model.GuideCategory
 import app.model.KbliItem

@@ -2,7 +2,7 @@ package app.setting;
 
 import r.oss.ui.setting.SettingLanguageActivity;
 
-public final class FinishLanguageAction extends hb.j_2 implements gb.a_2 {
+public final class FinishLanguageAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
   public final SettingLanguageActivity activity;
 
   public FinishLanguageAction(SettingLanguageActivity activity) {
@@ -11,9 +11,9 @@ public final class FinishLanguageAction extends hb.j_2 implements gb.a_2 {
   }
 
   @Override
-  public final Object k() {
+  public final kotlin.Unit invoke() {
     // Only closes the language screen.
     activity.finish();
-    return va.j_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -2,7 +2,7 @@ package app.setting;
 
 import r.oss.ui.setting.SettingNotificationActivity;
 
-public final class FinishNotificationAction extends hb.j_2 implements gb.a_2 {
+public final class FinishNotificationAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
   public final SettingNotificationActivity activity;
 
   public FinishNotificationAction(SettingNotificationActivity activity) {
@@ -11,9 +11,9 @@ public final class FinishNotificationAction extends hb.j_2 implements gb.a_2 {
   }
 
   @Override
-  public final Object k() {
+  public final kotlin.Unit invoke() {
     // Closes notification settings after Back is tapped on the success sheet.
     activity.finish();
-    return va.j_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

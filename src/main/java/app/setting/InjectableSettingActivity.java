@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.BaseBindingActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class InjectableSettingActivity<B extends z1.a_2> extends BaseBindingActivity<B> implements oa.b_2 {
+public abstract class InjectableSettingActivity<B extends androidx.viewbinding.ViewBinding> extends BaseBindingActivity<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -17,16 +17,16 @@ public abstract class InjectableSettingActivity<B extends z1.a_2> extends BaseBi
    * other subclasses would fail.
    */
   public InjectableSettingActivity() {
-    h0(new SettingWebViewInjector(this));
+    addOnContextAvailableListener(new SettingWebViewInjector(this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ma.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field creates exactly one component manager per
     // activity.
     if (componentManager == null) {

@@ -2,7 +2,7 @@ package app.setting;
 
 import r.oss.ui.setting.SettingWebViewActivity;
 
-public final class SettingWebViewInjector implements a.b_2 {
+public final class SettingWebViewInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
   public final InjectableSettingActivity activity;
 
@@ -11,12 +11,12 @@ public final class SettingWebViewInjector implements a.b_2 {
   }
 
   @Override
-  public final void a() {
+  public final void onContextAvailable(android.content.Context context) {
     // The flag is set before injecting, so injection runs once. The cast requires the host to be a
     // SettingWebViewActivity.
     if(!activity.injected) {
       activity.injected = true;
-      ActivityInjector injector = (ActivityInjector) activity.i();
+      ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
       SettingWebViewActivity settingWebViewActivity = (SettingWebViewActivity) activity;
       injector.inject();
     }

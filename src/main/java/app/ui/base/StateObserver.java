@@ -23,7 +23,7 @@ import app.binding.OtpDeleteBinding;
 import binding.ActivityRegisterBinding;
 import app.binding.RegisterFormBinding;
 import binding.ActivityRegisterPasswordBinding;
-import app.binding.SettingWebViewBinding;
+import databinding.SettingWebViewBinding;
 
 import app.model.PermitApplication;
 import app.model.Region;

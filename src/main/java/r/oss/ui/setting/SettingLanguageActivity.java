@@ -15,7 +15,7 @@ import app.ui.BaseBindingActivity;
 
 import app.ui.clicks.ClickDispatcher;
 
-import databinding.LoadingBinding;
+import app.binding.ItemMenuGridBinding;
 import databinding.SettingLanguageBinding;
 
 import id.go.oss.R;
@@ -48,7 +48,7 @@ public final class SettingLanguageActivity extends BaseBindingActivity {
             View loadingView = ViewBindings.findChildViewById(inflate, R.id.loading);
             if (loadingView != null) {
                 // The loading layout must exist, but its binding is not kept.
-                LoadingBinding.bind(loadingView);
+                ItemMenuGridBinding.bind(loadingView);
                 missingId = R.id.rb_en;
                 RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.rb_en);
                 if (radioButton != null) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.BaseBindingActivity;
 
-import databinding.LoadingBinding;
+import app.binding.ItemMenuGridBinding;
 import databinding.SettingNotificationBinding;
 
 import id.go.oss.R;
@@ -27,6 +27,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class SettingNotificationActivity extends BaseBindingActivity {
 
+    public static final int DEFAULT_FLAG = 0;
+
     @Override
     public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_setting_notification, (ViewGroup) null, false);
@@ -37,7 +39,7 @@ public final class SettingNotificationActivity extends BaseBindingActivity {
             View loadingView = ViewBindings.findChildViewById(inflate, R.id.loading);
             if (loadingView != null) {
                 // The loading layout must exist, though its binding is not kept.
-                LoadingBinding.bind(loadingView);
+                ItemMenuGridBinding.bind(loadingView);
                 // The three switches and the toolbar must be present, even though only the root
                 // and save button reach the binding.
                 missingId = R.id.notif_app;

@@ -9,9 +9,9 @@ import android.webkit.WebView;
 import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import databinding.LoadingBinding;
+import app.binding.ItemMenuGridBinding;
 import databinding.SettingWebViewBinding;
 
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,8 @@ import app.setting.InjectableSettingActivity;
 
 import app.ui.base.StateObserver;
 
-import va.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -37,12 +38,12 @@ public final class SettingWebViewActivity extends InjectableSettingActivity {
     /**
      * Both values come from intent extras on first read. Each is null when its extra is absent.
      */
-    public final h_2 webViewTitle = new h_2<>(new TitleProducer());
-    public final h_2 webViewType = new h_2<>(new TypeProducer());
+    public final Lazy webViewTitle = LazyKt.lazy(new TitleProducer());
+    public final Lazy webViewType = LazyKt.lazy(new TypeProducer());
 
     public final ViewModelLazy viewModel;
 
-    public final class TitleProducer extends Lambda implements Function0<String> {
+    public final class TitleProducer extends Lambda<String> implements Function0<String> {
         public TitleProducer() {
             super(0);
         }
@@ -53,7 +54,7 @@ public final class SettingWebViewActivity extends InjectableSettingActivity {
         }
     }
 
-    public final class TypeProducer extends Lambda implements Function0<String> {
+    public final class TypeProducer extends Lambda<String> implements Function0<String> {
         public TypeProducer() {
             super(0);
         }
@@ -81,7 +82,7 @@ public final class SettingWebViewActivity extends InjectableSettingActivity {
         int missingId = R.id.loading;
         View loadingView = ViewBindings.findChildViewById(inflate, R.id.loading);
         if (loadingView != null) {
-            LoadingBinding loadingBinding = LoadingBinding.bind(loadingView);
+            ItemMenuGridBinding loadingBinding = ItemMenuGridBinding.bind(loadingView);
             SeparatedToolbar separatedToolbar = (SeparatedToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
             if (separatedToolbar != null) {
                 WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.web_view);
@@ -101,7 +102,7 @@ public final class SettingWebViewActivity extends InjectableSettingActivity {
         super.onCreate(bundle);
         ViewBinding viewBinding = this.binding;
         SettingWebViewBinding webViewBinding = (SettingWebViewBinding) viewBinding;
-        h_2 titleLazy = this.webViewTitle;
+        Lazy titleLazy = this.webViewTitle;
         String title = (String) titleLazy.getValue();
         // Without a title extra, the toolbar keeps the title it already has.
         if (title != null) {
@@ -130,7 +131,7 @@ public final class SettingWebViewActivity extends InjectableSettingActivity {
                     SettingWebViewBinding servicesBinding = (SettingWebViewBinding) viewBinding3;
                     // Both branches read helpUseCase from the view model, which is created on
                     // first access.
-                    m_2.a(((SettingViewModel) this.viewModel.getValue()).helpUseCase.getServices()).e(this, new SwitchObserver(7, servicesBinding, this));
+                    FlowLiveDataConversions.asLiveData(((SettingViewModel) this.viewModel.getValue()).helpUseCase.getServices()).observe(this, new SwitchObserver(7, servicesBinding, this));
                     return;
                 }
                 return;
@@ -138,7 +139,7 @@ public final class SettingWebViewActivity extends InjectableSettingActivity {
             if (type.equals("type_aboutus")) {
                 ViewBinding viewBinding4 = this.binding;
                 SettingWebViewBinding aboutUsBinding = (SettingWebViewBinding) viewBinding4;
-                m_2.a(((SettingViewModel) this.viewModel.getValue()).helpUseCase.getAboutUs()).e(this, new StateObserver(6, aboutUsBinding, this));
+                FlowLiveDataConversions.asLiveData(((SettingViewModel) this.viewModel.getValue()).helpUseCase.getAboutUs()).observe(this, new StateObserver(6, aboutUsBinding, this));
             }
         }
     }
