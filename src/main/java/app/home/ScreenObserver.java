@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ui.BaseBindingActivity;
-import binding.EditNpwpBinding;
+import app.binding.EditNpwpBinding;
 import binding.FaqBinding;
 import binding.FaqDetailBinding;
 import app.binding.HomeBinding;

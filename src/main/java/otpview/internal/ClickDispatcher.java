@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import appbinding.EditBpjsBinding;
+import app.binding.EditBpjsBinding;
 import binding.EditEmailBinding;
 import app.binding.EditPhoneBinding;
 import app.binding.HomeBinding;

@@ -9,6 +9,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import id.go.oss.R
 import app.binding.FragmentProfileBusinessBinding
+import r.oss.ui.profile.business.npwp.EditNpwpActivity as BusinessNPWPActivity
+import r.oss.ui.profile.business.bpjs_ketenagakerjaan.EditBpjsKetenagakerjaanActivity as BusinessBpjsKetenagakerjaanActivity
+import r.oss.ui.profile.business.bpjs_kesehatan.EditBpjsKesehatanActivity as BusinessBpjsKesehatanActivity
 import app.binding.ItemInfoBinding
 import app.model.UserProfile
 import r.oss.resource.alertview.AlertView
@@ -32,7 +35,7 @@ class ProfileBusinessFragment : BaseFragment<FragmentProfileBusinessBinding>() {
     private val mainViewModel: MainViewModel by activityViewModels()
     private val profileViewModel: ProfilePersonalViewModel by viewModels()
     private var profile: UserProfile? = null
-    private var isFirstLoad = true
+    var initialized = true
 
     override fun createViewBinding(): FragmentProfileBusinessBinding {
         // Inflated without a parent; the root must be a ScrollView or the cast below throws
@@ -92,7 +95,7 @@ class ProfileBusinessFragment : BaseFragment<FragmentProfileBusinessBinding>() {
         profileViewModel.loadProfile(false)
     }
 
-    private fun openProfileForm(activityClass: Class<*>) {
+    fun openProfileForm(activityClass: Class<*>) {
         // Outside ProfileActivity a tap does nothing; before any load, the extra carries a null
         // profile.
         if (activity is ProfileActivity) {
