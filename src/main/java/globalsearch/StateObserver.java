@@ -46,7 +46,7 @@ import click.ClickDispatcher;
 import databinding.AllAnnouncementBinding;
 import app.binding.AllNewsBinding;
 import databinding.AllVideoBinding;
-import databinding.EditBpjsKesehatanBinding;
+import app.binding.ActivityEditBpjsKesehatanBinding;
 import app.binding.HelpAccountBinding;
 import app.binding.HomeBinding;
 import databinding.KbliDetailBinding;
@@ -57,11 +57,11 @@ import app.binding.JaldanexTrackingBinding;
 import app.binding.PernyataanMandiriBinding;
 import databinding.PreviewNibBinding;
 import databinding.ReadNewsBinding;
-import databinding.RegisterVerifyOtpBinding;
+import binding.ActivityRegisterVerifyOtpBinding;
 import app.binding.RegulationFilterBinding;
 import databinding.RingkasanUsahaBinding;
 import databinding.SearchBinding;
-import databinding.VerifyEditEmailBinding;
+import binding.VerifyEditEmailBinding;
 import app.binding.VerifyEditPhoneBinding;
 import app.base.FaqFragment;
 import app.base.SuggestionClickListener;
@@ -1315,7 +1315,7 @@ public final class StateObserver implements Observer {
                 Intrinsics.checkNotNullParameter(editBpjsKesehatanActivity, "this$0");
                 ViewBinding viewBinding19 = editBpjsKesehatanActivity.binding;
                 Intrinsics.checkNotNull(viewBinding19);
-                EditBpjsKesehatanBinding edit_bpjs_kesehatan_binding = (EditBpjsKesehatanBinding) viewBinding19;
+                ActivityEditBpjsKesehatanBinding edit_bpjs_kesehatan_binding = (ActivityEditBpjsKesehatanBinding) viewBinding19;
 
                 if (result19 instanceof Result.Error) {
                     ((Dialog) editBpjsKesehatanActivity.loadingDialog.getValue()).dismiss();
@@ -1440,10 +1440,10 @@ public final class StateObserver implements Observer {
                 if (result24 instanceof Result.Success) {
                     ViewBinding viewBinding22 = helpAccountActivity.binding;
                     Intrinsics.checkNotNull(viewBinding22);
-                    ((HelpAccountBinding) viewBinding22).captchaView.setCaptchaText(((Captcha) ((Result.Success) result24).data).text);
+                    ((HelpAccountBinding) viewBinding22).captchaBox.setCaptchaText(((Captcha) ((Result.Success) result24).data).text);
                     ViewBinding viewBinding23 = helpAccountActivity.binding;
                     Intrinsics.checkNotNull(viewBinding23);
-                    ((HelpAccountBinding) viewBinding23).etCaptcha.setText("");
+                    ((HelpAccountBinding) viewBinding23).fieldCaptcha.setText("");
                     helpAccountActivity.getLoadingDialog().dismiss();
                 } else if (result24 instanceof Result.Loading) {
                     helpAccountActivity.getLoadingDialog().show();
@@ -1455,7 +1455,7 @@ public final class StateObserver implements Observer {
             case 25: {
                 // Here the target is the screen's binding itself, not an activity, so the views
                 // are reached directly without a binding null check.
-                RegisterVerifyOtpBinding registerVerifyOtpBinding = (RegisterVerifyOtpBinding) target;
+                ActivityRegisterVerifyOtpBinding registerVerifyOtpBinding = (ActivityRegisterVerifyOtpBinding) target;
                 Result result25 = (Result) data;
                 int defaultValue3 = RegisterVerifyOtpActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(registerVerifyOtpBinding, "$this_with");

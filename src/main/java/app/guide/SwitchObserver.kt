@@ -9,10 +9,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import app.binding.GuideFragmentBinding
 import databinding.FragmentKbliBinding as KbliBinding
-import app.binding.RegisterBinding
+import binding.ActivityRegisterBinding as RegisterBinding
 import app.binding.RegisterFormBinding
-import app.binding.RegisterVerifyOtpBinding
-import app.binding.SettingWebViewBinding
+import binding.ActivityRegisterVerifyOtpBinding as RegisterVerifyOtpBinding
+import databinding.SettingWebViewBinding
 import app.home.ScreenObserver
 import app.model.GuideCategory
 import app.model.KbliItem
@@ -205,14 +205,14 @@ class SwitchObserver(
                         val intent = Intent(this.fragment, RegisterVerifyOtpActivity::class.java)
                         intent.putExtra(
                             "extras_number",
-                            this.fragment.binding.phoneInput.text
+                            (this.fragment.binding as RegisterBinding).fieldNumber.text
                         )
                         this.fragment.startActivity(intent)
                     }
 
                     is Result.Error -> {
                         viewBinding.loading.root.isVisible = false
-                        viewBinding.phoneInput.showError(it.errorMessage.toString())
+                        viewBinding.fieldNumber.showError(it.errorMessage.toString())
 
                     }
                     else -> {}

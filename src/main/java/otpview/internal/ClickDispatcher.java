@@ -15,8 +15,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import appbinding.EditBpjsBinding;
-import appbinding.EditEmailBinding;
+import app.binding.EditBpjsBinding;
+import binding.EditEmailBinding;
 import app.binding.EditPhoneBinding;
 import app.binding.HomeBinding;
 
@@ -132,7 +132,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 binding.tvTimer.setVisibility(View.VISIBLE);
                 binding.tvResend.setVisibility(View.GONE);
 
-                final Otp otp = binding.otp;
+                final Otp otp = binding.otpView;
                 // Suppressing change handling keeps each cleared field from moving focus through
                 // the text watcher.
                 otp.ignoreChanges = true;
@@ -364,8 +364,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding3, "$this_with");
                 Intrinsics.checkNotNullParameter(activity6, "this$0");
                 // validate() runs first so the field shows its state even when nothing is sent.
-                binding3.emailInput.validate();
-                final String text2 = binding3.emailInput.getText();
+                emailedit.EmailTextWatcher.validate(binding3.fieldNewEmail);
+                final String text2 = binding3.fieldNewEmail.getText();
                 ArrayList alphanumericChars = StringUtilsKt.ALPHANUMERIC_CHARS;
                 // Only a valid email is submitted; otherwise the click ends after validation.
                 if (StringUtilsKt.isValidEmail(text2)) {

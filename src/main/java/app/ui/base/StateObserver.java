@@ -22,8 +22,8 @@ import app.binding.ItemKbliIndexBinding;
 import app.binding.OtpDeleteBinding;
 import binding.ActivityRegisterBinding;
 import app.binding.RegisterFormBinding;
-import app.binding.RegisterPasswordBinding;
-import app.binding.SettingWebViewBinding;
+import binding.ActivityRegisterPasswordBinding;
+import databinding.SettingWebViewBinding;
 
 import app.model.PermitApplication;
 import app.model.Region;
@@ -201,13 +201,13 @@ public final class StateObserver implements Observer {
                 break;
             }
             case 4: {
-                RegisterPasswordBinding passwordBinding = (RegisterPasswordBinding) target;
+                ActivityRegisterPasswordBinding passwordBinding = (ActivityRegisterPasswordBinding) target;
                 RegisterPasswordActivity activity = (RegisterPasswordActivity) owner;
                 Result state = (Result) p0;
                 if (state instanceof Result.Loading) {
                     ViewUtils.setViewVisibility(passwordBinding.loading, "loading.root", 0);
                 } else if (state instanceof Result.Success) {
-                    View root = passwordBinding.loading.b();
+                    View root = passwordBinding.loading.getRoot();
                     root.setVisibility(8);
                     AlertBottomSheetDialog dialog = activity.getDialog2();
                     Drawable drawable = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_checkbox_enable);
