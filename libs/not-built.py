@@ -17,7 +17,10 @@ def write_excl(lst):
     open(POM,"w").write(s)
 if reset: write_excl([])
 env=dict(os.environ, JAVA_HOME=[os.path.join("/usr/lib/jvm",d) for d in os.listdir("/usr/lib/jvm") if d.startswith("temurin-25")][0])
+import shutil
 for it in range(60):
+    # Classes left from an earlier round would let a file compile against a class that is now off the build.
+    shutil.rmtree("target/classes", ignore_errors=True)
     r=subprocess.run(["mvn","-q","-B","-o","-f",POM,"compile"],capture_output=True,text=True,env=env)
     out=r.stdout+r.stderr
     os.makedirs("target",exist_ok=True); open("target/fixpoint.log","w").write(out)

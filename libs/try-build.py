@@ -9,6 +9,8 @@ ex=re.findall(r"<exclude>(.*?)</exclude>",re.search(r"<!--NOT-BUILT-START-->\n(.
 keep=[e for e in ex if not any(e.startswith(p) for p in args)]
 s=re.sub(r"(<!--NOT-BUILT-START-->\n).*?(<!--NOT-BUILT-END-->)", lambda m: m.group(1)+"".join(f"                    <exclude>{x}</exclude>\n" for x in keep)+m.group(2), orig, flags=re.S)
 open(POM,"w").write(s)
+import shutil
+shutil.rmtree("target/classes", ignore_errors=True)
 try:
     env=dict(os.environ, JAVA_HOME=[os.path.join("/usr/lib/jvm",d) for d in os.listdir("/usr/lib/jvm") if d.startswith("temurin-25")][0])
     r=subprocess.run(["mvn","-q","-B","-o","-f",POM,"compile"],capture_output=True,text=True,env=env)
