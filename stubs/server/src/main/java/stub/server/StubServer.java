@@ -29,6 +29,7 @@ public final class StubServer {
         Auth auth = new Auth(store);
         Router router = new Router();
         new AuthEndpoints(store, auth).register(router);
+        new ProfileEndpoints(store, auth).register(router);
 
         HttpServer server;
         try {
