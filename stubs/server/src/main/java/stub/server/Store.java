@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's REST server (used for tests and local runs).
- * In-memory data: users seeded from the class-path resource seed.json, plus the sessions
- * (access / refresh tokens) handed out by login.
+ * In-memory data: users and banners seeded from the class-path resource seed.json, plus the
+ * sessions (access / refresh tokens) handed out by login.
  */
 package stub.server;
 
@@ -35,6 +35,8 @@ final class Store {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     final List<JsonObject> users = new CopyOnWriteArrayList<>();
+    /** Portal banners (App and PopUp); published ones have a non-null "published_at". */
+    final List<JsonObject> banners = new CopyOnWriteArrayList<>();
     private final Map<String, Session> byAccess = new ConcurrentHashMap<>();
     private final Map<String, Session> byRefresh = new ConcurrentHashMap<>();
 
@@ -44,6 +46,9 @@ final class Store {
             if (in == null) throw new IllegalStateException("seed resource not found: " + resource);
             JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
             for (JsonElement u : seed.getAsJsonArray("users")) s.users.add(u.getAsJsonObject());
+            if (seed.has("banners")) {
+                for (JsonElement b : seed.getAsJsonArray("banners")) s.banners.add(b.getAsJsonObject());
+            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

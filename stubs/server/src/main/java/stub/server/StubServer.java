@@ -30,6 +30,7 @@ public final class StubServer {
         Router router = new Router();
         new AuthEndpoints(store, auth).register(router);
         new ProfileEndpoints(store, auth).register(router);
+        new PortalEndpoints(store, auth).register(router);
 
         HttpServer server;
         try {
