@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's REST server (used for tests and local runs).
  * In-memory data: users and banners seeded from the class-path resource seed.json, plus the
- * sessions (access / refresh tokens) handed out by login.
+ * sessions (access / refresh tokens) handed out by login and the one-time codes (OTP) sent to a
+ * phone number or e-mail address.
  */
 package stub.server;
 
@@ -29,6 +30,11 @@ final class Store {
     static final Duration REFRESH_TTL = Duration.ofDays(1);
     static final Duration REFRESH_TTL_REMEMBER = Duration.ofDays(30);
 
+    static final Duration OTP_TTL = Duration.ofMinutes(5);
+
+    /** A one-time code for one target (phone or e-mail) and the instant it stops being valid. */
+    record Otp(String code, Instant expires) {}
+
     record Session(String userId, String accessToken, String refreshToken,
                    Instant accessExpires, Instant refreshExpires) {}
 
@@ -39,6 +45,10 @@ final class Store {
     final List<JsonObject> banners = new CopyOnWriteArrayList<>();
     private final Map<String, Session> byAccess = new ConcurrentHashMap<>();
     private final Map<String, Session> byRefresh = new ConcurrentHashMap<>();
+    /** Live OTPs by otpKey(target). */
+    private final Map<String, Otp> otps = new ConcurrentHashMap<>();
+    /** Tokens handed out by a successful OTP verification, mapped to the verified otpKey. */
+    final Map<String, String> verifiedTokens = new ConcurrentHashMap<>();
 
     static Store fromSeed(String resource) {
         Store s = new Store();
@@ -84,6 +94,38 @@ final class Store {
         if (d.startsWith("62")) return d.substring(2);
         if (d.startsWith("0")) return d.substring(1);
         return d;
+    }
+
+    /** "wa:812.." for anything that looks like a phone number, else "mail:<lower-case text>"; null if blank. */
+    static String otpKey(String target) {
+        if (target == null || target.isBlank()) return null;
+        String phone = normalizePhone(target);
+        return phone != null ? "wa:" + phone : "mail:" + target.trim().toLowerCase();
+    }
+
+    /** Creates (replacing any earlier one) a random 6-digit code for the target. */
+    Otp issueOtp(String target) {
+        Otp otp = new Otp(String.format("%06d", RANDOM.nextInt(1_000_000)),
+                Instant.now().truncatedTo(ChronoUnit.SECONDS).plus(OTP_TTL));
+        otps.put(otpKey(target), otp);
+        return otp;
+    }
+
+    /** The last code issued for the target (expired or not), or null. */
+    Otp otpFor(String target) {
+        String key = otpKey(target);
+        return key == null ? null : otps.get(key);
+    }
+
+    void clearOtp(String target) {
+        String key = otpKey(target);
+        if (key != null) otps.remove(key);
+    }
+
+    String newVerifiedToken(String target) {
+        String t = randomToken();
+        verifiedTokens.put(t, otpKey(target));
+        return t;
     }
 
     Session newSession(JsonObject user, boolean rememberMe) {

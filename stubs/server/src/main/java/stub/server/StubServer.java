@@ -2,6 +2,7 @@
  * Part of the stand-in for the app's REST server (used for tests and local runs).
  * Entry point: java stub.server.StubServer [port]   (else env OSS_STUB_PORT, else 18080).
  * From tests in the same JVM: StubServer s = StubServer.start(0); ... s.baseUrl(); s.stop();
+ * OTP codes are never in a reply: they are printed to stdout, and tests read them with s.lastOtp(target).
  */
 package stub.server;
 
@@ -17,10 +18,12 @@ import java.util.concurrent.Executors;
 public final class StubServer {
     private final HttpServer server;
     private final ExecutorService executor;
+    private final Store store;
 
-    private StubServer(HttpServer server, ExecutorService executor) {
+    private StubServer(HttpServer server, ExecutorService executor, Store store) {
         this.server = server;
         this.executor = executor;
+        this.store = store;
     }
 
     /** Starts a server on 127.0.0.1 with fresh data from seed.json; port 0 picks a free port. */
@@ -31,6 +34,7 @@ public final class StubServer {
         new AuthEndpoints(store, auth).register(router);
         new ProfileEndpoints(store, auth).register(router);
         new PortalEndpoints(store, auth).register(router);
+        new RegisterEndpoints(store, auth).register(router);
 
         HttpServer server;
         try {
@@ -46,7 +50,7 @@ public final class StubServer {
         server.createContext("/", router);
         server.setExecutor(executor);
         server.start();
-        return new StubServer(server, executor);
+        return new StubServer(server, executor, store);
     }
 
     public int port() {
@@ -55,6 +59,15 @@ public final class StubServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /**
+     * The last OTP code sent to a phone number (any of 08.., 628.., +628..) or e-mail address,
+     * expired or not; null when none was sent or it was already used.
+     */
+    public String lastOtp(String target) {
+        Store.Otp otp = store.otpFor(target);
+        return otp == null ? null : otp.code();
     }
 
     public void stop() {
