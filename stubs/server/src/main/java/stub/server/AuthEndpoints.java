@@ -36,6 +36,9 @@ final class AuthEndpoints {
         if (user == null || !password.equals(Request.str(user, "password"))) {
             return loginFailure(401, "Invalid username or password", failures.merge(username.toLowerCase(), 1, Integer::sum));
         }
+        if (!"AKTIF".equals(Request.str(ProfileEndpoints.profileOf(user), "status"))) {
+            return loginFailure(401, "Akun tidak aktif", 0);
+        }
         failures.remove(username.toLowerCase());
         Store.Session s = store.newSession(user, rememberMe);
         JsonObject data = new JsonObject();

@@ -14,10 +14,27 @@ final class Response {
 
     final int status;
     final JsonElement body;
+    /** Non-null for a binary reply (e.g. a PDF file); then body is null. */
+    final byte[] bytes;
+    final String contentType;
 
     Response(int status, JsonElement body) {
         this.status = status;
         this.body = body;
+        this.bytes = null;
+        this.contentType = "application/json; charset=utf-8";
+    }
+
+    private Response(int status, byte[] bytes, String contentType) {
+        this.status = status;
+        this.body = null;
+        this.bytes = bytes;
+        this.contentType = contentType;
+    }
+
+    /** A binary reply with the given content type. */
+    static Response file(byte[] bytes, String contentType) {
+        return new Response(200, bytes, contentType);
     }
 
     static Response json(int status, JsonElement body) {
@@ -39,5 +56,9 @@ final class Response {
 
     String text() {
         return GSON.toJson(body);
+    }
+
+    byte[] payload() {
+        return bytes != null ? bytes : text().getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 }

@@ -10,7 +10,6 @@ import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -37,6 +36,7 @@ final class Router implements HttpHandler {
     Router post(String path, Handler h) { return add("POST", path, h); }
     Router put(String path, Handler h) { return add("PUT", path, h); }
     Router delete(String path, Handler h) { return add("DELETE", path, h); }
+    Router patch(String path, Handler h) { return add("PATCH", path, h); }
 
     private static String[] split(String path) {
         return java.util.Arrays.stream(path.split("/")).filter(s -> !s.isEmpty()).toArray(String[]::new);
@@ -82,8 +82,8 @@ final class Router implements HttpHandler {
         } catch (Exception e) {
             resp = Response.error(500, "internal error: " + e);
         }
-        byte[] bytes = resp.text().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = resp.payload();
+        ex.getResponseHeaders().set("Content-Type", resp.contentType);
         ex.sendResponseHeaders(resp.status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

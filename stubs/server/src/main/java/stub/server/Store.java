@@ -43,6 +43,17 @@ final class Store {
     final List<JsonObject> users = new CopyOnWriteArrayList<>();
     /** Portal banners (App and PopUp); published ones have a non-null "published_at". */
     final List<JsonObject> banners = new CopyOnWriteArrayList<>();
+    /**
+     * Every other top-level array of the seed files (seed.json, seed-info.json, seed-business.json),
+     * by name: regions, regulations, KBLI codes, guides, FAQ, news, business applications, etc.
+     */
+    private final Map<String, List<JsonObject>> tables = new ConcurrentHashMap<>();
+    /** Captcha texts handed out by the captcha generator, by token (used up by one check). */
+    final Map<String, String> captchas = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicLong sequence = new java.util.concurrent.atomic.AtomicLong(1000);
+
+    /** Extra seed resources read after the main one; a missing one is skipped. */
+    static final String[] EXTRA_SEEDS = {"/seed-info.json", "/seed-business.json"};
     private final Map<String, Session> byAccess = new ConcurrentHashMap<>();
     private final Map<String, Session> byRefresh = new ConcurrentHashMap<>();
     /** Live OTPs by otpKey(target). */
@@ -59,10 +70,54 @@ final class Store {
             if (seed.has("banners")) {
                 for (JsonElement b : seed.getAsJsonArray("banners")) s.banners.add(b.getAsJsonObject());
             }
+            s.addTables(seed);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        for (String extra : EXTRA_SEEDS) {
+            try (InputStream in = Store.class.getResourceAsStream(extra)) {
+                if (in == null) continue;
+                s.addTables(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
         return s;
+    }
+
+    private void addTables(JsonObject seed) {
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+            if (e.getKey().equals("users") || e.getKey().equals("banners") || !e.getValue().isJsonArray()) continue;
+            List<JsonObject> rows = table(e.getKey());
+            for (JsonElement r : e.getValue().getAsJsonArray()) if (r.isJsonObject()) rows.add(r.getAsJsonObject());
+        }
+    }
+
+    /** The rows of a seeded (or later created) table; an unknown name gives a new empty table. */
+    List<JsonObject> table(String name) {
+        return tables.computeIfAbsent(name, k -> new CopyOnWriteArrayList<>());
+    }
+
+    /** The first row of a table whose key equals value (as text), or null. */
+    JsonObject find(String table, String key, String value) {
+        if (value == null) return null;
+        for (JsonObject r : table(table)) if (value.equals(Request.str(r, key))) return r;
+        return null;
+    }
+
+    /** A new id, unique within this server run: prefix + increasing number. */
+    String nextId(String prefix) {
+        return prefix + sequence.incrementAndGet();
+    }
+
+    /** Ends every session of a user (account deleted or deactivated). */
+    void endSessions(String userId) {
+        byAccess.values().removeIf(x -> x.userId().equals(userId));
+        byRefresh.values().removeIf(x -> x.userId().equals(userId));
+    }
+
+    static String newToken() {
+        return randomToken();
     }
 
     JsonObject userById(String id) {

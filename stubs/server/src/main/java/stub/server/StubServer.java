@@ -35,6 +35,8 @@ public final class StubServer {
         new ProfileEndpoints(store, auth).register(router);
         new PortalEndpoints(store, auth).register(router);
         new RegisterEndpoints(store, auth).register(router);
+        new AccountEndpoints(store, auth).register(router);
+        new SettingsEndpoints(store, auth).register(router);
 
         HttpServer server;
         try {
