@@ -37,6 +37,7 @@ public final class StubServer {
         new RegisterEndpoints(store, auth).register(router);
         new AccountEndpoints(store, auth).register(router);
         new SettingsEndpoints(store, auth).register(router);
+        new InfoEndpoints(store, auth).register(router);
 
         HttpServer server;
         try {
