@@ -38,6 +38,7 @@ public final class StubServer {
         new AccountEndpoints(store, auth).register(router);
         new SettingsEndpoints(store, auth).register(router);
         new InfoEndpoints(store, auth).register(router);
+        new BusinessEndpoints(store, auth).register(router);
 
         HttpServer server;
         try {
