@@ -37,9 +37,9 @@ final class SettingsEndpoints {
         router.post("/v1/reg/profile/ubah_password", this::updatePassword);
         router.post("/v1/user/user-management/changeUserStatus", this::changeStatus);
         router.post("/v1/izin/velsaza_pesorangan_umk/prosesPesoranganUMK", this::businessIdentifiers);
-        router.get("/v2/portal/tnc", req -> page("tnc", "deskripsi", "kode"));
-        router.get("/v2/portal/about-us", req -> page("about-us", "deskripsi", "kode"));
-        router.get("/v2/portal/privacy-policy", req -> page("privacy-policy", "policy", "kode"));
+        router.get("/v2/portal/tnc", req -> page("tnc", "deskripsi"));
+        router.get("/v2/portal/about-us", req -> page("about-us", "deskripsi"));
+        router.get("/v2/portal/privacy-policy", req -> page("privacy-policy", "policy"));
     }
 
     static Response general(int status, String message) {
@@ -138,7 +138,7 @@ final class SettingsEndpoints {
         return Json.blank(s) ? null : s.replaceAll("\\D", "");
     }
 
-    private Response page(String type, String textKey, String successKey) {
+    private Response page(String type, String textKey) {
         JsonObject pg = store.find("pages", "type", type);
         if (pg == null) return Response.error(404, type + " not found");
         JsonObject loc = Json.o("en", Json.o(textKey, Json.v(pg, "text_en")), "id", Json.o(textKey, Json.v(pg, "text")));

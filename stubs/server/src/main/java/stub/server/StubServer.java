@@ -39,6 +39,7 @@ public final class StubServer {
         new SettingsEndpoints(store, auth).register(router);
         new InfoEndpoints(store, auth).register(router);
         new BusinessEndpoints(store, auth).register(router);
+        new BusinessFormEndpoints(store, auth).register(router);
 
         HttpServer server;
         try {
