@@ -10,6 +10,7 @@ import app.model.Link;
 import app.model.NoInternetEvent;
 import app.model.UnauthorizedEvent;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -21,7 +22,9 @@ import org.greenrobot.eventbus.EventBus;
  * screens (BaseBindingActivity's subscribers) about failures through the EventBus:
  * UnauthorizedEvent when a call made with the user's token (Authorization "Bearer ...") gets
  * HTTP 401, Link with the call's URL on HTTP 503, and NoInternetEvent when a call fails with an
- * IOException while the device has no network.
+ * IOException while the device has no network. Calls to the production host that the code names in full (file
+ * downloads and previews under oss.go.id) go to the server of the setting oss.server.url instead (this machine by
+ * default), with repeated slashes in the path merged as a web server does.
  */
 public final class ApiInterceptor implements Interceptor {
 
@@ -34,6 +37,11 @@ public final class ApiInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
+        if (request.url().host().endsWith("oss.go.id")) {
+            HttpUrl server = HttpUrl.get(System.getProperty("oss.server.url", "http://127.0.0.1:18080/"));
+            request = request.newBuilder().url(request.url().newBuilder().scheme(server.scheme()).host(server.host())
+                    .port(server.port()).encodedPath(request.url().encodedPath().replaceAll("/{2,}", "/")).build()).build();
+        }
         Response response;
         try {
             response = chain.proceed(request);
