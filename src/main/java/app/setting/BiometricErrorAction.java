@@ -1,8 +1,8 @@
 package app.setting;
 
-public final class BiometricErrorAction extends hb.j_2 implements gb.p_2 {
+public final class BiometricErrorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-  public final gb.a_2<va.j_2> onCancel;
+  public final kotlin.jvm.functions.Function0<kotlin.Unit> onCancel;
 
   public BiometricErrorAction(ToggleSwitchAction onCancel) {
     super(2);
@@ -10,8 +10,8 @@ public final class BiometricErrorAction extends hb.j_2 implements gb.p_2 {
   }
 
   @Override
-  public final Object o(Object errorCode, Object errorMessage) {
-    onCancel.k();
-    return va.j_2.a;
+  public final Object invoke(Object errorCode, Object errorMessage) {
+    onCancel.invoke();
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -12,8 +12,8 @@ import app.webview.sheet.AlertBottomSheetDialog;
  * Runs after authentication succeeds. It first runs onConfirm, then reuses the shared sheet to
  * show a success message.
  */
-public final class BiometricSuccessAction extends hb.j_2 implements gb.l_2 {
-  public final gb.a_2<va.j_2> onConfirm;
+public final class BiometricSuccessAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+  public final kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm;
   public final SettingFragment fragment;
 
   public BiometricSuccessAction(ShowBiometricPromptAction onConfirm, SettingFragment fragment) {
@@ -23,13 +23,13 @@ public final class BiometricSuccessAction extends hb.j_2 implements gb.l_2 {
   }
 
   @Override
-  public final Object j(Object result) {
+  public final Object invoke(Object result) {
     // Starts SetBiometricActiveCoroutine with true before the success sheet is shown.
-    onConfirm.k();
+    onConfirm.invoke();
     SettingFragment settingFragment = fragment;
     int i = SettingFragment.DEFAULT_MODE;
     AlertBottomSheetDialog value = (AlertBottomSheetDialog) settingFragment.dialog.getValue();
-    value.setImage(a0.a_2.getDrawable(value.requireContext(), R.drawable.ic_biometric_activated), Boolean.TRUE, 166);
+    value.setImage(androidx.core.content.ContextCompat.getDrawable(value.requireContext(), R.drawable.ic_biometric_activated), Boolean.TRUE, 166);
     String string = value.getString(R.string.info_success_setting_biometric);
     value.title = SpannableString.valueOf(string);
     String string2 = value.getString(R.string.info_success_setting_biometric_desc);
@@ -41,6 +41,6 @@ public final class BiometricSuccessAction extends hb.j_2 implements gb.l_2 {
     value.secondaryButtonText = null;
     FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
     value.show(parentFragmentManager, "setting_biometric");
-    return va.j_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -35,7 +35,7 @@ public final class BiometricSwitchListener implements CompoundButton.OnCheckedCh
       // confirming starts the biometric prompt.
       if (switchView.getIsChecked()) {
         AlertBottomSheetDialog value = (AlertBottomSheetDialog) fragment.dialog.getValue();
-        value.setImage(a0.a_2.getDrawable(value.requireContext(), R.drawable.ic_biometric_activating), Boolean.TRUE, 166);
+        value.setImage(androidx.core.content.ContextCompat.getDrawable(value.requireContext(), R.drawable.ic_biometric_activating), Boolean.TRUE, 166);
         String string = value.getString(R.string.info_activating_biometric);
         value.title = SpannableString.valueOf(string);
         String string2 = value.getString(R.string.info_activating_biometric_desc);
@@ -54,7 +54,7 @@ public final class BiometricSwitchListener implements CompoundButton.OnCheckedCh
         return;
       }
       // Switching off needs no confirmation.
-      e7.e_2.q(new SetBiometricActiveCoroutine(fragment, false, null));
+      app.ui.JavaCoroutines.runBlockingFrom(new SetBiometricActiveCoroutine(fragment, false, null));
     }
   }
 

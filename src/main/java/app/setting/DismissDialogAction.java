@@ -5,7 +5,7 @@ import app.webview.sheet.AlertBottomSheetDialog;
 /**
  * Positive-button action that only closes the given sheet.
  */
-public final class DismissDialogAction extends hb.j_2 implements gb.a_2 {
+public final class DismissDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final AlertBottomSheetDialog dialog;
 
   public DismissDialogAction(AlertBottomSheetDialog dialog) {
@@ -14,8 +14,8 @@ public final class DismissDialogAction extends hb.j_2 implements gb.a_2 {
   }
 
   @Override
-  public final Object k() {
+  public final Object invoke() {
     dialog.dismiss();
-    return va.j_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -13,7 +13,7 @@ import app.text.BiometricHelper;
 /**
  * Confirm action of the activation sheet: shows the system biometric prompt.
  */
-public final class EnableBiometricAction extends hb.j_2 implements gb.a_2 {
+public final class EnableBiometricAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final SettingFragment fragment;
 
   public EnableBiometricAction(SettingFragment fragment) {
@@ -22,7 +22,7 @@ public final class EnableBiometricAction extends hb.j_2 implements gb.a_2 {
   }
 
   @Override
-  public final Object k() {
+  public final Object invoke() {
     SettingFragment settingFragment = fragment;
     int i = SettingFragment.DEFAULT_MODE;
     ShowBiometricPromptAction showBiometricPrompt = new ShowBiometricPromptAction(settingFragment);
@@ -33,11 +33,11 @@ public final class EnableBiometricAction extends hb.j_2 implements gb.a_2 {
     // is shown.
     BiometricErrorAction errorAction = new BiometricErrorAction(toggleSwitch);
     // The callbacks run on the main thread, so they may update views and show sheets.
-    Executor mainExecutor = a0.a_2.getMainExecutor(activity);
+    Executor mainExecutor = androidx.core.content.ContextCompat.getMainExecutor(activity);
     BiometricAuthCallback callback = new BiometricAuthCallback(errorAction, successAction);
     BiometricPrompt prompt = new BiometricPrompt(activity, mainExecutor, callback);
     Context context = settingFragment.requireContext();
     prompt.authenticate(BiometricHelper.createPromptInfo(context));
-    return va.j_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -45,7 +45,7 @@ public final class LogoutClickListener implements View.OnClickListener {
         // The sheet is shared. Only the fields set here change, and the others keep their earlier
         // values.
         AlertBottomSheetDialog value = (AlertBottomSheetDialog) settingFragment.dialog.getValue();
-        value.setImage(a0.a_2.getDrawable(value.requireContext(), R.drawable.ic_blocker_2), Boolean.TRUE, 120);
+        value.setImage(androidx.core.content.ContextCompat.getDrawable(value.requireContext(), R.drawable.ic_blocker_2), Boolean.TRUE, 120);
         String string = value.getString(R.string.confirmation_logout);
         value.title = SpannableString.valueOf(string);
         String string2 = value.getString(R.string.confirmation_logout_desc);

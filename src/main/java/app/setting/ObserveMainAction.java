@@ -9,7 +9,7 @@ import app.main.popup.MainPopupObserver;
 /**
  * Positive action of the logout confirmation sheet.
  */
-public final class ObserveMainAction extends hb.j_2 implements gb.a_2 {
+public final class ObserveMainAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final SettingFragment fragment;
 
   public ObserveMainAction(SettingFragment fragment) {
@@ -18,15 +18,15 @@ public final class ObserveMainAction extends hb.j_2 implements gb.a_2 {
   }
 
   @Override
-  public final Object k() {
+  public final Object invoke() {
     SettingFragment settingFragment = fragment;
     int i = SettingFragment.DEFAULT_MODE;
     FragmentActivity activity = settingFragment.requireActivity();
     // Logout happens only under a MainActivity host. In any other host this does nothing.
     if (activity instanceof MainActivity) {
       MainActivity mainActivity = (MainActivity) activity;
-      androidx.lifecycle.m_2.a(mainActivity.getViewModel().repository.logout()).e(mainActivity, new MainPopupObserver(mainActivity, 1));
+      androidx.lifecycle.FlowLiveDataConversions.asLiveData(mainActivity.getViewModel().getUserUseCase().logout()).observe(mainActivity, new MainPopupObserver(mainActivity, 1));
     }
-    return va.j_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.setting;
 
-public final class ShowBiometricPromptAction extends hb.j_2 implements gb.a_2 {
+public final class ShowBiometricPromptAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final SettingFragment fragment;
 
   public ShowBiometricPromptAction(SettingFragment fragment) {
@@ -9,12 +9,12 @@ public final class ShowBiometricPromptAction extends hb.j_2 implements gb.a_2 {
   }
 
   @Override
-  public final Object k() {
+  public final Object invoke() {
     SettingFragment settingFragment = fragment;
     int i = SettingFragment.DEFAULT_MODE;
     // Starts SetBiometricActiveCoroutine with true. BiometricSuccessAction runs this after
     // authentication succeeds.
-    e7.e_2.q(new SetBiometricActiveCoroutine(settingFragment, true, null));
-    return va.j_2.a;
+    app.ui.JavaCoroutines.runBlockingFrom(new SetBiometricActiveCoroutine(settingFragment, true, null));
+    return kotlin.Unit.INSTANCE;
   }
 }

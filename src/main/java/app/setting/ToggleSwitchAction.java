@@ -4,7 +4,7 @@ import app.binding.SettingBinding;
 
 import r.oss.resource.textview.CustomTextSwitch;
 
-public final class ToggleSwitchAction extends hb.j_2 implements gb.a_2 {
+public final class ToggleSwitchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final SettingFragment fragment;
 
   public ToggleSwitchAction(SettingFragment fragment) {
@@ -13,11 +13,11 @@ public final class ToggleSwitchAction extends hb.j_2 implements gb.a_2 {
   }
 
   @Override
-  public final Object k() {
-    z1.a_2 viewBinding = fragment.binding;
-    hb.i_2.c(viewBinding);
+  public final Object invoke() {
+    androidx.viewbinding.ViewBinding viewBinding = fragment.binding;
+    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
     CustomTextSwitch biometricSwitch = ((SettingBinding) viewBinding).biometricSwitch;
-    va.j_2 unit = va.j_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     // Flips rather than unchecks. It runs after a biometric error, when the switch is checked, so
     // it ends unchecked.
     biometricSwitch.setChecked(!biometricSwitch.getIsChecked());

@@ -2,7 +2,7 @@ package app.setting;
 
 import app.binding.SettingBinding;
 
-public final class UncheckSwitchAction extends hb.j_2 implements gb.a_2 {
+public final class UncheckSwitchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final SettingFragment fragment;
 
   public UncheckSwitchAction(SettingFragment fragment) {
@@ -11,12 +11,12 @@ public final class UncheckSwitchAction extends hb.j_2 implements gb.a_2 {
   }
 
   @Override
-  public final Object k() {
-    z1.a_2 viewBinding = fragment.binding;
+  public final Object invoke() {
+    androidx.viewbinding.ViewBinding viewBinding = fragment.binding;
     // Unchecking programmatically leaves isPressed false, so the switch listener ignores it.
-    hb.i_2.c(viewBinding);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
     SettingBinding binding = (SettingBinding) viewBinding;
-    va.j_2 unit = va.j_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     binding.biometricSwitch.setChecked(false);
     return unit;
   }

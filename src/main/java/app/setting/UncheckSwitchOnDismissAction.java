@@ -2,7 +2,7 @@ package app.setting;
 
 import app.binding.SettingBinding;
 
-public final class UncheckSwitchOnDismissAction extends hb.j_2 implements gb.a_2 {
+public final class UncheckSwitchOnDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final SettingFragment fragment;
 
   public UncheckSwitchOnDismissAction(SettingFragment fragment) {
@@ -11,11 +11,11 @@ public final class UncheckSwitchOnDismissAction extends hb.j_2 implements gb.a_2
   }
 
   @Override
-  public final Object k() {
-    z1.a_2 viewBinding = fragment.binding;
-    hb.i_2.c(viewBinding);
+  public final Object invoke() {
+    androidx.viewbinding.ViewBinding viewBinding = fragment.binding;
+    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
     SettingBinding binding = (SettingBinding) viewBinding;
-    va.j_2 unit = va.j_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     // Dismissing reverts the switch, the same as "later". It is not pressed, so the listener stays
     // idle.
     binding.biometricSwitch.setChecked(false);

@@ -16,7 +16,7 @@ import r.oss.resource.textview.CustomTextViewWithSubtitle;
  * View binding of layout fragment_setting (app.setting.SettingFragment): title, setting rows,
  * biometric switch and the logout button.
  */
-public final class FragmentSettingBinding implements ViewBinding {
+public final class FragmentSettingBinding extends app.binding.SettingBinding {
     public final LinearLayout rootView;
     public final TextView tvTitle;
     public final CustomTextViewWithSubtitle customVersi;
@@ -29,6 +29,7 @@ public final class FragmentSettingBinding implements ViewBinding {
     public final AppCompatButton btnLogout;
 
     private FragmentSettingBinding(LinearLayout root) {
+        super(find(root, R.id.custom_biometric));
         rootView = root;
         tvTitle = find(root, R.id.tv_title);
         customVersi = find(root, R.id.custom_versi);
