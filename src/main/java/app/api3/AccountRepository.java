@@ -58,4 +58,23 @@ public interface AccountRepository {
     Flow<Result<ForgetAccount>> forgetAccount(ForgetAccountRequest request);
 
     void saveSession(CachedSession session);
+
+    /** Asks an OTP for the new e-mail address; the address is kept for getProfile(userId). */
+    Flow<Result<Boolean>> changeEmail(String email);
+
+    /** Asks an OTP (WhatsApp) for the new phone number; the number is kept for getProfile(userId). */
+    Flow<Result<Boolean>> changePhone(String phoneNumber, boolean checkValidation);
+
+    /**
+     * After the OTP of changeEmail/changePhone is verified: writes the new contact to the profile of
+     * userId (ubah_profile) and to the stored profile.
+     */
+    Flow<Result<Boolean>> getProfile(String userId);
+
+    Flow<Result<Boolean>> updatePassword(String newPassword, String oldPassword);
+
+    Flow<Result<Boolean>> deleteAccount();
+
+    /** An OTP to the e-mail address (account deletion). */
+    Flow<Result<Boolean>> requestEmailOtp(String email);
 }

@@ -116,4 +116,38 @@ public final class AccountRepositoryImpl implements AccountRepository {
     @Override public final void saveSession(CachedSession session) {
         userRepository.saveCredentials(session);
     }
+
+    /** The new contact waiting for its OTP: set by changeEmail/changePhone, written by getProfile. */
+    private String pendingEmail;
+    private String pendingPhoneNumber;
+
+    /** OTP to an e-mail address, as AuthInteractor.requestEmailOtp sends it. */
+    @Override public final Flow<Result<Boolean>> changeEmail(String email) {
+        pendingEmail = email;
+        pendingPhoneNumber = null;
+        return userRepository.sendOTP(email, "01234", false, false);
+    }
+
+    @Override public final Flow<Result<Boolean>> changePhone(String phoneNumber, boolean checkValidation) {
+        pendingEmail = null;
+        pendingPhoneNumber = phoneNumber;
+        return userRepository.sendOTP("----", phoneNumber, true, checkValidation);
+    }
+
+    /** The profile id travels in the request built by the repository (from the stored profile). */
+    @Override public final Flow<Result<Boolean>> getProfile(String userId) {
+        return userRepository.updateProfile(pendingEmail, pendingPhoneNumber);
+    }
+
+    @Override public final Flow<Result<Boolean>> updatePassword(String newPassword, String oldPassword) {
+        return userRepository.updatePassword(newPassword, oldPassword);
+    }
+
+    @Override public final Flow<Result<Boolean>> deleteAccount() {
+        return userRepository.deleteAccount();
+    }
+
+    @Override public final Flow<Result<Boolean>> requestEmailOtp(String email) {
+        return userRepository.sendOTP(email, "01234", false, false);
+    }
 }

@@ -40,21 +40,35 @@ data class UserProfile(
     @JvmField val nib: String? = null,
     @JvmField val idPermohonan: String? = null,
     @JvmField val bpjsVa: String? = null,
-    @JvmField val bpjsNpp: String? = null
+    @JvmField val bpjsNpp: String? = null,
+    // Kept from the stored profile when a new one is fetched (UserRepositoryImpl.getProfile).
+    @JvmField val contactEmail: String? = null,
+    @JvmField val contactPhoneNumber: String? = null,
+    @JvmField val fullName: String? = null,
+    @JvmField val companyName: String? = null,
+    @JvmField val identityNumber: String? = null,
+    @JvmField val businessType: String? = null
 ) : Parcelable {
+
+    /** The profile id as the screens pass it on (ScreenObserver: getProfile(userId)). */
+    @JvmField val userId: String? = idProfile.toString()
+
+    /** BPJS Kesehatan is paid through its virtual account number, BPJS Ketenagakerjaan by NPP. */
+    val bpjsKesehatan: String? get() = bpjsVa
+    val bpjsKetenagakerjaan: String? get() = bpjsNpp
 
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(idProfile)
-        listOf(username, nama, email, telp, kewarganegaraan, jenisIdentitas, nomorIdentitas, tempatLahir, tanggalLahir, jenisKelamin, statusPerkawinan, alamat, propinsi, propinsiCode, kecamatan, kecamatanCode, kabKota, kabKotaCode, kelurahan, kelurahanCode, rtrw, roleUser, jenisPelakuUsaha, jabatan, jenisPerseroan, jenisPerusahaan, namaPerusahaan, npwp, nib, idPermohonan, bpjsVa, bpjsNpp).forEach(parcel::writeString)
+        listOf(username, nama, email, telp, kewarganegaraan, jenisIdentitas, nomorIdentitas, tempatLahir, tanggalLahir, jenisKelamin, statusPerkawinan, alamat, propinsi, propinsiCode, kecamatan, kecamatanCode, kabKota, kabKotaCode, kelurahan, kelurahanCode, rtrw, roleUser, jenisPelakuUsaha, jabatan, jenisPerseroan, jenisPerusahaan, namaPerusahaan, npwp, nib, idPermohonan, bpjsVa, bpjsNpp, contactEmail, contactPhoneNumber, fullName, companyName, identityNumber, businessType).forEach(parcel::writeString)
     }
 
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<UserProfile> {
             override fun createFromParcel(parcel: Parcel): UserProfile = parcel.run {
-                UserProfile(readInt(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString())
+                UserProfile(readInt(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString(), readString())
             }
 
             override fun newArray(size: Int): Array<UserProfile?> = arrayOfNulls(size)

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ScrollView
-import androidx.activity.n_2
+import androidx.viewbinding.ViewBindings
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import id.go.oss.R
@@ -17,7 +17,9 @@ import app.model.UserProfile
 import r.oss.resource.alertview.AlertView
 import r.oss.ui.main.MainViewModel
 import r.oss.ui.profile.ProfileActivity
-import r.oss.ui.profile.personal.ProfilePersonalViewModel
+import r.oss.ui.profile.business.ProfileBusinessViewModel as ProfilePersonalViewModel
+import androidx.core.content.ContextCompat
+import app.result.Result
 
 class ProfileBusinessFragment : BaseFragment<FragmentProfileBusinessBinding>() {
 
@@ -26,6 +28,9 @@ class ProfileBusinessFragment : BaseFragment<FragmentProfileBusinessBinding>() {
          * Null and empty both become "-"; the items use that dash to decide whether to show their
          * warning icon.
          */
+        /** Read by the observers (ScreenObserver 15) beside the fragment. */
+        const val initialValue = 0
+
         fun valueOrDash(value: String?): String {
             return value?.takeIf { it.isNotEmpty() } ?: "-"
         }
@@ -34,7 +39,7 @@ class ProfileBusinessFragment : BaseFragment<FragmentProfileBusinessBinding>() {
 
     private val mainViewModel: MainViewModel by activityViewModels()
     private val profileViewModel: ProfilePersonalViewModel by viewModels()
-    private var profile: UserProfile? = null
+    @JvmField var profile: UserProfile? = null
     var initialized = true
 
     override fun createViewBinding(): FragmentProfileBusinessBinding {
@@ -43,18 +48,18 @@ class ProfileBusinessFragment : BaseFragment<FragmentProfileBusinessBinding>() {
         val view = layoutInflater.inflate(R.layout.fragment_profile_bussiness, null, false)
         // Tracks the view looked up last, so a missing one can be reported
         var missingId = R.id.alert_complete_profile
-        val alertCompleteProfile = n_2.f(view, R.id.alert_complete_profile) as AlertView?
+        val alertCompleteProfile = ViewBindings.findChildViewById(view, R.id.alert_complete_profile) as AlertView?
         if (alertCompleteProfile != null) {
             missingId = R.id.item_bpjs_kesehatan
-            val bpjsKesehatanView = n_2.f(view, R.id.item_bpjs_kesehatan)
+            val bpjsKesehatanView = ViewBindings.findChildViewById<View>(view, R.id.item_bpjs_kesehatan)
             if (bpjsKesehatanView != null) {
                 val itemBpjsKesehatan = ItemInfoBinding.bind(bpjsKesehatanView)
                 missingId = R.id.item_bpjs_ketenagakerjaan
-                val bpjsKetenagakerjaanView = n_2.f(view, R.id.item_bpjs_ketenagakerjaan)
+                val bpjsKetenagakerjaanView = ViewBindings.findChildViewById<View>(view, R.id.item_bpjs_ketenagakerjaan)
                 if (bpjsKetenagakerjaanView != null) {
                     val itemBpjsKetenagakerjaan = ItemInfoBinding.bind(bpjsKetenagakerjaanView)
                     missingId = R.id.item_npwp
-                    val npwpView = n_2.f(view, R.id.item_npwp)
+                    val npwpView = ViewBindings.findChildViewById<View>(view, R.id.item_npwp)
                     if (npwpView != null) {
                         val itemNpwp = ItemInfoBinding.bind(npwpView)
                         return FragmentProfileBusinessBinding(
@@ -82,7 +87,7 @@ class ProfileBusinessFragment : BaseFragment<FragmentProfileBusinessBinding>() {
 
         // Both sources overwrite the same field; whichever emits last is what gets shown.
         mainViewModel.profileData.observe(viewLifecycleOwner) {
-            profile = it
+            profile = (it as? Result.Success)?.data ?: profile
             bindViews()
         }
 
@@ -95,6 +100,9 @@ class ProfileBusinessFragment : BaseFragment<FragmentProfileBusinessBinding>() {
         profileViewModel.loadProfile(false)
     }
 
+    /** The dispatchers' name for openProfileForm. */
+    fun openEditScreen(activityClass: Class<*>) = openProfileForm(activityClass)
+
     fun openProfileForm(activityClass: Class<*>) {
         // Outside ProfileActivity a tap does nothing; before any load, the extra carries a null
         // profile.
@@ -102,13 +110,13 @@ class ProfileBusinessFragment : BaseFragment<FragmentProfileBusinessBinding>() {
             val profileActivity = activity as ProfileActivity
             val intent = Intent(requireContext(), activityClass)
             intent.putExtra("extra_profile", profile)
-            profileActivity.resultLauncher.d(intent)
+            profileActivity.resultLauncher.launch(intent)
         }
     }
 
-    private fun bindViews() {
+    fun bindViews() {
         binding.alertCompleteProfile.setBackgroundAlert(
-            a0.a_2.getDrawable(requireContext(), R.drawable.bg_alert_view_orange)
+            ContextCompat.getDrawable(requireContext(), R.drawable.bg_alert_view_orange)
         )
         // Repeated on every update; setOnClickListener replaces the earlier listener, so clicks
         // never stack.

@@ -16,20 +16,27 @@ import id.go.oss.R
 import r.oss.ui.main.MainViewModel
 import r.oss.ui.profile.ProfileActivity
 import r.oss.ui.profile.personal.ProfilePersonalViewModel
+import r.oss.ui.profile.personal.deleteaccount.VerificationDeleteActivity as DeleteAccountActivity
+import r.oss.ui.profile.personal.editemail.EditEmailActivity as UpdateEmailActivity
+import r.oss.ui.profile.personal.editpassword.EditPasswordActivity as UpdatePasswordActivity
+import r.oss.ui.profile.personal.editphone.EditPhoneActivity as UpdatePhoneActivity
+import r.oss.ui.profile.personal.editusername.EditUsernameActivity as UpdateUsernameActivity
 
 class ProfilePersonalFragment : BaseBindingFragment<ProfilePersonalBinding>() {
 
+    // Written by the observers (ScreenObserver 17) as a field.
+    @JvmField
     var profile: UserProfile? = null
     private val mainViewModel:MainViewModel by activityViewModels()
     private val profilePersonalViewModel:ProfilePersonalViewModel by viewModels()
-    private var firstLoad = true
+    var firstLoad = true
 
-    private val lazyConfig by lazy { AppConstants.ConfigLoader.load(requireContext()) }
+    val lazyConfig by lazy { AppConstants.ConfigLoader.load(requireContext()) }
 
     /**
      * The dialog is not cancelable, so it closes only through the Error or Success branches.
      */
-    private val loadingDialog by lazy {
+    @JvmField val loadingDialog = lazy {
         Dialog(requireContext()).apply {
             setContentView(R.layout.loading)
             setCancelable(false)
@@ -72,7 +79,7 @@ class ProfilePersonalFragment : BaseBindingFragment<ProfilePersonalBinding>() {
         }
     }
 
-    private fun launchWithProfile(activityClass: Class<*>) {
+    fun launchWithProfile(activityClass: Class<*>) {
         (activity as? ProfileActivity)?.resultLauncher?.launch(
             Intent(requireContext(), activityClass).apply {
                 // Passes profile as it stands, so this extra is null if a row is tapped before
@@ -82,7 +89,7 @@ class ProfilePersonalFragment : BaseBindingFragment<ProfilePersonalBinding>() {
         )
     }
 
-    private fun bindProfileFields() {
+    fun bindProfileFields() {
         binding.apply {
             // The alert shows when username, email or phone is present but empty or "-"
             val incompleteProfile = listOf(
@@ -225,7 +232,7 @@ class ProfilePersonalFragment : BaseBindingFragment<ProfilePersonalBinding>() {
     }
 
     companion object {
-        private const val INDEX_NONE = 0
+        const val INDEX_NONE = 0
         /**
          * Only "" and "-" count as missing. A whitespace-only value counts as filled in.
          */

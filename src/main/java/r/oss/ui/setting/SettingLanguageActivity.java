@@ -32,6 +32,14 @@ import androidx.viewbinding.ViewBinding;
 public final class SettingLanguageActivity extends BaseBindingActivity {
     public String selectedLanguage = "id";
 
+    /** The code the radio group's listener (GroupVisibilityListener) writes: "id" or "en". */
+    public String languageCode = "id";
+
+    /** The chosen code as the save button's dispatcher reads it (selectedLang). */
+    public final String getSelectedLang() {
+        return languageCode;
+    }
+
     /**
      * Looks up each required view in turn. The first view that is absent stops the chain and is
      * named in the exception.

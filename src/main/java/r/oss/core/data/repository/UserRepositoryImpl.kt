@@ -267,11 +267,11 @@ class UserRepositoryImpl(
                     this,
                     token,
                     UpdateProfileDataUsahaRequest(
-                        dataPermohonan = UpdateProfileDataUsahaRequest.DataPermohonan(
-                            companyName = companyName ?: data.companyName,
-                            nib = data.nib,
-                            jenisKegiatanUsaha = businessType ?: data.businessType.orEmpty(),
-                            nik = identityNumber ?: data.identityNumber.orEmpty()
+                        UpdateProfileDataUsahaRequest.DataPermohonan(
+                            data.idPermohonan,
+                            companyName ?: data.npwp,
+                            businessType ?: data.bpjsNpp,
+                            identityNumber ?: data.bpjsVa, 84
                         )
                     )
                 )
@@ -282,13 +282,13 @@ class UserRepositoryImpl(
                 .run {
                     if (this is Result.Success) {
                         companyName?.let {
-                            localDataSource.saveSettings(data.copy(companyName = it))
+                            localDataSource.saveSettings(data.copy(npwp = it))
                         }
                         identityNumber?.let {
-                            localDataSource.saveSettings(data.copy(identityNumber = it))
+                            localDataSource.saveSettings(data.copy(bpjsVa = it))
                         }
                         businessType?.let {
-                            localDataSource.saveSettings(data.copy(businessType = it))
+                            localDataSource.saveSettings(data.copy(bpjsNpp = it))
                         }
                         emit(Result.Success(true))
                     } else if (this is Result.Error) {

@@ -3,11 +3,14 @@ package r.oss.ui.profile.business;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.api3.AccountRepository;
+import app.model.UserProfile;
+import app.result.Result;
 
 /**
  * View model for the business profile screens, backed by the account repository.
@@ -41,5 +44,16 @@ public final class ProfileBusinessViewModel extends ViewModel {
         new MutableLiveData();
     }
 
+    /** The profile of the business tab: each loaded profile (Loading and Error leave it as it is). */
+    public final MediatorLiveData<UserProfile> result = new MediatorLiveData<>();
 
+    /** Loads the profile (forced: from the server, else the stored one when there is one) into result. */
+    public final void loadProfile(boolean forced) {
+        LiveData<Result<UserProfile>> source = FlowLiveDataConversions.asLiveData(userUseCase.getConfig(forced));
+        result.addSource(source, state -> {
+            if (state instanceof Result.Success) {
+                result.setValue(((Result.Success<UserProfile>) state).data);
+            }
+        });
+    }
 }

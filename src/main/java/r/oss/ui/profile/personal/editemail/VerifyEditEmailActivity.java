@@ -44,6 +44,9 @@ public final class VerifyEditEmailActivity extends VerifyEditEmailBaseActivity {
 
     public UserProfile profile;
 
+    /** The same profile, under the name the observers (ScreenObserver) read. */
+    public UserProfile userProfile;
+
     public static final int DEFAULT_CODE = 0;
 
     @Override
@@ -53,6 +56,7 @@ public final class VerifyEditEmailActivity extends VerifyEditEmailBaseActivity {
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
         profile = (UserProfile) BaseBindingActivity.getParcelableExtraCompat(intent, "extra_profile", UserProfile.class);
+        userProfile = this.profile;
 
         OtpView otpView = ((VerifyEditEmailBinding) binding).otpView;
         Object[] objArr = new Object[1];
@@ -99,6 +103,11 @@ public final class VerifyEditEmailActivity extends VerifyEditEmailBaseActivity {
         }
         // Reached only when loading and otp_view are present and the toolbar is not.
         throw new NullPointerException("Missing required view with ID: ".concat(mainView_.getResources().getResourceName(id.go.oss.R.id.toolbar)));
+    }
+
+    /** The observers' name for showSuccessDialog. */
+    public final void onEmailUpdated() {
+        showSuccessDialog();
     }
 
     public final void showSuccessDialog() {

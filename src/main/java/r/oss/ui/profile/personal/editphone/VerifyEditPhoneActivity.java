@@ -64,6 +64,9 @@ public final class VerifyEditPhoneActivity extends BaseVerifyActivity {
 
     public UserProfile profile;
 
+    /** The same profile, under the name the observers (ScreenObserver) read. */
+    public UserProfile userProfile;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -72,6 +75,7 @@ public final class VerifyEditPhoneActivity extends BaseVerifyActivity {
         // Must be read before the OTP view is set up, because the number shown there comes from
         // this profile.
         this.profile = (UserProfile) BaseBindingActivity.getParcelableExtraCompat(intent, "extra_profile", UserProfile.class);
+        userProfile = this.profile;
 
         Intrinsics.checkNotNull(this.binding);
         VerifyEditPhoneBinding binding = (VerifyEditPhoneBinding) this.binding;
@@ -102,6 +106,11 @@ public final class VerifyEditPhoneActivity extends BaseVerifyActivity {
         }
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** The observers' name for showSuccess. */
+    public final void onPhoneUpdated() {
+        showSuccess();
     }
 
     public final void showSuccess() {

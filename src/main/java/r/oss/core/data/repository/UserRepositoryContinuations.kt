@@ -1,0 +1,35 @@
+package r.oss.core.data.repository
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
+
+/** requestReset(token): stores the push (FCM) token given, as getFCMToken stores a fetched one. */
+class SaveFcmTokenContinuation(
+    private val repository: UserRepositoryImpl,
+    private val token: String
+) : suspend (FlowCollector<Unit>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Unit>) {
+        repository.localDataSource.saveValue(token)
+        collector.emit(Unit)
+    }
+}
+
+/** observeUser(): refreshes the stored user info from the server (getUserInfo(true)). */
+class ObserveUserContinuation(
+    private val repository: UserRepositoryImpl
+) : suspend (FlowCollector<Unit>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Unit>) {
+        repository.getUserInfo(true).collect()
+        collector.emit(Unit)
+    }
+}
+
+/** signOut(): ends the session on this device, as revoke() does (LogoutContinuation). */
+class GeneratePerseoranganCoroutine(
+    private val repository: UserRepositoryImpl
+) : suspend (FlowCollector<Unit>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Unit>) {
+        repository.revoke().collect()
+        collector.emit(Unit)
+    }
+}
