@@ -47,7 +47,7 @@ import databinding.ActivityPdfViewerBinding;
 
 import dialog.MessageDialog;
 
-import dispatch.ClickDispatcher;
+import app.ui.clicks2.ClickDispatcher;
 
 import app.feedback.FeedbackSheet;
 
@@ -328,7 +328,7 @@ public final class PdfViewerActivity extends BaseActivity implements FeedbackShe
 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // Without a title, the collapsing toolbar and the shadow title keep whatever the layout
@@ -341,7 +341,7 @@ public final class PdfViewerActivity extends BaseActivity implements FeedbackShe
 
         // Posted to the view's queue, so it runs after onCreate has returned rather than
         // immediately.
-        bnd.collapsingToolbar.post(new androidx.activity.b_2(bnd, 19));
+        bnd.collapsingToolbar.post(() -> bnd.shadowTitle.setTypeface(android.graphics.Typeface.create(bnd.shadowTitle.getTypeface(), android.graphics.Typeface.BOLD)));
 
         bnd.btnDownload.setOnClickListener(
                 new ActionClickListener(PdfViewerActivity.this, 12));
@@ -354,8 +354,8 @@ public final class PdfViewerActivity extends BaseActivity implements FeedbackShe
         if (id != null) {
             PdfViewerViewModel viewModel = getViewModel();
             viewModel.getClass();
-            e7.e_2.m(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                    new GuideDetailTask(viewModel, id, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new GuideDetailTask(viewModel, id, null));
         }
 
         // These observers are bound to this activity's lifecycle, so results arrive only while it
@@ -375,6 +375,15 @@ public final class PdfViewerActivity extends BaseActivity implements FeedbackShe
         MenuInflater menuInflater = getMenuInflater();
         menuInflater.inflate(R.menu.menu_pdf_viewer, menu);
         return true;
+    }
+
+    /** The save waiting for the storage permission: kept as the retry action that a grant runs. */
+    public final void setPermissionTask(app.pdfviewer.tasks.PdfPermissionTask task) {
+        this.retryAction = task;
+    }
+
+    public final app.pdfviewer.tasks.PdfPermissionTask getPermissionTask() {
+        return this.retryAction instanceof app.pdfviewer.tasks.PdfPermissionTask ? (app.pdfviewer.tasks.PdfPermissionTask) this.retryAction : null;
     }
 
     public final PdfViewerViewModel getViewModel() {
@@ -407,7 +416,7 @@ public final class PdfViewerActivity extends BaseActivity implements FeedbackShe
         // Copy failures are swallowed. Success is judged only by destFile existing afterwards, so
         // a file left by an earlier save also counts.
         try {
-            eb.c_2.s(srcFile, destFile);
+            kotlin.io.FilesKt.copyTo(srcFile, destFile, false, 8192);
         } catch (Exception unused) {
         }
 
@@ -445,10 +454,10 @@ public final class PdfViewerActivity extends BaseActivity implements FeedbackShe
                                     Intent shareIntent = new Intent();
                                     shareIntent.setAction("android.intent.action.VIEW");
 
-                                    Uri uri = FileProvider.a(
+                                    Uri uri = FileProvider.getUriForFile(
                                                     context,
                                                     context.getApplicationInfo().packageName
-                                            ).b(pdfFile);
+                                            , pdfFile);
 
                                     // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the
                                     // chosen app read the content URI.
@@ -463,7 +472,7 @@ public final class PdfViewerActivity extends BaseActivity implements FeedbackShe
                                 } catch (Exception e) {
                                     // Failures such as no app being able to show a PDF are caught
                                     // here instead of crashing the tap.
-                                    bh.a_2.a.b(e);
+                                    timber.log.Timber.e(e);
                                 }
                             }
                             return Unit.INSTANCE;
@@ -495,7 +504,7 @@ public final class PdfViewerActivity extends BaseActivity implements FeedbackShe
             bnd.ivLike.setImageDrawable(
                     ContextCompat.getDrawable(
                             this,
-                            g.like.selected
+                            g.like.status
                                     ? R.drawable.ic_thumb_like_filled
                                     : R.drawable.ic_thumb_like
                     )
@@ -507,7 +516,7 @@ public final class PdfViewerActivity extends BaseActivity implements FeedbackShe
             bnd.ivDislike.setImageDrawable(
                     ContextCompat.getDrawable(
                             this,
-                            g.dislike.selected
+                            g.dislike.status
                                     ? R.drawable.ic_thumb_like_filled
                                     : R.drawable.ic_thumb_like
                     )
@@ -529,7 +538,7 @@ public final class PdfViewerActivity extends BaseActivity implements FeedbackShe
                 (ActivityPdfViewerBinding) viewBinding;
         Intrinsics.checkNotNull(binding);
         PDFView pdfView = binding.pdfView;
-        pdfView.new a_2(new a3.d_2(file)).a();
+        pdfView.fromFile(file).load();
 
         ActivityPdfViewerBinding binding2 =
                 (ActivityPdfViewerBinding) viewBinding;
@@ -576,8 +585,8 @@ public final class PdfViewerActivity extends BaseActivity implements FeedbackShe
                 // the file there.
                 File destFile = new File(getApplicationContext().getExternalCacheDir(), destName);
                 viewModel.getClass();
-                e7.e_2.m(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                        new DownloadFileTask(viewModel, destFile, sourceUrl, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new DownloadFileTask(viewModel, destFile, sourceUrl, null));
             }
         }
     }
@@ -594,8 +603,8 @@ public final class PdfViewerActivity extends BaseActivity implements FeedbackShe
             viewModel.getClass();
             // A null guide id throws here before any request is started.
             Intrinsics.checkNotNullParameter(guideId, "id");
-            e7.e_2.m(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                    new FeedbackMessageTask(viewModel, guideId, message, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new FeedbackMessageTask(viewModel, guideId, message, null));
         }
     }
 }
