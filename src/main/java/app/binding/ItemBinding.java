@@ -10,7 +10,7 @@ import id.go.oss.R;
 
 /**
  * Binding shared by item_list (container root; divider, tv_name) and the scope rows of
- * KbliScopeFragment (tv_title, tv_content), bound through bind.
+ * KbliScopeFragment and KBLIUmkuActivity (tv_title, tv_content, optional divider), bound through bind.
  */
 public final class ItemBinding implements ViewBinding {
     public final View rootView;
@@ -31,10 +31,10 @@ public final class ItemBinding implements ViewBinding {
         this.tvContent = null;
     }
 
-    private ItemBinding(View rootView, TextView tvTitle, View tvContent) {
+    private ItemBinding(View rootView, TextView tvTitle, View tvContent, View divider) {
         this.rootView = rootView;
         this.container = rootView;
-        this.divider = null;
+        this.divider = divider;
         this.tvName = null;
         this.tvTitle = tvTitle;
         this.tvContent = tvContent;
@@ -48,7 +48,8 @@ public final class ItemBinding implements ViewBinding {
             missingId = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle != null) {
-                return new ItemBinding(rootView, tvTitle, tvContent);
+                // The row's divider is optional (KBLIUmkuActivity hides the last one).
+                return new ItemBinding(rootView, tvTitle, tvContent, ViewBindings.findChildViewById(rootView, R.id.divider));
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));

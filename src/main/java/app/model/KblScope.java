@@ -854,10 +854,23 @@ public final class KblScope implements Parcelable {
                 this(null, null, null, 7);
             }
 
+            /** The shown text of an item (the mapper puts it in uraian): read as name and code. */
+            public final String name;
+
             public Localization(String judul, String uraian, String deskripsi) {
                 this.judul = judul;
                 this.uraian = uraian;
                 this.deskripsi = deskripsi;
+                this.name = uraian;
+            }
+
+            public final String getCode() {
+                return uraian;
+            }
+
+            /** The title (judul), e.g. of the scope's regulation. */
+            public final String getId() {
+                return judul;
             }
 
             // Each set bit in defaults replaces the matching argument with an empty string.
@@ -940,6 +953,15 @@ public final class KblScope implements Parcelable {
                     return new Localization[size];
                 }
             }
+        }
+
+        /** The localization shown (the app shows Indonesian). */
+        public final Localization getValue() {
+            return id;
+        }
+
+        public final Localization resolve() {
+            return id;
         }
 
         public Content(Localization id, Localization en) {

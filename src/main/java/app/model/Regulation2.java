@@ -255,7 +255,13 @@ public final class Regulation2 implements Parcelable {
             Intrinsics.checkNotNullParameter(id, "id");
             this.contentEn = en;
             this.contentId = id;
+            this.english = en;
+            this.indonesian = id;
         }
+
+        /** The same localizations under the names the screens read. */
+        public final Localization indonesian;
+        public final Localization english;
 
         @Override
         public final int describeContents() {
@@ -345,7 +351,13 @@ public final class Regulation2 implements Parcelable {
                 this.documentName = namaDokumen;
                 this.localizationId = id;
                 this.localizationContent = content;
+                this.description = content;
+                this.text = content;
             }
+
+            /** The localized text (uraian of an UMKU, judul of a reference) under the names the screens read. */
+            public final String description;
+            public final String text;
 
             @Override
             public final int describeContents() {

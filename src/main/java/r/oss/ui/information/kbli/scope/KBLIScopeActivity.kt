@@ -37,6 +37,7 @@ class KBLIScopeActivity : BaseBindingActivity<ScopeBinding>(),
 
     companion object {
         const val DEFAULT_STATE = 0
+        const val DEFAULT_STATE2 = 0
     }
 
     var hasRegulation = true
@@ -174,7 +175,7 @@ class KBLIScopeActivity : BaseBindingActivity<ScopeBinding>(),
     }
 
     // Binds the screen's views; the first required view that is missing fails the inflation.
-    override fun getViewBinding(): ScopeBinding {
+    override fun createBinding(): ScopeBinding {
         // Inflated without a parent; the root must be a ConstraintLayout or the cast when building
         // the binding throws.
         val view = layoutInflater.inflate(R.layout.activity_kbli_scope, null, false)
