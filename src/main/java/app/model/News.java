@@ -32,6 +32,40 @@ public final class News implements Parcelable {
         this.image = image;
         this.type = type;
         this.count = count;
+        this.date = createdAt;
+        this.thumbnail = image;
+        this.localization = new Localization(content);
+    }
+
+    /** createdAt, image and content under the names the list adapters read. */
+    public final String date;
+    public final String thumbnail;
+    public final Localization localization;
+
+    /** The texts of a news item in the language shown (NewsContent.getLocalization). */
+    public static final class Localization {
+        public final NewsContent content;
+
+        public Localization(NewsContent content) {
+            this.content = content;
+        }
+
+        public final Content current() {
+            return new Content(content.getLocalization());
+        }
+
+        /** Title and body (HTML) of one language. */
+        public static final class Content {
+            public final String title;
+            public final String description;
+            public final String slug;
+
+            public Content(NewsContent.Localization localization) {
+                this.title = localization.title;
+                this.description = localization.content;
+                this.slug = localization.slug;
+            }
+        }
     }
 
     // Bits in mask select defaults: 8 leaves image null, 32 sets count to 0.

@@ -133,7 +133,7 @@ public final class NewsAdapter extends ListAdapter<News, RecyclerView.ViewHolder
                 // The Glide request is bound to the row's context, so it follows that context's
                 // lifecycle. Each bind replaces the image in the recycled view.
                 RequestManager requestManager = Glide.with(binding.getRoot().getContext());
-                ((RequestBuilder) ((RequestBuilder) requestManager.load(item.thumbnail).m()).g()).into((ShapeableImageView) binding.imgThumbnail);
+                ((RequestBuilder) ((RequestBuilder) requestManager.load(item.thumbnail).centerCrop()).dontAnimate()).into((ShapeableImageView) binding.imgThumbnail);
                 ((ConstraintLayout) binding.container).setOnClickListener(view -> clickListener.onItemClick(item));
             }
         } else if (holder instanceof ShimmerNewsViewHolder) {

@@ -49,7 +49,7 @@ class KBLIScopeActivity : BaseBindingActivity<ScopeBinding>(),
             intent,
             "extra_kbli_scope",
             KblScope::class.java
-        )
+        ) as KblScope?
         // With no scope extra nothing is set up, not even the toolbar, so the screen stays as
         // inflated.
         scope?.let { kblScope ->
