@@ -175,6 +175,11 @@ public final class StringUtilsKt {
         return str;
     }
 
+    /** formatDate with defaults, as the Java callers write it (flags as formatDateWithDefaults). */
+    public static String formatDate(String str, String sourceFormat, int flags) {
+        return formatDateWithDefaults(str, sourceFormat, flags);
+    }
+
     public static String formatDateWithDefaults(String str, String sourceFormat, int flags) {
         // Bit 1 replaces sourceFormat with the ISO date-time form. Bit 2 sets the output to "d
         // MMMM yyyy"; without it no output format is given.

@@ -133,7 +133,7 @@ class KBLIScopeActivity : BaseBindingActivity<ScopeBinding>(),
 
             val fragments = ArrayList<Fragment>()
             // One page per resiko entry, in the order SortComparator gives.
-            for (scopeItem in kblScope.resiko.sortedWith(SortComparator())) {
+            for (scopeItem in kblScope.resiko.sortedWith(SortComparator<KblScope.Risk>())) {
                 val fragment: Fragment = KbliScopeFragment()
                 fragment.arguments = Bundle().apply {
                     putParcelable("extra_kbli", scopeItem)

@@ -99,7 +99,7 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
         setSupportActionBar(binding.toolbar.getToolbar());
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.o();
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         binding = (ActivityReadNewsBinding) this.binding;
