@@ -37,6 +37,7 @@ class KBLIScopeActivity : BaseBindingActivity<ScopeBinding>(),
 
     companion object {
         const val DEFAULT_STATE = 0
+        const val DEFAULT_STATE2 = 0
     }
 
     var hasRegulation = true
@@ -48,7 +49,7 @@ class KBLIScopeActivity : BaseBindingActivity<ScopeBinding>(),
             intent,
             "extra_kbli_scope",
             KblScope::class.java
-        )
+        ) as KblScope?
         // With no scope extra nothing is set up, not even the toolbar, so the screen stays as
         // inflated.
         scope?.let { kblScope ->
@@ -132,7 +133,7 @@ class KBLIScopeActivity : BaseBindingActivity<ScopeBinding>(),
 
             val fragments = ArrayList<Fragment>()
             // One page per resiko entry, in the order SortComparator gives.
-            for (scopeItem in kblScope.resiko.sortedWith(SortComparator())) {
+            for (scopeItem in kblScope.resiko.sortedWith(SortComparator<KblScope.Risk>())) {
                 val fragment: Fragment = KbliScopeFragment()
                 fragment.arguments = Bundle().apply {
                     putParcelable("extra_kbli", scopeItem)
@@ -174,7 +175,7 @@ class KBLIScopeActivity : BaseBindingActivity<ScopeBinding>(),
     }
 
     // Binds the screen's views; the first required view that is missing fails the inflation.
-    override fun getViewBinding(): ScopeBinding {
+    override fun createBinding(): ScopeBinding {
         // Inflated without a parent; the root must be a ConstraintLayout or the cast when building
         // the binding throws.
         val view = layoutInflater.inflate(R.layout.activity_kbli_scope, null, false)
