@@ -58,4 +58,18 @@ public interface AccountRepository {
     Flow<Result<ForgetAccount>> forgetAccount(ForgetAccountRequest request);
 
     void saveSession(CachedSession session);
+
+    /** The username and password saved at the last password login (for the biometric login). */
+    CachedSession getCredentials();
+
+    /** Sends an OTP to a new e-mail address (change of e-mail). */
+    Flow<Result<Boolean>> changeEmail(String email);
+
+    /** Sends an OTP to a new phone number (change of phone number). */
+    Flow<Result<Boolean>> changePhone(String phoneNumber, boolean resend);
+
+    Flow<Result<Boolean>> updatePassword(String newPassword, String oldPassword);
+
+    /** Fetches the signed-in user's profile again (after a change of e-mail or phone). */
+    Flow<Result<UserProfile>> getProfile(String userId);
 }

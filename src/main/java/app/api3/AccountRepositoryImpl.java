@@ -116,4 +116,30 @@ public final class AccountRepositoryImpl implements AccountRepository {
     @Override public final void saveSession(CachedSession session) {
         userRepository.saveCredentials(session);
     }
+
+    @Override public final CachedSession getCredentials() {
+        return userRepository.getCredentials();
+    }
+
+    /**
+     * OTP to an e-mail address, as AuthInteractor.requestEmailOtp sends it: the email, the fixed
+     * number "01234", WhatsApp off, no validation.
+     */
+    @Override public final Flow<Result<Boolean>> changeEmail(String email) {
+        return userRepository.sendOTP(email, "01234", false, false);
+    }
+
+    /** OTP to a phone number, as AuthInteractor.requestPhoneOtp sends it (see checkPhone). */
+    @Override public final Flow<Result<Boolean>> changePhone(String phoneNumber, boolean resend) {
+        return userRepository.sendOTP("----", phoneNumber, true, resend);
+    }
+
+    @Override public final Flow<Result<Boolean>> updatePassword(String newPassword, String oldPassword) {
+        return userRepository.updatePassword(newPassword, oldPassword);
+    }
+
+    /** The profile endpoint answers for the bearer's own account, so the id picks nothing more. */
+    @Override public final Flow<Result<UserProfile>> getProfile(String userId) {
+        return userRepository.getProfile(true);
+    }
 }

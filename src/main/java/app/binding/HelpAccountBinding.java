@@ -34,6 +34,11 @@ public final class HelpAccountBinding implements ViewBinding {
 
     public final ConstraintLayout viewType;
 
+    /** The same views under the names the submit click (ClickDispatcher 19) reads. */
+    public final FieldText fieldIdentity;
+
+    public final BoxCaptcha boxCaptcha;
+
     public HelpAccountBinding(ConstraintLayout rootView, BoxCaptcha captchaBox, AppCompatButton btnSubmit, FieldText fieldAnswer,
             FieldText fieldCaptcha, TextView labelAnswer, RadioGroup rgNib, AppCompatSpinner spType, SeparatedToolbar toolbar,
             ConstraintLayout viewType) {
@@ -47,6 +52,8 @@ public final class HelpAccountBinding implements ViewBinding {
         this.spType = spType;
         this.toolbar = toolbar;
         this.viewType = viewType;
+        this.fieldIdentity = fieldAnswer;
+        this.boxCaptcha = captchaBox;
     }
 
     @Override

@@ -22,6 +22,11 @@ public final class HelpPasswordBinding implements ViewBinding {
 
     public final SeparatedToolbar toolbar;
 
+    /** The same fields under the names the submit click (clicks2 ClickDispatcher) reads. */
+    public final FieldText etUsername;
+
+    public final FieldText etCaptcha;
+
     public HelpPasswordBinding(ConstraintLayout rootView, BoxCaptcha boxCaptcha, AppCompatButton btnSubmit, FieldText fieldCaptcha,
             FieldText fieldUsername, SeparatedToolbar toolbar) {
         this.rootView = rootView;
@@ -30,6 +35,8 @@ public final class HelpPasswordBinding implements ViewBinding {
         this.fieldCaptcha = fieldCaptcha;
         this.fieldUsername = fieldUsername;
         this.toolbar = toolbar;
+        this.etUsername = fieldUsername;
+        this.etCaptcha = fieldCaptcha;
     }
 
     @Override

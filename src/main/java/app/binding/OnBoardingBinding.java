@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import app.databinding.ActivityOnBoardingBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -15,24 +15,9 @@ import id.go.oss.R;
 /**
  * View binding of layout activity_on_boarding (r.oss.ui.onboarding.OnBoardingActivity).
  */
-public final class OnBoardingBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
-    public final ViewPager2 viewPager;
-    public final DotsIndicator dotsIndicator;
-    public final AppCompatButton btnNext;
-    public final TextView btnSkip;
-
+public final class OnBoardingBinding extends ActivityOnBoardingBinding {
     private OnBoardingBinding(ConstraintLayout rootView, ViewPager2 viewPager, DotsIndicator dotsIndicator, AppCompatButton btnNext, TextView btnSkip) {
-        this.rootView = rootView;
-        this.viewPager = viewPager;
-        this.dotsIndicator = dotsIndicator;
-        this.btnNext = btnNext;
-        this.btnSkip = btnSkip;
-    }
-
-    @Override
-    public ConstraintLayout getRoot() {
-        return rootView;
+        super(rootView, viewPager, dotsIndicator, btnNext, btnSkip);
     }
 
     public static OnBoardingBinding inflate(LayoutInflater inflater) {

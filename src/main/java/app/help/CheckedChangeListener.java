@@ -44,6 +44,7 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 switch (id) {
                     case R.id.rb_nib_yes:
                         activity.isFirstLaunch = true;
+                        activity.isNibMode = true;
 
                         view = ((HelpAccountBinding) activity.binding).viewType;
                         Intrinsics.checkNotNullExpressionValue(view, "binding.viewType");
@@ -68,6 +69,7 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                         break;
                     case R.id.rb_nib_no:
                         activity.isFirstLaunch = false;
+                        activity.isNibMode = false;
 
                         ((HelpAccountBinding) activity.binding).labelAnswer.setText(activity.getString(R.string.help_account_type_02_title));
 

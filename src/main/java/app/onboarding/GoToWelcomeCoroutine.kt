@@ -25,3 +25,13 @@ fun OnBoardingViewModel.putOnBoardingFinished(finished: Boolean) {
         viewModelScope.launch { settingUseCase.loadSettings() }
     }
 }
+
+/**
+ * goToWelcomeCoroutine as a coroutine block, the form the onboarding clicks hand to runBlocking.
+ * The second argument (a continuation slot) is unused.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun GoToWelcomeCoroutine(
+    activity: OnBoardingActivity,
+    continuation: kotlin.coroutines.Continuation<*>?
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { goToWelcomeCoroutine(activity) }

@@ -19,7 +19,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
     public final Function2<Integer, CharSequence, Unit> onError;
     public final Function1<BiometricPrompt.AuthenticationResult, Unit> onSuccess;
 
-    public BiometricAuthCallback(Function2<? super Integer, ? super CharSequence, Unit> onError, Function1<? super BiometricPrompt.AuthenticationResult, Unit> onSuccess) {
+    public BiometricAuthCallback(Function2<? super Integer, ? super CharSequence, Unit> onError, Function1<? super BiometricPrompt.AuthenticationResult, ?> onSuccess) {
         this.onError = (Function2<Integer, CharSequence, Unit>) onError;
         this.onSuccess = (Function1<BiometricPrompt.AuthenticationResult, Unit>) onSuccess;
     }

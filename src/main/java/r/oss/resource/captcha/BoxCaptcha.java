@@ -201,6 +201,18 @@ public final class BoxCaptcha extends ConstraintLayout {
         return null;
     }
 
+    /** checkText under the name the forgot-password form uses. */
+    @Nullable
+    public final Boolean check(@NotNull String text) {
+        return checkText(text);
+    }
+
+    /** checkText under the name the account-recovery form uses. */
+    @Nullable
+    public final Boolean checkCaptcha(@NotNull String text) {
+        return checkText(text);
+    }
+
     // Rethrows any throwable, checked ones included, without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

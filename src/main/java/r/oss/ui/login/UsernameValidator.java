@@ -33,8 +33,12 @@ public final class UsernameValidator extends Lambda implements Function1 {
         this.activity = var2;
     }
 
-    // Validates the username as a phone number or e-mail once the field loses focus
     @Override
+    public final Object invoke(Object focus) {
+        return j(focus);
+    }
+
+    // Validates the username as a phone number or e-mail once the field loses focus
     public final Object j(Object focus) {
         // The argument is the new focus state; a null here would fail when unboxed.
         boolean isFocused = (Boolean)focus;

@@ -66,9 +66,12 @@ public final class HelpAccountActivity extends HelpAccountBaseActivity {
      */
     public final Lazy loadingDialog = LazyKt.lazy(new LoadingDialogInitializer());
     public boolean isFirstLaunch = true;
+    /** Same value as isFirstLaunch (NIB answer chosen); ScreenObserver reads it under this name. */
+    public boolean isNibMode = true;
     public String captchaToken;
     public final Lazy accountTypeAdapter = LazyKt.lazy(new AccountTypeAdapterInitializer());
     public static final int INITIAL_STATE = 0;
+    public static final int DEFAULT_STATE = 0;
 
     // Builds the non-cancelable loading dialog on first use.
     private final class LoadingDialogInitializer extends Lambda implements Function0 {
@@ -198,7 +201,7 @@ public final class HelpAccountActivity extends HelpAccountBaseActivity {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final HelpAccountBinding createBinding() {
         // Inflated with no parent. The layout root becomes the binding root.
         View view = this.getLayoutInflater().inflate(R.layout.activity_help_account, null, false);
         // Same lookup chain as other bindings. missingId always holds the id currently being

@@ -61,7 +61,7 @@ import ui.register.listeners.LoadingObserver;
 import ui.register.listeners.ResultObserver;
 import ui.register.listeners.ValueTextWatcher;
 
-import app.ui.filter.RegionResponse;
+import app.ui.filter.ItemListAdapter;
 
 import app.pernyataan.PernyataanCheckListener;
 
@@ -83,6 +83,12 @@ import androidx.viewbinding.ViewBinding;
  * also the PickerListener for the four region sheets, so picks come back through onRegionPicked.
  */
 public final class RegisterFormActivity extends InjectedBindingActivity implements KbliListAdapter.PickerListener {
+    public static final int DEFAULT_REQUEST = 0;
+
+    /** The sheet the city field opens (ActionClickListener kind 14 reads it as infoSheet). */
+    public final Lazy<KbliListAdapter> getInfoSheet() {
+        return this.citySheet;
+    }
 
     /**
      * Body for the terms sheet. While it is null or empty, showTermsDialog shows nothing and
@@ -118,7 +124,7 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
      * against getKey() of each sheet in turn, so the four keys given here must all differ or a
      * pick lands in the wrong field.
      */
-    public final Lazy provinceSheet = LazyKt.lazy(new Function0() {
+    public final Lazy<KbliListAdapter> provinceSheet = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             RegisterFormActivity activity = RegisterFormActivity.this;
@@ -133,7 +139,7 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
      * The city list is filled from the province pick, so this sheet only has content after a
      * province is chosen.
      */
-    public final Lazy citySheet = LazyKt.lazy(new Function0() {
+    public final Lazy<KbliListAdapter> citySheet = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             RegisterFormActivity activity = RegisterFormActivity.this;
@@ -147,7 +153,7 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
     /**
      * The district list is filled from the city pick.
      */
-    public final Lazy districtSheet = LazyKt.lazy(new Function0() {
+    public final Lazy<KbliListAdapter> districtSheet = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             RegisterFormActivity activity = RegisterFormActivity.this;
@@ -162,7 +168,7 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
      * The village list is filled from the district pick. A village pick is the only thing that
      * sets formData.regionId.
      */
-    public final Lazy villageSheet = LazyKt.lazy(new Function0() {
+    public final Lazy<KbliListAdapter> villageSheet = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             RegisterFormActivity activity = RegisterFormActivity.this;
@@ -179,7 +185,7 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
      * item has an id, the next level's list is requested. An EditText that matches none of the
      * four fields is ignored.
      */
-    public final void applyRegionSelection(EditText editText, RegionResponse.Item item) {
+    public final void applyRegionSelection(EditText editText, ItemListAdapter.Item item) {
         RegisterFormBinding binding = (RegisterFormBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         if (Intrinsics.areEqual(editText, binding.spProvince)) {
@@ -501,7 +507,7 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
      * ignored.
      */
     @Override
-    public final void onRegionPicked(String key, RegionResponse.Item item) {
+    public final void onRegionPicked(String key, ItemListAdapter.Item item) {
 
         EditText regionField;
 
