@@ -14,6 +14,11 @@ public final class Region {
         this.value = value;
     }
 
+    /** The region's name (the value shown in the pickers). */
+    public String getName() {
+        return value;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

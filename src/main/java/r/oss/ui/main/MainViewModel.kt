@@ -17,6 +17,9 @@ class MainViewModel(
     val userUseCase: AccountRepository
 ) : ViewModel() {
 
+    /** userUseCase under the name the settings logout action (ObserveMainAction) reads. */
+    @JvmField val repository: AccountRepository = userUseCase
+
     @JvmField var homeData = MutableLiveData<Result<List<Banner>>>()
     @JvmField var profileData = MutableLiveData<Result<UserProfile>>()
 
