@@ -59,19 +59,19 @@ public interface AccountRepository {
 
     void saveSession(CachedSession session);
 
-    /** Asks an OTP for the new e-mail address; the address is kept for getProfile(userId). */
+    /** The username and password saved at the last password login (for the biometric login). */
+    CachedSession getCredentials();
+
+    /** Sends an OTP to a new e-mail address (change of e-mail). */
     Flow<Result<Boolean>> changeEmail(String email);
 
-    /** Asks an OTP (WhatsApp) for the new phone number; the number is kept for getProfile(userId). */
-    Flow<Result<Boolean>> changePhone(String phoneNumber, boolean checkValidation);
-
-    /**
-     * After the OTP of changeEmail/changePhone is verified: writes the new contact to the profile of
-     * userId (ubah_profile) and to the stored profile.
-     */
-    Flow<Result<Boolean>> getProfile(String userId);
+    /** Sends an OTP to a new phone number (change of phone number). */
+    Flow<Result<Boolean>> changePhone(String phoneNumber, boolean resend);
 
     Flow<Result<Boolean>> updatePassword(String newPassword, String oldPassword);
+
+    /** Fetches the signed-in user's profile again (after a change of e-mail or phone). */
+    Flow<Result<UserProfile>> getProfile(String userId);
 
     Flow<Result<Boolean>> deleteAccount();
 

@@ -117,26 +117,21 @@ public final class AccountRepositoryImpl implements AccountRepository {
         userRepository.saveCredentials(session);
     }
 
-    /** The new contact waiting for its OTP: set by changeEmail/changePhone, written by getProfile. */
-    private String pendingEmail;
-    private String pendingPhoneNumber;
+    @Override public final CachedSession getCredentials() {
+        return userRepository.getCredentials();
+    }
 
-    /** OTP to an e-mail address, as AuthInteractor.requestEmailOtp sends it. */
+    /**
+     * OTP to an e-mail address, as AuthInteractor.requestEmailOtp sends it: the email, the fixed
+     * number "01234", WhatsApp off, no validation.
+     */
     @Override public final Flow<Result<Boolean>> changeEmail(String email) {
-        pendingEmail = email;
-        pendingPhoneNumber = null;
         return userRepository.sendOTP(email, "01234", false, false);
     }
 
-    @Override public final Flow<Result<Boolean>> changePhone(String phoneNumber, boolean checkValidation) {
-        pendingEmail = null;
-        pendingPhoneNumber = phoneNumber;
-        return userRepository.sendOTP("----", phoneNumber, true, checkValidation);
-    }
-
-    /** The profile id travels in the request built by the repository (from the stored profile). */
-    @Override public final Flow<Result<Boolean>> getProfile(String userId) {
-        return userRepository.updateProfile(pendingEmail, pendingPhoneNumber);
+    /** OTP to a phone number, as AuthInteractor.requestPhoneOtp sends it (see checkPhone). */
+    @Override public final Flow<Result<Boolean>> changePhone(String phoneNumber, boolean resend) {
+        return userRepository.sendOTP("----", phoneNumber, true, resend);
     }
 
     @Override public final Flow<Result<Boolean>> updatePassword(String newPassword, String oldPassword) {
@@ -149,5 +144,10 @@ public final class AccountRepositoryImpl implements AccountRepository {
 
     @Override public final Flow<Result<Boolean>> requestEmailOtp(String email) {
         return userRepository.sendOTP(email, "01234", false, false);
+    }
+
+    /** The profile endpoint answers for the bearer's own account, so the id picks nothing more. */
+    @Override public final Flow<Result<UserProfile>> getProfile(String userId) {
+        return userRepository.getProfile(true);
     }
 }
