@@ -18,12 +18,12 @@ class ZenmeTecViewModel(val permohonanUseCase: PermohonanUseCase) : ViewModel() 
     var produkListState = MutableLiveData<Result<List<ProductUnit>>>()
     var produkDetailState = MutableLiveData<Result<WajibHalalSNI>>()
     var jasaDetailState = MutableLiveData<Result<BusinessDraftData>>()
-    var dataListState = MutableLiveData<Result<List<ZenmeTec>>>()
+    @JvmField var dataListState = MutableLiveData<Result<List<ZenmeTec>>>()
     var selectedItemState = MutableLiveData<Result<BusinessDraftData>>()
-    var loadingState = MutableLiveData<Result<Boolean>>()
-    var errorState = MutableLiveData<Result<Boolean>>()
-    var saveState = MutableLiveData<Result<BusinessDraftData>>()
-    var deleteState = MutableLiveData<Result<BusinessDraftData>>()
+    @JvmField var loadingState = MutableLiveData<Result<Boolean>>()
+    @JvmField var errorState = MutableLiveData<Result<Boolean>>()
+    @JvmField var saveState = MutableLiveData<Result<BusinessDraftData>>()
+    @JvmField var deleteState = MutableLiveData<Result<BusinessDraftData>>()
 
     fun getDataListZenmeTec(
         BusinessDraftData: BusinessDraftData?
@@ -38,6 +38,26 @@ class ZenmeTecViewModel(val permohonanUseCase: PermohonanUseCase) : ViewModel() 
                 dataListState.value = it
             }
         }
+    }
+
+    /** The product types (scopes) of the draft's KBLI into jenisListState (ZenmeTecActivity). */
+    fun loadJenisList(draft: BusinessDraftData) {
+        viewModelScope.launch { produk.jasa.coroutines.ZenmeTecCakupanCoroutine(this@ZenmeTecViewModel, draft)() }
+    }
+
+    /** The capacity units of the draft's KBLI into produkListState. */
+    fun loadSatuanList(draft: BusinessDraftData) {
+        viewModelScope.launch { permohonanUseCase.getSatuanProduk(draft).collect { produkListState.value = it } }
+    }
+
+    /** One saved product (edit mode) into selectedItemState. */
+    fun fetchProdukDetail(idProduk: String) {
+        viewModelScope.launch { permohonanUseCase.getZenmeTec(idProduk).collect { selectedItemState.value = it } }
+    }
+
+    /** Whether the picked product type needs halal/SNI data, into produkDetailState. */
+    fun checkHalalSni(idCakupan: String) {
+        viewModelScope.launch { produk.jasa.coroutines.checkHalalSniTask(this@ZenmeTecViewModel, idCakupan) }
     }
 
 }
