@@ -226,4 +226,16 @@ public final class ZenmeTecAdapter extends v_2 {
             return Intrinsics.areEqual(oldItem, newItem);
         }
     }
+
+    /** The shown rows (closeScreen of the list asks whether it is empty); kept in step with every list change. */
+    public final ListState listState = new ListState();
+
+    public static final class ListState {
+        public java.util.List items = java.util.Collections.emptyList();
+    }
+
+    @Override
+    public void onCurrentListChanged(java.util.List previousList, java.util.List currentList) {
+        this.listState.items = currentList;
+    }
 }

@@ -73,6 +73,9 @@ public final class ZenmeTecListActivity extends ZenmeTecListBaseActivity impleme
     public String title;
     public boolean autoSubmit;
     public BusinessDraftData actionData;
+    /** The same lazies under the names the observers and actions use. */
+    public final Lazy actionDataLazy;
+    public final ZenmeTecAdapter adapter;
 
     public ZenmeTecListActivity() {
         super();
@@ -143,6 +146,8 @@ public final class ZenmeTecListActivity extends ZenmeTecListBaseActivity impleme
         }
         ActionDataProvider actionDataProvider = new ActionDataProvider();
         this.actionData$delegate = LazyKt.lazy(actionDataProvider);
+        this.actionDataLazy = this.actionData$delegate;
+        this.adapter = (ZenmeTecAdapter) this.adapter$delegate.getValue();
         // The result launcher is built at construction time and handed to ZenmeTecActivity in
         // onEdit, so edit results return through ResultCallback.
         b.d_2 contract = new b.d_2();
