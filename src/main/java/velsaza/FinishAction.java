@@ -2,7 +2,7 @@ package velsaza;
 
 import r.oss.ui.nib.velsaza_usaha.VelsazaUsahaActivity;
 
-public final class FinishAction extends hb.j_2 implements gb.a_2 {
+public final class FinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final VelsazaUsahaActivity activity;
 
@@ -12,9 +12,9 @@ public final class FinishAction extends hb.j_2 implements gb.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         // Closes the screen without setting a result, so the caller gets RESULT_CANCELED.
         this.activity.finish();
-        return va.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class NpwpRadioListener implements RadioGroup.OnCheckedChangeListen
                 return;
         }
         androidx.viewbinding.ViewBinding binding = activity.binding;
-        hb.i_2.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         Group groupNoNpwp1 = ((VelsazaUsahaBinding) binding).groupNoNpwp;
         // Yes shows the group; no hides it with GONE, so it takes no layout space.
         groupNoNpwp1.setVisibility(hasNpwp ? View.VISIBLE : View.GONE);

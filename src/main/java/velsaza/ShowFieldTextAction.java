@@ -3,7 +3,7 @@ package velsaza;
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.ui.nib.velsaza_usaha.VelsazaUsahaActivity;
 
-public final class ShowFieldTextAction extends hb.j_2 implements gb.a_2 {
+public final class ShowFieldTextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final VelsazaUsahaActivity activity;
     public final FieldText fieldText;
@@ -15,10 +15,10 @@ public final class ShowFieldTextAction extends hb.j_2 implements gb.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         // Opens the period picker for this field; the body is identical to ReapplyFieldTextAction,
         // so keep both in step.
         VelsazaUsahaActivity.showPeriodPicker(this.activity, this.fieldText);
-        return va.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,14 +45,14 @@ public final class VelsazaResultObserver implements Observer {
                     activity1.getLoadingDialog().dismiss();
                     // The loading dialog is dismissed before the alert, so the alert is not left
                     // behind it.
-                    BaseBindingActivity.showAlertDialog(activity1, a0.a_2.getDrawable(activity1, R.drawable.ic_info), activity1.getString(R.string.alert), ((Result.Error) result1).message, activity1.getString(R.string.ok), null, null, 112);
-                } else if (hb.i_2.a(result1, Result.Loading.INSTANCE)) {
+                    BaseBindingActivity.showAlertDialog(activity1, androidx.core.content.ContextCompat.getDrawable(activity1, R.drawable.ic_info), activity1.getString(R.string.alert), ((Result.Error) result1).message, activity1.getString(R.string.ok), null, null, 112);
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(result1, Result.Loading.INSTANCE)) {
                     activity1.getLoadingDialog().show();
                 } else if (result1 instanceof Result.Success) {
                     KbliListAdapter deskripsiDialog1 = activity1.getDeskripsiDialog();
                     Result.Success success = (Result.Success) result1;
                     Iterable<KriteriaKegiatan> list = (Iterable<KriteriaKegiatan>) success.data;
-                    ArrayList<ItemListAdapter.Item> values = new ArrayList<>(wa.f_2.C(list));
+                    ArrayList<ItemListAdapter.Item> values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list));
                     Iterator<KriteriaKegiatan> iterator = list.iterator();
                     while (iterator.hasNext()) {
                         KriteriaKegiatan kriteria = iterator.next();
@@ -67,7 +67,7 @@ public final class VelsazaResultObserver implements Observer {
                     String it = activity1.actionType;
                     // Only the edit flows, perubahan and perubahan_draft, try to preselect the
                     // previously saved criterion.
-                    if (hb.i_2.a(it, "perubahan") ? true : hb.i_2.a(it, "perubahan_draft")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(it, "perubahan") ? true : kotlin.jvm.internal.Intrinsics.areEqual(it, "perubahan_draft")) {
                         Iterator iterator2 = ((Iterable) success.data).iterator();
                         KriteriaKegiatan kriteriaKegiatan = null;
                         // Takes the first criterion whose id text matches the saved id. When there
@@ -78,7 +78,7 @@ public final class VelsazaResultObserver implements Observer {
                                 KriteriaKegiatan kri = (KriteriaKegiatan) next;
                                 String kriteriaId = String.valueOf(kri.idKbliKewenangan);
                                 BusinessDraftData actionData = activity1.getActionData();
-                                if (hb.i_2.a(kriteriaId, actionData != null ? actionData.idKbliKewenangan : null)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(kriteriaId, actionData != null ? actionData.idKbliKewenangan : null)) {
                                     kriteriaKegiatan = kri;
                                     break;
                                 }
@@ -95,7 +95,7 @@ public final class VelsazaResultObserver implements Observer {
                             deskripsiDialog.selectItem(value);
                         } else {
                             androidx.viewbinding.ViewBinding binding = activity1.binding;
-                            hb.i_2.c(binding);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                             TextView spDeskripsi = ((VelsazaUsahaBinding) binding).spDeskripsi;
                             spDeskripsi.setText((CharSequence) null);
                         }
@@ -110,15 +110,15 @@ public final class VelsazaResultObserver implements Observer {
                 Result result = (Result) __result;
                 if (result instanceof Result.Error) {
                     activity.getLoadingDialog().dismiss();
-                    BaseBindingActivity.showAlertDialog(activity, a0.a_2.getDrawable(activity, R.drawable.ic_info), activity.getString(R.string.alert), ((Result.Error) result).message, activity.getString(R.string.ok), null, null, 112);
-                } else if (hb.i_2.a(result, Result.Loading.INSTANCE)) {
+                    BaseBindingActivity.showAlertDialog(activity, androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_info), activity.getString(R.string.alert), ((Result.Error) result).message, activity.getString(R.string.ok), null, null, 112);
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
                     activity.getLoadingDialog().show();
                 } else if (result instanceof Result.Success) {
                     activity.getLoadingDialog().dismiss();
                     VelsazaUsahaViewModel viewModel = activity.getViewModel();
                     // On success, follow-up work is handed to SkalaSetter with the view model; the
                     // loading dialog is already gone.
-                    e7.e_2.m(rc.a_2.h(viewModel), null, 0, new SkalaSetter(viewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SkalaSetter(viewModel, null));
                 }
             }
         }

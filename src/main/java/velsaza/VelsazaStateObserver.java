@@ -40,7 +40,7 @@ public final class VelsazaStateObserver implements Observer {
                 if (result1 instanceof Result.Success) {
                     activity1.getLoadingDialog().dismiss();
                     androidx.viewbinding.ViewBinding binding = activity1.binding;
-                    hb.i_2.c(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     VelsazaUsahaBinding viewBinding = (VelsazaUsahaBinding) binding;
                     TextView tvKeteranganSkala = viewBinding.tvKeteranganSkala;
                     Result.Success success = (Result.Success) result1;
@@ -52,7 +52,7 @@ public final class VelsazaStateObserver implements Observer {
                     viewSkala1.setVisibility(View.VISIBLE);
                 } else if (result1 instanceof Result.Error) {
                     activity1.getLoadingDialog().dismiss();
-                    BaseBindingActivity.showAlertDialog(activity1, a0.a_2.getDrawable(activity1, R.drawable.ic_info), activity1.getString(R.string.alert), ((Result.Error) result1).message, activity1.getString(R.string.ok), null, null, 112);
+                    BaseBindingActivity.showAlertDialog(activity1, androidx.core.content.ContextCompat.getDrawable(activity1, R.drawable.ic_info), activity1.getString(R.string.alert), ((Result.Error) result1).message, activity1.getString(R.string.ok), null, null, 112);
                 } else if (result1 instanceof Result.Loading) {
                     activity1.getLoadingDialog().show();
                 }
@@ -65,15 +65,15 @@ public final class VelsazaStateObserver implements Observer {
                     activity.getLoadingDialog().dismiss();
                     // In this mode, tapping OK on the error closes the activity through
                     // FinishAction, while the kind 0 alert only closes itself.
-                    BaseBindingActivity.showAlertDialog(activity, a0.a_2.getDrawable(activity, R.drawable.ic_info), activity.getString(R.string.alert), ((Result.Error) result).message, activity.getString(R.string.ok), new FinishAction(activity), null, 96);
-                } else if (hb.i_2.a(result, Result.Loading.INSTANCE)) {
+                    BaseBindingActivity.showAlertDialog(activity, androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_info), activity.getString(R.string.alert), ((Result.Error) result).message, activity.getString(R.string.ok), new FinishAction(activity), null, 96);
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
                     activity.getLoadingDialog().show();
                 } else if (result instanceof Result.Success) {
                     activity.getLoadingDialog().dismiss();
                     // Every action type except perubahan_draft goes on to the location screen and
                     // carries the action type with it. A draft edit ends here with a success
                     // dialog.
-                    if (!hb.i_2.a(activity.actionType, "perubahan_draft")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(activity.actionType, "perubahan_draft")) {
                         String nibActionType = activity.actionType;
                         Intent nextIntent = new Intent(activity, (Class<?>) CynoLioActivity.class);
                         nextIntent.putExtra("extra_action_type", nibActionType);
@@ -81,7 +81,7 @@ public final class VelsazaStateObserver implements Observer {
                     } else {
                         // The back button runs FinishAndRefreshAction, which returns RESULT_OK
                         // with extra_refresh so the caller reloads.
-                        BaseBindingActivity.showAlertDialog(activity, a0.a_2.getDrawable(activity, R.drawable.ic_check_green), activity.getString(R.string.manage_nib_perubahan_success_title), activity.getString(R.string.manage_nib_perubahan_success_desc), activity.getString(R.string.back), new FinishAndRefreshAction(activity), Boolean.FALSE, 32);
+                        BaseBindingActivity.showAlertDialog(activity, androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_check_green), activity.getString(R.string.manage_nib_perubahan_success_title), activity.getString(R.string.manage_nib_perubahan_success_desc), activity.getString(R.string.back), new FinishAndRefreshAction(activity), Boolean.FALSE, 32);
                     }
                 }
             }

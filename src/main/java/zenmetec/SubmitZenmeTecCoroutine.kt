@@ -1,20 +1,15 @@
 package zenmetec
 
-import app.api3.PermohonanFacade
 import app.model.BusinessDraftData
-import app.result.Result
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
+import produk.jasa.coroutines.submitPermohonanTask
 import r.oss.ui.nib.produk_jasa.ZenmeTecViewModel
 import kotlin.coroutines.Continuation
 
 /**
- * Saves one product of the product/service form (ZenmeTecActivity, submit check in app/ui/clicks/ClickDispatcher case
- * 11). The product's fields go into the draft (the given one, else the stored one) under the names the product detail
- * is read back with (ZenmeTecCoroutine); the draft is stored, then sent: POST v1/izin/nonpesorangan/prosesFormProduk
- * for a new application, the ubah-izin product form when isReview. Every state goes to jasaDetailState; with no draft
- * at all it is an Error. Started as the block of a launch in the view model's scope.
+ * Saves one product of the product/service form (ZenmeTecActivity; submit check in app/ui/clicks/ClickDispatcher
+ * case 11), started as the block of a launch in the view model's scope: runs submitPermohonanTask, which takes the
+ * same values in the same order (its parameter names are those of the draft copy it makes).
  */
 class SubmitZenmeTecCoroutine(
     private val viewModel: ZenmeTecViewModel,
@@ -33,38 +28,12 @@ class SubmitZenmeTecCoroutine(
     private val endDate: String?,
     private val isZona: String?,
     private val isReview: Boolean,
-    @Suppress("unused") private val actionType: String?,
+    private val actionType: String?,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.jasaDetailState.value = Result.Loading
-        val draft = item ?: viewModel.permohonanUseCase.getDraftData().first()
-        if (draft == null) {
-            viewModel.jasaDetailState.value = Result.Error()
-            return
-        }
-        // A new product has no id yet; the server gives it one.
-        val product = draft.copy(
-            idProduk = projectId.orEmpty(),
-            idCakupanProduk = kodeProduk,
-            jenisProduk = jenisProduk,
-            kapasitas = kapasitas,
-            satuan = satuan,
-            sniStatus = if (adaSni) "Y" else "N",
-            standar = if (adaSni) nomorSni else null,
-            masaBerlakuSni = if (adaSni) tanggalSni else null,
-            halalStatus = if (adaHalal) "Y" else "N",
-            sertifikat = if (adaHalal) nomorHalal else null,
-            masaBerlakuSertifikatHalal = if (adaHalal) startDate else null,
-            tglExpHalal = if (adaHalal) endDate else null,
-            yesNoOption = isZona
-        )
-        viewModel.permohonanUseCase.saveDraftData(product).first()
-        // The use case has no product-form member; its implementation hands the repository's on.
-        val repository = (viewModel.permohonanUseCase as PermohonanFacade).permohonanRepository
-        val sent = (if (isReview) repository.ubahFormProduk(product) else repository.prosesFormProduk()) as Flow<Any?>
-        sent.collect { viewModel.jasaDetailState.value = it as Result<BusinessDraftData> }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = submitPermohonanTask(
+        viewModel, item, projectId, jenisProduk, kodeProduk, satuan, kapasitas, adaSni, nomorSni, tanggalSni,
+        adaHalal, nomorHalal, startDate, endDate, isZona, isReview, actionType
+    )
 }

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.o0_2;
+import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -17,7 +17,7 @@ import app.model.ZenmeTec;
 import app.text.StringUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import id.go.oss.R;
-import o7.e_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import r.oss.ui.nib.produk_jasa.list.ZenmeTecListActivity;
 
 import java.text.DecimalFormat;
@@ -26,7 +26,7 @@ import java.text.DecimalFormat;
  * Adapter for ZenmeTec rows; showActions decides for every row whether the edit and delete
  * buttons are shown.
  */
-public final class ZenmeTecAdapter extends v_2 {
+public final class ZenmeTecAdapter extends ListAdapter {
 
     public final ZenmeTecListener listener;
     public final boolean showActions;
@@ -43,8 +43,8 @@ public final class ZenmeTecAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView parent, int viewType) {
-        View itemView = o0_2.a(parent, "parent", R.layout.item_produk_jasa, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_produk_jasa, parent, false);
         int missingId;
         // Looks up every view of the item layout; the first missing one is reported
         findViews:
@@ -52,56 +52,56 @@ public final class ZenmeTecAdapter extends v_2 {
             // missingId is set before each lookup, so after a break it always holds the id that
             // failed.
             missingId = R.id.btn_delete;
-            MaterialCardView btnDelete = (MaterialCardView) androidx.activity.n_2.f(itemView, missingId);
+            MaterialCardView btnDelete = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, missingId);
             if (btnDelete == null) break findViews;
             missingId = R.id.btn_edit;
-            MaterialCardView btnEdit = (MaterialCardView) androidx.activity.n_2.f(itemView, missingId);
+            MaterialCardView btnEdit = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, missingId);
             if (btnEdit == null) break findViews;
             MaterialCardView root = (MaterialCardView) itemView;
             missingId = R.id.group_sertifikat_halal;
-            Group groupSertifikatHalal = (Group) androidx.activity.n_2.f(itemView, missingId);
+            Group groupSertifikatHalal = (Group) androidx.viewbinding.ViewBindings.findChildViewById(itemView, missingId);
             if (groupSertifikatHalal == null) break findViews;
             missingId = R.id.group_sertifikat_sni;
-            Group groupSertifikatSni = (Group) androidx.activity.n_2.f(itemView, missingId);
+            Group groupSertifikatSni = (Group) androidx.viewbinding.ViewBindings.findChildViewById(itemView, missingId);
             if (groupSertifikatSni == null) break findViews;
             missingId = R.id.iv_delete;
-            if ((ImageView) androidx.activity.n_2.f(itemView, missingId) == null) break findViews;
+            if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, missingId) == null) break findViews;
             missingId = R.id.iv_edit;
-            if ((ImageView) androidx.activity.n_2.f(itemView, missingId) == null) break findViews;
+            if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, missingId) == null) break findViews;
             missingId = R.id.tv_certificate_halal;
-            TextView tvCertificateHalal = (TextView) androidx.activity.n_2.f(itemView, missingId);
+            TextView tvCertificateHalal = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, missingId);
             if (tvCertificateHalal == null) break findViews;
             missingId = R.id.tv_certificate_sni;
-            TextView tvCertificateSni = (TextView) androidx.activity.n_2.f(itemView, missingId);
+            TextView tvCertificateSni = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, missingId);
             if (tvCertificateSni == null) break findViews;
             missingId = R.id.tv_delete;
-            if ((TextView) androidx.activity.n_2.f(itemView, missingId) == null) break findViews;
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, missingId) == null) break findViews;
             missingId = R.id.tv_edit;
-            if ((TextView) androidx.activity.n_2.f(itemView, missingId) == null) break findViews;
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, missingId) == null) break findViews;
             missingId = R.id.tv_kapasitas;
-            TextView tvKapasitas = (TextView) androidx.activity.n_2.f(itemView, missingId);
+            TextView tvKapasitas = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, missingId);
             if (tvKapasitas == null) break findViews;
             missingId = R.id.tv_label_certificate_halal;
-            if ((TextView) androidx.activity.n_2.f(itemView, missingId) == null) break findViews;
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, missingId) == null) break findViews;
             missingId = R.id.tv_label_certificate_sni;
-            if ((TextView) androidx.activity.n_2.f(itemView, missingId) == null) break findViews;
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, missingId) == null) break findViews;
             missingId = R.id.tv_label_kapasitas;
-            if ((TextView) androidx.activity.n_2.f(itemView, missingId) == null) break findViews;
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, missingId) == null) break findViews;
             missingId = R.id.tv_label_periode_halal;
-            if ((TextView) androidx.activity.n_2.f(itemView, missingId) == null) break findViews;
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, missingId) == null) break findViews;
             missingId = R.id.tv_label_periode_sni;
-            if ((TextView) androidx.activity.n_2.f(itemView, missingId) == null) break findViews;
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, missingId) == null) break findViews;
             missingId = R.id.tv_periode_halal;
-            TextView tvPeriodeHalal = (TextView) androidx.activity.n_2.f(itemView, missingId);
+            TextView tvPeriodeHalal = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, missingId);
             if (tvPeriodeHalal == null) break findViews;
             missingId = R.id.tv_periode_sni;
-            TextView tvPeriodeSni = (TextView) androidx.activity.n_2.f(itemView, missingId);
+            TextView tvPeriodeSni = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, missingId);
             if (tvPeriodeSni == null) break findViews;
             missingId = R.id.tv_produk;
-            TextView tvProduk = (TextView) androidx.activity.n_2.f(itemView, missingId);
+            TextView tvProduk = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, missingId);
             if (tvProduk == null) break findViews;
             missingId = R.id.tv_produk_lainnya;
-            if ((TextView) androidx.activity.n_2.f(itemView, missingId) == null) break findViews;
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, missingId) == null) break findViews;
             // Only the views the binding keeps are passed on. The iv_*, tv_label_*, tv_delete,
             // tv_edit and tv_produk_lainnya checks above still make creation throw if any of them
             // leaves the layout.
@@ -116,9 +116,9 @@ public final class ZenmeTecAdapter extends v_2 {
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ZenmeTecViewHolder holder = (ZenmeTecViewHolder) viewHolder;
-        ZenmeTec zenmeTec = (ZenmeTec) n(position);
+        ZenmeTec zenmeTec = (ZenmeTec) getItem(position);
         ItemProdukJasaBinding binding = holder.binding;
         String kapasitas;
         try {
@@ -143,7 +143,7 @@ public final class ZenmeTecAdapter extends v_2 {
                 kapasitas = "";
             }
         } catch (Exception e) {
-            e_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             // On any parse failure the raw kapasitas text is shown unformatted.
             kapasitas = zenmeTec.kapasitas;
         }
@@ -192,7 +192,7 @@ public final class ZenmeTecAdapter extends v_2 {
     /**
      * Holds the binding plus the listener and flag given by the adapter when the holder was made.
      */
-    public final class ZenmeTecViewHolder extends RecyclerView.b0_2 {
+    public final class ZenmeTecViewHolder extends RecyclerView.ViewHolder {
 
         public static final int ITEM_TYPE = 0;
 
@@ -212,17 +212,17 @@ public final class ZenmeTecAdapter extends v_2 {
      * a and b use the same comparison, so two items count as the same item only when their
      * contents also match.
      */
-    public static final class ZenmeTecDiffCallback extends q_2.e_2 {
+    public static final class ZenmeTecDiffCallback extends DiffUtil.ItemCallback {
 
         public static final ZenmeTecDiffCallback INSTANCE = new ZenmeTecDiffCallback();
 
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
     }

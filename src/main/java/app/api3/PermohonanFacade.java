@@ -199,7 +199,7 @@ public final class PermohonanFacade implements PermohonanUseCase {
     }
 
     @Override
-    public final Flow<Result<String>> submitDraft() {
+    public final Flow<Result<BusinessDraftData>> submitDraft() {
         return permohonanRepository.prosesFormProduk();
     }
 

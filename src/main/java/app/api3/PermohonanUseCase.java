@@ -65,7 +65,7 @@ public interface PermohonanUseCase {
     Flow<Result<List<BusinessField>>> getBidangUsaha(String kbli);
     Flow<Result<Boolean>> saveDraft(BusinessDraftData data);
     Flow<BusinessDraftData> getDraft();
-    Flow<Result<String>> submitDraft();
+    Flow<Result<BusinessDraftData>> submitDraft();
     Flow<Result<List<String>>> getLokasiProyek();
     Flow<Result<Boolean>> deleteUbahZenmeTec(BusinessDraftData data);
     Flow<Result<Boolean>> checkSkala();

@@ -133,6 +133,18 @@ data class BusinessDraftData(
         referenceNumber: String?
     ) : this(status, idPermohonan, kbli, bupm, idRuangLingkup, tipePermohonan, idNibKbli, idResiko, kdResiko, idProyek, namaUsaha, jumlahTenaga, noNpwp, tanggalBerjalan, usahaBerjalan, idKbliKewenangan, isDukcapil, dukcapilId, satuanLuasLahan, luasLahan, modalUsaha, periodId, unitId, keterangan, id, jenisProduk, namaProduk, kodeHs, merek, tipe, idProduk, spesifikasi, kapasitas, satuan, nilaiInvestasi, sniStatus, deskripsi, standar, halalStatus, sertifikat, lampiran, isProdukDalamNegeri, yesNoOption, needsReference, referenceNumber, flagPengembangan = null)
 
+    // The saved product under the names the product form reads it with (ZenmeTecFormObserver); each
+    // follows the field it is set from.
+    @JvmField val amount: String? = kapasitas
+    @JvmField val produkTypeId: String? = idCakupanProduk
+    @JvmField val satuanId: String? = satuan
+    @JvmField val otherTypeName: String? = jenisProduk
+    @JvmField val halalNumber: String? = sertifikat
+    @JvmField val halalStartDate: String? = masaBerlakuSertifikatHalal
+    @JvmField val halalEndDate: String? = tglExpHalal
+    @JvmField val sniNumber: String? = standar
+    @JvmField val sniDate: String? = masaBerlakuSni
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

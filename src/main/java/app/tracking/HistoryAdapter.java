@@ -36,7 +36,7 @@ import z3.g_2;
 /**
  * Adapter for a tracking-history timeline. Rows are matched by idLog.
  */
-public final class HistoryAdapter extends v_2<TrackingHistory, RecyclerView.b0_2> {
+public final class HistoryAdapter extends v_2<TrackingHistory, RecyclerView.ViewHolder> {
 
     public static final class HistoryDiffCallback extends q_2.e_2<TrackingHistory> {
 
@@ -55,7 +55,7 @@ public final class HistoryAdapter extends v_2<TrackingHistory, RecyclerView.b0_2
         }
     }
 
-    public static final class HistoryViewHolder extends RecyclerView.b0_2 {
+    public static final class HistoryViewHolder extends RecyclerView.ViewHolder {
 
         public final ItemBinding binding;
 
@@ -70,7 +70,7 @@ public final class HistoryAdapter extends v_2<TrackingHistory, RecyclerView.b0_2
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof HistoryViewHolder) {
             HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
             Object item = n(position);
@@ -146,7 +146,7 @@ public final class HistoryAdapter extends v_2<TrackingHistory, RecyclerView.b0_2
     }
 
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
         View view = o0_2.a(parent, "parent", R.layout.item_jaldanex_history, parent, false);
         int viewId = R.id.img_status;
         ImageView imageView = (ImageView) n_2.f(view, viewId);

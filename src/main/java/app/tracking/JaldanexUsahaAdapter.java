@@ -35,7 +35,7 @@ import wa.k_2;
  * Adapter for print-status rows nested inside a business-activity row. History clicks go to the
  * listener.
  */
-public final class JaldanexUsahaAdapter extends v_2<PrintStatus, RecyclerView.b0_2> {
+public final class JaldanexUsahaAdapter extends v_2<PrintStatus, RecyclerView.ViewHolder> {
 
     public final UsahaListener listener;
 
@@ -60,7 +60,7 @@ public final class JaldanexUsahaAdapter extends v_2<PrintStatus, RecyclerView.b0
         }
     }
 
-    public static final class UsahaViewHolder extends RecyclerView.b0_2 {
+    public static final class UsahaViewHolder extends RecyclerView.ViewHolder {
 
         public static final int CLASS_INIT = 0;
 
@@ -82,7 +82,7 @@ public final class JaldanexUsahaAdapter extends v_2<PrintStatus, RecyclerView.b0
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof UsahaViewHolder) {
             final UsahaViewHolder usahaViewHolder = (UsahaViewHolder) holder;
             Object item = n(position);
@@ -136,29 +136,29 @@ public final class JaldanexUsahaAdapter extends v_2<PrintStatus, RecyclerView.b0
     }
 
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
         View view = o0_2.a(
                 parent, "parent", R.layout.item_jaldanex_cetakan_kegiatan_usaha, parent, false
         );
         int viewId = R.id.btn_history;
         // As in the other adapters, viewId tracks the id last looked up so that the exception
         // names the missing view.
-        MaterialCardView materialCardView = (MaterialCardView) androidx.activity.n_2.f(view, viewId);
+        MaterialCardView materialCardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
         if (materialCardView != null) {
             viewId = R.id.card;
-            MaterialCardView materialCardView2 = (MaterialCardView) androidx.activity.n_2.f(view, viewId);
+            MaterialCardView materialCardView2 = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
             if (materialCardView2 != null) {
                 viewId = R.id.group_status;
-                CardView cardView = (CardView) androidx.activity.n_2.f(view, viewId);
+                CardView cardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                 if (cardView != null) {
                     viewId = R.id.iv_more_izin;
                     // iv_more_izin is only checked for presence and is not kept in the binding.
-                    if (((ImageView) androidx.activity.n_2.f(view, viewId)) != null) {
+                    if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId)) != null) {
                         viewId = R.id.tv_status_text;
-                        TextView textView = (TextView) androidx.activity.n_2.f(view, viewId);
+                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                         if (textView != null) {
                             viewId = R.id.tv_title;
-                            TextView textView2 = (TextView) androidx.activity.n_2.f(view, viewId);
+                            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                             if (textView2 != null) {
                                 return new UsahaViewHolder(
                                         new ItemCetakanKegiatanUsahaBinding(

@@ -31,7 +31,7 @@ import r.oss.ui.nib.jaldanex.JaldanexKegiatanUsahaActivity;
  * Adapter for business-activity rows matched by idProyek. Each row hosts its own nested
  * JaldanexUsahaAdapter for that activity's print statuses.
  */
-public final class KegiatanUsahaAdapter extends v_2<TrackingData, RecyclerView.b0_2> {
+public final class KegiatanUsahaAdapter extends v_2<TrackingData, RecyclerView.ViewHolder> {
 
     public final KegiatanListener listener;
 
@@ -59,7 +59,7 @@ public final class KegiatanUsahaAdapter extends v_2<TrackingData, RecyclerView.b
      * The holder is the nested adapter's listener. A print-status history click is turned into a
      * detail click on this adapter's listener.
      */
-    public static final class KegiatanViewHolder extends RecyclerView.b0_2 implements JaldanexUsahaAdapter.UsahaListener {
+    public static final class KegiatanViewHolder extends RecyclerView.ViewHolder implements JaldanexUsahaAdapter.UsahaListener {
 
         public static final int CLASS_INIT = 0;
         public final ItemJaldanexKegiatanUsahaBinding binding;
@@ -73,7 +73,7 @@ public final class KegiatanUsahaAdapter extends v_2<TrackingData, RecyclerView.b
 
             // Builds the nested adapter with this holder as its listener. Binding reads it through
             // adapter.getValue().
-            final class AdapterFactory extends hb.j_2 implements gb.a_2<JaldanexUsahaAdapter> {
+            final class AdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<JaldanexUsahaAdapter> {
 
                 public AdapterFactory() {
                     super(0);
@@ -116,7 +116,7 @@ public final class KegiatanUsahaAdapter extends v_2<TrackingData, RecyclerView.b
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof KegiatanViewHolder) {
             final KegiatanViewHolder kegiatanViewHolder = (KegiatanViewHolder) holder;
             Object item = n(position);
@@ -161,26 +161,26 @@ public final class KegiatanUsahaAdapter extends v_2<TrackingData, RecyclerView.b
     }
 
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
         View view = o0_2.a(
                 parent, "parent", R.layout.item_jaldanex_kegiatan_usaha, parent, false
         );
         int viewId = R.id.card;
         // viewId tracks the id last looked up so that the exception names the first missing view.
         // All five views are kept in the binding.
-        MaterialCardView materialCardView = (MaterialCardView) androidx.activity.n_2.f(view, viewId);
+        MaterialCardView materialCardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
         if (materialCardView != null) {
             viewId = R.id.rv_cetakan;
-            RecyclerView recyclerView = (RecyclerView) androidx.activity.n_2.f(view, viewId);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
             if (recyclerView != null) {
                 viewId = R.id.tv_address;
-                TextView textView = (TextView) androidx.activity.n_2.f(view, viewId);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                 if (textView != null) {
                     viewId = R.id.tv_kbli_name;
-                    TextView textView2 = (TextView) androidx.activity.n_2.f(view, viewId);
+                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                     if (textView2 != null) {
                         viewId = R.id.tv_nama_usaha;
-                        TextView textView3 = (TextView) androidx.activity.n_2.f(view, viewId);
+                        TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                         if (textView3 != null) {
                             return new KegiatanViewHolder(
                                     new ItemJaldanexKegiatanUsahaBinding(

@@ -33,7 +33,7 @@ import otpview.internal.ClickDispatcher;
  * Shows TrackingData items as cards. Each row's detail, history and more buttons get handlers that
  * receive the row holder, which carries the listener, and the row's data.
  */
-public final class TrackingAdapter extends v_2<TrackingData, RecyclerView.b0_2> {
+public final class TrackingAdapter extends v_2<TrackingData, RecyclerView.ViewHolder> {
 
     /**
      * Receiver for the row actions. Every TrackingViewHolder keeps a reference to the same
@@ -64,7 +64,7 @@ public final class TrackingAdapter extends v_2<TrackingData, RecyclerView.b0_2> 
      * TrackingViewHolder.
      */
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
         View itemView = o0_2.a(parent, "parent", R.layout.item_jaldanex_tracking, parent, false);
 
         // Lookups run in a fixed order, and each must be non-null before the next one runs. id
@@ -211,7 +211,7 @@ public final class TrackingAdapter extends v_2<TrackingData, RecyclerView.b0_2> 
      * Holders of any other type are left untouched.
      */
     @Override
-    public final void g(RecyclerView.b0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof TrackingViewHolder) {
             TrackingViewHolder trackingItem = (TrackingViewHolder) holder;
 
@@ -243,7 +243,7 @@ public final class TrackingAdapter extends v_2<TrackingData, RecyclerView.b0_2> 
      * Keeps the binding for rebinding and the listener for the click handlers. The row view is
      * binding.root.
      */
-    public static final class TrackingViewHolder extends RecyclerView.b0_2 {
+    public static final class TrackingViewHolder extends RecyclerView.ViewHolder {
 
         public static final int VIEW_TYPE = 0;
 

@@ -21,7 +21,7 @@ public final class ZenmeTecButtonVisibility extends Lambda implements Function1 
         boolean hide = (Boolean) t;
         View btnNext = binding.btnNext;
         btnNext.setVisibility(!hide ? View.VISIBLE : View.GONE);
-        return va.Lambda.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ZenmeTecButtonVisibility(ZenmeTecListBinding binding) {

@@ -16,7 +16,7 @@ public final class ZenmeTecDismissAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         activity.getDialog2().dismiss();
-        return va.Lambda.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ZenmeTecDismissAction(ZenmeTecListActivity activity) {

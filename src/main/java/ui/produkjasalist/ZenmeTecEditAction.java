@@ -29,7 +29,7 @@ public final class ZenmeTecEditAction extends Lambda implements Function0 {
             case "perubahan_draft":
                 {
                     ZenmeTecViewModel model = activity.getViewModel();
-                    e7.e_2.m(rc.Function0.h(model), null, 0, new DeleteZenmeTecTask(model, productId, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteZenmeTecTask(model, productId, null));
                     break;
                 }
             // This type sends a revised copy of the draft instead of the bare id. Nothing happens
@@ -44,13 +44,13 @@ public final class ZenmeTecEditAction extends Lambda implements Function0 {
                                 null, null, null, productId, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, -1073741825, -1);
                         ZenmeTecViewModel model = activity.getViewModel();
-                        e7.e_2.m(rc.Function0.h(model), null, 0, new DeleteRevisionZenmeTecTask(model, revised, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteRevisionZenmeTecTask(model, revised, null));
                     }
                     break;
                 }
         }
         // Returned for every type, including unmatched ones.
-        return va.Lambda.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ZenmeTecEditAction(ZenmeTecListActivity activity, String productId) {

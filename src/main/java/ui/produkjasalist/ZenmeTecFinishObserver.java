@@ -32,7 +32,7 @@ public final class ZenmeTecFinishObserver implements Observer {
                     // matched by equality with the singleton.
                     if (result instanceof Result.Error) {
                         BaseBindingActivity.showAlertDialog(activity,
-                                a0.a_2.getDrawable(activity, R.drawable.ic_info),
+                                androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_info),
                                 activity.getString(R.string.alert),
                                 ((Result.Error) result).errorMessage,
                                 activity.getString(R.string.ok), null, null, 112);

@@ -52,7 +52,7 @@ public final class ZenmeTecLoadObserver implements Observer {
                         // The loading dialog is hidden before the alert and dismissed after it.
                         activity.getLoadingDialog().hide();
                         BaseBindingActivity.showAlertDialog(activity,
-                                a0.a_2.getDrawable(activity, R.drawable.ic_info),
+                                androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_info),
                                 activity.getString(R.string.alert),
                                 ((Result.Error) result).errorMessage,
                                 activity.getString(R.string.ok), null, null, 112);
@@ -62,7 +62,7 @@ public final class ZenmeTecLoadObserver implements Observer {
                     } else if (result instanceof Result.Success) {
                         ZenmeTecViewModel model = activity.getViewModel();
                         // launched in the view model's scope
-                        e7.e_2.m(rc.a_2.h(model), null, 0, new ZenmeTecLoadJob(model, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ZenmeTecLoadJob(model, null));
                     }
                     return;
                 }

@@ -19,10 +19,10 @@ public final class ZenmeTecSaveAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         BusinessDraftData data = activity.actionData;
-        va.Lambda unit;
+        kotlin.Unit unit;
         if (data != null) {
             activity.getViewModel().getDataListZenmeTec(data);
-            unit = va.Lambda.a;
+            unit = kotlin.Unit.INSTANCE;
         } else {
             unit = null;
         }

@@ -41,7 +41,7 @@ public final class ZenmeTecStatusObserver implements Observer {
                         // when actionData is set. Afterwards the code falls through to hide the
                         // loading dialog.
                         BaseBindingActivity.showAlertDialog(activity,
-                                a0.a_2.getDrawable(activity, R.drawable.ic_info),
+                                androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_info),
                                 activity.getString(R.string.alert),
                                 ((Result.Error) result).errorMessage,
                                 activity.getString(R.string.ok),
@@ -61,7 +61,7 @@ public final class ZenmeTecStatusObserver implements Observer {
                         // Next is enabled only for a non-empty list. The data must be a List, or
                         // the casts throw.
                         btnNext.setEnabled(!((Collection) success.data).isEmpty());
-                        ((ZenmeTecAdapter) activity.adapter.getValue()).o((List) success.data);
+                        activity.adapter.submitList((List) success.data);
                     }
                     // Reached only for Error and Success.
                     activity.getLoadingDialog().hide();

@@ -20,21 +20,21 @@ public final class CollapsingTitleListener implements AppBarLayout.f_2 {
     UmkuBinding binding = this.binding;
     String title = this.title;
     int noValue = KBLIUmkuActivity.DEFAULT_VALUE;
-    hb.i_2.f(binding, "$this_with");
-    hb.i_2.f(title, "$title");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "$title");
     // Collapsed means scrolled past the collapsing toolbar height minus the toolbar height, e.g.
     // 300 - 56 gives a threshold of -244.
     if (offset < -(binding.collapsingToolbar.getHeight() - binding.toolbar.getHeight())) {
       binding.collapsingToolbar.setTitle(title);
       View toolbarTitle = binding.toolbarTitle;
-      hb.i_2.e(toolbarTitle, "toolbarTitle");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarTitle, "toolbarTitle");
       // INVISIBLE (4) keeps the title view's space in the layout.
       toolbarTitle.setVisibility(4);
     } else {
       // An empty title while expanded leaves toolbarTitle as the only visible title.
       binding.collapsingToolbar.setTitle("");
       View toolbarTitle = binding.toolbarTitle;
-      hb.i_2.e(toolbarTitle, "toolbarTitle");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarTitle, "toolbarTitle");
       toolbarTitle.setVisibility(0);
     }
   }

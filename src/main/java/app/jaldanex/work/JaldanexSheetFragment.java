@@ -51,32 +51,32 @@ public final class JaldanexSheetFragment extends BaseBottomSheetDialog {
         // Each view in the layout is looked up in turn. id is set before every lookup, so the
         // exception after the chain names the first view that is missing. The dividers are only
         // checked for presence.
-        if (androidx.activity.n_2.f(view, R.id.divider_1) != null) {
+        if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.divider_1) != null) {
             id = R.id.divider_4;
-            if (androidx.activity.n_2.f(view, R.id.divider_4) != null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.divider_4) != null) {
                 id = R.id.img_pengajuan_ulang;
-                ImageView imgPengajuanUlang = (ImageView) androidx.activity.n_2.f(view, R.id.img_pengajuan_ulang);
+                ImageView imgPengajuanUlang = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.img_pengajuan_ulang);
                 if (imgPengajuanUlang != null) {
                     id = R.id.img_pnbp;
-                    ImageView imgPnbp = (ImageView) androidx.activity.n_2.f(view, R.id.img_pnbp);
+                    ImageView imgPnbp = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.img_pnbp);
                     if (imgPnbp != null) {
                         id = R.id.menu_pengajuan_ulang;
-                        ConstraintLayout menuPengajuanUlang = (ConstraintLayout) androidx.activity.n_2.f(view, R.id.menu_pengajuan_ulang);
+                        ConstraintLayout menuPengajuanUlang = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.menu_pengajuan_ulang);
                         if (menuPengajuanUlang != null) {
                             id = R.id.menu_pnbp;
-                            ConstraintLayout menuPnbp = (ConstraintLayout) androidx.activity.n_2.f(view, R.id.menu_pnbp);
+                            ConstraintLayout menuPnbp = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.menu_pnbp);
                             if (menuPnbp != null) {
                                 id = R.id.strip;
-                                ImageView strip = (ImageView) androidx.activity.n_2.f(view, R.id.strip);
+                                ImageView strip = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.strip);
                                 if (strip != null) {
                                     id = R.id.tv_pengajuan_ulang;
-                                    TextView tvPengajuanUlang = (TextView) androidx.activity.n_2.f(view, R.id.tv_pengajuan_ulang);
+                                    TextView tvPengajuanUlang = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_pengajuan_ulang);
                                     if (tvPengajuanUlang != null) {
                                         id = R.id.tv_pnbp;
-                                        TextView tvPnbp = (TextView) androidx.activity.n_2.f(view, R.id.tv_pnbp);
+                                        TextView tvPnbp = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_pnbp);
                                         if (tvPnbp != null) {
                                             id = R.id.tv_title;
-                                            TextView tvTitle = (TextView) androidx.activity.n_2.f(view, R.id.tv_title);
+                                            TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_title);
                                             if (tvTitle != null) {
                                                 // Only the root and the two menu layouts are kept in
                                                 // the binding. The images and texts are checked but

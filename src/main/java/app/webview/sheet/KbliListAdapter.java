@@ -126,8 +126,9 @@ public final class KbliListAdapter extends BaseBottomSheetDialog implements Item
     }
 
     /** Marks the row with this id as selected without reporting it; no match clears the selection. */
+    /** Preselects the row with this id (a saved answer) as a pick would, so the listener fills its field. */
     public final void setSelectedId(String id) {
-        setSelectedItem(findById(id));
+        selectItem(id);
     }
 
     public final void setSelectedCode(String code) {

@@ -8,7 +8,7 @@ suspend fun checkHalalSniTask(viewModel: ZenmeTecViewModel, sniCode: String) {
     val draftData = viewModel.permohonanUseCase.getDraftData().first()
     // With no stored draft the SNI code isn't saved, yet the check below still runs.
     draftData?.let {
-        val updateDraftSniCode = it.copy(idProduk = sniCode)
+        val updateDraftSniCode = it.copy(originCode = sniCode)
         viewModel.permohonanUseCase.saveDraftData(updateDraftSniCode).first()
     }
     viewModel.permohonanUseCase.checkWajibHalalSni().collectLatest {

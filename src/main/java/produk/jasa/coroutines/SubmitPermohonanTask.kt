@@ -1,9 +1,12 @@
 package produk.jasa.coroutines
 
 import app.model.BusinessDraftData
+import app.result.Result
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import r.oss.ui.nib.produk_jasa.ZenmeTecViewModel
+import kotlin.coroutines.Continuation
 
 suspend fun submitPermohonanTask(
     viewModel: ZenmeTecViewModel,
@@ -60,5 +63,21 @@ suspend fun submitPermohonanTask(
         else -> viewModel.permohonanUseCase.submitDraft().collectLatest {
             viewModel.jasaDetailState.value = it
         }
+    }
+}
+
+/**
+ * The continue step of the product list for a new application (app/ui/clicks/ClickDispatcher case 12), started as the
+ * block of a launch: each product was already sent when its form was saved (submitPermohonanTask above), so the
+ * stored draft goes on to saveState, which opens the business-activity screen; with no stored draft it is an Error.
+ */
+class SubmitPermohonanTask(
+    private val viewModel: ZenmeTecViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.saveState.value = Result.Loading
+        val draft = viewModel.permohonanUseCase.getDraftData().first()
+        viewModel.saveState.value = if (draft != null) Result.Success(draft) else Result.Error()
     }
 }

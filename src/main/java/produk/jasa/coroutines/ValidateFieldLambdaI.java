@@ -7,17 +7,17 @@ import r.oss.ui.nib.produk_jasa.ZenmeTecActivity;
  * Opens the date picker for its captured field. Each date input gets its own instance, so the
  * picked date lands there.
  */
-public final class ValidateFieldLambdaI extends hb.j_2 implements gb.a_2 {
+public final class ValidateFieldLambdaI extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final ZenmeTecActivity activity;
   public final FieldText text;
 
   @Override
-  public final Object k() {
+  public final Object invoke() {
     ZenmeTecActivity zenmeTecActivity = this.activity;
     FieldText fieldText = this.text;
-    hb.i_2.e(fieldText, "this");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fieldText, "this");
     ZenmeTecActivity.showDatePicker(zenmeTecActivity, fieldText);
-    return va.j_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public ValidateFieldLambdaI(ZenmeTecActivity activity, FieldText text) {

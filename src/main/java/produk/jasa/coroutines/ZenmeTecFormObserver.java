@@ -44,13 +44,13 @@ public final class ZenmeTecFormObserver implements Observer {
                 ZenmeTecActivity this_ = this.activity;
                 Result result = (Result) t;
                 int i = ZenmeTecActivity.NO_VALUE;
-                hb.i_2.f(this_, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_, "this$0");
 
                 if (result instanceof Result.Error) {
                     // The alert's action refetches the product detail. Execution then falls
                     // through to hide the loading dialog.
-                    BaseBindingActivity.showAlertDialog(this_, a0.a_2.getDrawable(this_, R.drawable.ic_info), this_.getString(R.string.alert), ((Result.Error) result).errorMessage, this_.getString(R.string.ok), new ActivityRefreshLambda(this_), null, 96);
-                } else if (hb.i_2.a(result, Result.Loading.INSTANCE)) {
+                    BaseBindingActivity.showAlertDialog(this_, androidx.core.content.ContextCompat.getDrawable(this_, R.drawable.ic_info), this_.getString(R.string.alert), ((Result.Error) result).errorMessage, this_.getString(R.string.ok), new ActivityRefreshLambda(this_), null, 96);
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
                     // Returns early so the dialog shown here is not hidden at the end of this
                     // case.
                     this_.getLoadingDialog().show();
@@ -73,16 +73,16 @@ public final class ZenmeTecFormObserver implements Observer {
                     // statuses after this assignment.
                     this_.existingData = updatedData;
                     androidx.viewbinding.ViewBinding viewBinding = this_.binding;
-                    hb.i_2.c(viewBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     ZenmeTecBinding this_with = (ZenmeTecBinding) viewBinding;
                     BusinessDraftData data = (BusinessDraftData) ((Result.Success) result).data;
                     String str = data.amount;
                     String str2;
                     // Only the part before the decimal point is shown
-                    if (str != null && ob.n_2.N(str, ".", false)) {
+                    if (str != null && kotlin.text.StringsKt.contains(str, ".", false)) {
                         String str3 = data.amount;
                         // For example, "12500.00" is shown as "12500".
-                        str2 = str3 != null ? (String) ob.n_2.f0(str3, new String[]{"."}, false, 6).get(0) : null;
+                        str2 = str3 != null ? (String) kotlin.text.StringsKt.split(str3, new String[]{"."}, false, 0).get(0) : null;
                     } else {
                         str2 = data.amount;
                     }
@@ -90,22 +90,22 @@ public final class ZenmeTecFormObserver implements Observer {
                     this_.getSatuanPrefs().setSelectedId(data.satuanId);
                     // Id "0" is the Others item that the type observer appends, so only then is
                     // the free-text type name filled.
-                    if (hb.i_2.a(data.produkTypeId, "0")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(data.produkTypeId, "0")) {
                         this_with.otherTypeInput.setText(data.otherTypeName);
                     }
                     this_with.amountInput.setText(str2);
                     String str4 = data.yesNoOption;
                     // Any value other than "Y" or "N", including null, leaves both options
                     // unchecked.
-                    if (hb.i_2.a(str4, "Y")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(str4, "Y")) {
                         this_with.optionYesButton.setChecked(true);
-                    } else if (hb.i_2.a(str4, "N")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(str4, "N")) {
                         this_with.optionNoButton.setChecked(true);
                     }
 
                     // Any halal status other than "Y", including null, checks No and leaves the
                     // number and date fields untouched.
-                    if (hb.i_2.a(data.halalStatus, "Y")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(data.halalStatus, "Y")) {
                         this_with.halalYesButton.setChecked(true);
                         this_with.halalNumberInput.setText(data.halalNumber);
 
@@ -139,7 +139,7 @@ public final class ZenmeTecFormObserver implements Observer {
 
                     // The SNI number and date are filled only when the status is "Y"; any other
                     // value checks No.
-                    if (hb.i_2.a(data.sniStatus, "Y")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(data.sniStatus, "Y")) {
                         this_with.radGroupSni.check(this_with.sniYesButton.getId());
                         this_with.sniNumberInput.setText(data.sniNumber);
                         String str9 = data.sniDate;
@@ -167,23 +167,23 @@ public final class ZenmeTecFormObserver implements Observer {
                 ZenmeTecActivity this_2 = this.activity;
                 Result result2 = (Result) t;
                 int i2 = ZenmeTecActivity.NO_VALUE;
-                hb.i_2.f(this_2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_2, "this$0");
                 // An Error shows no alert here; it only hides the loading dialog.
                 if (!(result2 instanceof Result.Error)) {
-                    if (hb.i_2.a(result2, Result.Loading.INSTANCE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(result2, Result.Loading.INSTANCE)) {
                         this_2.getLoadingDialog().show();
                         return;
                     } else if (result2 instanceof Result.Success) {
                         androidx.viewbinding.ViewBinding viewBinding2 = this_2.binding;
-                        hb.i_2.c(viewBinding2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                         ZenmeTecBinding this_with2 = (ZenmeTecBinding) viewBinding2;
                         WajibHalalSNI wajib = (WajibHalalSNI) ((Result.Success) result2).data;
                         Group group = this_with2.groupBahanHalal;
-                        hb.i_2.e(group, "groupBahanHalal");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "groupBahanHalal");
                         // 0 is VISIBLE and 8 is GONE.
                         group.setVisibility(wajib.wajibHalal ? 0 : 8);
                         Group group2 = this_with2.groupSniCertificate;
-                        hb.i_2.e(group2, "groupSniCertificate");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group2, "groupSniCertificate");
                         group2.setVisibility(wajib.wajibSNI ? 0 : 8);
 
                         // The SNI choice is kept only when SNI is required and the draft already has one
@@ -197,7 +197,7 @@ public final class ZenmeTecFormObserver implements Observer {
                         if (!keepSniChoice) {
                             this_with2.radGroupSni.clearCheck();
                             Group group3 = this_with2.groupNomorSni;
-                            hb.i_2.e(group3, "groupNomorSni");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group3, "groupNomorSni");
                             group3.setVisibility(8);
                         }
 
@@ -206,26 +206,26 @@ public final class ZenmeTecFormObserver implements Observer {
                         if (!wajib.wajibHalal) {
                             this_with2.radGroupHalalCertificate.clearCheck();
                             View view = this_with2.radGroupHalalCertificate;
-                            hb.i_2.e(view, "radGroupHalalCertificate");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "radGroupHalalCertificate");
                             view.setVisibility(8);
                             Group group4 = this_with2.groupBahanHalal;
-                            hb.i_2.e(group4, "groupBahanHalal");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group4, "groupBahanHalal");
                             group4.setVisibility(8);
                         } else {
                             BusinessDraftData businessDraftData3 = this_2.existingData;
                             // Yes is restored only from a draft with halalStatus "Y"; otherwise No
                             // is preselected. groupNomorHalal is shown on Yes and left as it is on
                             // No.
-                            if (hb.i_2.a(businessDraftData3 != null ? businessDraftData3.halalStatus : null, "Y")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(businessDraftData3 != null ? businessDraftData3.halalStatus : null, "Y")) {
                                 this_with2.radGroupHalalCertificate.check(this_with2.halalYesButton.getId());
                                 Group group5 = this_with2.groupNomorHalal;
-                                hb.i_2.e(group5, "groupNomorHalal");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group5, "groupNomorHalal");
                                 group5.setVisibility(0);
                             } else {
                                 this_with2.radGroupHalalCertificate.check(this_with2.halalNoButton.getId());
                             }
                             Group group6 = this_with2.groupBahanHalal;
-                            hb.i_2.e(group6, "groupBahanHalal");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group6, "groupBahanHalal");
                             group6.setVisibility(0);
                         }
                     } else {

@@ -41,21 +41,6 @@ class UpdateDraftProjectTask(
     override suspend fun invoke(scope: CoroutineScope) = updateDraftProjectTask(viewModel, draft)
 }
 
-/**
- * Continue step of a new application once its products are saved: the stored draft goes on to saveState (Error when
- * there is none), which opens the business-activity screen.
- */
-class SubmitPermohonanTask(
-    private val viewModel: ZenmeTecViewModel,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.saveState.value = Result.Loading
-        val draft = viewModel.permohonanUseCase.getDraftData().first()
-        viewModel.saveState.value = if (draft != null) Result.Success(draft) else Result.Error()
-    }
-}
-
 /** Reloads the product list of the stored draft into dataListState; nothing happens without a draft. */
 class ZenmeTecLoadJob(
     private val viewModel: ZenmeTecViewModel,

@@ -33,16 +33,16 @@ public final class ZenmeTecTypeObserver implements Observer {
         ZenmeTecActivity this_ = this.activity;
         Result result = (Result) t;
         int i = ZenmeTecActivity.NO_VALUE;
-        hb.i_2.f(this_, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_, "this$0");
         if (result instanceof Result.Error) {
           // The alert's action relaunches the scope request through SubmitFormLambda.
-          BaseBindingActivity.showAlertDialog(this_, a0.a_2.getDrawable(this_, R.drawable.ic_info), this_.getString(R.string.alert), ((Result.Error) result).errorMessage, this_.getString(R.string.ok), new SubmitFormLambda(this_), null, 96);
-        } else if (hb.i_2.a(result, Result.Loading.INSTANCE)) {
+          BaseBindingActivity.showAlertDialog(this_, androidx.core.content.ContextCompat.getDrawable(this_, R.drawable.ic_info), this_.getString(R.string.alert), ((Result.Error) result).errorMessage, this_.getString(R.string.ok), new SubmitFormLambda(this_), null, 96);
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
           this_.getLoadingDialog().show();
           return;
         } else if (result instanceof Result.Success) {
           Iterable scopes = (Iterable) ((Result.Success) result).data;
-          ArrayList items = new ArrayList<>(wa.f_2.C(scopes));
+          ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(scopes));
           for (ProductScope it : (Iterable<ProductScope>) scopes) {
             items.add(new ItemListAdapter.Item(it.idCakupan, it.cakupanProduk));
           }
@@ -55,7 +55,7 @@ public final class ZenmeTecTypeObserver implements Observer {
               uniqueItems.add(e);
             }
           }
-          ArrayList itemList = wa.k_2.P(uniqueItems);
+          ArrayList itemList = kotlin.collections.CollectionsKt.toMutableList(uniqueItems);
           // Others (id "0") is appended after deduplication, so it is always last.
           itemList.add(new ItemListAdapter.Item("0", this_.getString(R.string.others)));
           KbliListAdapter kbliListAdapter = this_.getProdukPrefs();
@@ -64,9 +64,9 @@ public final class ZenmeTecTypeObserver implements Observer {
           // The search hint is set only when the list, counting Others, has more than four items.
           if (itemList.size() > 4) {
             String string = kbliListAdapter.getString(R.string.produk_jasa_type_search);
-            hb.i_2.e(string, "getString(R.string.produk_jasa_type_search)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.produk_jasa_type_search)");
             SpannableString valueOf = SpannableString.valueOf(string);
-            hb.i_2.e(valueOf, "valueOf(this)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(this)");
             kbliListAdapter.searchHint = valueOf;
           }
           // The product detail is fetched only after the type list is set, so setSelectedId in the
@@ -82,14 +82,14 @@ public final class ZenmeTecTypeObserver implements Observer {
         ZenmeTecActivity this_2 = this.activity;
         Result result2 = (Result) t;
         int i3 = ZenmeTecActivity.NO_VALUE;
-        hb.i_2.f(this_2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_2, "this$0");
         if (result2 instanceof Result.Error) {
           // On a submit error the alert has no action; the dialog is hidden and the screen stays
           // open.
-          BaseBindingActivity.showAlertDialog(this_2, a0.a_2.getDrawable(this_2, R.drawable.ic_info), this_2.getString(R.string.alert), ((Result.Error) result2).errorMessage, this_2.getString(R.string.ok), null, null, 112);
+          BaseBindingActivity.showAlertDialog(this_2, androidx.core.content.ContextCompat.getDrawable(this_2, R.drawable.ic_info), this_2.getString(R.string.alert), ((Result.Error) result2).errorMessage, this_2.getString(R.string.ok), null, null, 112);
           this_2.getLoadingDialog().hide();
           return;
-        } else if (hb.i_2.a(result2, Result.Loading.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(result2, Result.Loading.INSTANCE)) {
           this_2.getLoadingDialog().show();
           return;
         } else if (result2 instanceof Result.Success) {

@@ -81,26 +81,26 @@ public final class JaldanexKegiatanUsahaActivity extends BaseHiltJaldanexKegiata
         // The view model is resolved on the first getViewModel() call. Its store, factory and
         // extras all come from this activity.
         viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(JaldanexViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
-        final class AdapterProvider extends Lambda implements gb.a_2 {
+        final class AdapterProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             public AdapterProvider() {
                 super(0);
             }
 
             @Override
-            public final Object k() {
+            public final Object invoke() {
                 // The adapter gets this activity as its listener, so card and detail clicks come
                 // back to onCardClick and onDetailClick.
                 return new KegiatanUsahaAdapter(JaldanexKegiatanUsahaActivity.this);
             }
         }
         adapterLazy = LazyKt.lazy(new AdapterProvider());
-        final class KbliSheetProvider extends Lambda implements gb.a_2 {
+        final class KbliSheetProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             public KbliSheetProvider() {
                 super(0);
             }
 
             @Override
-            public final Object k() {
+            public final Object invoke() {
                 // The KBLI sheet is built once, on first use, and given this activity for picks.
                 // Its title, search hint and searchable flag are set before it is returned.
                 final KbliListAdapter kbliListAdapter = KbliListAdapter.Companion.newInstance(JaldanexKegiatanUsahaActivity.this, JaldanexKegiatanUsahaActivity.this, "sp_kbli");
@@ -123,34 +123,34 @@ public final class JaldanexKegiatanUsahaActivity extends BaseHiltJaldanexKegiata
         int missingId = R.id.animationView;
         // animationView, btn_filter, iv_no_data, tv_desc and tv_no_data are only checked to exist.
         // They are not kept in the binding.
-        if ((LottieAnimationView) androidx.activity.n_2.f(view, R.id.animationView) != null) {
+        if ((LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.animationView) != null) {
             missingId = R.id.btn_filter;
-            if ((AppCompatImageButton) androidx.activity.n_2.f(view, R.id.btn_filter) != null) {
+            if ((AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_filter) != null) {
                 missingId = R.id.field_search;
-                FieldText fieldSearch = (FieldText) androidx.activity.n_2.f(view, R.id.field_search);
+                FieldText fieldSearch = (FieldText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.field_search);
                 if (fieldSearch != null) {
                     missingId = R.id.iv_no_data;
-                    if ((ImageView) androidx.activity.n_2.f(view, R.id.iv_no_data) != null) {
+                    if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_no_data) != null) {
                         missingId = R.id.progress;
-                        ProgressBar progress = (ProgressBar) androidx.activity.n_2.f(view, R.id.progress);
+                        ProgressBar progress = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progress);
                         if (progress != null) {
                             missingId = R.id.rv_nib;
-                            RecyclerView rvNib = (RecyclerView) androidx.activity.n_2.f(view, R.id.rv_nib);
+                            RecyclerView rvNib = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rv_nib);
                             if (rvNib != null) {
                                 missingId = R.id.sp_kbli;
-                                EditText spKbli = (EditText) androidx.activity.n_2.f(view, R.id.sp_kbli);
+                                EditText spKbli = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.sp_kbli);
                                 if (spKbli != null) {
                                     missingId = R.id.toolbar;
-                                    SeparatedToolbar toolbar = (SeparatedToolbar) androidx.activity.n_2.f(view,
+                                    SeparatedToolbar toolbar = (SeparatedToolbar) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                             R.id.toolbar);
                                     if (toolbar != null) {
                                         missingId = R.id.tv_desc;
-                                        if ((TextView) androidx.activity.n_2.f(view, R.id.tv_desc) != null) {
+                                        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_desc) != null) {
                                             missingId = R.id.tv_no_data;
-                                            if ((TextView) androidx.activity.n_2.f(view, R.id.tv_no_data)
+                                            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_no_data)
                                                     != null) {
                                                 missingId = R.id.view_no_data;
-                                                ConstraintLayout viewNoData = (ConstraintLayout) androidx.activity.n_2.f(view,
+                                                ConstraintLayout viewNoData = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                         R.id.view_no_data);
                                                 if (viewNoData != null) {
                                                     return new JaldanexKegiatanUsahaBinding((ConstraintLayout) view, fieldSearch,
@@ -203,7 +203,7 @@ public final class JaldanexKegiatanUsahaActivity extends BaseHiltJaldanexKegiata
         Intrinsics.checkNotNull(binding);
         // The red border shows that a KBLI filter is active. The plain spinner background shows
         // that none is.
-        binding.spKbli.setBackground(a0.a_2.getDrawable(this,
+        binding.spKbli.setBackground(androidx.core.content.ContextCompat.getDrawable(this,
                 selectedKbli != null ? R.drawable.bg_spinner_red_border : R.drawable.bg_spinner));
         // The current keyword, which stays null until search text is handled, is sent along with
         // the KBLI choice.
@@ -235,10 +235,10 @@ public final class JaldanexKegiatanUsahaActivity extends BaseHiltJaldanexKegiata
         JaldanexViewModel userInfoViewModel = getViewModel();
         // The user info, first page and KBLI list are all requested as soon as the screen is
         // created. On first creation the keyword and KBLI are both still null.
-        e7.e_2.m(rc.a_2.h(userInfoViewModel), null, 0, new UserInfoFetch(userInfoViewModel, false, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(userInfoViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserInfoFetch(userInfoViewModel, false, null));
         getViewModel().fetchJaldanex(keyword, page, selectedKbli);
         JaldanexViewModel kbliViewModel = getViewModel();
-        e7.e_2.m(rc.a_2.h(kbliViewModel), null, 0, new JaldanexKbliFetch(kbliViewModel, "", null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(kbliViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new JaldanexKbliFetch(kbliViewModel, "", null));
     }
 
     public JaldanexViewModel getViewModel() {

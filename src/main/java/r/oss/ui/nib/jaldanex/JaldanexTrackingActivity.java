@@ -204,7 +204,7 @@ public final class JaldanexTrackingActivity
             selectedJenisVelsaza = Intrinsics.areEqual(item.id, selectedJenisVelsaza) ? null : item.id;
             editText = ((JaldanexTrackingBinding) (super.binding)).spJenisVelsaza;
             editText.setBackground(
-                    a0.a_2.getDrawable(
+                    androidx.core.content.ContextCompat.getDrawable(
                             this,
                             selectedJenisVelsaza == null
                                     ? R.drawable.bg_spinner
@@ -215,7 +215,7 @@ public final class JaldanexTrackingActivity
             selectedStatusPermohonan = Intrinsics.areEqual(item.id, selectedStatusPermohonan) ? null : item.id;
             editText = ((JaldanexTrackingBinding) (super.binding)).spStatusPermohonan;
             editText.setBackground(
-                    a0.a_2.getDrawable(
+                    androidx.core.content.ContextCompat.getDrawable(
                             this,
                             selectedStatusPermohonan == null
                                     ? R.drawable.bg_spinner
@@ -253,7 +253,7 @@ public final class JaldanexTrackingActivity
         // Every sheet option leads to the same prompt. It offers a login button and a "later"
         // label.
         AlertBottomSheetDialog appConstants = getDialog2();
-        appConstants.setImage(a0.a_2.getDrawable(appConstants.requireContext(), R.drawable.ic_jaldanex_web_feature), Boolean.TRUE, 130);
+        appConstants.setImage(androidx.core.content.ContextCompat.getDrawable(appConstants.requireContext(), R.drawable.ic_jaldanex_web_feature), Boolean.TRUE, 130);
 
         appConstants.title = new SpannableString(appConstants.getString(R.string.jaldanex_web_feature_title));
         appConstants.description = new SpannableString(appConstants.getString(R.string.jaldanex_web_feature_desc));
@@ -347,9 +347,9 @@ public final class JaldanexTrackingActivity
                     currentPage, searchKeyword, selectedJenisVelsaza, selectedStatusPermohonan);
 
             JaldanexViewModel model = getViewModel();
-            e7.e_2.m(rc.a_2.h(model), null, 0, new JenisVelsazaFetch(model, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new JenisVelsazaFetch(model, null));
             JaldanexViewModel model1 = getViewModel();
-            e7.e_2.m(rc.a_2.h(model1), null, 0, new StatusResponFetch(model1, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model1), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusResponFetch(model1, null));
         }
     }
 

@@ -16,19 +16,15 @@ import androidx.lifecycle.ViewModelLazy;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
-import java.util.Set;
 
 import app.binding.ZenmeTecBinding;
 import app.click.ActionClickListener;
 import app.cynolio.RadioCheckListener;
 import app.cynolio.SectionCheckedListener;
 import app.model.BusinessDraftData;
-import app.model.ProductScope;
 import app.model.ProductUnit;
-import app.model.WajibHalalSNI;
 import app.result.Result;
 import app.ui.BaseBindingActivity;
 import app.ui.clicks.ClickDispatcher;
@@ -37,9 +33,22 @@ import app.webview.sheet.KbliListAdapter;
 import id.go.oss.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import app.text.InsetsListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import produk.jasa.coroutines.ButtonVisibilityLambda;
 import produk.jasa.coroutines.InjectableActivity;
+import produk.jasa.coroutines.SaveDraftLambda;
+import produk.jasa.coroutines.SubmitFormLambda;
+import produk.jasa.coroutines.ValidateFieldLambdaH;
+import produk.jasa.coroutines.ValidateFieldLambdaI;
+import produk.jasa.coroutines.ValidateFieldLambdaJ;
+import produk.jasa.coroutines.ValidateFieldLambdaK;
+import produk.jasa.coroutines.ValidateFieldLambdaM;
+import produk.jasa.coroutines.ValidateFieldLambdaN;
+import produk.jasa.coroutines.ZenmeTecFormObserver;
+import produk.jasa.coroutines.ZenmeTecTextWatcherS;
+import produk.jasa.coroutines.ZenmeTecTypeObserver;
 import produk.jasa.coroutines.ZenmeTecTextWatcherO;
 import produk.jasa.coroutines.ZenmeTecTextWatcherP;
 import produk.jasa.coroutines.ZenmeTecTextWatcherQ;
@@ -148,6 +157,7 @@ public final class ZenmeTecActivity extends InjectableActivity<ZenmeTecBinding> 
         ZenmeTecBinding binding = this.binding;
         binding.toolbar.setTitle(this.title != null ? this.title
                 : getString(this.actionProdukId == null ? R.string.produk_jasa_tambah : R.string.produk_jasa_ubah));
+        getWindow().getDecorView().setOnApplyWindowInsetsListener(new InsetsListener(new ButtonVisibilityLambda(binding)));
         binding.spProduk.setOnClickListener(new ActionClickListener(this, 11));
         binding.spSatuanKapasitas.setOnClickListener(new app.ui.clicks2.ClickDispatcher(this, 19));
         binding.btnNext.setOnClickListener(new ClickDispatcher(this, 11));
@@ -158,28 +168,31 @@ public final class ZenmeTecActivity extends InjectableActivity<ZenmeTecBinding> 
         binding.fieldZenmeTecLainnya.getField().addTextChangedListener(new ZenmeTecTextWatcherP(this));
         binding.fieldNomorHalal.getField().addTextChangedListener(new ZenmeTecTextWatcherQ(this));
         binding.fieldNomorSni.getField().addTextChangedListener(new ZenmeTecTextWatcherR(this));
-        for (FieldText dateField : new FieldText[]{binding.fieldTanggalTerbitHalal, binding.fieldTanggalBerakhirHalal, binding.fieldTanggalSni}) {
-            dateField.getField().setFocusable(false);
-            dateField.getField().setOnClickListener(v -> showDatePicker(this, dateField));
-            dateField.setClickAction(() -> {
-                showDatePicker(this, dateField);
-                return Unit.INSTANCE;
-            });
-        }
+        binding.spSatuanKapasitas.addTextChangedListener(new ZenmeTecTextWatcherS(this));
+        // Each certificate date opens the picker from the field and from its end icon.
+        binding.fieldTanggalTerbitHalal.setClickAction(new ValidateFieldLambdaH(this, binding.fieldTanggalTerbitHalal));
+        binding.fieldTanggalTerbitHalal.setEndIconClickListener(new ValidateFieldLambdaI(this, binding.fieldTanggalTerbitHalal));
+        binding.fieldTanggalBerakhirHalal.setClickAction(new ValidateFieldLambdaJ(this, binding.fieldTanggalBerakhirHalal));
+        binding.fieldTanggalBerakhirHalal.setEndIconClickListener(new ValidateFieldLambdaK(this, binding.fieldTanggalBerakhirHalal));
+        binding.fieldTanggalSni.setClickAction(new ValidateFieldLambdaM(this, binding.fieldTanggalSni));
+        binding.fieldTanggalSni.setEndIconClickListener(new ValidateFieldLambdaN(this, binding.fieldTanggalSni));
         binding.fieldZenmeTecLainnya.setVisibility(View.GONE);
 
         ZenmeTecViewModel viewModel = getViewModel();
-        viewModel.getJenisListState().observe(this, this::onJenisList);
+        viewModel.getJenisListState().observe(this, new ZenmeTecTypeObserver(this, 0));
+        viewModel.getJasaDetailState().observe(this, new ZenmeTecTypeObserver(this, 1));
+        viewModel.getSelectedItemState().observe(this, new ZenmeTecFormObserver(this, 0));
+        viewModel.getProdukDetailState().observe(this, new ZenmeTecFormObserver(this, 1));
         viewModel.getProdukListState().observe(this, this::onSatuanList);
-        viewModel.getSelectedItemState().observe(this, this::onProdukDetail);
-        viewModel.getProdukDetailState().observe(this, this::onHalalSni);
-        viewModel.getJasaDetailState().observe(this, this::onSubmitResult);
         if (this.actionData != null) {
+            // The draft handed over (change modes) is stored, so the halal/SNI check reads its KBLI.
+            new SaveDraftLambda(this).invoke();
             requestLists(this.actionData);
         } else {
-            FlowLiveDataConversions.asLiveData(viewModel.getPermohonanUseCase().getDraftData(), null, 0L)
+            FlowLiveDataConversions.asLiveData(viewModel.getPermohonanUseCase().getDraftData(), EmptyCoroutineContext.INSTANCE, 5000L)
                     .observe(this, (Observer<BusinessDraftData>) draft -> {
-                        if (draft != null) {
+                        if (draft != null && this.actionData == null) {
+                            this.actionData = draft;
                             requestLists(draft);
                         }
                     });
@@ -193,48 +206,8 @@ public final class ZenmeTecActivity extends InjectableActivity<ZenmeTecBinding> 
             return;
         }
         this.listsRequested = true;
-        getViewModel().loadJenisList(draft);
+        new SubmitFormLambda(this).invoke();
         getViewModel().loadSatuanList(draft);
-    }
-
-    private void onJenisList(Result<List<ProductScope>> result) {
-        if (result instanceof Result.Loading) {
-            getLoadingDialog().show();
-            return;
-        }
-        getLoadingDialog().hide();
-        if (result instanceof Result.Error) {
-            // The alert's button asks for the list again.
-            BaseBindingActivity.showAlertDialog(this, androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_info),
-                    getString(R.string.alert), ((Result.Error) result).errorMessage, getString(R.string.ok), () -> {
-                        this.listsRequested = false;
-                        BusinessDraftData draft = this.actionData;
-                        if (draft != null) {
-                            requestLists(draft);
-                        } else {
-                            recreate();
-                        }
-                        return Unit.INSTANCE;
-                    }, null, 96);
-        } else if (result instanceof Result.Success) {
-            // One row per scope id, in the server's order, then "Others" (id "0") last.
-            List<ItemListAdapter.Item> items = new ArrayList<>();
-            Set<String> ids = new LinkedHashSet<>();
-            for (ProductScope scope : ((Result.Success<List<ProductScope>>) result).data) {
-                if (ids.add(scope.idCakupan)) {
-                    items.add(new ItemListAdapter.Item(scope.idCakupan, scope.cakupanProduk));
-                }
-            }
-            items.add(new ItemListAdapter.Item("0", getString(R.string.others)));
-            KbliListAdapter picker = getProdukPrefs();
-            picker.setItems(null, items);
-            if (items.size() > 4) {
-                picker.searchHint = new SpannableString(picker.getString(R.string.produk_jasa_type_search));
-            }
-            this.isFormReady = true;
-            fetchProdukDetail();
-            updateSubmitButton();
-        }
     }
 
     private void onSatuanList(Result<List<ProductUnit>> result) {
@@ -244,9 +217,10 @@ public final class ZenmeTecActivity extends InjectableActivity<ZenmeTecBinding> 
                 items.add(new ItemListAdapter.Item(unit.unitId, unit.unitName));
             }
             getSatuanPrefs().setItems(null, items);
-            BusinessDraftData product = this.existingData;
-            if (product != null && product.satuan != null) {
-                selectSatuan(product.satuan);
+            // The saved product may have come before the units.
+            Result<BusinessDraftData> saved = getViewModel().getSelectedItemState().getValue();
+            if (saved instanceof Result.Success) {
+                getSatuanPrefs().setSelectedId(((Result.Success<BusinessDraftData>) saved).data.satuanId);
             }
         }
     }
@@ -255,114 +229,6 @@ public final class ZenmeTecActivity extends InjectableActivity<ZenmeTecBinding> 
     public final void fetchProdukDetail() {
         if (this.actionProdukId != null) {
             getViewModel().fetchProdukDetail(this.actionProdukId);
-        }
-    }
-
-    /** Fills the form from the saved product (field names as ZenmeTecCoroutine reads them back). */
-    private void onProdukDetail(Result<BusinessDraftData> result) {
-        if (result instanceof Result.Loading) {
-            getLoadingDialog().show();
-            return;
-        }
-        getLoadingDialog().hide();
-        if (result instanceof Result.Error) {
-            BaseBindingActivity.showAlertDialog(this, androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_info),
-                    getString(R.string.alert), ((Result.Error) result).errorMessage, getString(R.string.ok), () -> {
-                        fetchProdukDetail();
-                        return Unit.INSTANCE;
-                    }, null, 96);
-            return;
-        }
-        if (!(result instanceof Result.Success)) {
-            return;
-        }
-        BusinessDraftData data = ((Result.Success<BusinessDraftData>) result).data;
-        this.existingData = data;
-        ZenmeTecBinding binding = this.binding;
-        KbliListAdapter produk = getProdukPrefs();
-        produk.setSelectedId(data.idCakupanProduk);
-        if (produk.selected != null) {
-            binding.spProduk.setText(produk.selected.value);
-        }
-        boolean others = "0".equals(data.idCakupanProduk);
-        binding.fieldZenmeTecLainnya.setVisibility(others ? View.VISIBLE : View.GONE);
-        if (others) {
-            binding.fieldZenmeTecLainnya.setText(data.jenisProduk);
-        }
-        selectSatuan(data.satuan);
-        // Only the whole part of the capacity is shown ("12500.00" -> "12500").
-        String kapasitas = data.kapasitas;
-        binding.fieldKapasitas.setText(kapasitas != null && kapasitas.contains(".") ? kapasitas.substring(0, kapasitas.indexOf('.')) : kapasitas);
-        if ("Y".equals(data.yesNoOption)) {
-            binding.rbZonaYes.setChecked(true);
-        } else if ("N".equals(data.yesNoOption)) {
-            binding.rbZonaNo.setChecked(true);
-        }
-        if ("Y".equals(data.halalStatus)) {
-            binding.rbHalalYes.setChecked(true);
-            binding.fieldNomorHalal.setText(data.sertifikat);
-            binding.fieldTanggalTerbitHalal.setText(toShownDate(data.masaBerlakuSertifikatHalal));
-            binding.fieldTanggalBerakhirHalal.setText(toShownDate(data.tglExpHalal));
-        } else if ("N".equals(data.halalStatus)) {
-            binding.rbHalalNo.setChecked(true);
-        }
-        if ("Y".equals(data.sniStatus)) {
-            binding.rbSniYes.setChecked(true);
-            binding.fieldNomorSni.setText(data.standar);
-            binding.fieldTanggalSni.setText(toShownDate(data.masaBerlakuSni));
-        } else if ("N".equals(data.sniStatus)) {
-            binding.rbSniNo.setChecked(true);
-        }
-        if (data.idCakupanProduk != null) {
-            getViewModel().checkHalalSni(data.idCakupanProduk);
-        }
-        updateSubmitButton();
-    }
-
-    private void selectSatuan(String id) {
-        KbliListAdapter satuan = getSatuanPrefs();
-        satuan.setSelectedId(id);
-        if (satuan.selected != null) {
-            this.binding.spSatuanKapasitas.setText(satuan.selected.value);
-        }
-    }
-
-    /** Shows the halal and SNI questions the chosen type requires; a hidden question loses its answer. */
-    private void onHalalSni(Result<WajibHalalSNI> result) {
-        if (result instanceof Result.Loading) {
-            getLoadingDialog().show();
-            return;
-        }
-        getLoadingDialog().hide();
-        if (!(result instanceof Result.Success)) {
-            return;
-        }
-        WajibHalalSNI wajib = ((Result.Success<WajibHalalSNI>) result).data;
-        ZenmeTecBinding binding = this.binding;
-        binding.groupHalalCertificate.setVisibility(wajib.wajibHalal ? View.VISIBLE : View.GONE);
-        if (!wajib.wajibHalal) {
-            binding.rgHalalCertificate.clearCheck();
-            binding.groupNomorHalal.setVisibility(View.GONE);
-        }
-        binding.groupSniCertificate.setVisibility(wajib.wajibSNI ? View.VISIBLE : View.GONE);
-        if (!wajib.wajibSNI) {
-            binding.rgSniCertificate.clearCheck();
-            binding.groupNomorSni.setVisibility(View.GONE);
-        }
-        updateSubmitButton();
-    }
-
-    private void onSubmitResult(Result<BusinessDraftData> result) {
-        if (result instanceof Result.Loading) {
-            getLoadingDialog().show();
-        } else if (result instanceof Result.Error) {
-            getLoadingDialog().hide();
-            BaseBindingActivity.showAlertDialog(this, androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_info),
-                    getString(R.string.alert), ((Result.Error) result).errorMessage, getString(R.string.ok), null, null, 112);
-        } else if (result instanceof Result.Success) {
-            getLoadingDialog().hide();
-            setResult(RESULT_OK, new Intent().putExtra("extra_refresh", true));
-            finish();
         }
     }
 
@@ -421,15 +287,6 @@ public final class ZenmeTecActivity extends InjectableActivity<ZenmeTecBinding> 
             field.setText(String.format(Locale.ROOT, "%02d-%02d-%04d", day, month + 1, year));
             activity.updateSubmitButton();
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
-    }
-
-    /** yyyy-MM-dd (as stored) to dd-MM-yyyy (as shown); empty for none, other text as it is. */
-    private static String toShownDate(String date) {
-        if (date == null || date.isEmpty()) {
-            return "";
-        }
-        String[] parts = date.split("-");
-        return parts.length == 3 && parts[0].length() == 4 ? parts[2] + "-" + parts[1] + "-" + parts[0] : date;
     }
 
     public final ZenmeTecViewModel getViewModel() {

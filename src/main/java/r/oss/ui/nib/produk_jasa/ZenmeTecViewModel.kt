@@ -40,11 +40,6 @@ class ZenmeTecViewModel(val permohonanUseCase: PermohonanUseCase) : ViewModel() 
         }
     }
 
-    /** The product types (scopes) of the draft's KBLI into jenisListState (ZenmeTecActivity). */
-    fun loadJenisList(draft: BusinessDraftData) {
-        viewModelScope.launch { produk.jasa.coroutines.ZenmeTecCakupanCoroutine(this@ZenmeTecViewModel, draft)() }
-    }
-
     /** The capacity units of the draft's KBLI into produkListState. */
     fun loadSatuanList(draft: BusinessDraftData) {
         viewModelScope.launch { permohonanUseCase.getSatuanProduk(draft).collect { produkListState.value = it } }

@@ -76,37 +76,37 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
     public ValidasiResikoActivity() {
         // Resolves the view model on the first getViewModel() call, using this activity's store
         // and default factory, so it outlives configuration changes.
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ValidasiResikoViewModel.class), new gb.a_2() {
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ValidasiResikoViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object k() {
+            public final Object invoke() {
                 ViewModelStore viewModelStore = ValidasiResikoActivity.this.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
-        }, new gb.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object k() {
+            public final Object invoke() {
                 ViewModelProvider.Factory defaultViewModelProviderFactory = ValidasiResikoActivity.this.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
-        }, new gb.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object k() {
+            public final Object invoke() {
                 return ValidasiResikoActivity.this.getDefaultViewModelCreationExtras();
             }
         });
 
         // Built on first use only. It is not cancelable, so back cannot dismiss it while work is
         // running, and its window is transparent so only the layout shows.
-        final class LoadingDialogProvider extends Lambda implements gb.a_2 {
+        final class LoadingDialogProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
             LoadingDialogProvider() {
                 super(0);
             }
 
             @Override
-            public final Object k() {
+            public final Object invoke() {
                 Context context = ValidasiResikoActivity.this;
                 Intrinsics.checkNotNullParameter(context, "context");
                 Dialog dialog = new Dialog(context);
@@ -132,14 +132,14 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
 
         // Reads extra_action_data once, on first access. Yields null when there is no intent or no
         // such extra.
-        final class IntentActionProvider extends Lambda implements gb.a_2 {
+        final class IntentActionProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
             IntentActionProvider() {
                 super(0);
             }
 
             @Override
-            public final Object k() {
+            public final Object invoke() {
                 Intent actionData = getIntent();
                 BusinessDraftData businessDraftData = null;
 

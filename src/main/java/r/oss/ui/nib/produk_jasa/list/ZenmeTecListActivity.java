@@ -21,14 +21,14 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import a0.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.ui.BaseBindingActivity;
 import app.listener.ResultCallback;
 import clickhandlers.ClickHandler;
-import clicks.ClickDispatcher;
+import app.ui.clicks.ClickDispatcher;
 import app.binding.ZenmeTecListBinding;
-import dialog.ConfirmationDialog;
+import app.webview.sheet.AlertBottomSheetDialog;
 import app.text.InsetsListener;
 import app.model.BusinessDraftData;
 import app.model.ZenmeTec;
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Reflection;
 import zenmetec.ZenmeTecAdapter;
 
 import ui.produkjasalist.ZenmeTecButtonVisibility;
-import produkjasalist.ZenmeTecDeleteAction;
+import ui.produkjasalist.ZenmeTecEditAction;
 import ui.produkjasalist.ZenmeTecFinishObserver;
 import ui.produkjasalist.ZenmeTecListBaseActivity;
 import ui.produkjasalist.ZenmeTecLoadObserver;
@@ -219,7 +219,7 @@ public final class ZenmeTecListActivity extends ZenmeTecListBaseActivity impleme
             }
         }
 
-        m_2.a(getViewModel().permohonanUseCase.observePermohonan()).observe(this, new ZenmeTecLoadObserver(this, 0));
+        FlowLiveDataConversions.asLiveData(getViewModel().permohonanUseCase.observePermohonan()).observe(this, new ZenmeTecLoadObserver(this, 0));
         getViewModel().dataListState.observe(this, new ZenmeTecStatusObserver(this, 0));
         getViewModel().loadingState.observe(this, new ZenmeTecFinishObserver(this, 0));
         getViewModel().errorState.observe(this, new ZenmeTecLoadObserver(this, 1));
@@ -255,19 +255,19 @@ public final class ZenmeTecListActivity extends ZenmeTecListBaseActivity impleme
         // confirms.
         String idProduk = zenmeTec.idProduk;
 
-        ConfirmationDialog dialog = getDialog2();
-        Drawable drawable = a_2.getDrawable(this, R.drawable.ic_info);
-        ConfirmationDialog.setIconDrawable(dialog, drawable);
+        AlertBottomSheetDialog dialog = getDialog2();
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ic_info);
+        AlertBottomSheetDialog.setIcon(dialog, drawable);
         dialog.title = new SpannableString(getString(R.string.hapus_produk_jasa_title));
         dialog.description = new SpannableString(getString(R.string.hapus_produk_jasa_desc));
         String string = getString(R.string.delete_yes);
         Intrinsics.checkNotNullExpressionValue(string, "this@ZenmeTecListActiv\u2026ring(R.string.delete_yes)");
-        dialog.positiveText = string;
+        dialog.buttonText = string;
         String string2 = getString(R.string.cancel_2);
-        dialog.negativeText = string2;
+        dialog.secondaryButtonText = string2;
         // The delete action runs only from the dialog's positive button. Cancel leaves the list
         // unchanged.
-        dialog.onPositiveClick = new ZenmeTecDeleteAction(this, idProduk);
+        dialog.onButtonClick = new ZenmeTecEditAction(this, idProduk);
         showDialog();
     }
 
@@ -333,7 +333,7 @@ public final class ZenmeTecListActivity extends ZenmeTecListBaseActivity impleme
                     return Unit.INSTANCE;
                 }
             }
-            BaseBindingActivity.showAlertDialog(this, a_2.getDrawable(this, R.drawable.ic_warning_red), getString(R.string.alert), getString(R.string.produk_jasa_error_empty_submit), getString(R.string.ok), new DismissDialogAction(), null, 96);
+            BaseBindingActivity.showAlertDialog(this, ContextCompat.getDrawable(this, R.drawable.ic_warning_red), getString(R.string.alert), getString(R.string.produk_jasa_error_empty_submit), getString(R.string.ok), new DismissDialogAction(), null, 96);
         } else {
             finish();
         }
