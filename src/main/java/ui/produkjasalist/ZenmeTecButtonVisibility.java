@@ -17,7 +17,7 @@ public final class ZenmeTecButtonVisibility extends Lambda implements Function1 
      * unboxing.
      */
     @Override
-    public final Object j(Object t) {
+    public final Object invoke(Object t) {
         boolean hide = (Boolean) t;
         View btnNext = binding.btnNext;
         btnNext.setVisibility(!hide ? View.VISIBLE : View.GONE);

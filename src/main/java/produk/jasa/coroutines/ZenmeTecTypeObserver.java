@@ -42,7 +42,7 @@ public final class ZenmeTecTypeObserver implements Observer {
           return;
         } else if (result instanceof Result.Success) {
           Iterable scopes = (Iterable) ((Result.Success) result).data;
-          ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(scopes));
+          ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(scopes, 10));
           for (ProductScope it : (Iterable<ProductScope>) scopes) {
             items.add(new ItemListAdapter.Item(it.idCakupan, it.cakupanProduk));
           }
@@ -55,7 +55,7 @@ public final class ZenmeTecTypeObserver implements Observer {
               uniqueItems.add(e);
             }
           }
-          ArrayList itemList = kotlin.collections.CollectionsKt.toMutableList(uniqueItems);
+          ArrayList itemList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) uniqueItems);
           // Others (id "0") is appended after deduplication, so it is always last.
           itemList.add(new ItemListAdapter.Item("0", this_.getString(R.string.others)));
           KbliListAdapter kbliListAdapter = this_.getProdukPrefs();

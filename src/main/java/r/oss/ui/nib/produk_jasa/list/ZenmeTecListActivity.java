@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -150,9 +151,9 @@ public final class ZenmeTecListActivity extends ZenmeTecListBaseActivity impleme
         this.adapter = (ZenmeTecAdapter) this.adapter$delegate.getValue();
         // The result launcher is built at construction time and handed to ZenmeTecActivity in
         // onEdit, so edit results return through ResultCallback.
-        b.d_2 contract = new b.d_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         ResultCallback callback = new ResultCallback(this, 12);
-        this.resultLauncher = j0(callback, contract);
+        this.resultLauncher = registerForActivityResult(contract, callback);
     }
 
     @Override
@@ -219,7 +220,7 @@ public final class ZenmeTecListActivity extends ZenmeTecListBaseActivity impleme
             }
         }
 
-        FlowLiveDataConversions.asLiveData(getViewModel().permohonanUseCase.observePermohonan()).observe(this, new ZenmeTecLoadObserver(this, 0));
+        FlowLiveDataConversions.asLiveData(getViewModel().getPermohonanUseCase().observePermohonan()).observe(this, new ZenmeTecLoadObserver(this, 0));
         getViewModel().dataListState.observe(this, new ZenmeTecStatusObserver(this, 0));
         getViewModel().loadingState.observe(this, new ZenmeTecFinishObserver(this, 0));
         getViewModel().errorState.observe(this, new ZenmeTecLoadObserver(this, 1));
@@ -345,6 +346,17 @@ public final class ZenmeTecListActivity extends ZenmeTecListBaseActivity impleme
 
     public final ZenmeTecViewModel getViewModel() {
         return (ZenmeTecViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * The product form's result (ResultCallback kind 12): RESULT_OK with extra_refresh reloads the list of the
+     * draft; anything else leaves it.
+     */
+    public final void onEditResult(androidx.activity.result.ActivityResult result) {
+        Intent data = result.getData();
+        if (result.getResultCode() == RESULT_OK && data != null && data.getBooleanExtra("extra_refresh", false) && this.actionData != null) {
+            getViewModel().getDataListZenmeTec(this.actionData);
+        }
     }
 
     public static final int INSTANCE = 0;
