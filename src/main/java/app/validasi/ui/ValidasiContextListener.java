@@ -1,13 +1,13 @@
 package app.validasi.ui;
 
-import contextaware.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import r.oss.ui.nib.validasi_resiko.ValidasiResikoActivity;
 
 /**
  * Runs the dependency injection for a ValidasiBaseActivity when its context becomes ready.
  */
-public final class ValidasiContextListener implements ContextReadyListener {
+public final class ValidasiContextListener implements OnContextAvailableListener {
     public final ValidasiBaseActivity owner;
 
     public ValidasiContextListener(ValidasiBaseActivity activity) {
@@ -15,7 +15,7 @@ public final class ValidasiContextListener implements ContextReadyListener {
     }
 
     @Override
-    public final void onContextReady() {
+    public final void onContextAvailable(android.content.Context context) {
         ValidasiBaseActivity owner = this.owner;
         // Injects the activity's dependencies only once
         if (!owner.injected) {

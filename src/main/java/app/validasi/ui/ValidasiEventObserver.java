@@ -20,7 +20,7 @@ import r.oss.ui.nib.validasi_resiko.ValidasiResikoViewModel;
 
 import app.model.RiskValidation;
 
-import scope.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 /**
  * Observes two Result streams of ValidasiResikoActivity, selected by kind: 0 for submission and

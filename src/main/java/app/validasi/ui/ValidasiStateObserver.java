@@ -15,7 +15,7 @@ import coroutines.CoroutineLauncher;
 import r.oss.ui.nib.validasi_resiko.ValidasiResikoActivity;
 import r.oss.ui.nib.validasi_resiko.ValidasiResikoViewModel;
 
-import scope.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 /**
  * Observes two Result streams of ValidasiResikoActivity, selected by kind: 0 for the first

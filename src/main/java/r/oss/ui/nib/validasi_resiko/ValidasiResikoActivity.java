@@ -286,7 +286,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
 
         editText = activityBinding.fieldLuasLahan.getField();
         // The area field accepts digits, ',' and '.'. The capital pattern below leaves out ','.
-        ob.d_2 decimalPattern = new ob.d_2("^[0-9,.]+$");
+        kotlin.text.Regex decimalPattern = new kotlin.text.Regex("^[0-9,.]+$");
         Intrinsics.checkNotNullParameter(editText, "<this>");
         // TextWatchers fire in the order they were added, so this one runs before the field
         // watcher on every change.
@@ -298,7 +298,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
 
         FieldText fieldModal = activityBinding.fieldModal;
         editText = fieldModal.getField();
-        ob.d_2 integerPattern = new ob.d_2("^[0-9.]+$");
+        kotlin.text.Regex integerPattern = new kotlin.text.Regex("^[0-9.]+$");
         Intrinsics.checkNotNullParameter(editText, "<this>");
         ThousandsSeparatorWatcher watcher2 = new ThousandsSeparatorWatcher(editText, integerPattern);
         editText.addTextChangedListener(watcher2);
@@ -356,7 +356,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
 
                 // A null luasLahan becomes the literal text "null".
                 String valStr = String.valueOf(draftData.luasLahan);
-                activityBinding.fieldLuasLahan.setText(ob.Lambda.K(valStr, ".", ","));
+                activityBinding.fieldLuasLahan.setText(kotlin.text.StringsKt.replace(valStr, ".", ",", false));
 
                 String modalText = String.valueOf(draftData.modalUsaha);
                 activityBinding.fieldModal.setText(modalText);
@@ -392,7 +392,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
             }
 
             @Override
-            public final Object j(Object hasFocus) {
+            public final Object invoke(Object hasFocus) {
                 boolean focused = (Boolean) hasFocus;
                 ViewKeyboardExtension keyboardExtension = activityBinding.viewKeyboardExtension;
                 // 0 is View.VISIBLE and 8 is View.GONE. The keyboard extension shows only while
@@ -439,10 +439,10 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
         String areaText = activityBinding.fieldLuasLahan.getText();
         String target = ".";
         String replacement = "";
-        String withoutGrouping = ob.Lambda.K(areaText, target, replacement);
+        String withoutGrouping = kotlin.text.StringsKt.replace(areaText, target, replacement, false);
         target = ",";
         replacement = ".";
-        return Float.parseFloat(ob.Lambda.K(withoutGrouping, target, replacement));
+        return Float.parseFloat(kotlin.text.StringsKt.replace(withoutGrouping, target, replacement, false));
     }
 
     public final ValidasiResikoViewModel getViewModel() {
