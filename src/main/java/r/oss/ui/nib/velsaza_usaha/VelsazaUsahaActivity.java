@@ -12,7 +12,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.activity.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,9 +25,11 @@ import app.click.ActionClickListener;
 
 import app.ui.clicks2.ClickDispatcher;
 
-import core.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineLauncher;
 
 import app.binding.VelsazaUsahaBinding;
 
@@ -55,7 +57,7 @@ import velsaza.ActivityRedrawWatcher;
 import velsaza.ActivityUpdateWatcher;
 import velsaza.BaseHiltActivity;
 import velsaza.DateSetListener;
-import velsaza.InsetsApplier;
+import velsaza.ButtonVisibilityAction;
 import velsaza.KriteriaKegiatanCollector;
 import velsaza.NpwpRadioListener;
 import velsaza.VelsazaResultObserver;
@@ -79,7 +81,7 @@ import app.text.InsetsListener;
 import app.text.StringUtilsKt;
 import app.text.ThousandsSeparatorWatcher;
 
-import viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Activity "Velsaza Usaha": form for the business data of a licensing application.
@@ -98,7 +100,7 @@ public final class VelsazaUsahaActivity extends BaseHiltActivity<VelsazaUsahaBin
      * whoever shows it must dismiss it. The transparent window background lets the layout's own
      * shape show.
      */
-    public final SynchronizedLazyImpl<Dialog> loadingDialog = new SynchronizedLazyImpl<>(new Function0<Dialog>() {
+    public final Lazy<Dialog> loadingDialog = LazyKt.lazy(new Function0<Dialog>() {
         @Override
         public Dialog invoke() {
             VelsazaUsahaActivity velsazaUsahaActivity = VelsazaUsahaActivity.this;
@@ -118,7 +120,7 @@ public final class VelsazaUsahaActivity extends BaseHiltActivity<VelsazaUsahaBin
      * May be null when the intent carries no "extra_validasi_resiko". onCreate then leaves the
      * scale/risk card untouched.
      */
-    public final SynchronizedLazyImpl<RiskValidation> validasiResiko = new SynchronizedLazyImpl<>(new Function0<RiskValidation>() {
+    public final Lazy<RiskValidation> validasiResiko = LazyKt.lazy(new Function0<RiskValidation>() {
         @Override
         public RiskValidation invoke() {
             Intent intent = VelsazaUsahaActivity.this.getIntent();
@@ -131,7 +133,7 @@ public final class VelsazaUsahaActivity extends BaseHiltActivity<VelsazaUsahaBin
      * Null when there is no intent. It is read both for prefilling drafts and for the criteria
      * load in onCreate.
      */
-    public final SynchronizedLazyImpl<BusinessDraftData> actionData = new SynchronizedLazyImpl<>(new Function0<BusinessDraftData>() {
+    public final Lazy<BusinessDraftData> actionData = LazyKt.lazy(new Function0<BusinessDraftData>() {
         @Override
         public BusinessDraftData invoke() {
             Intent intent = VelsazaUsahaActivity.this.getIntent();
@@ -143,7 +145,7 @@ public final class VelsazaUsahaActivity extends BaseHiltActivity<VelsazaUsahaBin
         }
     });
 
-    public final SynchronizedLazyImpl<KbliListAdapter> deskripsiDialog = new SynchronizedLazyImpl<>(new Function0<KbliListAdapter>() {
+    public final Lazy<KbliListAdapter> deskripsiDialog = LazyKt.lazy(new Function0<KbliListAdapter>() {
         @Override
         public KbliListAdapter invoke() {
             int defaultIndex = KbliListAdapter.DEFAULT_INDEX;
@@ -229,7 +231,7 @@ public final class VelsazaUsahaActivity extends BaseHiltActivity<VelsazaUsahaBin
         }
         VelsazaUsahaBinding binding2 = this.binding;
         binding2.spDeskripsi.setOnClickListener(new ActionClickListener(this, 10));
-        InsetsApplier insetsApplier = new InsetsApplier(binding2);
+        ButtonVisibilityAction insetsApplier = new ButtonVisibilityAction(binding2);
         getWindow().getDecorView().setOnApplyWindowInsetsListener(new InsetsListener(insetsApplier));
 
         if (this.title != null) {
@@ -327,7 +329,7 @@ public final class VelsazaUsahaActivity extends BaseHiltActivity<VelsazaUsahaBin
                 VelsazaUsahaViewModel viewModel3 = this.getViewModel();
 
                 viewModel3.getClass();
-                BuildersKt.launch(
+                CoroutineLauncher.launch(
                         ViewModelKt.getViewModelScope(viewModel3),
                         null,
                         0,
@@ -339,7 +341,7 @@ public final class VelsazaUsahaActivity extends BaseHiltActivity<VelsazaUsahaBin
         VelsazaUsahaViewModel viewModel = this.getViewModel();
         BusinessDraftData data = this.getActionData();
         viewModel.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new KriteriaKegiatanCollector(viewModel, data, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new KriteriaKegiatanCollector(viewModel, data, null), 3);
     }
 
     @Override
