@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -21,14 +22,14 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import a0.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.ui.BaseBindingActivity;
 import app.listener.ResultCallback;
 import clickhandlers.ClickHandler;
-import clicks.ClickDispatcher;
+import app.ui.clicks.ClickDispatcher;
 import app.binding.ZenmeTecListBinding;
-import dialog.ConfirmationDialog;
+import app.webview.sheet.AlertBottomSheetDialog;
 import app.text.InsetsListener;
 import app.model.BusinessDraftData;
 import app.model.ZenmeTec;
@@ -44,7 +45,7 @@ import kotlin.jvm.internal.Reflection;
 import zenmetec.ZenmeTecAdapter;
 
 import ui.produkjasalist.ZenmeTecButtonVisibility;
-import produkjasalist.ZenmeTecDeleteAction;
+import ui.produkjasalist.ZenmeTecEditAction;
 import ui.produkjasalist.ZenmeTecFinishObserver;
 import ui.produkjasalist.ZenmeTecListBaseActivity;
 import ui.produkjasalist.ZenmeTecLoadObserver;
@@ -73,6 +74,9 @@ public final class ZenmeTecListActivity extends ZenmeTecListBaseActivity impleme
     public String title;
     public boolean autoSubmit;
     public BusinessDraftData actionData;
+    /** The same lazies under the names the observers and actions use. */
+    public final Lazy actionDataLazy;
+    public final ZenmeTecAdapter adapter;
 
     public ZenmeTecListActivity() {
         super();
@@ -143,11 +147,13 @@ public final class ZenmeTecListActivity extends ZenmeTecListBaseActivity impleme
         }
         ActionDataProvider actionDataProvider = new ActionDataProvider();
         this.actionData$delegate = LazyKt.lazy(actionDataProvider);
+        this.actionDataLazy = this.actionData$delegate;
+        this.adapter = (ZenmeTecAdapter) this.adapter$delegate.getValue();
         // The result launcher is built at construction time and handed to ZenmeTecActivity in
         // onEdit, so edit results return through ResultCallback.
-        b.d_2 contract = new b.d_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         ResultCallback callback = new ResultCallback(this, 12);
-        this.resultLauncher = j0(callback, contract);
+        this.resultLauncher = registerForActivityResult(contract, callback);
     }
 
     @Override
@@ -214,7 +220,7 @@ public final class ZenmeTecListActivity extends ZenmeTecListBaseActivity impleme
             }
         }
 
-        m_2.a(getViewModel().permohonanUseCase.observePermohonan()).observe(this, new ZenmeTecLoadObserver(this, 0));
+        FlowLiveDataConversions.asLiveData(getViewModel().getPermohonanUseCase().observePermohonan()).observe(this, new ZenmeTecLoadObserver(this, 0));
         getViewModel().dataListState.observe(this, new ZenmeTecStatusObserver(this, 0));
         getViewModel().loadingState.observe(this, new ZenmeTecFinishObserver(this, 0));
         getViewModel().errorState.observe(this, new ZenmeTecLoadObserver(this, 1));
@@ -250,19 +256,19 @@ public final class ZenmeTecListActivity extends ZenmeTecListBaseActivity impleme
         // confirms.
         String idProduk = zenmeTec.idProduk;
 
-        ConfirmationDialog dialog = getDialog2();
-        Drawable drawable = a_2.getDrawable(this, R.drawable.ic_info);
-        ConfirmationDialog.setIconDrawable(dialog, drawable);
+        AlertBottomSheetDialog dialog = getDialog2();
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ic_info);
+        AlertBottomSheetDialog.setIcon(dialog, drawable);
         dialog.title = new SpannableString(getString(R.string.hapus_produk_jasa_title));
         dialog.description = new SpannableString(getString(R.string.hapus_produk_jasa_desc));
         String string = getString(R.string.delete_yes);
         Intrinsics.checkNotNullExpressionValue(string, "this@ZenmeTecListActiv\u2026ring(R.string.delete_yes)");
-        dialog.positiveText = string;
+        dialog.buttonText = string;
         String string2 = getString(R.string.cancel_2);
-        dialog.negativeText = string2;
+        dialog.secondaryButtonText = string2;
         // The delete action runs only from the dialog's positive button. Cancel leaves the list
         // unchanged.
-        dialog.onPositiveClick = new ZenmeTecDeleteAction(this, idProduk);
+        dialog.onButtonClick = new ZenmeTecEditAction(this, idProduk);
         showDialog();
     }
 
@@ -328,7 +334,7 @@ public final class ZenmeTecListActivity extends ZenmeTecListBaseActivity impleme
                     return Unit.INSTANCE;
                 }
             }
-            BaseBindingActivity.showAlertDialog(this, a_2.getDrawable(this, R.drawable.ic_warning_red), getString(R.string.alert), getString(R.string.produk_jasa_error_empty_submit), getString(R.string.ok), new DismissDialogAction(), null, 96);
+            BaseBindingActivity.showAlertDialog(this, ContextCompat.getDrawable(this, R.drawable.ic_warning_red), getString(R.string.alert), getString(R.string.produk_jasa_error_empty_submit), getString(R.string.ok), new DismissDialogAction(), null, 96);
         } else {
             finish();
         }
@@ -340,6 +346,17 @@ public final class ZenmeTecListActivity extends ZenmeTecListBaseActivity impleme
 
     public final ZenmeTecViewModel getViewModel() {
         return (ZenmeTecViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * The product form's result (ResultCallback kind 12): RESULT_OK with extra_refresh reloads the list of the
+     * draft; anything else leaves it.
+     */
+    public final void onEditResult(androidx.activity.result.ActivityResult result) {
+        Intent data = result.getData();
+        if (result.getResultCode() == RESULT_OK && data != null && data.getBooleanExtra("extra_refresh", false) && this.actionData != null) {
+            getViewModel().getDataListZenmeTec(this.actionData);
+        }
     }
 
     public static final int INSTANCE = 0;
