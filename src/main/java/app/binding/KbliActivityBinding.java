@@ -31,6 +31,8 @@ public final class KbliActivityBinding implements ViewBinding {
     public final AlertView viewDpi;
     public final AlertView viewDpiDesc;
     public final AlertView viewSelectedKbliDesc;
+    /** The BUPM radio group under the name the KBLI observers use. */
+    public final RadioGroup radioGroupBupm;
 
     public KbliActivityBinding(ConstraintLayout rootView, EditText actvBidangUsahaKbli, AppCompatButton btnNext, ConstraintLayout dpiView, Group groupBupm, Group groupRuangLingkup, TextView labelBupm, RadioGroup rgBupm, EditText spJenisUsaha, EditText spRuangLingkup, SeparatedToolbar toolbar, AlertView viewDpi, AlertView viewDpiDesc, AlertView viewSelectedKbliDesc) {
         this.rootView = rootView;
@@ -47,6 +49,7 @@ public final class KbliActivityBinding implements ViewBinding {
         this.viewDpi = viewDpi;
         this.viewDpiDesc = viewDpiDesc;
         this.viewSelectedKbliDesc = viewSelectedKbliDesc;
+        this.radioGroupBupm = rgBupm;
     }
 
     @Override

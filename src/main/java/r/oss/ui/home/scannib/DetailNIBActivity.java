@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.ui.base.BaseActivity;
 import app.ui.base.StateObserver;
 
-import binding.DetailNibBinding;
+import app.binding.DetailNibBinding;
 import app.binding.ItemMenuGridBinding;
 
 import app.click.ActionClickListener;
