@@ -21,6 +21,8 @@ import r.oss.resource.toolbar.SeparatedToolbar;
 /** View binding of activity_lokasi_usaha.xml: the views its callers use. */
 public final class ActivityCynoLioBinding implements ViewBinding {
     public final ConstraintLayout rootView;
+    /** The same view as rootView, under the name the callers read. */
+    public final ConstraintLayout root;
     public final AppCompatButton btnNext;
     public final AppCompatButton btnSetLocation;
     public final EditText fieldAddress;
@@ -69,6 +71,7 @@ public final class ActivityCynoLioBinding implements ViewBinding {
 
     public ActivityCynoLioBinding(ConstraintLayout rootView, AppCompatButton btnNext, AppCompatButton btnSetLocation, EditText fieldAddress, FieldText fieldPostalCode, Group groupKawasan, Group groupPilihKawasan, ImageView imgPickMap, RadioGroup radGroupKawasan, RadioGroup radGroupLokasiKtp, RadioGroup radGroupLokasiSebelumnya, RadioGroup radGroupPembangunan, RadioButton radKawasanYes, RadioButton radLokasiKtpNo, RadioButton radLokasiSebelumnyaNo, RadioButton radLokasiSebelumnyaYes, RadioButton radPembangunanYes, EditText spCity, EditText spDistrict, EditText spKawasan, EditText spLokasiSebelumnya, EditText spProvince, EditText spVillage, SeparatedToolbar toolbar, TextView tvAturLokasi, TextView tvKoordinatDipiih, ConstraintLayout viewLokasiSebelumnya) {
         this.rootView = rootView;
+        this.root = rootView;
         this.btnNext = btnNext;
         this.btnSetLocation = btnSetLocation;
         this.fieldAddress = fieldAddress;

@@ -14,6 +14,8 @@ import id.go.oss.R;
 /** View binding of item_nib_kegiatan_usaha.xml: the views its callers use. */
 public final class ItemNibKegiatanUsahaBinding implements ViewBinding {
     public final ConstraintLayout rootView;
+    /** The same view as rootView, under the name the callers read. */
+    public final ConstraintLayout root;
     public final MaterialCardView card;
     public final CardView cardBelumBayar;
     public final CardView cardBelumDiajukan;
@@ -30,6 +32,7 @@ public final class ItemNibKegiatanUsahaBinding implements ViewBinding {
 
     public ItemNibKegiatanUsahaBinding(ConstraintLayout rootView, MaterialCardView card, CardView cardBelumBayar, CardView cardBelumDiajukan, CardView cardDihentikan, CardView cardDraft, CardView cardTerbit, TextView tvAddress, TextView tvKbliCode, TextView tvKbliName, TextView tvModalUsaha, TextView tvNamaUsaha, TextView tvSkalaUsaha, TextView tvTingkatResiko) {
         this.rootView = rootView;
+        this.root = rootView;
         this.card = card;
         this.cardBelumBayar = cardBelumBayar;
         this.cardBelumDiajukan = cardBelumDiajukan;

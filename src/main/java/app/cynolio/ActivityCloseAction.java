@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import r.oss.ui.nib.lokasi_usaha.CynoLioActivity;
 
-public final class ActivityCloseAction extends hb.j_2 implements gb.a_2 {
+public final class ActivityCloseAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CynoLioActivity activity;
 
     public ActivityCloseAction(CynoLioActivity cynoLioActivity) {
@@ -13,11 +13,11 @@ public final class ActivityCloseAction extends hb.j_2 implements gb.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         // The result is set before finish() so it reaches the caller. -1 is RESULT_OK, and
         // extra_refresh asks the caller to reload.
         this.activity.setResult(-1, new Intent().putExtra("extra_refresh", true));
         this.activity.finish();
-        return va.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

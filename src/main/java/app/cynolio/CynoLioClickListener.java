@@ -1,5 +1,10 @@
 package app.cynolio;
 
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -41,7 +46,7 @@ public final class CynoLioClickListener implements View.OnClickListener {
             case 0: {
                 CynoLioActivity cynoLioActivity = this.activity;
                 androidx.viewbinding.ViewBinding viewBinding = cynoLioActivity.binding;
-                hb.i_2.c(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 ActivityCynoLioBinding activityCynoLioBinding = (ActivityCynoLioBinding) viewBinding;
                 // RadioGroup returns -1 when no button is checked, so both the ID-card-location
                 // and previous-location questions must be answered.
@@ -80,7 +85,7 @@ public final class CynoLioClickListener implements View.OnClickListener {
                                         if (item == null || (str = item.code) == null) {
                                             str = "";
                                         }
-                                        String obj = ob.n_2.k0(activityCynoLioBinding.alamatInput.getText().toString()).toString();
+                                        String obj = kotlin.text.StringsKt.trim(activityCynoLioBinding.alamatInput.getText().toString()).toString();
                                         String obj2 = activityCynoLioBinding.kodePosInput.getText();
                                         // Coordinates are sent as decimal strings, or null when
                                         // none was picked. For example, -6.2 becomes "-6.2".
@@ -110,7 +115,7 @@ public final class CynoLioClickListener implements View.OnClickListener {
                                                 null, null, null, null, null, null, null, null, null, null, null, null,
                                                 16777215, 262143);
                                         CynoLioViewModel viewModel = cynoLioActivity.getViewModel();
-                                        e7.e_2.m(rc.a_2.h(viewModel), null, 0, new CynoLioViewModel$updateProyek$1(null, updatedData, viewModel), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CynoLioViewModel$updateProyek$1(null, updatedData, viewModel));
                                     }
                                     return;
                                 }
@@ -124,7 +129,7 @@ public final class CynoLioClickListener implements View.OnClickListener {
                                     if (item == null || (str = item.code) == null) {
                                         str = "";
                                     }
-                                    String obj = ob.n_2.k0(activityCynoLioBinding.alamatInput.getText().toString()).toString();
+                                    String obj = kotlin.text.StringsKt.trim(activityCynoLioBinding.alamatInput.getText().toString()).toString();
                                     String obj2 = activityCynoLioBinding.kodePosInput.getText();
                                     Double d = cynoLioActivity.latitude;
                                     String valueOf = d != null ? d.toString() : null;
@@ -143,8 +148,8 @@ public final class CynoLioClickListener implements View.OnClickListener {
                                         kawasanCode = null;
                                     }
                                     boolean isChecked2 = activityCynoLioBinding.optionCheck.isChecked();
-                                    e7.e_2.m(rc.a_2.h(viewModel), null, 0,
-                                            new CynoLioViewModel$doSubmitPermohonan$1(viewModel, str, obj, obj2, valueOf, valueOf2, isChecked2, isChecked, kawasanCode, null), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                            new CynoLioViewModel$doSubmitPermohonan$1(viewModel, str, obj, obj2, valueOf, valueOf2, isChecked2, isChecked, kawasanCode, null));
                                     return;
                                 }
                                 // This branch builds the same copy as "perubahan" but sends it
@@ -158,7 +163,7 @@ public final class CynoLioClickListener implements View.OnClickListener {
                                         if (item == null || (str = item.code) == null) {
                                             str = "";
                                         }
-                                        String obj = ob.n_2.k0(activityCynoLioBinding.alamatInput.getText().toString()).toString();
+                                        String obj = kotlin.text.StringsKt.trim(activityCynoLioBinding.alamatInput.getText().toString()).toString();
                                         String obj2 = activityCynoLioBinding.kodePosInput.getText();
                                         Double d = cynoLioActivity.latitude;
                                         String valueOf = d != null ? d.toString() : null;
@@ -180,7 +185,7 @@ public final class CynoLioClickListener implements View.OnClickListener {
                                                 null, null, null, null, null, null, null, null, null, null, null, null,
                                                 16777215, 262143);
                                         CynoLioViewModel viewModel = cynoLioActivity.getViewModel();
-                                        e7.e_2.m(rc.a_2.h(viewModel), null, 0, new CynoLioViewModel$updateDraftProyek$1(null, updatedData, viewModel), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CynoLioViewModel$updateDraftProyek$1(null, updatedData, viewModel));
                                     }
                                     return;
                                 }
@@ -192,7 +197,7 @@ public final class CynoLioClickListener implements View.OnClickListener {
                 }
                 // Reached whenever any check above fails. The returns in the submit branches keep
                 // them from reaching this line.
-                Snackbar.i(activityCynoLioBinding.root, cynoLioActivity.getString(R.string.please_fill_all_field)).j();
+                Snackbar.make(activityCynoLioBinding.root, cynoLioActivity.getString(R.string.please_fill_all_field), Snackbar.LENGTH_SHORT).show();
                 return;
             }
             case 1: {

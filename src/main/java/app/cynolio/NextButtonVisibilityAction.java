@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.ActivityCynoLioBinding;
 
-public final class NextButtonVisibilityAction extends hb.j_2 implements gb.l_2 {
+public final class NextButtonVisibilityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ActivityCynoLioBinding binding;
 
     public NextButtonVisibilityAction(ActivityCynoLioBinding activityCynoLioBinding) {
@@ -13,12 +13,12 @@ public final class NextButtonVisibilityAction extends hb.j_2 implements gb.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // true hides the next button (8, GONE) and false shows it (0, VISIBLE). A null argument
         // fails when unboxed.
         boolean z = (Boolean) obj;
         View view = this.binding.btnNext;
         view.setVisibility(!z ? 0 : 8);
-        return va.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.cynolio;
 
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -70,7 +75,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         view2.setVisibility(8);
                         activityCynoLioBinding.lokasiBaruButton.setChecked(true);
                         androidx.viewbinding.ViewBinding viewBinding = cynoLioActivity.binding;
-                        hb.i_2.c(viewBinding);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                         ActivityCynoLioBinding activityCynoLioBinding2 = (ActivityCynoLioBinding) viewBinding;
                         cynoLioActivity.autoFetchEnabled = false;
                         UserProfile userProfile = cynoLioActivity.locationState;
@@ -90,7 +95,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             if (userProfile2 == null || (str2 = userProfile2.cityCode) == null) {
                                 str2 = "";
                             }
-                            e7.e_2.m(rc.a_2.h(viewModel), null, 0, new CynoLioViewModel$loadByCity$1(viewModel, str2, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CynoLioViewModel$loadByCity$1(viewModel, str2, null));
                         }
                         KbliListAdapter provincePicker = cynoLioActivity.getProvincePicker();
                         UserProfile userProfile3 = cynoLioActivity.locationState;

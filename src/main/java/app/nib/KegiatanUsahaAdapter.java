@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.o0_2;
+import android.view.LayoutInflater;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
@@ -45,67 +45,67 @@ public final class KegiatanUsahaAdapter extends ListAdapter<PermohonanSummary, R
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = o0_2.a(parent, "parent", R.layout.item_nib_kegiatan_usaha, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nib_kegiatan_usaha, parent, false);
         // Id of the first required child view that is missing.
         int missingId = R.id.card;
         // Views are looked up in a fixed order, and the first null ends the chain with missingId
         // naming it.
-        MaterialCardView card = (MaterialCardView) androidx.activity.n_2.f(itemView, R.id.card);
+        MaterialCardView card = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.card);
         if (card != null) {
             missingId = R.id.card_belum_bayar;
-            CardView cardBelumBayar = (CardView) androidx.activity.n_2.f(itemView, R.id.card_belum_bayar);
+            CardView cardBelumBayar = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.card_belum_bayar);
             if (cardBelumBayar != null) {
                 missingId = R.id.card_belum_diajukan;
-                CardView cardBelumDiajukan = (CardView) androidx.activity.n_2.f(itemView, R.id.card_belum_diajukan);
+                CardView cardBelumDiajukan = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.card_belum_diajukan);
                 if (cardBelumDiajukan != null) {
                     missingId = R.id.card_dihentikan;
-                    CardView cardDihentikan = (CardView) androidx.activity.n_2.f(itemView, R.id.card_dihentikan);
+                    CardView cardDihentikan = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.card_dihentikan);
                     if (cardDihentikan != null) {
                         missingId = R.id.card_draft;
-                        CardView cardDraft = (CardView) androidx.activity.n_2.f(itemView, R.id.card_draft);
+                        CardView cardDraft = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.card_draft);
                         if (cardDraft != null) {
                             missingId = R.id.card_terbit;
-                            CardView cardTerbit = (CardView) androidx.activity.n_2.f(itemView, R.id.card_terbit);
+                            CardView cardTerbit = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.card_terbit);
                             if (cardTerbit != null) {
                                 missingId = R.id.label_modal_usaha;
                                 // The three labels are checked for presence but are not kept in
                                 // the binding.
-                                if ((TextView) androidx.activity.n_2.f(itemView, R.id.label_modal_usaha) != null) {
+                                if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.label_modal_usaha) != null) {
                                     missingId = R.id.label_skala_usaha;
-                                    if ((TextView) androidx.activity.n_2.f(itemView, R.id.label_skala_usaha) != null) {
+                                    if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.label_skala_usaha) != null) {
                                         missingId = R.id.label_tingkat_resiko;
-                                        if ((TextView) androidx.activity.n_2.f(itemView, R.id.label_tingkat_resiko)
+                                        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.label_tingkat_resiko)
                                                 != null) {
                                             missingId = R.id.tv_address;
-                                            TextView tvAddress = (TextView) androidx.activity.n_2.f(itemView,
+                                            TextView tvAddress = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView,
                                                     R.id.tv_address);
                                             if (tvAddress != null) {
                                                 missingId = R.id.tv_kbli_code;
-                                                TextView tvKbliCode = (TextView) androidx.activity.n_2.f(itemView,
+                                                TextView tvKbliCode = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView,
                                                         R.id.tv_kbli_code);
                                                 if (tvKbliCode != null) {
                                                     missingId = R.id.tv_kbli_name;
-                                                    TextView tvKbliName = (TextView) androidx.activity.n_2.f(itemView,
+                                                    TextView tvKbliName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView,
                                                             R.id.tv_kbli_name);
                                                     if (tvKbliName != null) {
                                                         missingId = R.id.tv_modal_usaha;
-                                                        TextView tvModalUsaha = (TextView) androidx.activity.n_2.f(itemView,
+                                                        TextView tvModalUsaha = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView,
                                                                 R.id.tv_modal_usaha);
                                                         if (tvModalUsaha != null) {
                                                             missingId = R.id.tv_nama_usaha;
-                                                            TextView tvNamaUsaha = (TextView) androidx.activity.n_2.f(itemView,
+                                                            TextView tvNamaUsaha = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView,
                                                                     R.id.tv_nama_usaha);
                                                             if (tvNamaUsaha != null) {
                                                                 missingId = R.id.tv_skala_usaha;
-                                                                TextView tvSkalaUsaha = (TextView) androidx.activity.n_2.f(itemView,
+                                                                TextView tvSkalaUsaha = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView,
                                                                         R.id.tv_skala_usaha);
                                                                 if (tvSkalaUsaha != null) {
                                                                     missingId = R.id.tv_tingkat_resiko;
-                                                                    TextView tvTingkatResiko = (TextView) androidx.activity.n_2.f(itemView,
+                                                                    TextView tvTingkatResiko = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView,
                                                                             R.id.tv_tingkat_resiko);
                                                                     if (tvTingkatResiko != null) {
                                                                         missingId = R.id.view_cards;
-                                                                        if ((ConstraintLayout) androidx.activity.n_2.f(itemView,
+                                                                        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(itemView,
                                                                                 R.id.view_cards) != null) {
                                                                             // The binding is built only once every required view
                                                                             // has been found. The root must be a
@@ -151,7 +151,7 @@ public final class KegiatanUsahaAdapter extends ListAdapter<PermohonanSummary, R
             binding.tvKbliName.setText(item.judulKbli);
 
             // A null modalUsaha, or a null result here, leaves the text as just "Rp".
-            Long modalUsaha = item.modalUsaha != null ? ob.i_2.F(item.modalUsaha) : null;
+            Long modalUsaha = item.modalUsaha != null ? kotlin.text.StringsKt.toLongOrNull(item.modalUsaha) : null;
             String modalText;
             if (modalUsaha == null) {
                 modalText = "";
@@ -201,11 +201,11 @@ public final class KegiatanUsahaAdapter extends ListAdapter<PermohonanSummary, R
             // Strip the field labels from the location and join its lines.
             String lokasiAddress = null;
             if (item.cynoLio != null) {
-                String cleaned = ob.n_2.k0(ob.j_2.K(ob.j_2.K(ob.j_2.K(ob.j_2.K(ob.j_2.K(ob.j_2.K(ob.j_2.K(
-                        item.cynoLio, "<br>", ", "), "Alamat  : ", ""), "Kelurahan : ", ""),
-                        "Kecamatan : ", ""), "Kab/Kota : ", ""), "Provinsi : ", ""), "<br/>", ";"))
+                String cleaned = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(
+                        item.cynoLio, "<br>", ", ", false), "Alamat  : ", "", false), "Kelurahan : ", "", false),
+                        "Kecamatan : ", "", false), "Kab/Kota : ", "", false), "Provinsi : ", "", false), "<br/>", ";", false))
                         .toString();
-                lokasiAddress = ob.n_2.j0(cleaned, ";");
+                lokasiAddress = kotlin.text.StringsKt.removeSuffix(cleaned, ";");
             }
             // A null or empty address shows "-".
             binding.tvAddress.setText(lokasiAddress == null || lokasiAddress.length() == 0 ? "-" : lokasiAddress);

@@ -1,5 +1,10 @@
 package app.nib.businessfield;
 
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.model.PermohonanSummary;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +16,7 @@ import r.oss.ui.nib.ringkasan_usaha.RingkasanUsahaViewModel;
  * Zero-argument callback, hence super(0). It starts DeleteBusinessFieldCoroutine for the project
  * and KBLI ids of the current summary.
  */
-public final class LoadSummaryAction extends hb.j_2 implements gb.a_2 {
+public final class LoadSummaryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RingkasanUsahaActivity activity;
 
     public LoadSummaryAction(RingkasanUsahaActivity activity) {
@@ -20,7 +25,7 @@ public final class LoadSummaryAction extends hb.j_2 implements gb.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         RingkasanUsahaActivity ringkasanUsahaActivity = this.activity;
         RingkasanUsahaViewModel ringkasanUsahaViewModel = ringkasanUsahaActivity.getViewModel();
         PermohonanSummary permohonanSummary = ringkasanUsahaActivity.summary;
@@ -38,7 +43,7 @@ public final class LoadSummaryAction extends hb.j_2 implements gb.a_2 {
         if (str2 == null) {
             str2 = "";
         }
-        e7.e_2.m(rc.a_2.h(ringkasanUsahaViewModel), null, 0, new DeleteBusinessFieldCoroutine(ringkasanUsahaViewModel, str, str2, null), 3);
-        return va.j_2.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(ringkasanUsahaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteBusinessFieldCoroutine(ringkasanUsahaViewModel, str, str2, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

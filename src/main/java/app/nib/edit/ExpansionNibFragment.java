@@ -26,7 +26,7 @@ public final class ExpansionNibFragment extends ExpansionFragmentBase {
         // tv_not_found is required. If it is missing, creation fails immediately and names the
         // resource.
         TextView tvNotFound =
-                (TextView) androidx.activity.n_2.f(inflate, R.id.tv_not_found);
+                (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_not_found);
         if (tvNotFound != null) {
             // The root view is passed first to this binding class.
             return new ItemKbliInfoBinding((ConstraintLayout) inflate, tvNotFound, 0);

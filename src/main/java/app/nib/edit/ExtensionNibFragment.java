@@ -26,7 +26,7 @@ public final class ExtensionNibFragment extends ExtensionFragmentBase {
         // tv_not_found is required. If it is missing, creation fails at once with the resource
         // name in the message, not later with a bare null.
         TextView tvNotFound =
-                (TextView) androidx.activity.n_2.f(inflate, R.id.tv_not_found);
+                (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_not_found);
         if (tvNotFound != null) {
             // The root view is passed last to this binding class.
             return new BannerItemBinding(0, tvNotFound, (ConstraintLayout) inflate);

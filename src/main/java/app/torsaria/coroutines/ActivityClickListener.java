@@ -56,7 +56,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                                 null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null);
 
-                        m_2.a(viewModel.permohonanUseCase.createDraft(draft)).e(activity, new KbliActionObserver(activity, 4));
+                        FlowLiveDataConversions.asLiveData(viewModel.permohonanUseCase.createDraft(draft)).observe(activity, new KbliActionObserver(activity, 4));
                         return;
                     }
                     // "pengembangan" saves nothing.
@@ -84,7 +84,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 
                             UrusKBLIViewModel viewModel = activity.getViewModel();
                             viewModel.getClass();
-                            m_2.a(viewModel.permohonanUseCase.updateDraft(dataDraft)).e(activity, new KbliListObserver(activity, 3));
+                            FlowLiveDataConversions.asLiveData(viewModel.permohonanUseCase.updateDraft(dataDraft)).observe(activity, new KbliListObserver(activity, 3));
                         }
                         return;
                     }

@@ -110,7 +110,7 @@ public final class DetailNIBActivity extends BaseActivity {
             // This first access creates ScanNIBViewModel through the producers set up in the
             // constructor.
             ScanNIBViewModel scanNIBViewModel = (ScanNIBViewModel)this.viewModel$delegate.getValue();
-            m_2.a(scanNIBViewModel.permohonanUseCase.getNibDetail(string2)).e(this, new StateObserver(0, detailNibBinding2, this));
+            FlowLiveDataConversions.asLiveData(scanNIBViewModel.permohonanUseCase.getNibDetail(string2)).observe(this, new StateObserver(0, detailNibBinding2, this));
         }
     }
 

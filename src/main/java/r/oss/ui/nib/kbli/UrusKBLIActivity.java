@@ -476,16 +476,16 @@ public final class UrusKBLIActivity extends BaseBindingActivity implements KbliS
         // Registering this activity as the listener is what routes the fragment's KBLI picks to
         // onSelected.
         kbliAdapter.listener = this;
-        getViewModel().isLoading.e(this, new KbliActionObserver(this, 0));
-        getViewModel().bupmResult.e(this, new KbliListObserver(this, 0));
-        getViewModel().ruangLingkupResult.e(this, new KbliRadioObserver(this, 0));
-        getViewModel().kbliResult.e(this, new KbliActionObserver(this, 1));
-        getViewModel().jenisUsahaResult.e(this, new KbliListObserver(this, 1));
-        getViewModel().dpiResult.e(this, new KbliRadioObserver(this, 1));
-        getViewModel().bupmListResult.e(this, new KbliActionObserver(this, 2));
-        getViewModel().helpResult.e(this, new KbliListObserver(this, 2));
-        getViewModel().actionDataResult.e(this, new KbliRadioObserver(this, 2));
-        getViewModel().loadingResult.e(this, new KbliActionObserver(this, 3));
+        getViewModel().isLoading.observe(this, new KbliActionObserver(this, 0));
+        getViewModel().bupmResult.observe(this, new KbliListObserver(this, 0));
+        getViewModel().ruangLingkupResult.observe(this, new KbliRadioObserver(this, 0));
+        getViewModel().kbliResult.observe(this, new KbliActionObserver(this, 1));
+        getViewModel().jenisUsahaResult.observe(this, new KbliListObserver(this, 1));
+        getViewModel().dpiResult.observe(this, new KbliRadioObserver(this, 1));
+        getViewModel().bupmListResult.observe(this, new KbliActionObserver(this, 2));
+        getViewModel().helpResult.observe(this, new KbliListObserver(this, 2));
+        getViewModel().actionDataResult.observe(this, new KbliRadioObserver(this, 2));
+        getViewModel().loadingResult.observe(this, new KbliActionObserver(this, 3));
         UrusKBLIViewModel viewModel = getViewModel();
         viewModel.getClass();
         // The profile fetch runs on every onCreate, including recreation after a configuration

@@ -1,5 +1,9 @@
 package r.oss.ui.nib.kegiatan_usaha;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,7 +42,7 @@ import app.text.InsetsListener;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 
-import e7.e_2;
+import kotlinx.coroutines.BuildersKt;
 
 import globalsearch.StateObserver;
 
@@ -52,7 +56,7 @@ import r.oss.resource.fieldtext.FieldText;
 import r.oss.resource.toolbar.SeparatedToolbar;
 import r.oss.ui.nib.ringkasan_usaha.RingkasanUsahaActivity;
 
-import rc.a_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -90,7 +94,7 @@ public final class KegiatanUsahaActivity extends KegiatanUsahaBaseActivity imple
      */
     public String query;
     public boolean reloadPending;
-    public final androidx.activity.result.d_2 resultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher resultLauncher;
     public boolean isUmk = true;
     public final Lazy nibIdDelegate = LazyKt.lazy(NibIdGenerator.INSTANCE);
 
@@ -105,10 +109,10 @@ public final class KegiatanUsahaActivity extends KegiatanUsahaBaseActivity imple
         // clicks.
         this.adapterDelegate = LazyKt.lazy(new AdapterFactory());
 
-        b.d_2 contract = new b.d_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
 
         // Created in the constructor so the launcher already exists when openSummary runs.
-        androidx.activity.result.d_2 launcher = this.j0(new CallbackDispatcher(this, 12), contract);
+        androidx.activity.result.ActivityResultLauncher launcher = this.registerForActivityResult(contract, new CallbackDispatcher(this, 12));
 
         this.resultLauncher = launcher;
     }
@@ -138,14 +142,14 @@ public final class KegiatanUsahaActivity extends KegiatanUsahaBaseActivity imple
 
     @Override
     public final void openSummary(PermohonanSummary permohonanSummary) {
-        androidx.activity.result.d_2 launcher = this.resultLauncher;
+        androidx.activity.result.ActivityResultLauncher launcher = this.resultLauncher;
         boolean umk = this.isUmk;
 
         Intrinsics.checkNotNullParameter(launcher, "resultLauncher");
         Intent intent = new Intent(this, RingkasanUsahaActivity.class);
         intent.putExtra("extra_permohonan_summary", permohonanSummary);
         intent.putExtra("extra_is_umk", umk);
-        launcher.d(intent);
+        launcher.launch(intent);
     }
 
     @Override
@@ -174,7 +178,7 @@ public final class KegiatanUsahaActivity extends KegiatanUsahaBaseActivity imple
         // Makes the keyboard show a search action instead of the default one.
         binding2.fieldSearch.getField().setImeOptions(EditorInfo.IME_ACTION_SEARCH);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
         RecyclerView recyclerView = binding2.rvNib;
 
@@ -182,22 +186,22 @@ public final class KegiatanUsahaActivity extends KegiatanUsahaBaseActivity imple
         recyclerView.setLayoutManager(layoutManager);
         // The scroll listener is given the same layout manager the list uses, so it reads that
         // list's positions.
-        recyclerView.h(new KegiatanUsahaScrollListener(layoutManager, binding2, this));
+        recyclerView.addOnScrollListener(new KegiatanUsahaScrollListener(layoutManager, binding2, this));
 
         // Observers are attached before the loads below start, so their results reach these
         // observers.
-        this.getViewModel().userData.e(this, new StateObserver(this, 10));
-        this.getViewModel().businessActivityData.e(this, new ScreenObserver(this, 7));
-        this.getViewModel().summaryData.e(this, new RecoveryObserver(this, 8));
+        this.getViewModel().userData.observe(this, new StateObserver(this, 10));
+        this.getViewModel().businessActivityData.observe(this, new ScreenObserver(this, 7));
+        this.getViewModel().summaryData.observe(this, new RecoveryObserver(this, 8));
 
         KegiatanUsahaViewModel viewModel = this.getViewModel();
         // getClass() has no use here except to throw at once if the view model is null.
         viewModel.getClass();
-        e_2.m(a_2.h(viewModel), null, 0, new ViewModelLoadBlock(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLoadBlock(viewModel, null));
 
         KegiatanUsahaViewModel viewModel2 = this.getViewModel();
         viewModel2.getClass();
-        e_2.m(a_2.h(viewModel2), null, 0, new ViewModelFlagLoadBlock(viewModel2, false, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelFlagLoadBlock(viewModel2, false, null));
 
         // First page request, using page 1 and the current query.
         this.getViewModel().getPermohonanSummaryByID(this.page, this.query);

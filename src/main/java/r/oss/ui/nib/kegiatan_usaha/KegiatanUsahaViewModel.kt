@@ -17,9 +17,12 @@ class KegiatanUsahaViewModel(
     val userUseCase: AccountRepository
 ) : ViewModel() {
 
+    @JvmField
     val businessActivityData = MutableLiveData<Result<List<PermohonanSummary>>>()
+    @JvmField
     val userData = MutableLiveData<Result<UserProfile>>()
 
+    @JvmField
     var summaryData = MutableLiveData<Result<UserInfo>>()
 
     fun getPermohonanSummaryByID(id: Int, myService: String?) {

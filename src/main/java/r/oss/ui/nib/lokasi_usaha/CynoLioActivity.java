@@ -1,5 +1,10 @@
 package r.oss.ui.nib.lokasi_usaha;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,7 +32,7 @@ import app.eventstore.EventCallbackAdapter;
 
 import app.binding.ActivityCynoLioBinding;
 
-import e7.e_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.filter.ItemClickHandler;
 import app.ui.filter.ItemListAdapter;
@@ -86,7 +91,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class CynoLioActivity extends CynoLioBaseActivity implements KbliListAdapter.PickerListener {
     private static final int DEFAULT_MODE = 1;
-    public androidx.activity.result.d_2 resultLauncher;
+    public androidx.activity.result.ActivityResultLauncher resultLauncher;
     public static final int STABILITY = 0;
 
     /**
@@ -279,7 +284,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
     }
 
     public CynoLioActivity() {
-        b.d_2 contract = new b.d_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         EventCallbackAdapter eventCallbackAdapter = new EventCallbackAdapter(this, 7);
         this.resultLauncher = j0(eventCallbackAdapter, contract);
     }
@@ -349,10 +354,10 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
                 resetForm();
                 CynoLioViewModel viewModel = getViewModel();
                 // The province list is requested again after the codes have been replaced.
-                e_2.m(rc.a_2.h(viewModel), null, 0, new ProvinceLoader(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProvinceLoader(viewModel, null));
                 return;
             } catch (Exception e) {
-                bh.a_2.a.b(e);
+                timber.log.Timber.e(e);
                 return;
             }
         }
@@ -379,7 +384,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
                 String provinceCode = item.code;
                 if (provinceCode != null) {
                     CynoLioViewModel viewModel = getViewModel();
-                    m_2.a(viewModel.regionRepository.getCities(provinceCode)).e(this, new CynoLioStateObserver(this, 3));
+                    FlowLiveDataConversions.asLiveData(viewModel.regionRepository.getCities(provinceCode)).observe(this, new CynoLioStateObserver(this, 3));
                 }
             }
         } else if (Intrinsics.areEqual(editText, binding.spCity)) {
@@ -391,7 +396,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
                 String cityCode = item.code;
                 if (cityCode != null) {
                     CynoLioViewModel viewModel = getViewModel();
-                    m_2.a(viewModel.regionRepository.getDistricts(cityCode)).e(this, new CynoLioLocationObserver(this, 2));
+                    FlowLiveDataConversions.asLiveData(viewModel.regionRepository.getDistricts(cityCode)).observe(this, new CynoLioLocationObserver(this, 2));
                 }
                 // Only in pick mode 4 does a city choice also fetch the industrial areas for that
                 // city.
@@ -399,7 +404,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
                     String kawasanCityCode = item.code;
                     if (kawasanCityCode != null) {
                         CynoLioViewModel viewModel = getViewModel();
-                        e_2.m(rc.a_2.h(viewModel), null, 0, new KawasanIndustriLoader(viewModel, kawasanCityCode, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KawasanIndustriLoader(viewModel, kawasanCityCode, null));
                     }
                 }
             }
@@ -411,7 +416,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
                 String districtCode = item.code;
                 if (districtCode != null) {
                     CynoLioViewModel viewModel = getViewModel();
-                    m_2.a(viewModel.regionRepository.getVillages(districtCode)).e(this, new CynoLioActionObserver(this, 3));
+                    FlowLiveDataConversions.asLiveData(viewModel.regionRepository.getVillages(districtCode)).observe(this, new CynoLioActionObserver(this, 3));
                 }
             }
         } else if (Intrinsics.areEqual(editText, binding.spVillage)) {
@@ -516,14 +521,14 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
         this.autoFetchEnabled = true;
         CynoLioViewModel viewModel = getViewModel();
         // The province list is requested on every create, in all flows.
-        e_2.m(rc.a_2.h(viewModel), null, 0, new ProvinceLoader(viewModel, null), 3);
-        getViewModel().provincesResult.e(this, new CynoLioStateObserver(this, 0));
-        getViewModel().kawasanResult.e(this, new CynoLioActionObserver(this, 0));
-        getViewModel().historyResult.e(this, new CynoLioLocationObserver(this, 0));
-        getViewModel().postalCodeResult.e(this, new CynoLioStateObserver(this, 1));
-        getViewModel().saveResult.e(this, new CynoLioActionObserver(this, 1));
-        getViewModel().kawasanListResult.e(this, new CynoLioLocationObserver(this, 1));
-        getViewModel().loadingResult.e(this, new CynoLioStateObserver(this, 2));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProvinceLoader(viewModel, null));
+        getViewModel().provincesResult.observe(this, new CynoLioStateObserver(this, 0));
+        getViewModel().kawasanResult.observe(this, new CynoLioActionObserver(this, 0));
+        getViewModel().historyResult.observe(this, new CynoLioLocationObserver(this, 0));
+        getViewModel().postalCodeResult.observe(this, new CynoLioStateObserver(this, 1));
+        getViewModel().saveResult.observe(this, new CynoLioActionObserver(this, 1));
+        getViewModel().kawasanListResult.observe(this, new CynoLioLocationObserver(this, 1));
+        getViewModel().loadingResult.observe(this, new CynoLioStateObserver(this, 2));
         // Edit prefill. coordinatesSet is set to true so that region changes keep the draft's
         // coordinates until a village or kawasan is chosen.
         if (Intrinsics.areEqual(this.actionType, "perubahan_draft") || Intrinsics.areEqual(this.actionType, "perubahan")) {
@@ -545,147 +550,147 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
             }
         }
         // The observer is attached before the loader below is started.
-        m_2.a(getViewModel().lokasiRepository.getProyekLokasi(false)).e(this, new CynoLioActionObserver(this, 2));
+        FlowLiveDataConversions.asLiveData(getViewModel().lokasiRepository.getProyekLokasi(false)).observe(this, new CynoLioActionObserver(this, 2));
         CynoLioViewModel viewModel2 = getViewModel();
-        e_2.m(rc.a_2.h(viewModel2), null, 0, new ProyekLokasiLoader(viewModel2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProyekLokasiLoader(viewModel2, null));
         CynoLioViewModel viewModel3 = getViewModel();
         BusinessDraftData draftData = this.requestData;
         // The draft loader receives requestData, which is null outside the edit flows or when the
         // extra is absent.
-        e_2.m(rc.a_2.h(viewModel3), null, 0, new DraftDataLoader(null, draftData, viewModel3), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DraftDataLoader(null, draftData, viewModel3));
     }
 
     @Override
     public final ViewBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(id.go.oss.R.layout.activity_lokasi_usaha, null, false);
         int i10 = id.go.oss.R.id.btn_next;
-        AppCompatButton appCompatButton = (AppCompatButton) androidx.activity.n_2.f(inflate, id.go.oss.R.id.btn_next);
+        AppCompatButton appCompatButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.btn_next);
         if (appCompatButton != null) {
             i10 = id.go.oss.R.id.btn_set_location;
-            AppCompatButton appCompatButton2 = (AppCompatButton) androidx.activity.n_2.f(inflate, id.go.oss.R.id.btn_set_location);
+            AppCompatButton appCompatButton2 = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.btn_set_location);
             if (appCompatButton2 != null) {
                 i10 = id.go.oss.R.id.card_pick_map;
-                MaterialCardView materialCardView = (MaterialCardView) androidx.activity.n_2.f(inflate, id.go.oss.R.id.card_pick_map);
+                MaterialCardView materialCardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.card_pick_map);
                 if (materialCardView != null) {
                     i10 = id.go.oss.R.id.field_address;
-                    EditText editText = (EditText) androidx.activity.n_2.f(inflate, id.go.oss.R.id.field_address);
+                    EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.field_address);
                     if (editText != null) {
                         i10 = id.go.oss.R.id.field_postal_code;
-                        FieldText fieldText = (FieldText) androidx.activity.n_2.f(inflate, id.go.oss.R.id.field_postal_code);
+                        FieldText fieldText = (FieldText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.field_postal_code);
                         if (fieldText != null) {
                             i10 = id.go.oss.R.id.group_kawasan;
-                            Group group = (Group) androidx.activity.n_2.f(inflate, id.go.oss.R.id.group_kawasan);
+                            Group group = (Group) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.group_kawasan);
                             if (group != null) {
                                 i10 = id.go.oss.R.id.group_lokasi;
-                                Group group2 = (Group) androidx.activity.n_2.f(inflate, id.go.oss.R.id.group_lokasi);
+                                Group group2 = (Group) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.group_lokasi);
                                 if (group2 != null) {
                                     i10 = id.go.oss.R.id.group_pilih_kawasan;
-                                    Group group3 = (Group) androidx.activity.n_2.f(inflate, id.go.oss.R.id.group_pilih_kawasan);
+                                    Group group3 = (Group) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.group_pilih_kawasan);
                                     if (group3 != null) {
                                         i10 = id.go.oss.R.id.img_pick_map;
-                                        ImageView imageView = (ImageView) androidx.activity.n_2.f(inflate, id.go.oss.R.id.img_pick_map);
+                                        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.img_pick_map);
                                         if (imageView != null) {
                                             i10 = id.go.oss.R.id.label_address;
-                                            TextView textView = (TextView) androidx.activity.n_2.f(inflate, id.go.oss.R.id.label_address);
+                                            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.label_address);
                                             if (textView != null) {
                                                 i10 = id.go.oss.R.id.label_city;
-                                                TextView textView2 = (TextView) androidx.activity.n_2.f(inflate, id.go.oss.R.id.label_city);
+                                                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.label_city);
                                                 if (textView2 != null) {
                                                     i10 = id.go.oss.R.id.label_district;
-                                                    TextView textView3 = (TextView) androidx.activity.n_2.f(inflate, id.go.oss.R.id.label_district);
+                                                    TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.label_district);
                                                     if (textView3 != null) {
                                                         i10 = id.go.oss.R.id.label_history;
-                                                        TextView textView4 = (TextView) androidx.activity.n_2.f(inflate, id.go.oss.R.id.label_history);
+                                                        TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.label_history);
                                                         if (textView4 != null) {
                                                             i10 = id.go.oss.R.id.label_kawasan;
-                                                            TextView textView5 = (TextView) androidx.activity.n_2.f(inflate, id.go.oss.R.id.label_kawasan);
+                                                            TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.label_kawasan);
                                                             if (textView5 != null) {
                                                                 i10 = id.go.oss.R.id.label_lokasi_ktp;
-                                                                TextView textView6 = (TextView) androidx.activity.n_2.f(inflate, id.go.oss.R.id.label_lokasi_ktp);
+                                                                TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.label_lokasi_ktp);
                                                                 if (textView6 != null) {
                                                                     i10 = id.go.oss.R.id.label_pembangunan;
-                                                                    TextView textView7 = (TextView) androidx.activity.n_2.f(inflate, id.go.oss.R.id.label_pembangunan);
+                                                                    TextView textView7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.label_pembangunan);
                                                                     if (textView7 != null) {
                                                                         i10 = id.go.oss.R.id.label_pilih_kawasan;
-                                                                        TextView textView8 = (TextView) androidx.activity.n_2.f(inflate, id.go.oss.R.id.label_pilih_kawasan);
+                                                                        TextView textView8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.label_pilih_kawasan);
                                                                         if (textView8 != null) {
                                                                             i10 = id.go.oss.R.id.label_postal_code;
-                                                                            TextView textView9 = (TextView) androidx.activity.n_2.f(inflate, id.go.oss.R.id.label_postal_code);
+                                                                            TextView textView9 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.label_postal_code);
                                                                             if (textView9 != null) {
                                                                                 i10 = id.go.oss.R.id.label_province;
-                                                                                TextView textView10 = (TextView) androidx.activity.n_2.f(inflate, id.go.oss.R.id.label_province);
+                                                                                TextView textView10 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.label_province);
                                                                                 if (textView10 != null) {
                                                                                     i10 = id.go.oss.R.id.label_village;
-                                                                                    TextView textView11 = (TextView) androidx.activity.n_2.f(inflate, id.go.oss.R.id.label_village);
+                                                                                    TextView textView11 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.label_village);
                                                                                     if (textView11 != null) {
                                                                                         i10 = id.go.oss.R.id.rad_group_kawasan;
-                                                                                        RadioGroup radioGroup = (RadioGroup) androidx.activity.n_2.f(inflate, id.go.oss.R.id.rad_group_kawasan);
+                                                                                        RadioGroup radioGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.rad_group_kawasan);
                                                                                         if (radioGroup != null) {
                                                                                             i10 = id.go.oss.R.id.rad_group_lokasi_ktp;
-                                                                                            RadioGroup radioGroup2 = (RadioGroup) androidx.activity.n_2.f(inflate, id.go.oss.R.id.rad_group_lokasi_ktp);
+                                                                                            RadioGroup radioGroup2 = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.rad_group_lokasi_ktp);
                                                                                             if (radioGroup2 != null) {
                                                                                                 i10 = id.go.oss.R.id.rad_group_lokasi_sebelumnya;
-                                                                                                RadioGroup radioGroup3 = (RadioGroup) androidx.activity.n_2.f(inflate, id.go.oss.R.id.rad_group_lokasi_sebelumnya);
+                                                                                                RadioGroup radioGroup3 = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.rad_group_lokasi_sebelumnya);
                                                                                                 if (radioGroup3 != null) {
                                                                                                     i10 = id.go.oss.R.id.rad_group_pembangunan;
-                                                                                                    RadioGroup radioGroup4 = (RadioGroup) androidx.activity.n_2.f(inflate, id.go.oss.R.id.rad_group_pembangunan);
+                                                                                                    RadioGroup radioGroup4 = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.rad_group_pembangunan);
                                                                                                     if (radioGroup4 != null) {
                                                                                                         i10 = id.go.oss.R.id.rad_kawasan_no;
-                                                                                                        RadioButton radioButton = (RadioButton) androidx.activity.n_2.f(inflate, id.go.oss.R.id.rad_kawasan_no);
+                                                                                                        RadioButton radioButton = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.rad_kawasan_no);
                                                                                                         if (radioButton != null) {
                                                                                                             i10 = id.go.oss.R.id.rad_kawasan_yes;
-                                                                                                            RadioButton radioButton2 = (RadioButton) androidx.activity.n_2.f(inflate, id.go.oss.R.id.rad_kawasan_yes);
+                                                                                                            RadioButton radioButton2 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.rad_kawasan_yes);
                                                                                                             if (radioButton2 != null) {
                                                                                                                 i10 = id.go.oss.R.id.rad_lokasi_ktp_no;
-                                                                                                                RadioButton radioButton3 = (RadioButton) androidx.activity.n_2.f(inflate, id.go.oss.R.id.rad_lokasi_ktp_no);
+                                                                                                                RadioButton radioButton3 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.rad_lokasi_ktp_no);
                                                                                                                 if (radioButton3 != null) {
                                                                                                                     i10 = id.go.oss.R.id.rad_lokasi_ktp_yes;
-                                                                                                                    RadioButton radioButton4 = (RadioButton) androidx.activity.n_2.f(inflate, id.go.oss.R.id.rad_lokasi_ktp_yes);
+                                                                                                                    RadioButton radioButton4 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.rad_lokasi_ktp_yes);
                                                                                                                     if (radioButton4 != null) {
                                                                                                                         i10 = id.go.oss.R.id.rad_lokasi_sebelumnya_no;
-                                                                                                                        RadioButton radioButton5 = (RadioButton) androidx.activity.n_2.f(inflate, id.go.oss.R.id.rad_lokasi_sebelumnya_no);
+                                                                                                                        RadioButton radioButton5 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.rad_lokasi_sebelumnya_no);
                                                                                                                         if (radioButton5 != null) {
                                                                                                                             i10 = id.go.oss.R.id.rad_lokasi_sebelumnya_yes;
-                                                                                                                            RadioButton radioButton6 = (RadioButton) androidx.activity.n_2.f(inflate, id.go.oss.R.id.rad_lokasi_sebelumnya_yes);
+                                                                                                                            RadioButton radioButton6 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.rad_lokasi_sebelumnya_yes);
                                                                                                                             if (radioButton6 != null) {
                                                                                                                                 i10 = id.go.oss.R.id.rad_pembangunan_no;
-                                                                                                                                RadioButton radioButton7 = (RadioButton) androidx.activity.n_2.f(inflate, id.go.oss.R.id.rad_pembangunan_no);
+                                                                                                                                RadioButton radioButton7 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.rad_pembangunan_no);
                                                                                                                                 if (radioButton7 != null) {
                                                                                                                                     i10 = id.go.oss.R.id.rad_pembangunan_yes;
-                                                                                                                                    RadioButton radioButton8 = (RadioButton) androidx.activity.n_2.f(inflate, id.go.oss.R.id.rad_pembangunan_yes);
+                                                                                                                                    RadioButton radioButton8 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.rad_pembangunan_yes);
                                                                                                                                     if (radioButton8 != null) {
                                                                                                                                         i10 = id.go.oss.R.id.sp_city;
-                                                                                                                                        EditText editText2 = (EditText) androidx.activity.n_2.f(inflate, id.go.oss.R.id.sp_city);
+                                                                                                                                        EditText editText2 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.sp_city);
                                                                                                                                         if (editText2 != null) {
                                                                                                                                             i10 = id.go.oss.R.id.sp_district;
-                                                                                                                                            EditText editText3 = (EditText) androidx.activity.n_2.f(inflate, id.go.oss.R.id.sp_district);
+                                                                                                                                            EditText editText3 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.sp_district);
                                                                                                                                             if (editText3 != null) {
                                                                                                                                                 i10 = id.go.oss.R.id.sp_kawasan;
-                                                                                                                                                EditText editText4 = (EditText) androidx.activity.n_2.f(inflate, id.go.oss.R.id.sp_kawasan);
+                                                                                                                                                EditText editText4 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.sp_kawasan);
                                                                                                                                                 if (editText4 != null) {
                                                                                                                                                     i10 = id.go.oss.R.id.sp_lokasi_sebelumnya;
-                                                                                                                                                    EditText editText5 = (EditText) androidx.activity.n_2.f(inflate, id.go.oss.R.id.sp_lokasi_sebelumnya);
+                                                                                                                                                    EditText editText5 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.sp_lokasi_sebelumnya);
                                                                                                                                                     if (editText5 != null) {
                                                                                                                                                         i10 = id.go.oss.R.id.sp_province;
-                                                                                                                                                        EditText editText6 = (EditText) androidx.activity.n_2.f(inflate, id.go.oss.R.id.sp_province);
+                                                                                                                                                        EditText editText6 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.sp_province);
                                                                                                                                                         if (editText6 != null) {
                                                                                                                                                             i10 = id.go.oss.R.id.sp_village;
-                                                                                                                                                            EditText editText7 = (EditText) androidx.activity.n_2.f(inflate, id.go.oss.R.id.sp_village);
+                                                                                                                                                            EditText editText7 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.sp_village);
                                                                                                                                                             if (editText7 != null) {
                                                                                                                                                                 i10 = id.go.oss.R.id.toolbar;
-                                                                                                                                                                SeparatedToolbar separatedToolbar = (SeparatedToolbar) androidx.activity.n_2.f(inflate, id.go.oss.R.id.toolbar);
+                                                                                                                                                                SeparatedToolbar separatedToolbar = (SeparatedToolbar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.toolbar);
                                                                                                                                                                 if (separatedToolbar != null) {
                                                                                                                                                                     i10 = id.go.oss.R.id.tv_atur_lokasi;
-                                                                                                                                                                    TextView textView12 = (TextView) androidx.activity.n_2.f(inflate, id.go.oss.R.id.tv_atur_lokasi);
+                                                                                                                                                                    TextView textView12 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.tv_atur_lokasi);
                                                                                                                                                                     if (textView12 != null) {
                                                                                                                                                                         i10 = id.go.oss.R.id.tv_desc;
-                                                                                                                                                                        TextView textView13 = (TextView) androidx.activity.n_2.f(inflate, id.go.oss.R.id.tv_desc);
+                                                                                                                                                                        TextView textView13 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.tv_desc);
                                                                                                                                                                         if (textView13 != null) {
                                                                                                                                                                             i10 = id.go.oss.R.id.tv_koordinat_dipiih;
-                                                                                                                                                                            TextView textView14 = (TextView) androidx.activity.n_2.f(inflate, id.go.oss.R.id.tv_koordinat_dipiih);
+                                                                                                                                                                            TextView textView14 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.tv_koordinat_dipiih);
                                                                                                                                                                             if (textView14 != null) {
                                                                                                                                                                                 i10 = id.go.oss.R.id.view_lokasi_sebelumnya;
-                                                                                                                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) androidx.activity.n_2.f(inflate, id.go.oss.R.id.view_lokasi_sebelumnya);
+                                                                                                                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id.go.oss.R.id.view_lokasi_sebelumnya);
                                                                                                                                                                                 if (constraintLayout != null) {
                                                                                                                                                                                     return new ActivityCynoLioBinding((ConstraintLayout) inflate, appCompatButton, appCompatButton2, editText, fieldText, group, group3, imageView, radioGroup, radioGroup2, radioGroup3, radioGroup4, radioButton2, radioButton3, radioButton5, radioButton6, radioButton8, editText2, editText3, editText4, editText5, editText6, editText7, separatedToolbar, textView12, textView14, constraintLayout);
                                                                                                                                                                                 }

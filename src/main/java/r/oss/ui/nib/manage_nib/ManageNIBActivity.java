@@ -1,5 +1,9 @@
 package r.oss.ui.nib.manage_nib;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +13,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.viewbinding.ViewBindings;
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -22,7 +26,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import e7.e_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.util.b_2;
 
@@ -55,7 +59,7 @@ import java.util.List;
 
 import r.oss.resource.toolbar.SeparatedToolbar;
 
-import rc.a_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -170,7 +174,7 @@ public final class ManageNIBActivity extends HiltActivity {
             }
         }
         this.loadingDialog$delegate = LazyKt.lazy(new LoadingDialogInitializer());
-        d_2 j0 = j0(new EventCallbackAdapter(this, 8), new b.d_2());
+        d_2 j0 = j0(new EventCallbackAdapter(this, 8), new ActivityResultContracts.StartActivityForResult());
         this.refreshLauncher = j0;
     }
 
@@ -275,12 +279,12 @@ public final class ManageNIBActivity extends HiltActivity {
         tabLayout.n(indexOf, 0.0f, true, true, true);
         // The pager is moved to the same position as the selected tab so the two start in step.
         binding.viewPager.setCurrentItem(indexOf);
-        ((ManageNibViewModel) this.viewModel$delegate.getValue()).results.e(this, new RecoveryObserver(this, 10));
+        ((ManageNibViewModel) this.viewModel$delegate.getValue()).results.observe(this, new RecoveryObserver(this, 10));
         PermohonanSummary summary = (PermohonanSummary) this.summary$delegate.getValue();
         // The draft is only loaded when a summary was passed in the intent.
         if (summary != null) {
             ManageNibViewModel viewModel = (ManageNibViewModel) this.viewModel$delegate.getValue();
-            e_2.m(a_2.h(viewModel), null, 0, new GetDataDraftCoroutine(viewModel, summary, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetDataDraftCoroutine(viewModel, summary, null));
         }
     }
 }

@@ -1,5 +1,9 @@
 package r.oss.ui.nib.pengurusan;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -20,7 +24,7 @@ import d.a_2;
 
 import databinding.ActivityPengurusanNibactivityBinding;
 
-import e7.e_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -124,8 +128,8 @@ public final class PengurusanNIBActivity extends PengurusanNibBaseActivity
 
         // Not guarded by savedInstanceState, so the clearing coroutine runs again on each
         // recreation of the activity.
-        e_2.m(
-                rc.a_2.h(viewModel), null, 0, new ClearPermohonanDataCoroutine(viewModel, null), 3);
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearPermohonanDataCoroutine(viewModel, null));
     }
 
     @Override

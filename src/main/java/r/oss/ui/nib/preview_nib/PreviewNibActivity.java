@@ -1,5 +1,8 @@
 package r.oss.ui.nib.preview_nib;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import e7.e_2;
+import kotlinx.coroutines.BuildersKt;
 
 import clicks.ClickDispatcher;
 import databinding.PreviewNibBinding;
@@ -38,7 +41,7 @@ import java.util.ArrayList;
 
 import r.oss.resource.toolbar.SeparatedToolbar;
 
-import rc.a_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -180,7 +183,7 @@ public final class PreviewNibActivity extends InjectableActivity {
         String idProyek = this.projectId != null ? projectId : "";
         // Loading starts in every onCreate, so a recreated activity launches it again even though
         // the ViewModel is kept.
-        e_2.m(a_2.h(viewModel), null, 0, new LoadPdfNibCoroutine(viewModel, file, idProyek, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPdfNibCoroutine(viewModel, file, idProyek, null));
         // Observers are registered after the launch. LiveData delivers the latest value to an
         // observer that becomes active, so a result posted earlier is not lost.
         getViewModel().generatedFile.observe(this, new RecoveryObserver(this, 15));

@@ -297,7 +297,7 @@ public final class RingkasanUsahaActivity extends RingkasanUsahaBaseActivity imp
                     RingkasanUsahaViewModel viewModel = getViewModel();
                     // The submit result is observed with this activity as owner and handled by
                     // RingkasanUsahaObserver in mode 1. The load in onCreate uses mode 0.
-                    m_2.a(viewModel.permohonanUseCase.submitPermohonan(idPermohonan)).observe(this, new RingkasanUsahaObserver(this, 1));
+                    FlowLiveDataConversions.asLiveData(viewModel.permohonanUseCase.submitPermohonan(idPermohonan)).observe(this, new RingkasanUsahaObserver(this, 1));
                 }
                 return;
             default:
@@ -498,7 +498,7 @@ public final class RingkasanUsahaActivity extends RingkasanUsahaBaseActivity imp
         String idProyek = this.summary.idProyek;
         // A missing idProyek is sent as an empty string rather than null.
         String proyekId = idProyek != null ? idProyek : emptyText;
-        m_2.a(viewModel.permohonanUseCase.getByIdProyek(proyekId)).observe(this, new RingkasanUsahaObserver(this, 0));
+        FlowLiveDataConversions.asLiveData(viewModel.permohonanUseCase.getByIdProyek(proyekId)).observe(this, new RingkasanUsahaObserver(this, 0));
 
         this.getViewModel().resultState.observe(this, new StateObserver(this, 17));
 
@@ -513,7 +513,7 @@ public final class RingkasanUsahaActivity extends RingkasanUsahaBaseActivity imp
         String status = currentSummary.status;
         // The draft request fills only status, idPermohonan, kbli, idNibKbli, resiko and idProyek.
         // Every other field is null.
-        m_2.a(useCase.loadBusinessDraft(new BusinessDraftData(status, idPermohonan, null, kbli, null, null, idNibKbli, null, resiko, draftIdProyek,
+        FlowLiveDataConversions.asLiveData(useCase.loadBusinessDraft(new BusinessDraftData(status, idPermohonan, null, kbli, null, null, idNibKbli, null, resiko, draftIdProyek,
                 null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null)))
