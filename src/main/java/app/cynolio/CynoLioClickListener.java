@@ -108,7 +108,7 @@ public final class CynoLioClickListener implements View.OnClickListener {
                                         // The location values must stay in these argument
                                         // positions. Their order has to match BusinessDraftData's
                                         // fields.
-                                        BusinessDraftData updatedData = BusinessDraftData.copy$default(businessDraftData, null, null, null, null,
+                                        BusinessDraftData updatedData = BusinessDraftData.copyLocation(businessDraftData, null, null, null, null,
                                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                                 null, null, str, obj, obj2, valueOf, valueOf2, str2, kawasanCode,
                                                 activityCynoLioBinding.optionCheck.isChecked() ? "Y" : "N", null, null, null, null,
@@ -178,7 +178,7 @@ public final class CynoLioClickListener implements View.OnClickListener {
                                         } else {
                                             kawasanCode = null;
                                         }
-                                        BusinessDraftData updatedData = BusinessDraftData.copy$default(businessDraftData, null, null, null, null,
+                                        BusinessDraftData updatedData = BusinessDraftData.copyLocation(businessDraftData, null, null, null, null,
                                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                                 null, null, str, obj, obj2, valueOf, valueOf2, str2, kawasanCode,
                                                 activityCynoLioBinding.optionCheck.isChecked() ? "Y" : "N", null, null, null, null,

@@ -243,6 +243,155 @@ data class BusinessDraftData(
                 if (mask2 and 4096 != 0) src.referenceNumber else referenceNumber
             )
 
+        /**
+         * CynoLioActivity's location resets (clearLocationForm, resetForm): the 45 positional slots and two
+         * masks as copyWithDefaults takes them, except that slots 21-31 are the location slots of the
+         * location form: 21 provinsi, 22 kabKota, 23 kecamatan, 24 kelurahan, 25 alamatUsaha, 26 kodePos,
+         * 27 latitude, 28 longitude, 29 flagKawasan, 30 kawasan, 31 flagBangunan (a clear mask bit takes the
+         * given value, a set bit keeps src's). The other slots go through copyWithDefaults.
+         */
+        @JvmStatic
+        fun copy(
+            src: BusinessDraftData,
+            status: String?,
+            idPermohonan: String?,
+            kbli: String?,
+            bupm: String?,
+            idRuangLingkup: String?,
+            tipePermohonan: String?,
+            idNibKbli: String?,
+            idResiko: String?,
+            kdResiko: String?,
+            idProyek: String?,
+            namaUsaha: String?,
+            jumlahTenaga: String?,
+            noNpwp: String?,
+            tanggalBerjalan: String?,
+            usahaBerjalan: String?,
+            idKbliKewenangan: String?,
+            isDukcapil: String?,
+            dukcapilId: String?,
+            satuanLuasLahan: String?,
+            luasLahan: Float?,
+            modalUsaha: String?,
+            periodId: String?,
+            unitId: String?,
+            keterangan: String?,
+            id: String?,
+            jenisProduk: String?,
+            namaProduk: String?,
+            kodeHs: String?,
+            merek: String?,
+            tipe: String?,
+            idProduk: String?,
+            spesifikasi: String?,
+            kapasitas: String?,
+            satuan: String?,
+            nilaiInvestasi: String?,
+            sniStatus: String?,
+            deskripsi: String?,
+            standar: String?,
+            halalStatus: String?,
+            sertifikat: String?,
+            lampiran: String?,
+            isProdukDalamNegeri: Boolean?,
+            yesNoOption: String?,
+            needsReference: Boolean?,
+            referenceNumber: String?,
+            mask1: Int,
+            mask2: Int
+        ): BusinessDraftData {
+            val base = copyWithDefaults(src, status, idPermohonan, kbli, bupm, idRuangLingkup, tipePermohonan, idNibKbli,
+                idResiko, kdResiko, idProyek, namaUsaha, jumlahTenaga, noNpwp, tanggalBerjalan, usahaBerjalan,
+                idKbliKewenangan, isDukcapil, dukcapilId, satuanLuasLahan, luasLahan, modalUsaha,
+                src.periodId, src.unitId, src.keterangan, src.id, src.jenisProduk, src.namaProduk, src.kodeHs,
+                src.merek, src.tipe, src.idProduk, src.spesifikasi, kapasitas, satuan, nilaiInvestasi, sniStatus,
+                deskripsi, standar, halalStatus, sertifikat, lampiran, isProdukDalamNegeri, yesNoOption, needsReference,
+                referenceNumber, mask1, mask2)
+            fun keep(bit: Int) = mask1 and (1 shl bit) != 0
+            return base.copy(
+                provinsi = if (keep(21)) src.provinsi else periodId,
+                kabKota = if (keep(22)) src.kabKota else unitId,
+                kecamatan = if (keep(23)) src.kecamatan else keterangan,
+                kelurahan = if (keep(24)) src.kelurahan else id,
+                alamatUsaha = if (keep(25)) src.alamatUsaha else jenisProduk,
+                kodePos = if (keep(26)) src.kodePos else namaProduk,
+                latitude = if (keep(27)) src.latitude else kodeHs,
+                longitude = if (keep(28)) src.longitude else merek,
+                flagKawasan = if (keep(29)) src.flagKawasan else tipe,
+                kawasan = if (keep(30)) src.kawasan else idProduk,
+                flagBangunan = if (keep(31)) src.flagBangunan else spesifikasi
+            )
+        }
+
+        /**
+         * CynoLioClickListener's location copy ("perubahan" and "perubahan_draft"): its slots 21-28 hold the
+         * village code, the address, the postal code, latitude, longitude, the kawasan flag ("Y"/"N"), the
+         * kawasan code and the building flag ("Y"/"N"); they go to kelurahan, alamatUsaha, kodePos,
+         * latitude, longitude, flagKawasan, kawasan and flagBangunan, the fields prosesFormProyek sends.
+         * Every other field is src's (the call's masks name slots 24-31, three places after its values).
+         */
+        @JvmStatic
+        fun copyLocation(
+            src: BusinessDraftData,
+            status: String?,
+            idPermohonan: String?,
+            kbli: String?,
+            bupm: String?,
+            idRuangLingkup: String?,
+            tipePermohonan: String?,
+            idNibKbli: String?,
+            idResiko: String?,
+            kdResiko: String?,
+            idProyek: String?,
+            namaUsaha: String?,
+            jumlahTenaga: String?,
+            noNpwp: String?,
+            tanggalBerjalan: String?,
+            usahaBerjalan: String?,
+            idKbliKewenangan: String?,
+            isDukcapil: String?,
+            dukcapilId: String?,
+            satuanLuasLahan: String?,
+            luasLahan: Float?,
+            modalUsaha: String?,
+            periodId: String?,
+            unitId: String?,
+            keterangan: String?,
+            id: String?,
+            jenisProduk: String?,
+            namaProduk: String?,
+            kodeHs: String?,
+            merek: String?,
+            tipe: String?,
+            idProduk: String?,
+            spesifikasi: String?,
+            kapasitas: String?,
+            satuan: String?,
+            nilaiInvestasi: String?,
+            sniStatus: String?,
+            deskripsi: String?,
+            standar: String?,
+            halalStatus: String?,
+            sertifikat: String?,
+            lampiran: String?,
+            isProdukDalamNegeri: Boolean?,
+            yesNoOption: String?,
+            needsReference: Boolean?,
+            referenceNumber: String?,
+            mask1: Int,
+            mask2: Int
+        ): BusinessDraftData = src.copy(
+            kelurahan = periodId,
+            alamatUsaha = unitId,
+            kodePos = keterangan,
+            latitude = id,
+            longitude = jenisProduk,
+            flagKawasan = namaProduk,
+            kawasan = kodeHs,
+            flagBangunan = merek
+        )
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<BusinessDraftData> {
             override fun createFromParcel(parcel: Parcel): BusinessDraftData =

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ui.menu.MenuGridAdapter;
 import ui.menu.MenuListAdapter;
 
-import d.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import databinding.ActivityPengurusanNibactivityBinding;
 
@@ -61,13 +61,13 @@ public final class PengurusanNIBActivity extends PengurusanNibBaseActivity
         this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PengurusanNIBViewModel.class), new ViewModelStoreProvider(this), viewModelFactory, new ViewModelExtrasProvider(this));
 
         // builds the five NIB actions shown in both menu layouts
-        final class ActionTypesSupplier extends Lambda implements gb.a_2 {
+        final class ActionTypesSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
             public ActionTypesSupplier() {
                 super(0);
             }
 
             @Override
-            public final Object k() {
+            public final Object invoke() {
                 // Array order is the display order in both layouts. The second argument of each
                 // item must match a case in onItemClick, or tapping it does nothing.
                 final MenuItem2[] items = new MenuItem2[5];
@@ -76,7 +76,7 @@ public final class PengurusanNIBActivity extends PengurusanNibBaseActivity
                 items[2] = new MenuItem2(PengurusanNIBActivity.this.getString(R.string.pengembangan), "pengembangan");
                 items[3] = new MenuItem2(PengurusanNIBActivity.this.getString(R.string.perluasan), "perluasan");
                 items[4] = new MenuItem2(PengurusanNIBActivity.this.getString(R.string.perpanjangan), "perpanjangan");
-                return f7.b_2.m(items);
+                return kotlin.collections.CollectionsKt.listOf(items);
             }
         }
 
@@ -84,13 +84,13 @@ public final class PengurusanNIBActivity extends PengurusanNibBaseActivity
         this.linearAdapter = new MenuListAdapter(this);
         this.gridAdapter = new MenuGridAdapter(this);
 
-        final class PermohonanIdSupplier extends Lambda implements gb.a_2 {
+        final class PermohonanIdSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
             public PermohonanIdSupplier() {
                 super(0);
             }
 
             @Override
-            public final Object k() {
+            public final Object invoke() {
                 // Null when the launching intent has no "id_permohonan" extra. It is passed on
                 // unchanged to UrusKBLIActivity.
                 return PengurusanNIBActivity.this.getIntent().getStringExtra("id_permohonan");
@@ -114,11 +114,11 @@ public final class PengurusanNIBActivity extends PengurusanNibBaseActivity
         super.onCreate(savedInstanceState);
  
         // ActionBar
-        this.o0(((ActivityPengurusanNibactivityBinding) this.binding).toolbar.getToolbar());
-        final a_2 actionBar = this.n0();
+        this.setSupportActionBar(((ActivityPengurusanNibactivityBinding) this.binding).toolbar.getToolbar());
+        final ActionBar actionBar = this.getSupportActionBar();
         // Null-checked so a screen without an action bar skips the call instead of crashing.
         if (actionBar != null) {
-            actionBar.o();
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         // show menu
