@@ -26,6 +26,8 @@ public final class KbliActivityBinding implements ViewBinding {
     public final TextView labelBupm;
     public final RadioGroup rgBupm;
     public final EditText spJenisUsaha;
+    /** The jenis usaha field under the name CheckIsFirstNibJob reads (a first NIB fills and locks it). */
+    public final EditText kbliField;
     public final EditText spRuangLingkup;
     public final SeparatedToolbar toolbar;
     public final AlertView viewDpi;
@@ -44,6 +46,7 @@ public final class KbliActivityBinding implements ViewBinding {
         this.labelBupm = labelBupm;
         this.rgBupm = rgBupm;
         this.spJenisUsaha = spJenisUsaha;
+        this.kbliField = spJenisUsaha;
         this.spRuangLingkup = spRuangLingkup;
         this.toolbar = toolbar;
         this.viewDpi = viewDpi;

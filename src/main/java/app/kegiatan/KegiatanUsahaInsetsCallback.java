@@ -11,7 +11,7 @@ import r.oss.ui.nib.kegiatan_usaha.KegiatanUsahaActivity;
  * bottom is hidden; when it goes down the card shows again if the list has loaded (the card is
  * shown by the list observer once a page arrives).
  */
-public final class KegiatanUsahaInsetsCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class KegiatanUsahaInsetsCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ActivityKegiatanUsahaBinding binding;
     public final KegiatanUsahaActivity activity;
 

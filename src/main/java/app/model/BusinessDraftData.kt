@@ -81,8 +81,38 @@ data class BusinessDraftData(
     @JvmField val flagNpwp: String? = null,
     @JvmField val jumlahTkiL: Int? = null,
     // Whether the project's KBLI already has products (GetFormProyekCoroutine).
-    @JvmField val hasProduct: Boolean? = null
+    @JvmField val hasProduct: Boolean? = null,
+    // The applicant's contact and statement answers (app/cynolio/PermohonanSubmitter.kt), whether the
+    // change draft is submitted (DraftProyekUpdater: setStatusDraft) and the draft's NIB token
+    // (LoadPdfNibCoroutine: the id of the draft NIB preview).
+    @JvmField val nama: String? = null,
+    @JvmField val alamat: String? = null,
+    @JvmField val telepon: String? = null,
+    @JvmField val email: String? = null,
+    @JvmField val pernyataanSetuju: String? = null,
+    @JvmField val pernyataanLain: String? = null,
+    @JvmField val catatan: String? = null,
+    @JvmField val submitted: Boolean? = null,
+    @JvmField val token: String? = null,
+    // The NIB edit screen's change state (EditNibFragment): the draft's own change type, whether the
+    // products are locked, the request type ("07" edits the live data) and the change flag ("Y").
+    @JvmField val draftJenisPerubahan: String? = null,
+    @JvmField val isLocked: Boolean? = null,
+    @JvmField val jenisPermohonan: String? = null,
+    @JvmField val statusPerubahan: String? = null
 ) : Parcelable {
+
+    // The names the location and KBLI screens read (CynoLioActivity, UrusKBLIActivity) for the fields
+    // above: the same values, set with them.
+    @JvmField val villageCode: String? = kelurahan
+    @JvmField val districtCode: String? = kecamatan
+    @JvmField val cityCode: String? = kabKota
+    @JvmField val provinceCode: String? = provinsi
+    @JvmField val kawasanCode: String? = kawasan
+    @JvmField val postalCode: String? = kodePos
+    @JvmField val address: String? = alamatUsaha
+    @JvmField val kbliCode: String? = kbli
+    @JvmField val ruangLingkupId: String? = idRuangLingkup
 
     /** The 45 positional fields, as the Java callers pass them (e.g. ResponseMapper); the later fields stay null. */
     constructor(

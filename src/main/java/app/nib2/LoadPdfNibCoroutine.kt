@@ -1,6 +1,8 @@
 package app.nib2
 
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
@@ -23,5 +25,17 @@ suspend fun loadPdfNibCoroutine(
         generatedId
     ).collectLatest {
         viewModel.generatedFile.value = it
+    }
+}
+
+/** The launch block PreviewNibActivity starts: [loadPdfNibCoroutine] in the view model's scope. */
+class LoadPdfNibCoroutine(
+    private val viewModel: PreviewNibViewModel,
+    private val file: File,
+    private val generatedId: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadPdfNibCoroutine(viewModel, file, generatedId)
     }
 }

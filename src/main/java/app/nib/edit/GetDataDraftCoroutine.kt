@@ -13,3 +13,12 @@ suspend fun ManageNibViewModel.getDataDraft(draftParams: PermohonanSummary) {
             results.value = it
         }
 }
+
+/** The launch block ManageNIBActivity starts: [getDataDraft] for the summary it was given. */
+class GetDataDraftCoroutine(
+    private val viewModel: ManageNibViewModel,
+    private val summary: PermohonanSummary,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.getDataDraft(summary)
+}

@@ -11,7 +11,7 @@ import r.oss.ui.nib.manage_nib.ManageNIBActivity;
 /**
  * Keeps ManageNIBActivity.currentFragment in step with the selected tab.
  */
-public final class TabSelectionListener implements TabLayout.d_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final ManageNIBActivity activity;
     public final List<EditNibFragment> tabs;
 
@@ -21,19 +21,19 @@ public final class TabSelectionListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void c(TabLayout.g_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void b(TabLayout.g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         // tab.d indexes the tabs list. The list needs an entry for every value it can take, or get
         // throws.
-        this.activity.currentFragment = this.tabs.get(tab.d);
+        this.activity.currentFragment = this.tabs.get(tab.getPosition());
     }
 
     @Override
-    public final void a(TabLayout.g_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

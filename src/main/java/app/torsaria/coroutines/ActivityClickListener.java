@@ -2,7 +2,7 @@ package app.torsaria.coroutines;
 
 import android.view.View;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.model.BusinessDraftData;
@@ -98,7 +98,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int i = UrusKBLIActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 BaseBottomSheetDialog fragment = activity.getRuangLingkupSpinner();
-                c0_2 fragmentManager = activity.k0();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 fragment.showFragment(fragmentManager);
             }

@@ -12,7 +12,7 @@ import app.binding.KbliActivityBinding;
  * true hides btnNext (View.GONE, 8), and false shows it (View.VISIBLE, 0); its enabled state is
  * left alone.
  */
-public final class NextButtonVisibilityFunction extends Lambda implements Function1<Boolean, Unit> {
+public final class NextButtonVisibilityFunction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final KbliActivityBinding binding;
 
     public NextButtonVisibilityFunction(KbliActivityBinding binding) {

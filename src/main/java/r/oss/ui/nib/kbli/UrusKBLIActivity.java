@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.torsaria.coroutines.ActivityClickListener;
-import kbli.BaseBindingActivity;
+import app.torsaria.coroutines.HiltUrusKBLIActivity;
 import app.torsaria.coroutines.CheckDpiJob;
 import app.torsaria.coroutines.ClearPermohonanDataJob;
 import app.torsaria.coroutines.GetBidangUsahaContinuation;
@@ -68,7 +68,7 @@ import r.oss.resource.toolbar.SeparatedToolbar;
  * Screen for picking a KBLI code together with its jenis usaha and ruang lingkup. It receives KBLI
  * picks from the search fragment through onSelected and picker choices through onItemSelected.
  */
-public final class UrusKBLIActivity extends BaseBindingActivity implements KbliSearchFragment.OnSelectionListener, KbliListAdapter.PickerListener {
+public final class UrusKBLIActivity extends HiltUrusKBLIActivity implements KbliSearchFragment.OnSelectionListener, KbliListAdapter.PickerListener {
     public String toolbarTitle;
     public String draftId;
     public String jenisUsahaId;

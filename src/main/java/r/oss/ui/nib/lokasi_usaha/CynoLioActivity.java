@@ -70,7 +70,7 @@ import cynolio.WindowInsetsHandler;
 import app.model.BusinessDraftData;
 import app.model.UserProfile;
 
-import ob.n_2;
+import kotlin.text.StringsKt;
 
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.resource.toolbar.SeparatedToolbar;
@@ -286,7 +286,7 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
     public CynoLioActivity() {
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         EventCallbackAdapter eventCallbackAdapter = new EventCallbackAdapter(this, 7);
-        this.resultLauncher = j0(eventCallbackAdapter, contract);
+        this.resultLauncher = registerForActivityResult(contract, eventCallbackAdapter);
     }
 
     /**
@@ -335,13 +335,13 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
         } else {
             try {
                 // History entry: address first, then province, city, district and village codes, comma separated
-                List parts = n_2.f0(String.valueOf(item.value), new String[]{","}, false, 6);
+                List parts = StringsKt.split(String.valueOf(item.value), new String[]{","}, false, 0);
                 // Index 4 is read first. An entry with fewer than five parts therefore throws
                 // before any of the four codes is overwritten.
-                this.villageCode = n_2.k0((String) parts.get(4)).toString();
-                this.districtCode = n_2.k0((String) parts.get(3)).toString();
-                this.cityCode = n_2.k0((String) parts.get(2)).toString();
-                this.provinceCode = n_2.k0((String) parts.get(1)).toString();
+                this.villageCode = StringsKt.trim((String) parts.get(4)).toString();
+                this.districtCode = StringsKt.trim((String) parts.get(3)).toString();
+                this.cityCode = StringsKt.trim((String) parts.get(2)).toString();
+                this.provinceCode = StringsKt.trim((String) parts.get(1)).toString();
                 ActivityCynoLioBinding binding = (ActivityCynoLioBinding) this.binding;
                 binding.spLokasiSebelumnya.setText(item.value);
                 // A history entry holds no postal code, so the old one is cleared rather than kept

@@ -32,6 +32,10 @@ class CynoLioViewModel (val registerUseCase: RemoteDataSource,
     var addressListData = MutableLiveData<Result<List<String>>>()
     var draftResultData = MutableLiveData<Result<BusinessDraftData>>()
 
+    /** The answer of the draft's status step after a submit or a draft update (PermohonanSubmitter, DraftProyekUpdater). */
+    @JvmField
+    val submitLiveData = MutableLiveData<Result<BusinessDraftData>>()
+
     /**
      * Returns the mutable instance itself, not a read-only LiveData.
      */

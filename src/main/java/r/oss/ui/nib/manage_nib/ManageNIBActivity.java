@@ -18,7 +18,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -28,7 +28,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.util.b_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -42,7 +42,7 @@ import app.ui.filter.FragmentListAdapter;
 import app.binding.ManageNibBinding;
 import app.eventstore.EventCallbackAdapter;
 import app.ui.BaseBindingFragment;
-import common.Extensions;
+import app.ui.BaseBindingActivity;
 import app.listener.ListenerDispatcher;
 import app.model.BusinessDraftData;
 import app.model.PermohonanSummary;
@@ -89,7 +89,7 @@ public final class ManageNIBActivity extends HiltActivity {
     public final Lazy itemType$delegate;
     public final Lazy summary$delegate;
     public final Lazy loadingDialog$delegate;
-    public final d_2 refreshLauncher;
+    public final ActivityResultLauncher refreshLauncher;
 
     static {
         defaultCode = 0;
@@ -142,7 +142,7 @@ public final class ManageNIBActivity extends HiltActivity {
                 Intent intent = ManageNIBActivity.this.getIntent();
                 PermohonanSummary summary;
                 if (intent != null) {
-                    summary = (PermohonanSummary) Extensions.getParcelableExtraCompat(intent, "extra_permohonan_summary", PermohonanSummary.class);
+                    summary = (PermohonanSummary) BaseBindingActivity.getParcelableExtraCompat(intent, "extra_permohonan_summary", PermohonanSummary.class);
                 } else {
                     summary = null;
                 }
@@ -174,7 +174,7 @@ public final class ManageNIBActivity extends HiltActivity {
             }
         }
         this.loadingDialog$delegate = LazyKt.lazy(new LoadingDialogInitializer());
-        d_2 j0 = j0(new EventCallbackAdapter(this, 8), new ActivityResultContracts.StartActivityForResult());
+        ActivityResultLauncher j0 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EventCallbackAdapter(this, 8));
         this.refreshLauncher = j0;
     }
 
@@ -255,15 +255,15 @@ public final class ManageNIBActivity extends HiltActivity {
         ManageNibBinding binding = (ManageNibBinding) viewBinding;
         // Tab titles are listed in the order perubahan, perluasan, perpanjangan, and the mediator
         // takes each tab's title from this list.
-        List listOfElements = b_2.m(new String[]{getString(R.string.manage_nib_perubahan_title), getString(R.string.manage_nib_perluasan_title), getString(R.string.manage_nib_perpanjangan_title)});
+        List listOfElements = CollectionsKt.listOf(new String[]{getString(R.string.manage_nib_perubahan_title), getString(R.string.manage_nib_perluasan_title), getString(R.string.manage_nib_perpanjangan_title)});
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-        x_2 lifecycle = this.g_3;
+        Lifecycle lifecycle = this.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         FragmentListAdapter fragmentListAdapter = new FragmentListAdapter(fragmentManager, lifecycle);
         // The adapter, the tab listener and the indexOf lookup all use this same list, so a tab
         // position and a page position always refer to the same fragment.
-        List singletonListOf = b_2.l(this.perubahanFragment);
+        List singletonListOf = CollectionsKt.listOf(this.perubahanFragment);
         Iterator it = singletonListOf.iterator();
         while (it.hasNext()) {
             fragmentListAdapter.addFragment((EditNibFragment) it.next());
@@ -271,12 +271,12 @@ public final class ManageNIBActivity extends HiltActivity {
         binding.viewPager.setAdapter(fragmentListAdapter);
         TabLayout tabLayout = binding.tabLayout;
         ViewPager2 viewPager = binding.viewPager;
-        new TabLayoutMediator(tabLayout, viewPager, new ListenerDispatcher(5, listOfElements, binding)).a();
+        new TabLayoutMediator(tabLayout, viewPager, new ListenerDispatcher(5, listOfElements, binding)).attach();
         // 0 is TabLayout's fill gravity, so the tabs share the full width.
         tabLayout.setTabGravity(0);
-        tabLayout.a(new TabSelectionListener(this, singletonListOf));
+        tabLayout.addOnTabSelectedListener(new TabSelectionListener(this, singletonListOf));
         int indexOf = singletonListOf.indexOf(this.currentFragment);
-        tabLayout.n(indexOf, 0.0f, true, true, true);
+        tabLayout.setScrollPosition(indexOf, 0.0f, true, true);
         // The pager is moved to the same position as the selected tab so the two start in step.
         binding.viewPager.setCurrentItem(indexOf);
         ((ManageNibViewModel) this.viewModel$delegate.getValue()).results.observe(this, new RecoveryObserver(this, 10));

@@ -21,12 +21,12 @@ import com.github.barteksc.pdfviewer.PDFView;
 
 import kotlinx.coroutines.BuildersKt;
 
-import clicks.ClickDispatcher;
+import app.ui.clicks.ClickDispatcher;
 import databinding.PreviewNibBinding;
 import app.nib.edit.ModeClickListener;
 import app.home.RecoveryObserver;
 import app.home.ScreenObserver;
-import previewnib.InjectableActivity;
+import app.nib2.InjectableActivity;
 import app.nib2.LoadPdfNibCoroutine;
 import globalsearch.StateObserver;
 
@@ -151,7 +151,7 @@ public final class PreviewNibActivity extends InjectableActivity {
         projectId = getIntent().getStringExtra("extra_id_proyek");
         String stringExtra = getIntent().getStringExtra("extra_data_pernyataan");
         if (stringExtra != null) {
-            statements.addAll(ob.n_2.f0(stringExtra, new String[]{","}, false, 6));
+            statements.addAll(kotlin.text.StringsKt.split(stringExtra, new String[]{","}, false, 0));
         }
 
         PreviewNibBinding binding = (PreviewNibBinding) this.binding;
@@ -159,8 +159,8 @@ public final class PreviewNibActivity extends InjectableActivity {
         setSupportActionBar(binding.toolbar.getToolbar());
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.o();
-            actionBar.m(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // Draft mode labels the button with terbitkan_nib. Final mode uses download_nib with a

@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBinding;
 import cetakan.CetakanAdapter;
 import clicks.ClickDispatcher;
 import app.ui.BaseBindingActivity;
-import contract.LaunchIntentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import databinding.RingkasanUsahaBinding;
 import drafts.DraftObserver;
 import kotlin.Unit;
@@ -183,8 +183,8 @@ public final class RingkasanUsahaActivity extends RingkasanUsahaBaseActivity imp
         this.zenmeTecAdapterDelegate = LazyKt.lazy(jaldanexUsahaAdapterProvider);
         this.isUmk = true;
 
-        LaunchIntentContract manageNib = new LaunchIntentContract();
-        ActivityResultLauncher registeredLauncher = this.j0(new ResultHandler(this, 13), manageNib);
+        ActivityResultContracts.StartActivityForResult manageNib = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultLauncher registeredLauncher = this.registerForActivityResult(manageNib, new ResultHandler(this, 13));
         this.resultLauncher = registeredLauncher;
     }
 
