@@ -9,3 +9,14 @@ suspend fun RingkasanUsahaViewModel.DeleteBusinessFieldCoroutine(businessId: Str
         resultState.value = data
     }
 }
+
+/** The launch block LoadSummaryAction starts: deletes the business field, the answer goes to resultState. */
+class DeleteBusinessFieldCoroutine(
+    private val viewModel: RingkasanUsahaViewModel,
+    private val businessId: String,
+    private val fieldId: String,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        viewModel.DeleteBusinessFieldCoroutine(businessId, fieldId)
+}
