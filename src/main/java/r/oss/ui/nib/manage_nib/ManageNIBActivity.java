@@ -1,5 +1,9 @@
 package r.oss.ui.nib.manage_nib;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -9,12 +13,12 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.viewbinding.ViewBindings;
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -22,9 +26,9 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import e7.e_2;
+import kotlinx.coroutines.BuildersKt;
 
-import app.util.b_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -38,7 +42,7 @@ import app.ui.filter.FragmentListAdapter;
 import app.binding.ManageNibBinding;
 import app.eventstore.EventCallbackAdapter;
 import app.ui.BaseBindingFragment;
-import common.Extensions;
+import app.ui.BaseBindingActivity;
 import app.listener.ListenerDispatcher;
 import app.model.BusinessDraftData;
 import app.model.PermohonanSummary;
@@ -55,7 +59,7 @@ import java.util.List;
 
 import r.oss.resource.toolbar.SeparatedToolbar;
 
-import rc.a_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -85,7 +89,7 @@ public final class ManageNIBActivity extends HiltActivity {
     public final Lazy itemType$delegate;
     public final Lazy summary$delegate;
     public final Lazy loadingDialog$delegate;
-    public final d_2 refreshLauncher;
+    public final ActivityResultLauncher refreshLauncher;
 
     static {
         defaultCode = 0;
@@ -138,7 +142,7 @@ public final class ManageNIBActivity extends HiltActivity {
                 Intent intent = ManageNIBActivity.this.getIntent();
                 PermohonanSummary summary;
                 if (intent != null) {
-                    summary = (PermohonanSummary) Extensions.getParcelableExtraCompat(intent, "extra_permohonan_summary", PermohonanSummary.class);
+                    summary = (PermohonanSummary) BaseBindingActivity.getParcelableExtraCompat(intent, "extra_permohonan_summary", PermohonanSummary.class);
                 } else {
                     summary = null;
                 }
@@ -170,7 +174,7 @@ public final class ManageNIBActivity extends HiltActivity {
             }
         }
         this.loadingDialog$delegate = LazyKt.lazy(new LoadingDialogInitializer());
-        d_2 j0 = j0(new EventCallbackAdapter(this, 8), new b.d_2());
+        ActivityResultLauncher j0 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EventCallbackAdapter(this, 8));
         this.refreshLauncher = j0;
     }
 
@@ -251,15 +255,15 @@ public final class ManageNIBActivity extends HiltActivity {
         ManageNibBinding binding = (ManageNibBinding) viewBinding;
         // Tab titles are listed in the order perubahan, perluasan, perpanjangan, and the mediator
         // takes each tab's title from this list.
-        List listOfElements = b_2.m(new String[]{getString(R.string.manage_nib_perubahan_title), getString(R.string.manage_nib_perluasan_title), getString(R.string.manage_nib_perpanjangan_title)});
+        List listOfElements = CollectionsKt.listOf(new String[]{getString(R.string.manage_nib_perubahan_title), getString(R.string.manage_nib_perluasan_title), getString(R.string.manage_nib_perpanjangan_title)});
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-        x_2 lifecycle = this.g_3;
+        Lifecycle lifecycle = this.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         FragmentListAdapter fragmentListAdapter = new FragmentListAdapter(fragmentManager, lifecycle);
         // The adapter, the tab listener and the indexOf lookup all use this same list, so a tab
         // position and a page position always refer to the same fragment.
-        List singletonListOf = b_2.l(this.perubahanFragment);
+        List singletonListOf = CollectionsKt.listOf(this.perubahanFragment);
         Iterator it = singletonListOf.iterator();
         while (it.hasNext()) {
             fragmentListAdapter.addFragment((EditNibFragment) it.next());
@@ -267,20 +271,20 @@ public final class ManageNIBActivity extends HiltActivity {
         binding.viewPager.setAdapter(fragmentListAdapter);
         TabLayout tabLayout = binding.tabLayout;
         ViewPager2 viewPager = binding.viewPager;
-        new TabLayoutMediator(tabLayout, viewPager, new ListenerDispatcher(5, listOfElements, binding)).a();
+        new TabLayoutMediator(tabLayout, viewPager, new ListenerDispatcher(5, listOfElements, binding)).attach();
         // 0 is TabLayout's fill gravity, so the tabs share the full width.
         tabLayout.setTabGravity(0);
-        tabLayout.a(new TabSelectionListener(this, singletonListOf));
+        tabLayout.addOnTabSelectedListener(new TabSelectionListener(this, singletonListOf));
         int indexOf = singletonListOf.indexOf(this.currentFragment);
-        tabLayout.n(indexOf, 0.0f, true, true, true);
+        tabLayout.setScrollPosition(indexOf, 0.0f, true, true);
         // The pager is moved to the same position as the selected tab so the two start in step.
         binding.viewPager.setCurrentItem(indexOf);
-        ((ManageNibViewModel) this.viewModel$delegate.getValue()).results.e(this, new RecoveryObserver(this, 10));
+        ((ManageNibViewModel) this.viewModel$delegate.getValue()).results.observe(this, new RecoveryObserver(this, 10));
         PermohonanSummary summary = (PermohonanSummary) this.summary$delegate.getValue();
         // The draft is only loaded when a summary was passed in the intent.
         if (summary != null) {
             ManageNibViewModel viewModel = (ManageNibViewModel) this.viewModel$delegate.getValue();
-            e_2.m(a_2.h(viewModel), null, 0, new GetDataDraftCoroutine(viewModel, summary, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetDataDraftCoroutine(viewModel, summary, null));
         }
     }
 }

@@ -1,5 +1,8 @@
 package r.oss.ui.nib.preview_nib;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -16,14 +19,14 @@ import androidx.viewbinding.ViewBinding;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import e7.e_2;
+import kotlinx.coroutines.BuildersKt;
 
-import clicks.ClickDispatcher;
+import app.ui.clicks.ClickDispatcher;
 import databinding.PreviewNibBinding;
 import app.nib.edit.ModeClickListener;
 import app.home.RecoveryObserver;
 import app.home.ScreenObserver;
-import previewnib.InjectableActivity;
+import app.nib2.InjectableActivity;
 import app.nib2.LoadPdfNibCoroutine;
 import globalsearch.StateObserver;
 
@@ -38,7 +41,7 @@ import java.util.ArrayList;
 
 import r.oss.resource.toolbar.SeparatedToolbar;
 
-import rc.a_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -148,7 +151,7 @@ public final class PreviewNibActivity extends InjectableActivity {
         projectId = getIntent().getStringExtra("extra_id_proyek");
         String stringExtra = getIntent().getStringExtra("extra_data_pernyataan");
         if (stringExtra != null) {
-            statements.addAll(ob.n_2.f0(stringExtra, new String[]{","}, false, 6));
+            statements.addAll(kotlin.text.StringsKt.split(stringExtra, new String[]{","}, false, 0));
         }
 
         PreviewNibBinding binding = (PreviewNibBinding) this.binding;
@@ -156,8 +159,8 @@ public final class PreviewNibActivity extends InjectableActivity {
         setSupportActionBar(binding.toolbar.getToolbar());
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.o();
-            actionBar.m(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // Draft mode labels the button with terbitkan_nib. Final mode uses download_nib with a
@@ -180,7 +183,7 @@ public final class PreviewNibActivity extends InjectableActivity {
         String idProyek = this.projectId != null ? projectId : "";
         // Loading starts in every onCreate, so a recreated activity launches it again even though
         // the ViewModel is kept.
-        e_2.m(a_2.h(viewModel), null, 0, new LoadPdfNibCoroutine(viewModel, file, idProyek, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPdfNibCoroutine(viewModel, file, idProyek, null));
         // Observers are registered after the launch. LiveData delivers the latest value to an
         // observer that becomes active, so a result posted earlier is not lost.
         getViewModel().generatedFile.observe(this, new RecoveryObserver(this, 15));
