@@ -16,12 +16,16 @@ public final class EditPhoneBinding implements ViewBinding {
     /** The new phone number field (field_new_phone). */
     public final FieldText newPhone;
 
+    /** The same field under the name the send click (otpview ClickDispatcher 19) reads. */
+    public final FieldText phoneInput;
+
     public final ItemMenuGridBinding loading;
 
     public EditPhoneBinding(ConstraintLayout rootView, AppCompatButton button, FieldText newPhone, ItemMenuGridBinding loading) {
         this.rootView = rootView;
         this.button = button;
         this.newPhone = newPhone;
+        this.phoneInput = newPhone;
         this.loading = loading;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -53,19 +53,19 @@ public final class ItemInfoBinding implements ViewBinding {
     public static ItemInfoBinding bind(View rootView) {
         ConstraintLayout container = (ConstraintLayout) rootView;
         int i = R.id.divider;
-        View divider = n_2.f(rootView, i);
+        View divider = ViewBindings.findChildViewById(rootView, i);
         if (divider != null) {
             i = R.id.img_arrow;
-            ImageView imgArrow = (ImageView) n_2.f(rootView, i);
+            ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgArrow != null) {
                 i = R.id.iv_warning;
-                ImageView ivWarning = (ImageView) n_2.f(rootView, i);
+                ImageView ivWarning = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (ivWarning != null) {
                     i = R.id.tv_label;
-                    TextView tvLabel = (TextView) n_2.f(rootView, i);
+                    TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (tvLabel != null) {
                         i = R.id.tv_value;
-                        TextView tvValue = (TextView) n_2.f(rootView, i);
+                        TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (tvValue != null) {
                             // The root doubles as container, so both fields refer to one view.
                             return new ItemInfoBinding(container, container,
