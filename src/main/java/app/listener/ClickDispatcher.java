@@ -1,20 +1,10 @@
 package app.listener;
 
-import android.content.Context;
-import android.content.Intent;
-import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.common.util.PlatformVersion;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.chip.ChipGroup;
-import com.google.firebase.remoteconfig.internal.b_2;
-import com.google.firebase.remoteconfig.internal.c_2;
-import com.google.firebase.remoteconfig.internal.d_2;
 
 import globalsearch.GuideCategoryLoader;
 import globalsearch.KategoriFaqLoader;
@@ -22,20 +12,8 @@ import globalsearch.VideoCategoryLoader;
 
 import id.go.oss.R;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Map;
-
-import p8.a0_2;
-import p8.h_2;
-import p8.l_2;
-
-import s8.i_2;
-
-import app.eventstore.k_2;
 
 import binding.FaqFragmentBinding;
 import app.binding.GlobalSearchBinding;
@@ -51,8 +29,6 @@ import app.model.GuideCategory;
 import app.ui.kbli.KbliIndexAdapter;
 import app.text.StringUtilsKt;
 
-import entity.ContextEntity;
-
 import r.oss.ui.globalsearch.GlobalSearchActivity;
 import r.oss.ui.globalsearch.GlobalSearchViewModel;
 
@@ -61,7 +37,7 @@ import r.oss.ui.globalsearch.GlobalSearchViewModel;
  * first and second are cast to different types per kind, so a kind paired with the wrong objects
  * fails only when the callback fires, with a ClassCastException.
  */
-public final class ClickDispatcher implements z4.b_2.a_2, j8.a_2.a_3, Continuation, ChipGroup.d_2 {
+public final class ClickDispatcher implements ChipGroup.OnCheckedStateChangeListener {
     // Selects which of the callback bodies below runs.
     public final int kind;
     /**
@@ -69,132 +45,6 @@ public final class ClickDispatcher implements z4.b_2.a_2, j8.a_2.a_3, Continuati
      */
     public final Object first;
     public final Object second;
-
-    /**
-     * This ignores kind. It always forwards the event to first and then to second, so both must
-     * implement j8.a_2.a_3.
-     */
-    @Override
-    public final void e(j8.b_2 event) {
-        j8.a_2.a_3 firstListener = (j8.a_2.a_3) first;
-        j8.a_2.a_3 secondListener = (j8.a_2.a_3) second;
-        firstListener.e(event);
-        secondListener.e(event);
-    }
-
-    /**
-     * Kinds 3, 4 and 5 have their own bodies. Every other kind falls to default, which needs first
-     * to be a d_2 and second a Task.
-     */
-    @Override
-    public final Object then(Task task) throws Exception {
-        switch (kind) {
-            case 3:
-                Context context = (Context) first;
-                Intent intent = (Intent) second;
-                // Before Android O the task passes through without reading its result. From O on,
-                // getResult throws if the task failed, and only a result of 402 swaps in the l_2.a
-                // chain.
-                return (!PlatformVersion.isAtLeastO() || ((Integer) task.getResult()).intValue() != 402) ? task : l_2.a(context, intent).continueWith(new h_2(2), new k_2(8));
-            case 4:
-                a0_2 lock = (a0_2) first;
-                String sessionId = (String) second;
-                // The entry is removed while holding first's monitor. This happens whether the
-                // task succeeded or failed, and the task is returned unchanged.
-                synchronized (lock) {
-                    lock.b.remove(sessionId);
-                }
-                return task;
-            case 5:
-                b_2 this$0 = (b_2) first;
-                Map customHeaders = (Map) second;
-                return this$0.b(0L, task, customHeaders);
-            default:
-                d_2 this$02 = (d_2) first;
-                Task httpURLConnectionTask = (Task) second;
-                // Both start null so the finally block can tell that no connection or status code
-                // was obtained.
-                Integer responseCode = null;
-                HttpURLConnection httpURLConnection = null;
-                try {
-                    // A failed connection task is rethrown as IOException. The single catch then
-                    // logs it, and finally still decides whether to retry.
-                    if (!httpURLConnectionTask.isSuccessful()) {
-                        throw new IOException(httpURLConnectionTask.getException());
-                    }
-                    // b is true only for this attempt. finally clears it on every path, including
-                    // exceptions.
-                    synchronized (this$02) {
-                        this$02.b = true;
-                    }
-                    httpURLConnection = (HttpURLConnection) httpURLConnectionTask.getResult();
-                    responseCode = httpURLConnection.getResponseCode();
-                    // Only status 200 sets c, notifies o and starts j on the connection. Other
-                    // codes are handled in finally.
-                    if (responseCode.intValue() == 200) {
-                        synchronized (this$02) {
-                            this$02.c = 8;
-                        }
-                        this$02.o.d(0, c_2.f);
-                        this$02.j(httpURLConnection).c();
-                    }
-                } catch (IOException e) {
-                    // The IOException is swallowed after logging. Any other exception propagates,
-                    // but only after finally has run.
-                    Log.d("FirebaseRemoteConfig", "Exception connecting to real-time RC backend. Retrying the connection...", e);
-                } finally {
-                    // This is reached even when no connection was obtained, so d_2.b may receive
-                    // null.
-                    d_2.b(httpURLConnection);
-                    synchronized (this$02) {
-                        this$02.b = false;
-                    }
-                    // No response code at all counts as retryable.
-                    boolean retry = responseCode == null || d_2.d(responseCode);
-                    // A retry records the current time from n before h is called.
-                    if (retry) {
-                        this$02.k(new Date(this$02.n.currentTimeMillis()));
-                    }
-                    // Unboxing here is only reached when retry is false, which means responseCode
-                    // is non-null.
-                    if (retry || responseCode.intValue() == 200) {
-                        this$02.h();
-                    } else {
-                        // For example, a code of 404 that d rejects yields a message ending "HTTP
-                        // status code: 404".
-                        String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
-                        // The connection is non-null here, because a response code was read from
-                        // it.
-                        if (responseCode.intValue() == 403) {
-                            format = d_2.f(httpURLConnection.getErrorStream());
-                        }
-                        this$02.g(new i_2(responseCode.intValue(), format, 0));
-                    }
-                }
-                // This always returns a completed null task. The outcome is reported through h or
-                // g, not through the returned Task.
-                return Tasks.forResult(null);
-        }
-    }
-
-    /**
-     * Kind 0 returns store.R for the ContextEntity. Any other kind treats second as an Iterable,
-     * passes it to i and returns null.
-     */
-    @Override
-    public final Object d() {
-        switch (this.kind) {
-            case 0:
-                RegulationRepositoryHolder holder = (RegulationRepositoryHolder) this.first;
-                ContextEntity cache = (ContextEntity) this.second;
-                return holder.store.R(cache);
-            default:
-                RegulationRepositoryHolder holder2 = (RegulationRepositoryHolder) this.first;
-                Iterable iterable2 = (Iterable) this.second;
-                holder2.store.i(iterable2);
-                return null;
-        }
-    }
 
     public ClickDispatcher(int i, Object obj, Object obj2) {
         this.kind = i;
@@ -207,7 +57,7 @@ public final class ClickDispatcher implements z4.b_2.a_2, j8.a_2.a_3, Continuati
      * the guide fragment.
      */
     @Override
-    public final void b(ChipGroup group, ArrayList list) {
+    public final void onCheckedChanged(ChipGroup group, List<Integer> list) {
         switch (this.kind) {
             case 7:
                 GlobalSearchBinding this_run = (GlobalSearchBinding) this.first;
@@ -238,7 +88,7 @@ public final class ClickDispatcher implements z4.b_2.a_2, j8.a_2.a_3, Continuati
                     String string3 = this$0.getString(R.string.code_kbli);
                     FilterSearch filterSearch3 = new FilterSearch("code", string3, null);
                     String string4 = this$0.getString(R.string.description);
-                    list2.addAll(f7.b_2.m(new FilterSearch[]{filterSearch, filterSearch2, filterSearch3, new FilterSearch("desc", string4, null)}));
+                    list2.addAll(kotlin.collections.CollectionsKt.listOf(new FilterSearch[]{filterSearch, filterSearch2, filterSearch3, new FilterSearch("desc", string4, null)}));
                     this$0.restoreSelection();
                     View containerFilter2 = this_run.containerFilter;
                     containerFilter2.setVisibility(0);
@@ -246,12 +96,12 @@ public final class ClickDispatcher implements z4.b_2.a_2, j8.a_2.a_3, Continuati
                     this$0.searchMode = 4;
                     this_run.rvSearch.setAdapter(this$0.getGuideAdapter());
                     GlobalSearchViewModel model = this$0.getViewModel();
-                    e7.e_2.m(rc.a_2.h(model), null, 0, new GuideCategoryLoader(model, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GuideCategoryLoader(model, null));
                 } else if (checkedChipId == this_run.chipFaqCategory.getId()) {
                     this$0.searchMode = 7;
                     this_run.rvSearch.setAdapter(this$0.getFaqCategoryAdapter());
                     GlobalSearchViewModel model2 = this$0.getViewModel();
-                    e7.e_2.m(rc.a_2.h(model2), null, 0, new KategoriFaqLoader(model2, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KategoriFaqLoader(model2, null));
                 } else if (checkedChipId == this_run.chipNews.getId()) {
                     this$0.searchMode = 1;
                     this_run.rvSearch.setAdapter(this$0.getNewsAdapter());
@@ -276,19 +126,19 @@ public final class ClickDispatcher implements z4.b_2.a_2, j8.a_2.a_3, Continuati
                         String string8 = this$0.getString(R.string.sector);
                         FilterSearch filterSearch7 = new FilterSearch("beae3e76-9262-4b80-ac06-887df7d2e532", string8, null);
                         String string9 = this$0.getString(R.string.year);
-                        list3.addAll(f7.b_2.m(new FilterSearch[]{filterSearch4, filterSearch5, filterSearch6, filterSearch7, new FilterSearch("2f8ffd16-6760-46a8-ae1f-f4a1441a3327", string9, null)}));
+                        list3.addAll(kotlin.collections.CollectionsKt.listOf(new FilterSearch[]{filterSearch4, filterSearch5, filterSearch6, filterSearch7, new FilterSearch("2f8ffd16-6760-46a8-ae1f-f4a1441a3327", string9, null)}));
                         this$0.restoreSelection();
                         View containerFilter3 = this_run.containerFilter;
                         containerFilter3.setVisibility(0);
                         GlobalSearchViewModel model3 = this$0.getViewModel();
                         FilterSearch filterSearch8 = this$0.selectedFilter;
                         // When selectedFilter is null or its id is "0", the call passes a null id.
-                        model3.getRegulationById(filterSearch8 == null || hb.i_2.a(filterSearch8.id, "0") ? null : filterSearch8.id, null);
+                        model3.getRegulationById(filterSearch8 == null || kotlin.jvm.internal.Intrinsics.areEqual(filterSearch8.id, "0") ? null : filterSearch8.id, null);
                     } else if (checkedChipId == this_run.chipVideo.getId()) {
                         this$0.searchMode = 8;
                         this_run.rvSearch.setAdapter(this$0.getVideoAdapter());
                         GlobalSearchViewModel model4 = this$0.getViewModel();
-                        e7.e_2.m(rc.a_2.h(model4), null, 0, new VideoCategoryLoader(model4, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoCategoryLoader(model4, null));
                     }
                 }
                 // After the mode switch, the current query is re-run only when the field is
@@ -325,7 +175,7 @@ public final class ClickDispatcher implements z4.b_2.a_2, j8.a_2.a_3, Continuati
                     String string12 = this$02.getString(R.string.code_kbli);
                     FilterSearch filterSearch11 = new FilterSearch("code", string12, null);
                     String string13 = this$02.getString(R.string.description);
-                    list4.addAll(f7.b_2.m(new FilterSearch[]{filterSearch9, filterSearch10, filterSearch11, new FilterSearch("desc", string13, null)}));
+                    list4.addAll(kotlin.collections.CollectionsKt.listOf(new FilterSearch[]{filterSearch9, filterSearch10, filterSearch11, new FilterSearch("desc", string13, null)}));
                     this$02.restoreSelection();
                     // The filter row is shown for KBLI only while the query is non-empty.
                     if (this_run2.etSearch.getText().length() == 0) {
@@ -339,7 +189,7 @@ public final class ClickDispatcher implements z4.b_2.a_2, j8.a_2.a_3, Continuati
                     this$02.searchMode = 4;
                     this_run2.rvSearch.setAdapter(this$02.getGuideAdapter());
                     GlobalSearchViewModel viewModel = this$02.getViewModel();
-                    e7.e_2.m(rc.a_2.h(viewModel), null, 0, new GuideCategoryLoader(viewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GuideCategoryLoader(viewModel, null));
                 } else if (checkedChipId2 == this_run2.chipNews.getId()) {
                     this$02.searchMode = 1;
                     this_run2.rvSearch.setAdapter(this$02.getNewsAdapter());
@@ -364,18 +214,18 @@ public final class ClickDispatcher implements z4.b_2.a_2, j8.a_2.a_3, Continuati
                         String string17 = this$02.getString(R.string.sector);
                         FilterSearch filterSearch15 = new FilterSearch("beae3e76-9262-4b80-ac06-887df7d2e532", string17, null);
                         String string18 = this$02.getString(R.string.year);
-                        list5.addAll(f7.b_2.m(new FilterSearch[]{filterSearch12, filterSearch13, filterSearch14, filterSearch15, new FilterSearch("2f8ffd16-6760-46a8-ae1f-f4a1441a3327", string18, null)}));
+                        list5.addAll(kotlin.collections.CollectionsKt.listOf(new FilterSearch[]{filterSearch12, filterSearch13, filterSearch14, filterSearch15, new FilterSearch("2f8ffd16-6760-46a8-ae1f-f4a1441a3327", string18, null)}));
                         this$02.restoreSelection();
                         View containerFilter7 = this_run2.containerFilter;
                         containerFilter7.setVisibility(0);
                         GlobalSearchViewModel viewModel2 = this$02.getViewModel();
                         FilterSearch filterSearch16 = this$02.selectedFilter;
-                        viewModel2.getRegulationById(filterSearch16 == null || hb.i_2.a(filterSearch16.id, "0") ? null : filterSearch16.id, null);
+                        viewModel2.getRegulationById(filterSearch16 == null || kotlin.jvm.internal.Intrinsics.areEqual(filterSearch16.id, "0") ? null : filterSearch16.id, null);
                     } else if (checkedChipId2 == this_run2.chipVideo.getId()) {
                         this$02.searchMode = 7;
                         this_run2.rvSearch.setAdapter(this$02.getRelationAdapter());
                         GlobalSearchViewModel viewModel3 = this$02.getViewModel();
-                        e7.e_2.m(rc.a_2.h(viewModel3), null, 0, new VideoCategoryLoader(viewModel3, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoCategoryLoader(viewModel3, null));
                     }
                 }
                 if (this_run2.etSearch.getText().length() > 0) {
@@ -397,20 +247,20 @@ public final class ClickDispatcher implements z4.b_2.a_2, j8.a_2.a_3, Continuati
                     // A null id or any chip other than "all" is looked up as a category. The "all"
                     // chip clears both ids and loads without a category.
                     if (checkedId == null || checkedId.intValue() != allChipId) {
-                        this$03.getAdapter().o(null);
+                        this$03.getAdapter().submitList(null);
                         FaqCategory faqCategory = (FaqCategory) this$03.chipSelections.get(list.get(0));
                         // A chip id missing from chipSelections leaves the adapter cleared and
                         // paging reset, but loads nothing.
                         if (faqCategory != null) {
                             this$03.categoryId = faqCategory.categoryId;
                             FaqCategory.FaqContent faqContent = faqCategory.faqContent;
-                            this$03.subcategoryId = StringUtilsKt.format((ob.j_2.H("id", "id", true) ? faqContent.indonesian : faqContent.english).name);
+                            this$03.subcategoryId = StringUtilsKt.format((kotlin.text.StringsKt.equals("id", "id", true) ? faqContent.indonesian : faqContent.english).name);
                             this$03.getViewModel().loadFaqs(1, faqCategory.categoryId, this$03.searchQuery);
                             return;
                         }
                         return;
                     }
-                    this$03.getAdapter().o(null);
+                    this$03.getAdapter().submitList(null);
                     this$03.categoryId = null;
                     this$03.subcategoryId = null;
                     this$03.getViewModel().loadFaqs(1, null, this$03.searchQuery);
@@ -428,7 +278,7 @@ public final class ClickDispatcher implements z4.b_2.a_2, j8.a_2.a_3, Continuati
                         // page must be reset before loadGuides, which reads it.
                         this$04.page = 1;
                         this$04.lastQuery = guideCategory.id;
-                        this$04.getAdapter().o(wa.m_2.d);
+                        this$04.getAdapter().submitList(kotlin.collections.CollectionsKt.emptyList());
                         this$04.getViewModel().loadGuides(guideCategory.id, this$04.page, this_apply.etSearch.getText());
                         return;
                     }

@@ -1,6 +1,5 @@
 package app.listener
 
-import android.database.sqlite.SQLiteDatabase
 import androidx.lifecycle.viewModelScope
 import app.binding.FragmentRegulationBinding
 import app.binding.GlobalSearchBinding2
@@ -26,7 +25,6 @@ import globalsearch.YearRegulationLoader
 import id.go.oss.R
 import kotlinx.coroutines.launch
 import app.model.Regulation
-import r4.s_2
 
 /*
  * Shared callback class; [kind] selects which callback body the tab and chip
@@ -37,8 +35,7 @@ class ListenerDispatcher(
   val kind: Int,
   val data: Any?,
   val owner: Any?
-) : z4.b_2.a_2<Any?>,
-  y4.r_2.a_2<SQLiteDatabase, Boolean>,
+) :
   ChipGroup.OnCheckedStateChangeListener,
   TabLayoutMediator.TabConfigurationStrategy {
 
@@ -234,25 +231,4 @@ class ListenerDispatcher(
     }
   }
 
-  /**
-   * Returns true when the events table has at least one row for this transport context's id, and
-   * false when the context has no id.
-   */
-  override fun apply(o: SQLiteDatabase): Boolean {
-    val store = data as y4.r_2
-    val transportContext = owner as s_2
-    val id = y4.r_2.n(o, transportContext)
-    return if (id == null) false
-    else y4.r_2.C(store.j().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", arrayOf(id.toString())), p4.b_2(5)) as Boolean
-  }
-
-  /**
-   * Like apply, this ignores kind, so data and owner must hold the types cast below or a
-   * ClassCastException is thrown.
-   */
-  override fun d(): Any? {
-    val scheduler = data as x4.n_2
-    val transportContext = owner as s_2
-    return scheduler.c.P(transportContext)
-  }
 }

@@ -1,8 +1,10 @@
 package app.listener;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.MenuItem;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.ui.BaseBindingActivity;
@@ -16,6 +18,7 @@ import id.go.oss.R;
 import r.oss.ui.home.scannib.DetailNIBActivity;
 import r.oss.ui.home.scannib.ScanNIBActivity;
 import r.oss.ui.main.MainActivity;
+import r.oss.ui.nib.produk_jasa.list.ZenmeTecListActivity;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +27,8 @@ import kotlin.jvm.functions.Function0;
  * BaseBindingActivity.settingsLauncher; once the permission is granted, the stored retry action
  * runs. Kind 9: a barcode read by ScanNIBActivity's scanner; a text other than the last one read
  * opens DetailNIBActivity for it. Kind 10: MainActivity's bottom navigation; the selected tab's
- * fragment is shown and its strip colored.
+ * fragment is shown and its strip colored. Kind 12: ZenmeTecListActivity's edit result. Kinds
+ * 14/15: the verify results of EditEmailActivity / EditPhoneActivity.
  */
 public final class ResultCallback implements ActivityResultCallback, BarcodeCallback, NavigationBarView.OnItemSelectedListener {
     public final Object target;
@@ -43,6 +47,26 @@ public final class ResultCallback implements ActivityResultCallback, BarcodeCall
                 Function0 retryAction = activity.retryAction;
                 if (Boolean.TRUE.equals(result) && retryAction != null) {
                     retryAction.invoke();
+                }
+                return;
+            }
+            case 12: {
+                // An edited product/service came back saved: the list is loaded again.
+                ZenmeTecListActivity activity = (ZenmeTecListActivity) target;
+                if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK && activity.actionData != null) {
+                    activity.getViewModel().getDataListZenmeTec(activity.actionData);
+                }
+                return;
+            }
+            case 14:
+            case 15: {
+                // The new e-mail (14) / phone (15) was verified: its update flag goes back to the
+                // profile screen, and this edit screen closes.
+                Activity activity = (Activity) target;
+                ActivityResult activityResult = (ActivityResult) result;
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
+                    activity.setResult(Activity.RESULT_OK, activityResult.getData());
+                    activity.finish();
                 }
                 return;
             }

@@ -61,7 +61,7 @@ import kotlinx.coroutines.flow.flowOn
 import r.oss.core.data.source.remote.request.DeleteAccountRequest
 import r.oss.core.data.source.remote.request.ForgetAccountRequest
 import r.oss.core.data.source.remote.request.UpdatePasswordRequest
-import r.oss.core.data.source.remote.request.UpdateProfileDataUsahaRequest
+import r.oss.core.data.repository.UpdateProfileDataUsahaRequestBuilder as UpdateProfileDataUsahaRequest
 import r.oss.core.data.source.remote.request.UpdateProfileRequest
 import r.oss.core.data.source.remote.response.ForgetAccountResponse
 import r.oss.core.data.source.remote.response.ForgetPasswordResponse
@@ -441,8 +441,7 @@ class UserRepositoryImpl(
                 .flowOn(Dispatchers.IO)
                 .first()
                 .run {
-                    // When no profile was cached, every field listed below becomes null rather
-                    // than keeping the server value.
+                    // When no profile was cached, the fields listed below keep the server value.
                     if (this is Result.Success) {
                         // Keep these fields from the cached profile
                         val user = ResponseMapper.mapProfileData((data as ProfileResponse).data).copy(
