@@ -237,12 +237,11 @@ public final class RecoveryObserver implements Observer<Object> {
             case 13: {
                 // The user info tells whether the user is a UMK individual (KegiatanUsaha: may add
                 // business activities); a failed load is shown in the alert sheet.
-                BaseBindingActivity activity = (BaseBindingActivity) target;
-                if (value instanceof Result.Success && activity instanceof KegiatanUsahaActivity) {
+                if (value instanceof Result.Success && target instanceof KegiatanUsahaActivity) {
                     UserInfo info = (UserInfo) ((Result.Success) value).data;
-                    ((KegiatanUsahaActivity) activity).isUmk = info != null && info.isUmkPerseorangan;
+                    ((KegiatanUsahaActivity) target).isUmk = info != null && info.isUmkPerseorangan;
                 } else if (value instanceof Result.Error) {
-                    showError(activity, (Result.Error) value);
+                    showError(target, (Result.Error) value);
                 }
                 return;
             }
@@ -388,7 +387,8 @@ public final class RecoveryObserver implements Observer<Object> {
         }
     }
 
-    private static void showError(BaseBindingActivity activity, Result.Error error) {
+    private static void showError(Object target, Result.Error error) {
+        BaseBindingActivity activity = (BaseBindingActivity) target;
         BaseBindingActivity.showAlertDialog(activity, ContextCompat.getDrawable(activity, R.drawable.ic_info), activity.getString(R.string.alert), error.errorMessage, activity.getString(R.string.ok), null, null, 112);
     }
 }

@@ -49,7 +49,7 @@ import r.oss.ui.welcome.WelcomeActivity
 import recovery.ForgetAccountCoroutine
 import app.setting.FinishLanguageAction
 import app.webview.sheet.AlertBottomSheetDialog
-import utils.FormatUtils
+import app.text.StringUtilsKt as FormatUtils
 import app.validasi.ui.ProsesFormBidangUsahaCoroutine
 import validasi.SaveValidasiDraftCoroutine
 import validasi.SaveValidasiPerubahanCoroutine

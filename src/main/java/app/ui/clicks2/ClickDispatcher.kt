@@ -34,23 +34,26 @@ import r.oss.ui.recovery.HelpAccountDetailActivity
 import r.oss.ui.recovery.HelpPasswordActivity
 import r.oss.ui.welcome.WelcomeActivity
 import app.binding.HelpPasswordBinding as ActivityHelpPasswordBinding
-import app.databinding.ActivityOnBoardingBinding
-import app.databinding.ActivityVelsazaUsahaBinding
+import app.binding.OnBoardingBinding as ActivityOnBoardingBinding
+import app.binding.VelsazaUsahaBinding as ActivityVelsazaUsahaBinding
 import app.feedback.FeedbackSheet
-import app.feedback.SearchFragment
+import app.feedback.GlobalSearchFragment as SearchFragment
 import app.home.RecoveryObserver
 import app.home.ResultObserver
 import app.login.BiometricSuccessAction
 import app.nib.businessfield.DeleteBusinessFieldAction
 import app.nib.businessfield.KelolaNibBottomSheet
-import app.nib.submission.SubmissionOptionSheet
+import app.jaldanex.work.JaldanexSheetFragment as SubmissionOptionSheet
 import app.onboarding.GoToWelcomeCoroutine
 import profile.business.ProfileBusinessFragment
 import app.text.BiometricAuthCallback
 import app.text.BiometricHelper
-import app.ui.formatDate
+import app.text.StringUtilsKt.formatDate
 import kbli.KbliFragment
 import kotlin.jvm.functions.Function0
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.runBlocking
+import timber.log.Timber
 
 /**
  * One listener serves many screens. caseIndex picks the branch, and target must be the exact type
@@ -156,7 +159,7 @@ class ClickDispatcher(
             16 -> {
                 val t = target as SubmissionOptionSheet
                 // The listener is told before the sheet closes. A null listener only dismisses.
-                t.listener?.onOptionSelected(SubmissionOptionSheet.Option.PENGAJUAN_ULANG)
+                t.listener?.onOptionSelected(SubmissionOptionSheet.SheetOption.PENGAJUAN_ULANG)
                 t.dismiss()
             }
 
@@ -171,7 +174,7 @@ class ClickDispatcher(
                     (b.cbIdin.isChecked && b.etNomorIdin.text.length < 13) || b.etNamaUsaha.text.isEmpty() ||
                     b.spDeskripsi.text.isEmpty() || t.provinsiId.isEmpty()
                 ) {
-                    Snackbar.i(b.root, t.getString(R.string.please_fill_all_field)).j()
+                    Snackbar.make(b.root, t.getString(R.string.please_fill_all_field), Snackbar.LENGTH_SHORT).show()
                 } else when (t.formType) {
                     "permohonan" -> t.viewModel.submit(
                         isSlik = b.cbSlik.isChecked,
@@ -226,8 +229,8 @@ class ClickDispatcher(
 
             18 -> {
                 val t = target as PernyataanMandiriActivity
-                androidx.lifecycle.m_2.a(t.viewModel.value.permohonanUseCase.loadStatement())
-                    .e(t, ResultObserver(t, 11))
+                t.viewModel.value.permohonanUseCase.loadStatement().asLiveData()
+                    .observe(t, ResultObserver(t, 11))
             }
 
             19 -> {
@@ -274,7 +277,7 @@ class ClickDispatcher(
                 if (b.viewPager.currentItem != t.onboardingPages.size - 1) {
                     b.viewPager.setCurrentItem(b.viewPager.currentItem + 1, true)
                 } else {
-                    e7.e_2.q(GoToWelcomeCoroutine(t, null))
+                    runBlocking(block = GoToWelcomeCoroutine(t, null))
                 }
                 // Read without using the result
                 (t.binding as ActivityOnBoardingBinding).viewPager.currentItem
@@ -307,7 +310,7 @@ class ClickDispatcher(
                     } catch (error: Exception) {
                         // Any failure while building the URI or starting the chooser goes to this
                         // handler instead of propagating out of onClick.
-                        bh.a_2.a.b(error)
+                        Timber.e(error)
                     }
                 }
             }
@@ -372,8 +375,8 @@ class ClickDispatcher(
                         // The request is sent only when the captcha matches and the username is
                         // non-empty.
                         if (username.isNotEmpty()) {
-                            androidx.lifecycle.m_2.a(t.viewModel.value.recoveryUseCase.forgotPassword(username))
-                                .e(t, RecoveryObserver(t, 28))
+                            t.viewModel.value.recoveryUseCase.forgotPassword(username).asLiveData()
+                                .observe(t, RecoveryObserver(t, 28))
                         }
                     }
 
