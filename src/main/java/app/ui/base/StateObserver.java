@@ -19,6 +19,7 @@ import java.util.Objects;
 
 import app.binding.DetailNibBinding;
 import app.binding.ItemKbliIndexBinding;
+import id.go.oss.databinding.LayoutSearchAutocompleteBinding;
 import app.binding.OtpDeleteBinding;
 import binding.ActivityRegisterBinding;
 import app.binding.RegisterFormBinding;
@@ -231,7 +232,7 @@ public final class StateObserver implements Observer {
                 break;
             }
             case 5: {
-                ItemKbliIndexBinding searchBinding = (ItemKbliIndexBinding) target;
+                LayoutSearchAutocompleteBinding searchBinding = (LayoutSearchAutocompleteBinding) target;
                 AutoCompleteDialog dialog = (AutoCompleteDialog) owner;
                 Result state = (Result) p0;
                 // Error is checked first. Loading is matched by equality with its singleton

@@ -21,6 +21,8 @@ public final class LayoutSearchAutocompleteBinding implements ViewBinding {
     public final FieldText fieldSearch;
     public final ProgressBar progress;
     public final RecyclerView rvAutoComplete;
+    /** The search field under the name the suggestions observer (app.ui.base.StateObserver 5) reads. */
+    public final FieldText input;
 
     public LayoutSearchAutocompleteBinding(ConstraintLayout rootView, ImageView btnClose, FieldText fieldSearch, ProgressBar progress, RecyclerView rvAutoComplete) {
         this.rootView = rootView;
@@ -28,6 +30,7 @@ public final class LayoutSearchAutocompleteBinding implements ViewBinding {
         this.fieldSearch = fieldSearch;
         this.progress = progress;
         this.rvAutoComplete = rvAutoComplete;
+        this.input = fieldSearch;
     }
 
     @Override
