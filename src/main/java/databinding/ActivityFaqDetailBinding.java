@@ -1,5 +1,7 @@
 package databinding;
 
+import binding.FaqDetailBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import r.oss.resource.toolbar.SeparatedToolbar;
 /**
  * View binding of layout activity_faq_detail (r.oss.ui.information.faq.FaqDetailActivity).
  */
-public final class ActivityFaqDetailBinding implements ViewBinding {
+public final class ActivityFaqDetailBinding extends FaqDetailBinding {
     public final ConstraintLayout rootView;
     public final ImageView ivDislike;
     public final ImageView ivLike;
@@ -23,9 +25,9 @@ public final class ActivityFaqDetailBinding implements ViewBinding {
     public final TextView tvContent;
     public final TextView tvDislikeCount;
     public final TextView tvLikeCount;
-    public final MaterialCardView viewInfo;
 
     public ActivityFaqDetailBinding(ConstraintLayout rootView, ImageView ivDislike, ImageView ivLike, SeparatedToolbar toolbar, TextView tvContent, TextView tvDislikeCount, TextView tvLikeCount, MaterialCardView viewInfo) {
+        super(viewInfo);
         this.rootView = rootView;
         this.ivDislike = ivDislike;
         this.ivLike = ivLike;
@@ -33,7 +35,6 @@ public final class ActivityFaqDetailBinding implements ViewBinding {
         this.tvContent = tvContent;
         this.tvDislikeCount = tvDislikeCount;
         this.tvLikeCount = tvLikeCount;
-        this.viewInfo = viewInfo;
     }
 
     @Override

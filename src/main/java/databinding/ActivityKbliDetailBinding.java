@@ -19,15 +19,12 @@ import id.go.oss.R;
 /**
  * View binding of layout activity_kbli_detail (r.oss.ui.information.kbli.detail.KBLIDetailActivity).
  */
-public final class ActivityKbliDetailBinding implements ViewBinding {
+public final class ActivityKbliDetailBinding extends KbliDetailBinding {
     public final CoordinatorLayout rootView;
     public final AppBarLayout appBar;
     public final MaterialCardView cardCode;
     public final CollapsingToolbarLayout collapsingToolbar;
     public final ConstraintLayout header;
-    public final TextView labelScope;
-    public final TextView labelUmku;
-    public final ProgressBar progress;
     public final RecyclerView rvInfo;
     public final RecyclerView rvScope;
     public final RecyclerView rvUmku;
@@ -37,14 +34,12 @@ public final class ActivityKbliDetailBinding implements ViewBinding {
     public final TextView tvDesc;
 
     public ActivityKbliDetailBinding(CoordinatorLayout rootView, AppBarLayout appBar, MaterialCardView cardCode, CollapsingToolbarLayout collapsingToolbar, ConstraintLayout header, TextView labelScope, TextView labelUmku, ProgressBar progress, RecyclerView rvInfo, RecyclerView rvScope, RecyclerView rvUmku, Toolbar toolbar, TextView toolbarTitle, TextView tvCode, TextView tvDesc) {
+        super(labelScope, labelUmku, progress);
         this.rootView = rootView;
         this.appBar = appBar;
         this.cardCode = cardCode;
         this.collapsingToolbar = collapsingToolbar;
         this.header = header;
-        this.labelScope = labelScope;
-        this.labelUmku = labelUmku;
-        this.progress = progress;
         this.rvInfo = rvInfo;
         this.rvScope = rvScope;
         this.rvUmku = rvUmku;

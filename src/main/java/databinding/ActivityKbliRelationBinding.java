@@ -1,5 +1,7 @@
 package databinding;
 
+import binding.KbliRelationBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,19 +18,18 @@ import id.go.oss.R;
 /**
  * View binding of layout activity_kbli_relation (r.oss.ui.information.kbli.relation.KBLIRelationActivity).
  */
-public final class ActivityKbliRelationBinding implements ViewBinding {
+public final class ActivityKbliRelationBinding extends KbliRelationBinding {
     public final CoordinatorLayout rootView;
     public final CollapsingToolbarLayout collapsingToolbar;
-    public final ProgressBar progress;
     public final RecyclerView rvKbli;
     public final TextView shadowTitle;
     public final Toolbar toolbar;
     public final TextView tvDesc;
 
     public ActivityKbliRelationBinding(CoordinatorLayout rootView, CollapsingToolbarLayout collapsingToolbar, ProgressBar progress, RecyclerView rvKbli, TextView shadowTitle, Toolbar toolbar, TextView tvDesc) {
+        super(progress);
         this.rootView = rootView;
         this.collapsingToolbar = collapsingToolbar;
-        this.progress = progress;
         this.rvKbli = rvKbli;
         this.shadowTitle = shadowTitle;
         this.toolbar = toolbar;

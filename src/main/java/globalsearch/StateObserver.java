@@ -43,7 +43,7 @@ import app.portal.ui.HorizontalMarginDecoration;
 import app.ui.BaseBindingActivity;
 import bpjs.FinishAction;
 import click.ClickDispatcher;
-import databinding.AllAnnouncementBinding;
+import binding.AllAnnouncementBinding;
 import app.binding.AllNewsBinding;
 import databinding.AllVideoBinding;
 import app.binding.ActivityEditBpjsKesehatanBinding;

@@ -1,5 +1,7 @@
 package viewbinding;
 
+import databinding.ReadNewsBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,31 +19,18 @@ import r.oss.resource.toolbar.SeparatedToolbar;
 /**
  * View binding of layout activity_read_news (r.oss.ui.information.news.readnews.ReadNewsActivity).
  */
-public final class ActivityReadNewsBinding implements ViewBinding {
+public final class ActivityReadNewsBinding extends ReadNewsBinding {
     public final ConstraintLayout rootView;
-    public final Group groupInitial;
     public final ShapeableImageView imgNews;
-    public final ProgressBar progress;
-    public final SeparatedToolbar toolbar;
     public final TextView txtDate;
     public final TextView txtTitle;
-    public final WebView webView;
-    public final ShapeableImageView ivThumbnail;
-    public final TextView tvDate;
-    public final TextView tvTitle;
 
     public ActivityReadNewsBinding(ConstraintLayout rootView, Group groupInitial, ShapeableImageView imgNews, ProgressBar progress, SeparatedToolbar toolbar, TextView txtDate, TextView txtTitle, WebView webView) {
+        super(groupInitial, progress, toolbar, webView, imgNews, txtDate, txtTitle);
         this.rootView = rootView;
-        this.groupInitial = groupInitial;
         this.imgNews = imgNews;
-        this.progress = progress;
-        this.toolbar = toolbar;
         this.txtDate = txtDate;
         this.txtTitle = txtTitle;
-        this.webView = webView;
-        this.ivThumbnail = imgNews;
-        this.tvDate = txtDate;
-        this.tvTitle = txtTitle;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package viewbinding;
 
+import binding.RegulationDetailBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +18,9 @@ import id.go.oss.R;
 /**
  * View binding of layout activity_regulation_detail (r.oss.ui.information.regulation.detail.RegulationDetailActivity).
  */
-public final class ActivityRegulationDetailBinding implements ViewBinding {
+public final class ActivityRegulationDetailBinding extends RegulationDetailBinding {
     public final CoordinatorLayout rootView;
     public final CollapsingToolbarLayout collapsingToolbar;
-    public final ProgressBar progress;
     public final RecyclerView rvDoc;
     public final TextView shadowTitle;
     public final Toolbar toolbar;
@@ -27,9 +28,9 @@ public final class ActivityRegulationDetailBinding implements ViewBinding {
     public final TextView tvRuleNumber;
 
     public ActivityRegulationDetailBinding(CoordinatorLayout rootView, CollapsingToolbarLayout collapsingToolbar, ProgressBar progress, RecyclerView rvDoc, TextView shadowTitle, Toolbar toolbar, TextView tvRuleDate, TextView tvRuleNumber) {
+        super(progress);
         this.rootView = rootView;
         this.collapsingToolbar = collapsingToolbar;
-        this.progress = progress;
         this.rvDoc = rvDoc;
         this.shadowTitle = shadowTitle;
         this.toolbar = toolbar;

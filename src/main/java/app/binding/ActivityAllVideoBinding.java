@@ -1,5 +1,7 @@
 package app.binding;
 
+import databinding.AllVideoBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,27 +20,20 @@ import r.oss.resource.toolbar.SeparatedToolbar;
 /**
  * View binding of layout activity_all_video (r.oss.ui.information.video.AllVideoActivity).
  */
-public final class ActivityAllVideoBinding implements ViewBinding {
+public final class ActivityAllVideoBinding extends AllVideoBinding {
     public final ConstraintLayout rootView;
     public final ChipGroup chipGroup;
     public final FieldText fieldSearch;
-    public final ProgressBar loading;
     public final RecyclerView rvData;
-    public final TextView tvNotFound;
-    public final TextView tvSuggestion;
-    public final FieldText searchField;
     public final FieldText search_input;
     public final FieldText query;
 
     public ActivityAllVideoBinding(ConstraintLayout rootView, ChipGroup chipGroup, FieldText fieldSearch, ProgressBar loading, RecyclerView rvData, TextView tvNotFound, TextView tvSuggestion) {
+        super(loading, fieldSearch, tvNotFound, tvSuggestion);
         this.rootView = rootView;
         this.chipGroup = chipGroup;
         this.fieldSearch = fieldSearch;
-        this.loading = loading;
         this.rvData = rvData;
-        this.tvNotFound = tvNotFound;
-        this.tvSuggestion = tvSuggestion;
-        this.searchField = fieldSearch;
         this.search_input = fieldSearch;
         this.query = fieldSearch;
     }

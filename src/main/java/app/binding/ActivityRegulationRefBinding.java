@@ -1,5 +1,7 @@
 package app.binding;
 
+import binding.RegulationRefBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,18 +18,17 @@ import id.go.oss.R;
 /**
  * View binding of layout activity_regulation_ref (r.oss.ui.information.regulation.ref.RegulationRefActivity).
  */
-public final class ActivityRegulationRefBinding implements ViewBinding {
+public final class ActivityRegulationRefBinding extends RegulationRefBinding {
     public final CoordinatorLayout rootView;
     public final CollapsingToolbarLayout collapsingToolbar;
-    public final ProgressBar progress;
     public final RecyclerView rvRegulation;
     public final TextView shadowTitle;
     public final Toolbar toolbar;
 
     public ActivityRegulationRefBinding(CoordinatorLayout rootView, CollapsingToolbarLayout collapsingToolbar, ProgressBar progress, RecyclerView rvRegulation, TextView shadowTitle, Toolbar toolbar) {
+        super(progress);
         this.rootView = rootView;
         this.collapsingToolbar = collapsingToolbar;
-        this.progress = progress;
         this.rvRegulation = rvRegulation;
         this.shadowTitle = shadowTitle;
         this.toolbar = toolbar;

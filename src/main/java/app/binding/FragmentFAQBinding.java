@@ -1,5 +1,7 @@
 package app.binding;
 
+import databinding.SearchBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,33 +21,16 @@ import r.oss.resource.fieldtext.FieldText;
 /**
  * View binding of layout fragment_f_a_q (app.base.FaqFragment).
  */
-public final class FragmentFAQBinding implements ViewBinding {
+public final class FragmentFAQBinding extends SearchBinding {
     public final ConstraintLayout rootView;
-    public final Chip chipAll;
     public final ChipGroup chips;
-    public final HorizontalScrollView containerChips;
     public final FieldText fieldSearch;
-    public final ImageView ivSuggestion;
-    public final ProgressBar progress;
-    public final RecyclerView rvData;
-    public final TextView tvNotfound;
-    public final TextView tvSuggestion;
-    public final TextView tvSuggestionOption;
-    public final FieldText searchField;
 
     public FragmentFAQBinding(ConstraintLayout rootView, Chip chipAll, ChipGroup chips, HorizontalScrollView containerChips, FieldText fieldSearch, ImageView ivSuggestion, ProgressBar progress, RecyclerView rvData, TextView tvNotfound, TextView tvSuggestion, TextView tvSuggestionOption) {
+        super(chipAll, chips, containerChips, fieldSearch, ivSuggestion, progress, rvData, tvNotfound, tvSuggestion, tvSuggestionOption);
         this.rootView = rootView;
-        this.chipAll = chipAll;
         this.chips = chips;
-        this.containerChips = containerChips;
         this.fieldSearch = fieldSearch;
-        this.ivSuggestion = ivSuggestion;
-        this.progress = progress;
-        this.rvData = rvData;
-        this.tvNotfound = tvNotfound;
-        this.tvSuggestion = tvSuggestion;
-        this.tvSuggestionOption = tvSuggestionOption;
-        this.searchField = fieldSearch;
     }
 
     @Override

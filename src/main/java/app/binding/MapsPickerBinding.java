@@ -18,6 +18,8 @@ import r.oss.resource.toolbar.SeparatedToolbar;
 public final class MapsPickerBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatButton btnSet;
+    /** The same button under the name the shared observer (app.home.ScreenObserver) reads. */
+    public final AppCompatButton btnConfirm;
     public final FieldText fieldLatitude;
     public final FieldText fieldLongitude;
     public final SeparatedToolbar toolbar;
@@ -25,6 +27,7 @@ public final class MapsPickerBinding implements ViewBinding {
     public MapsPickerBinding(LinearLayout root, AppCompatButton btnSet, FieldText fieldLatitude, FieldText fieldLongitude, SeparatedToolbar toolbar) {
         this.root = root;
         this.btnSet = btnSet;
+        this.btnConfirm = btnSet;
         this.fieldLatitude = fieldLatitude;
         this.fieldLongitude = fieldLongitude;
         this.toolbar = toolbar;

@@ -39,7 +39,7 @@ import app.binding.HomeBinding;
 import binding.KbliRelationBinding;
 import binding.KegiatanUsahaBinding;
 import binding.ActivityLoginBinding;
-import binding.MapsPickerBinding;
+import app.binding.MapsPickerBinding;
 import app.binding.JaldanexKegiatanUsahaBinding;
 import app.binding.JaldanexTrackingBinding;
 import binding.PreviewNibBinding;
