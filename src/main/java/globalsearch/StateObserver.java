@@ -42,7 +42,7 @@ import app.portal.ui.BannerAdapter;
 import app.portal.ui.HorizontalMarginDecoration;
 import app.ui.BaseBindingActivity;
 import bpjs.FinishAction;
-import click.ClickDispatcher;
+import otpview.internal.ClickDispatcher;
 import binding.AllAnnouncementBinding;
 import app.binding.AllNewsBinding;
 import databinding.AllVideoBinding;
