@@ -14,7 +14,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.ViewSheetAlertBinding;
-import app.ui.sheet.BaseBottomSheetDialog;
+import popup.InfoDialogFragment;
 
 import id.go.oss.R;
 
@@ -29,17 +29,14 @@ import kotlin.jvm.internal.Intrinsics;
  * fields are read when the sheet's view is created, so a value not set again stays from the
  * previous alert.
  */
-public final class AlertBottomSheetDialog extends BaseBottomSheetDialog {
+public final class AlertBottomSheetDialog extends InfoDialogFragment {
     public static final Companion Companion = new Companion();
 
     public ViewSheetAlertBinding binding;
-    public CharSequence title;
-    public CharSequence description;
     /** When set, shown as the description, rendered from HTML. */
     public String htmlContent;
     /** Shown under the description; may hold clickable spans. */
     public CharSequence link;
-    public String buttonText = "";
     /** Runs when the main button is pressed; the sheet closes afterwards. */
     public Function0<Unit> onButtonClick;
     /** Text of the second button; the button is hidden while this is null. */
@@ -57,6 +54,7 @@ public final class AlertBottomSheetDialog extends BaseBottomSheetDialog {
      * Sets the image: an illustration (isIllustration true) is shown heightDp high, a plain icon
      * at the default size. A null isIllustration counts as false.
      */
+    @Override
     public final void setImage(Drawable image, Boolean isIllustration, Integer heightDp) {
         this.image = image;
         this.isIllustration = isIllustration != null && isIllustration;
