@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.binding.FragmentFAQBinding;
+import databinding.SearchBinding;
 
 /**
  * Applies a tapped suggestion: hides the suggestion views, fills the search field and hands its
@@ -47,5 +48,10 @@ public final class SuggestionClickListener implements View.OnClickListener {
         this.binding = binding;
         this.suggestion = suggestion;
         this.faqFragment = faqFragment;
+    }
+
+    /** For the observers, which hold the FAQ tab's binding as its SearchBinding view type. */
+    public SuggestionClickListener(TextView suggestionText, SearchBinding binding, String suggestion, FaqFragment faqFragment) {
+        this(suggestionText, (FragmentFAQBinding) binding, suggestion, faqFragment);
     }
 }
