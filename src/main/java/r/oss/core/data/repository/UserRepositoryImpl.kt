@@ -61,7 +61,7 @@ import kotlinx.coroutines.flow.flowOn
 import r.oss.core.data.source.remote.request.DeleteAccountRequest
 import r.oss.core.data.source.remote.request.ForgetAccountRequest
 import r.oss.core.data.source.remote.request.UpdatePasswordRequest
-import r.oss.core.data.repository.UpdateProfileDataUsahaRequestBuilder as UpdateProfileDataUsahaRequest
+import r.oss.core.data.source.remote.request.UpdateProfileDataUsahaRequest
 import r.oss.core.data.source.remote.request.UpdateProfileRequest
 import r.oss.core.data.source.remote.response.ForgetAccountResponse
 import r.oss.core.data.source.remote.response.ForgetPasswordResponse
