@@ -16,7 +16,7 @@ import r.oss.resource.fieldtext.FieldText;
 /**
  * View binding of layout fragment_kbli (kbli.KbliFragment).
  */
-public final class FragmentKbliBinding implements ViewBinding {
+public final class FragmentKbliBinding extends app.binding.SearchBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout containerFilterBox;
     public final FieldText fieldSearch;
@@ -27,9 +27,9 @@ public final class FragmentKbliBinding implements ViewBinding {
     public final TextView tvNotFound;
     public final TextView tvSuggestion;
     public final FieldText etSearch;
-    public final FieldText searchField;
 
     public FragmentKbliBinding(ConstraintLayout rootView, ConstraintLayout containerFilterBox, FieldText fieldSearch, ProgressBar progress, RecyclerView rvKbli, RecyclerView rvKbliSearch, TextView tvFilterSelected, TextView tvNotFound, TextView tvSuggestion) {
+        super(fieldSearch);
         this.rootView = rootView;
         this.containerFilterBox = containerFilterBox;
         this.fieldSearch = fieldSearch;
@@ -40,7 +40,6 @@ public final class FragmentKbliBinding implements ViewBinding {
         this.tvNotFound = tvNotFound;
         this.tvSuggestion = tvSuggestion;
         this.etSearch = fieldSearch;
-        this.searchField = fieldSearch;
     }
 
     @Override

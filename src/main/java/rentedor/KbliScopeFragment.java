@@ -134,7 +134,7 @@ public final class KbliScopeFragment extends BaseBindingFragment {
             ItemBinding itemLuasLahan = fragmentBinding.area;
             itemLuasLahan.tvTitle.setText(getString(R.string.luas_lahan));
             String areaText = StringUtilsKt.orDash(risk.area);
-            ((TextView) itemLuasLahan.tvContent).setText(Intrinsics.areEqual(areaText, "-") ? getString(R.string.no_rule) : i.f_2.a(areaText, " Ha"));
+            ((TextView) itemLuasLahan.tvContent).setText(Intrinsics.areEqual(areaText, "-") ? getString(R.string.no_rule) : areaText + " Ha");
             ItemBinding itemTingkatResiko = fragmentBinding.riskLevel;
             itemTingkatResiko.tvTitle.setText(getString(R.string.tingkat_resiko));
             ((TextView) itemTingkatResiko.tvContent).setText(StringUtilsKt.orDash(risk.riskLevel.content.resolve().name));
@@ -146,7 +146,7 @@ public final class KbliScopeFragment extends BaseBindingFragment {
             while (it.hasNext()) {
                 permitNames.add(it.next().permit.content.resolve().name);
             }
-            permitsContent.setText(StringUtilsKt.orDash(CollectionsKt.joinToString(permitNames, ", ", null, null, null, 62)));
+            permitsContent.setText(StringUtilsKt.orDash(CollectionsKt.joinToString(permitNames, ", ", "", "", -1, "...", null)));
             Unit permitsDone = Unit.INSTANCE;
             ItemBinding itemJangkaWaktu = fragmentBinding.timeLimit;
             itemJangkaWaktu.tvTitle.setText(getString(R.string.jangka_waktu));
@@ -173,13 +173,13 @@ public final class KbliScopeFragment extends BaseBindingFragment {
                 // The negative-index branch is reachable only after the counter overflows past
                 // Integer.MAX_VALUE.
                 if (parameterIndex < 0) {
-                    f7.b_2.v();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 parameterLines.add((parameterIndex + 1) + ". " + ((KblScope.Risk.Authority) item).authorityParameter.content.resolve().name);
                 parameterIndex = next;
             }
-            String parametersText = StringUtilsKt.orDash(CollectionsKt.joinToString(parameterLines, "<br>", null, null, null, 62));
+            String parametersText = StringUtilsKt.orDash(CollectionsKt.joinToString(parameterLines, "<br>", "", "", -1, "...", null));
             TextView parameterContent = (TextView) itemParameter.tvContent;
             Intrinsics.checkNotNullExpressionValue(parameterContent, "tvContent");
             // When the joined text is empty, setText is skipped and the row keeps its layout text.
@@ -196,13 +196,13 @@ public final class KbliScopeFragment extends BaseBindingFragment {
             for (Object item : risk.authorities) {
                 int next = authorityIndex + 1;
                 if (authorityIndex < 0) {
-                    f7.b_2.v();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 authorityLines.add((authorityIndex + 1) + ". " + ((KblScope.Risk.Authority) item).authority.content.resolve().name);
                 authorityIndex = next;
             }
-            String authoritiesText = StringUtilsKt.orDash(CollectionsKt.joinToString(authorityLines, "<br>", null, null, null, 62));
+            String authoritiesText = StringUtilsKt.orDash(CollectionsKt.joinToString(authorityLines, "<br>", "", "", -1, "...", null));
             TextView authorityContent = (TextView) itemKewenangan.tvContent;
             Intrinsics.checkNotNullExpressionValue(authorityContent, "tvContent");
             if (!(authoritiesText == null || authoritiesText.length() == 0)) {
@@ -218,7 +218,7 @@ public final class KbliScopeFragment extends BaseBindingFragment {
             for (Object item : risk.requirements) {
                 int next = requirementIndex + 1;
                 if (requirementIndex < 0) {
-                    f7.b_2.v();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 StringBuilder requirementLine = new StringBuilder();
@@ -226,11 +226,11 @@ public final class KbliScopeFragment extends BaseBindingFragment {
                 KblScope.Risk.Requirement requirement = (KblScope.Risk.Requirement) item;
                 String requirementName = requirement.content.resolve().name;
                 // A null name is appended as the literal text "null".
-                requirementLine.append(requirementName != null ? ob.n_2.Z("<p>", requirementName) : null);
+                requirementLine.append(requirementName != null ? StringsKt.removePrefix(requirementName, "<p>") : null);
                 requirementLines.add(requirementLine.toString());
                 requirementIndex = next;
             }
-            String requirementsText = StringUtilsKt.orDash(CollectionsKt.joinToString(requirementLines, "<br>", null, null, null, 62));
+            String requirementsText = StringUtilsKt.orDash(CollectionsKt.joinToString(requirementLines, "<br>", "", "", -1, "...", null));
             TextView requirementContent = (TextView) itemSyaratVelsazaBerusaha.tvContent;
             Intrinsics.checkNotNullExpressionValue(requirementContent, "tvContent");
             if (!(requirementsText == null || requirementsText.length() == 0)) {
@@ -245,7 +245,7 @@ public final class KbliScopeFragment extends BaseBindingFragment {
             for (Object item : risk.requirements) {
                 int next = requirementTimeIndex + 1;
                 if (requirementTimeIndex < 0) {
-                    f7.b_2.v();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 KblScope.Risk.Requirement requirement = (KblScope.Risk.Requirement) item;
@@ -255,14 +255,14 @@ public final class KbliScopeFragment extends BaseBindingFragment {
                 // A duration of 0 adds nothing, so the line holds only the number and the unit.
                 // For example, "1. " plus the unit name, or the dash if that name is missing.
                 if (requirement.duration != 0) {
-                    durationText = d0.d_2.a(new StringBuilder(), requirement.duration, ' ');
+                    durationText = new StringBuilder().append(requirement.duration).append(' ').toString();
                 }
                 requirementTimeLine.append(durationText);
                 requirementTimeLine.append(StringUtilsKt.orDash(requirement.durationUnit.content.resolve().name));
                 requirementTimeLines.add(requirementTimeLine.toString());
                 requirementTimeIndex = next;
             }
-            ((TextView) itemJangkaWaktuPemenuhanSyarat.tvContent).setText(StringUtilsKt.orDash(CollectionsKt.joinToString(requirementTimeLines, "\n", null, null, null, 62)));
+            ((TextView) itemJangkaWaktuPemenuhanSyarat.tvContent).setText(StringUtilsKt.orDash(CollectionsKt.joinToString(requirementTimeLines, "\n", "", "", -1, "...", null)));
             Unit requirementTimeDone = Unit.INSTANCE;
             ItemBinding itemKewajiban = fragmentBinding.obligations;
             itemKewajiban.tvTitle.setText(getString(R.string.kewajiban_velsaza_berusaha));
@@ -273,7 +273,7 @@ public final class KbliScopeFragment extends BaseBindingFragment {
             for (Object item : risk.obligations) {
                 int next = obligationIndex + 1;
                 if (obligationIndex < 0) {
-                    f7.b_2.v();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 StringBuilder obligationLine = new StringBuilder();
@@ -281,13 +281,13 @@ public final class KbliScopeFragment extends BaseBindingFragment {
                 KblScope.Risk.Obligation obligation = (KblScope.Risk.Obligation) item;
                 String obligationName = obligation.content.resolve().name;
                 // As with requirements, a null name is appended as "null".
-                obligationLine.append(obligationName != null ? ob.n_2.Z("<p>", obligationName) : null);
+                obligationLine.append(obligationName != null ? StringsKt.removePrefix(obligationName, "<p>") : null);
                 obligationLines.add(obligationLine.toString());
                 obligationIndex = next;
             }
             TextView obligationContent = (TextView) itemKewajiban.tvContent;
             Intrinsics.checkNotNullExpressionValue(obligationContent, "tvContent");
-            String obligationsText = StringUtilsKt.orDash(CollectionsKt.joinToString(obligationLines, "<br>", null, null, null, 62));
+            String obligationsText = StringUtilsKt.orDash(CollectionsKt.joinToString(obligationLines, "<br>", "", "", -1, "...", null));
             if (!(obligationsText == null || obligationsText.length() == 0)) {
                 obligationContent.setText(Build.VERSION.SDK_INT >= 24 ? HtmlUtils.fromHtml(obligationsText) : Html.fromHtml(obligationsText));
             }
@@ -299,7 +299,7 @@ public final class KbliScopeFragment extends BaseBindingFragment {
             for (Object item : risk.obligations) {
                 int next = obligationTimeIndex + 1;
                 if (obligationTimeIndex < 0) {
-                    f7.b_2.v();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 KblScope.Risk.Obligation obligation = (KblScope.Risk.Obligation) item;
@@ -308,7 +308,7 @@ public final class KbliScopeFragment extends BaseBindingFragment {
                 StringBuilder durationPart = new StringBuilder();
                 // Same rule as for requirements: a zero duration is left out and only the unit, or
                 // a dash, follows the number.
-                durationPart.append(obligation.duration != 0 ? d0.d_2.a(new StringBuilder(), obligation.duration, ' ') : "");
+                durationPart.append(obligation.duration != 0 ? new StringBuilder().append(obligation.duration).append(' ').toString() : "");
                 durationPart.append(StringUtilsKt.orDash(obligation.durationUnit.content.resolve().name));
                 obligationTimeLine.append(durationPart.toString());
                 obligationTimeLines.add(obligationTimeLine.toString());
@@ -316,7 +316,7 @@ public final class KbliScopeFragment extends BaseBindingFragment {
             }
             TextView obligationTimeContent = (TextView) itemJangkaWaktuPemenuhanKewajiban.tvContent;
             Intrinsics.checkNotNullExpressionValue(obligationTimeContent, "tvContent");
-            String obligationTimesText = StringUtilsKt.orDash(CollectionsKt.joinToString(obligationTimeLines, "<br>", null, null, null, 62));
+            String obligationTimesText = StringUtilsKt.orDash(CollectionsKt.joinToString(obligationTimeLines, "<br>", "", "", -1, "...", null));
             if (!(obligationTimesText == null || obligationTimesText.length() == 0)) {
                 obligationTimeContent.setText(Build.VERSION.SDK_INT >= 24 ? HtmlUtils.fromHtml(obligationTimesText) : Html.fromHtml(obligationTimesText));
             }

@@ -12,8 +12,12 @@ import androidx.viewbinding.ViewBinding;
 public final class ShimmerLayoutBinding implements ViewBinding {
     public final ShimmerFrameLayout rootView;
 
+    /** The same root, under the name the placeholder holders read. */
+    public final ShimmerFrameLayout root;
+
     public ShimmerLayoutBinding(ShimmerFrameLayout rootView) {
         this.rootView = rootView;
+        this.root = rootView;
     }
 
     @Override

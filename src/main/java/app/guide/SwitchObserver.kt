@@ -30,6 +30,15 @@ import r.oss.ui.register.form.RegisterFormActivity
 import r.oss.ui.register.password.RegisterPasswordActivity
 import r.oss.ui.register.verifyOtp.RegisterVerifyOtpActivity
 import r.oss.ui.setting.SettingWebViewActivity
+import androidx.lifecycle.ViewModel
+import androidx.viewbinding.ViewBinding
+import app.api3.AccountRepository
+import app.binding.ItemMenuGridBinding
+import app.binding.VerifyEditPhoneBinding
+import app.resource.otpview.OtpView
+import binding.VerifyEditEmailBinding
+import r.oss.ui.profile.personal.editemail.EditEmailViewModel
+import r.oss.ui.profile.personal.editphone.EditPhoneViewModel
 
 /**
  * One observer serves several screens, and `$classId` picks the branch. viewBinding and fragment
@@ -119,7 +128,7 @@ class SwitchObserver(
                     is Result.Loading -> {
                         binding.progress.isVisible = true
                     }
-                    is Result.Success<*> -> {
+                    is Result.Success -> {
                         (kbliFragment.suggestionAdapter.value as KbliIndexAdapter)
                             .submitList(it.data)
                         // Success returns to the full list and hides the search results and filter
@@ -226,7 +235,7 @@ class SwitchObserver(
                     is Result.Loading -> {
                         viewBinding.loading.root.isVisible = true}
 
-                    is Result.Success<*> -> {
+                    is Result.Success -> {
                         viewBinding.loading.root.isVisible = false
                         // Each region becomes an option keyed by its id and labelled with its
                         // name.
@@ -271,7 +280,7 @@ class SwitchObserver(
                         viewBinding.loading.root.isVisible = true
                     }
 
-                    is Result.Success<*> -> {
+                    is Result.Success -> {
                         viewBinding.loading.root.isVisible = false
                         val content = it.data.content
                         // Picks the Indonesian text when the language is "id", otherwise the other one
@@ -291,3 +300,42 @@ class SwitchObserver(
         }
     }
 }
+
+// The screens of cases 2, 3 and the default case keep their binding in BaseBindingActivity.binding and their
+// view model in a ViewModelLazy, both declared in Java with erased types (ViewBinding, ViewModel). These
+// typed readers give the cases the members they name on those screens' real classes.
+
+/** The loading overlay of the email/phone verification screens. */
+private val ViewBinding.loading: ItemMenuGridBinding
+    get() = when (this) {
+        is VerifyEditEmailBinding -> loading
+        is VerifyEditPhoneBinding -> loading
+        else -> throw ClassCastException("${javaClass.name} has no loading overlay")
+    }
+
+/** The OTP entry of the email/phone verification screens. */
+private val ViewBinding.verifyView: OtpView
+    get() = when (this) {
+        is VerifyEditEmailBinding -> otpView
+        is VerifyEditPhoneBinding -> otpView
+        else -> throw ClassCastException("${javaClass.name} has no OTP view")
+    }
+
+/** The web view of the settings web page (terms, about). */
+private val ViewBinding.webView: android.webkit.WebView
+    get() = (this as SettingWebViewBinding).webView
+
+/** While the contact update runs, the OTP entry shows no earlier error. */
+private fun OtpView.showLoading() = clearError()
+
+/** The account use case of the email/phone edit view models. */
+private val ViewModel.userUseCase: AccountRepository
+    get() = when (this) {
+        is EditEmailViewModel -> userUseCase
+        is EditPhoneViewModel -> userUseCase
+        else -> throw ClassCastException("${javaClass.name} has no account use case")
+    }
+
+/** The page text of one language of the terms (its description). */
+private val TermsAndConditions.TncContent.TncLocalization.text: String
+    get() = description

@@ -83,7 +83,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(permohonanSummary, "$data");
                 // Rebuilds the summary with every field copied except the tenth, which takes this
                 // listener's string. The copy is passed on instead of the original.
-                viewHolder.clickListener.onItemClick(new PermohonanSummary(permohonanSummary.idPermohonan, permohonanSummary.idProyek, permohonanSummary.idNibKbli, permohonanSummary.kbli, permohonanSummary.resiko, permohonanSummary.judulKbli, permohonanSummary.skalaUsaha, permohonanSummary.modalUsaha, permohonanSummary.namaUsaha, str3, permohonanSummary.jumlahTenagaKerja, permohonanSummary.status, permohonanSummary.dataPernyataan, permohonanSummary.statusCetakan));
+                viewHolder.clickListener.openSummary(new PermohonanSummary(permohonanSummary.idPermohonan, permohonanSummary.idProyek, permohonanSummary.idNibKbli, permohonanSummary.kbli, permohonanSummary.resiko, permohonanSummary.judulKbli, permohonanSummary.skalaUsaha, permohonanSummary.modalUsaha, permohonanSummary.namaUsaha, str3, permohonanSummary.jumlahTenagaKerja, permohonanSummary.status, permohonanSummary.dataPernyataan, permohonanSummary.statusCetakan));
                 return;
         }
     }

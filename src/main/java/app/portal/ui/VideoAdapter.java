@@ -131,7 +131,7 @@ public final class VideoAdapter extends ListAdapter<Video, VideoAdapter.VideoVie
 
         public void bind(Video item, VideoClickListener clickListener, Lifecycle lifecycle) {
             Intrinsics.checkNotNullParameter(clickListener, "clickListener");
-            Video.VideoContent.VideoLocalization videoContentLocalization;
+            Video.Content.Localization videoContentLocalization;
             // The English entry is used only outside the "id" language and when it has a URL.
             if (!"id".equalsIgnoreCase("id") && item.content.en.pathUrl.length() != 0) {
                 videoContentLocalization = item.content.en;

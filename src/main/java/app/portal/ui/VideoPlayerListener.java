@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class VideoPlayerListener extends AbstractYouTubePlayerListener {
     public final YouTubePlayerView playerView;
-    public final Video.VideoContent.VideoLocalization content;
+    public final Video.Content.Localization content;
     public final VideoAdapter.VideoViewHolder holder;
 
     @Override
@@ -45,7 +45,7 @@ public final class VideoPlayerListener extends AbstractYouTubePlayerListener {
         imgThumbnail.setVisibility(8);
     }
 
-    public VideoPlayerListener(final YouTubePlayerView youTubePlayerView, final Video.VideoContent.VideoLocalization content, final VideoAdapter.VideoViewHolder holder) {
+    public VideoPlayerListener(final YouTubePlayerView youTubePlayerView, final Video.Content.Localization content, final VideoAdapter.VideoViewHolder holder) {
         super();
         this.playerView = youTubePlayerView;
         this.content = content;

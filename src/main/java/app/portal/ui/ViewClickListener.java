@@ -17,7 +17,7 @@ import app.binding.GuideFragmentBinding;
 import app.model.PrintStatus;
 import app.model.TrackingData;
 import app.model.Video;
-import app.tracking.TrackingAdapter;
+import app.tracking.KegiatanUsahaAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0: {
                 final VideoAdapter.VideoViewHolder videoViewHolder = (VideoAdapter.VideoViewHolder) firstArg;
                 final Lifecycle lifecycle = (Lifecycle) secondArg;
-                final Video.VideoContent.VideoLocalization content = (Video.VideoContent.VideoLocalization) thirdArg;
+                final Video.Content.Localization content = (Video.Content.Localization) thirdArg;
                 Intrinsics.checkNotNullParameter(videoViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(content, "$content");
                 final Group groupPlay = videoViewHolder.binding.groupPlay;
@@ -108,7 +108,7 @@ public final class ViewClickListener implements View.OnClickListener {
             default: {
                 // Builds a new TrackingData from the card's data, with cynoLioFormatted as the
                 // fifth constructor value.
-                final TrackingAdapter.KegiatanViewHolder holder = (TrackingAdapter.KegiatanViewHolder) firstArg;
+                final KegiatanUsahaAdapter.KegiatanViewHolder holder = (KegiatanUsahaAdapter.KegiatanViewHolder) firstArg;
                 final TrackingData data = (TrackingData) secondArg;
                 final String cynoLioFormatted = (String) thirdArg;
                 Intrinsics.checkNotNullParameter(holder, "this$0");

@@ -40,6 +40,7 @@ class KBLIScopeActivity : BaseBindingActivity<ScopeBinding>(),
         const val DEFAULT_STATE2 = 0
     }
 
+    @JvmField
     var hasRegulation = true
 
     override fun onCreate(savedInstanceState: Bundle?) {

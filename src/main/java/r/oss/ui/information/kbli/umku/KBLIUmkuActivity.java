@@ -33,6 +33,7 @@ import app.binding.UmkuBinding;
 import app.model.Regulation2;
 import app.webview.sheet.SubmissionState;
 import app.text.StringUtilsKt;
+import app.ui.kbli.HtmlUtils;
 
 import java.util.ArrayList;
 
@@ -127,14 +128,14 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
                 // entries. The loop then throws instead of writing negative numbers. The same
                 // guard is repeated in each numbered list below.
                 if (parameterIndex < 0) {
-                    f7.b_2.v();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Regulation2.Authority authority = (Regulation2.Authority) item;
                 parameters.add(number + ". " + StringUtilsKt.orDash(authority.parameter));
                 parameterIndex = number;
             }
-            parameterContent.setText(StringUtilsKt.orDash(CollectionsKt.joinToString(parameters, "<br>", null, null, null, 62)));
+            parameterContent.setText(StringUtilsKt.orDash(CollectionsKt.joinToString(parameters, "<br>", "", "", -1, "...", null)));
 
             ItemBinding authorityItem = binding_.itemKewenangan;
             authorityItem.tvTitle.setText(getString(id.go.oss.R.string.kewenangan));
@@ -146,20 +147,20 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
             for (Object item : authoritySource) {
                 int number = authorityIndex + 1;
                 if (authorityIndex < 0) {
-                    f7.b_2.v();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Regulation2.Authority authority = (Regulation2.Authority) item;
                 authorityTexts.add(number + ". " + StringUtilsKt.orDash(authority.authorityText));
                 authorityIndex = number;
             }
-            String authorityHtml = StringUtilsKt.orDash(CollectionsKt.joinToString(authorityTexts, "<br>", null, null, null, 62));
+            String authorityHtml = StringUtilsKt.orDash(CollectionsKt.joinToString(authorityTexts, "<br>", "", "", -1, "...", null));
             TextView authorityContent = (TextView) authorityItem.tvContent;
             // When the text is empty, the content view keeps whatever text the layout gave it.
             if (authorityHtml != null && authorityHtml.length() != 0) {
                 // API 24 and later take the first branch. Older versions use the single-argument
                 // Html.fromHtml, which is deprecated from API 24.
-                authorityContent.setText(Build.VERSION.SDK_INT >= 24 ? se.c_2.a(authorityHtml) : Html.fromHtml(authorityHtml));
+                authorityContent.setText(Build.VERSION.SDK_INT >= 24 ? HtmlUtils.fromHtml(authorityHtml) : Html.fromHtml(authorityHtml));
             }
 
             ItemBinding requirementItem = binding_.itemPersyaratan;
@@ -170,17 +171,17 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
             for (Object item : requirementSource) {
                 int number = requirementIndex + 1;
                 if (requirementIndex < 0) {
-                    f7.b_2.v();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Regulation2.Requirement requirement = (Regulation2.Requirement) item;
-                requirementTexts.add(number + ". " + StringUtilsKt.orDash(ob.n_2.Z("<p>", requirement.requirementText)));
+                requirementTexts.add(number + ". " + StringUtilsKt.orDash(StringsKt.removePrefix(requirement.requirementText, "<p>")));
                 requirementIndex = number;
             }
-            String requirementHtml = StringUtilsKt.orDash(CollectionsKt.joinToString(requirementTexts, "<br>", null, null, null, 62));
+            String requirementHtml = StringUtilsKt.orDash(CollectionsKt.joinToString(requirementTexts, "<br>", "", "", -1, "...", null));
             TextView requirementContent = (TextView) requirementItem.tvContent;
             if (requirementHtml != null && requirementHtml.length() != 0) {
-                requirementContent.setText(Build.VERSION.SDK_INT >= 24 ? se.c_2.a(requirementHtml) : Html.fromHtml(requirementHtml));
+                requirementContent.setText(Build.VERSION.SDK_INT >= 24 ? HtmlUtils.fromHtml(requirementHtml) : Html.fromHtml(requirementHtml));
             }
 
             ItemBinding requirementTimeItem = binding_.itemJangkaWaktuPersyaratan;
@@ -193,17 +194,17 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
             for (Object item : requirementTimeSource) {
                 int number = requirementTimeIndex + 1;
                 if (requirementTimeIndex < 0) {
-                    f7.b_2.v();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Regulation2.Requirement requirement = (Regulation2.Requirement) item;
                 requirementTimeframes.add(number + ". " + StringUtilsKt.orDash(requirement.timeframe));
                 requirementTimeIndex = number;
             }
-            String requirementTimeHtml = StringUtilsKt.orDash(CollectionsKt.joinToString(requirementTimeframes, "<br>", null, null, null, 62));
+            String requirementTimeHtml = StringUtilsKt.orDash(CollectionsKt.joinToString(requirementTimeframes, "<br>", "", "", -1, "...", null));
             TextView requirementTimeContent = (TextView) requirementTimeItem.tvContent;
             if (requirementTimeHtml != null && requirementTimeHtml.length() != 0) {
-                requirementTimeContent.setText(Build.VERSION.SDK_INT >= 24 ? se.c_2.a(requirementTimeHtml) : Html.fromHtml(requirementTimeHtml));
+                requirementTimeContent.setText(Build.VERSION.SDK_INT >= 24 ? HtmlUtils.fromHtml(requirementTimeHtml) : Html.fromHtml(requirementTimeHtml));
             }
 
             ItemBinding obligationItem = binding_.itemKewajiban;
@@ -214,17 +215,17 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
             for (Object item : obligationSource) {
                 int number = obligationIndex + 1;
                 if (obligationIndex < 0) {
-                    f7.b_2.v();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Regulation2.Obligation obligation = (Regulation2.Obligation) item;
-                obligationTexts.add(number + ". " + StringUtilsKt.orDash(ob.n_2.Z("<p>", obligation.obligationText)));
+                obligationTexts.add(number + ". " + StringUtilsKt.orDash(StringsKt.removePrefix(obligation.obligationText, "<p>")));
                 obligationIndex = number;
             }
-            String obligationHtml = StringUtilsKt.orDash(CollectionsKt.joinToString(obligationTexts, "<br>", null, null, null, 62));
+            String obligationHtml = StringUtilsKt.orDash(CollectionsKt.joinToString(obligationTexts, "<br>", "", "", -1, "...", null));
             TextView obligationContent = (TextView) obligationItem.tvContent;
             if (obligationHtml != null && obligationHtml.length() != 0) {
-                obligationContent.setText(Build.VERSION.SDK_INT >= 24 ? se.c_2.a(obligationHtml) : Html.fromHtml(obligationHtml));
+                obligationContent.setText(Build.VERSION.SDK_INT >= 24 ? HtmlUtils.fromHtml(obligationHtml) : Html.fromHtml(obligationHtml));
             }
 
             ItemBinding obligationTimeItem = binding_.itemJangkaWaktuKewajiban;
@@ -237,17 +238,17 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
             for (Object item : obligationTimeSource) {
                 int number = obligationTimeIndex + 1;
                 if (obligationTimeIndex < 0) {
-                    f7.b_2.v();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Regulation2.Obligation obligation = (Regulation2.Obligation) item;
                 obligationTimeframes.add(number + ". " + StringUtilsKt.orDash(obligation.timeframe));
                 obligationTimeIndex = number;
             }
-            String obligationTimeHtml = StringUtilsKt.orDash(CollectionsKt.joinToString(obligationTimeframes, "<br>", null, null, null, 62));
+            String obligationTimeHtml = StringUtilsKt.orDash(CollectionsKt.joinToString(obligationTimeframes, "<br>", "", "", -1, "...", null));
             TextView obligationTimeContent = (TextView) obligationTimeItem.tvContent;
             if (obligationTimeHtml != null && obligationTimeHtml.length() != 0) {
-                obligationTimeContent.setText(Build.VERSION.SDK_INT >= 24 ? se.c_2.a(obligationTimeHtml) : Html.fromHtml(obligationTimeHtml));
+                obligationTimeContent.setText(Build.VERSION.SDK_INT >= 24 ? HtmlUtils.fromHtml(obligationTimeHtml) : Html.fromHtml(obligationTimeHtml));
             }
             // The last item has no divider below it.
             View divider = obligationTimeItem.divider;
