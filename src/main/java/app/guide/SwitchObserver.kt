@@ -128,7 +128,7 @@ class SwitchObserver(
                     is Result.Loading -> {
                         binding.progress.isVisible = true
                     }
-                    is Result.Success -> {
+                    is Result.Success<List<KbliItem>> -> {
                         (kbliFragment.suggestionAdapter.value as KbliIndexAdapter)
                             .submitList(it.data)
                         // Success returns to the full list and hides the search results and filter
@@ -235,7 +235,7 @@ class SwitchObserver(
                     is Result.Loading -> {
                         viewBinding.loading.root.isVisible = true}
 
-                    is Result.Success -> {
+                    is Result.Success<List<Region>> -> {
                         viewBinding.loading.root.isVisible = false
                         // Each region becomes an option keyed by its id and labelled with its
                         // name.
@@ -280,7 +280,7 @@ class SwitchObserver(
                         viewBinding.loading.root.isVisible = true
                     }
 
-                    is Result.Success -> {
+                    is Result.Success<TermsAndConditions> -> {
                         viewBinding.loading.root.isVisible = false
                         val content = it.data.content
                         // Picks the Indonesian text when the language is "id", otherwise the other one

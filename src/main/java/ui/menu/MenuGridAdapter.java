@@ -3,17 +3,17 @@ package ui.menu;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.o0_2;
+import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemMenuGridBinding;
-import app.model.MenuItem;
+import app.model.MenuItem2;
 
 import id.go.oss.R;
 
@@ -25,7 +25,7 @@ import otpview.internal.ClickDispatcher;
  * Shows menu items as a grid of buttons. Each view holder keeps the click listener so the click
  * dispatcher can reach it.
  */
-public final class MenuGridAdapter extends ListAdapter<MenuItem, RecyclerView.ViewHolder> {
+public final class MenuGridAdapter extends ListAdapter<MenuItem2, RecyclerView.ViewHolder> {
 
     @NonNull
     public final OnGridItemClickListener listener;
@@ -38,14 +38,28 @@ public final class MenuGridAdapter extends ListAdapter<MenuItem, RecyclerView.Vi
     }
 
     public interface OnGridItemClickListener {
-        void onItemClick(@NonNull MenuItem menuItem);
+        void onItemClick(@NonNull MenuItem2 menuItem);
+
+        /** The name the button click (otpview.internal.ClickDispatcher kind 12) calls. */
+        default void onMenuClick(@NonNull MenuItem2 menuItem) {
+            onItemClick(menuItem);
+        }
+    }
+
+    /** The listener as the NIB management screen implements it. */
+    public interface OnItemClickListener2 extends OnGridItemClickListener {
+    }
+
+    /** Shows the given entries (ListAdapter.submitList). */
+    public final void setItems(java.util.List<MenuItem2> items) {
+        submitList(items);
     }
 
     @Override
     @NonNull
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = o0_2.a(parent, "parent", R.layout.item_nib_menu_grid, parent, false);
-        AppCompatButton button = (AppCompatButton) n_2.f(itemView, R.id.btn_menu);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nib_menu_grid, parent, false);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(itemView, R.id.btn_menu);
         // The layout must contain btn_menu. If it does not, creation fails at once with the
         // resource name, instead of failing later on a null binding field.
         if (button == null) {
@@ -68,6 +82,9 @@ public final class MenuGridAdapter extends ListAdapter<MenuItem, RecyclerView.Vi
     }
 
     public static final class GridViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter's only view type. */
+        public static final int VIEW_TYPE = 0;
+
         public final ItemMenuGridBinding binding;
         public final OnGridItemClickListener listener;
 
@@ -82,17 +99,17 @@ public final class MenuGridAdapter extends ListAdapter<MenuItem, RecyclerView.Vi
      * Rows are matched by id, so an item whose title changes keeps its row and is only rebound.
      * Whether contents changed is decided by MenuItem equality.
      */
-    public static final class DiffCallback extends DiffUtil.ItemCallback<MenuItem> {
+    public static final class DiffCallback extends DiffUtil.ItemCallback<MenuItem2> {
         public static final DiffCallback INSTANCE = new DiffCallback();
 
         @Override
-        public final boolean areItemsTheSame(@NonNull MenuItem oldItem, @NonNull MenuItem newItem) {
+        public final boolean areItemsTheSame(@NonNull MenuItem2 oldItem, @NonNull MenuItem2 newItem) {
             // Objects.equals counts two null ids as the same item.
-            return Objects.equals(oldItem.id, newItem.id);
+            return Objects.equals(oldItem.action, newItem.action);
         }
 
         @Override
-        public final boolean areContentsTheSame(@NonNull MenuItem oldItem, @NonNull MenuItem newItem) {
+        public final boolean areContentsTheSame(@NonNull MenuItem2 oldItem, @NonNull MenuItem2 newItem) {
             return Objects.equals(oldItem, newItem);
         }
     }

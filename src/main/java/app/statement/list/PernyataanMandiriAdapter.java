@@ -5,11 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
-import androidx.appcompat.widget.o0_2;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import binding.ItemPernyataanMandiriBinding;
 import otpview.internal.ClickDispatcher;
@@ -25,22 +26,22 @@ import r.oss.ui.nib.pernyataan_mandiri.PernyataanMandiriActivity;
  * Items are declaration codes, and each row shows the code's text from
  * DeclarationCodes.descriptions.
  */
-public final class PernyataanMandiriAdapter extends v_2 {
+public final class PernyataanMandiriAdapter extends ListAdapter {
 
     /**
      * Identity and content both use plain string equality, so a changed code counts as a new item,
      * never as an update.
      */
-    public static final class StatementDiffCallback extends q_2.e_2 {
+    public static final class StatementDiffCallback extends DiffUtil.ItemCallback {
         public static final StatementDiffCallback INSTANCE = new StatementDiffCallback();
 
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             return Intrinsics.areEqual((String) oldItem, (String) newItem);
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             return Intrinsics.areEqual((String) oldItem, (String) newItem);
         }
     }
@@ -78,8 +79,8 @@ public final class PernyataanMandiriAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
-        View itemView = o0_2.a(parent, "parent", R.layout.item_pernyataan_mandiri, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pernyataan_mandiri, parent, false);
         ConstraintLayout layout = (ConstraintLayout) itemView;
         TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_text);
         // Fails at creation with the missing resource name rather than later on bind.
@@ -93,9 +94,9 @@ public final class PernyataanMandiriAdapter extends v_2 {
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StatementViewHolder statementHolder = (StatementViewHolder) holder;
-        Object code = n(position);
+        Object code = getItem(position);
         Intrinsics.checkNotNullExpressionValue(code, "getItem(position)");
         String item = (String) code;
         ItemPernyataanMandiriBinding binding = statementHolder.binding;

@@ -153,6 +153,14 @@ public final class PdfViewerActivity extends BaseActivity implements FeedbackShe
     }
 
     /**
+     * Opens a guide's document as the guide list does (GuideFragment): the guide id names the saved
+     * file and is the id the like/dislike/feedback calls send; download offered.
+     */
+    public static void start(Context context, String title, String url, String guideId) {
+        Launcher.start(context, title, url, guideId, Boolean.TRUE, guideId);
+    }
+
+    /**
      * Builds the intent that onCreate reads; the extra keys here must match the ones read there.
      */
     public static final class Launcher {

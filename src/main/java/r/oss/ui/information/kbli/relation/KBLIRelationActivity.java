@@ -235,6 +235,11 @@ public final class KBLIRelationActivity extends HiltBaseActivity implements Kbli
         }
     }
 
+    /** Companion.start under the name the Java and Kotlin callers use on the class itself. */
+    public static void start(final Context context, final KbliItem kbli, final boolean isRelation) {
+        Companion.start(context, kbli, isRelation);
+    }
+
     public static final class Companion {
         /**
          * Uses a plain startActivity, so no result reaches the caller, unlike the launches in
