@@ -49,7 +49,7 @@ public final class ItemBinding implements ViewBinding {
             TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle != null) {
                 // The row's divider is optional (KBLIUmkuActivity hides the last one).
-                return new ItemBinding(rootView, tvTitle, tvContent, ViewBindings.findChildViewById(rootView, R.id.divider));
+                return new ItemBinding(rootView, tvTitle, tvContent, ViewBindings.<View>findChildViewById(rootView, R.id.divider));
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
