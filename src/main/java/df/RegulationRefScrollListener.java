@@ -10,7 +10,7 @@ import r.oss.ui.information.regulation.ref.RegulationRefActivity;
 
 /**
  * Pages the reference list of RegulationRefActivity: near the end of the list it asks the view
- * model for the next page of the same regulation. The activity's isLoading flag (set by its
+ * model for the next page of the same regulation. The activity's loading flag (set by its
  * result observer when a page comes back empty) stops further requests.
  */
 public final class RegulationRefScrollListener extends InfiniteScrollListener {
@@ -30,7 +30,7 @@ public final class RegulationRefScrollListener extends InfiniteScrollListener {
 
     @Override
     public final boolean isLoading() {
-        return activity.isLoading;
+        return activity.loading;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class VideoPaginationListener extends InfiniteScrollListener {
 
   @Override
   public final boolean isLoading() {
-    return activity.isLoading;
+    return activity.loading;
   }
 
   /**

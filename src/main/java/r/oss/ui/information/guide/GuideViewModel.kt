@@ -20,6 +20,9 @@ class GuideViewModel(@JvmField val helpUseCase: HelpService) : ViewModel() {
     @JvmField val guideDetailResult = MutableLiveData<Result<SearchGuide>>()
 
     /** Loads one page of the guides of categoryId ("" = every category) matching query (null = all). */
+    /** getGuide under the name the category chips' click (app.listener.ClickDispatcher) calls. */
+    fun loadGuides(categoryId: String, page: Int, query: String?) = getGuide(categoryId, page, query)
+
     fun getGuide(categoryId: String, page: Int, query: String?) {
         viewModelScope.launch {
             helpUseCase.getHelpSearchFull(page, categoryId, query).collectLatest {

@@ -45,6 +45,29 @@ public final class RegulationViewModel extends ViewModel {
     public final MutableLiveData<Result<SearchResultData>> detailLiveData;
 
 
+    // The regulation groups under the names the chip listener (app.listener.ListenerDispatcher) reads:
+    // all = searchResultsLiveData (GetRegulationCoroutine), investment = popularLiveData, sector =
+    // documentsLiveData, type = latestLiveData, year = relatedLiveData (the GetRegulationBy*Coroutine that fill them).
+    public final MutableLiveData<Result<List<Regulation>>> getRegulations() {
+        return searchResultsLiveData;
+    }
+
+    public final MutableLiveData<Result<List<Regulation>>> getInvestmentRegulations() {
+        return popularLiveData;
+    }
+
+    public final MutableLiveData<Result<List<Regulation>>> getSectorRegulations() {
+        return documentsLiveData;
+    }
+
+    public final MutableLiveData<Result<List<Regulation>>> getTypeRegulations() {
+        return latestLiveData;
+    }
+
+    public final MutableLiveData<Result<List<Regulation>>> getYearRegulations() {
+        return relatedLiveData;
+    }
+
     public RegulationViewModel(HelpService helpUseCase) {
         Intrinsics.checkNotNullParameter(helpUseCase, "helpUseCase");
         this.regulationListLiveData = new MutableLiveData<>();

@@ -63,6 +63,12 @@ import androidx.viewbinding.ViewBinding;
 public final class AllVideoActivity extends VideoBaseActivity implements AutoCompleteDialog.OnSearchListener, VideoAdapter.VideoClickListener {
     public static final int STABLE=0;
     public boolean isLoading;
+
+    /**
+     * Set by the result observer (globalsearch.StateObserver): true while a page loads and when a page comes
+     * back empty; the pagination listener asks for no more while it is set.
+     */
+    public boolean loading;
     public final ViewModelLazy viewModelLazy=new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(VideosViewModel.class),new ViewModelStoreGetter(this),new DefaultFactoryGetter(this),new CreationExtrasGetter(this));
     public final Lazy adapterLazy=LazyKt.lazy(new AdapterInitializer());
     public final LinkedHashMap categoryMap=new LinkedHashMap<>();

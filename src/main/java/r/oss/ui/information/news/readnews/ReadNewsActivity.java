@@ -63,6 +63,9 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
 
     public static final int $stable;
 
+    /** The same stability flag (0) under the name globalsearch.StateObserver reads. */
+    public static final int INITIAL_STATE = 0;
+
     public final ViewModelLazy viewModelDelegate;
 
     /**

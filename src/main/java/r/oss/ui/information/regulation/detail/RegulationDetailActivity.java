@@ -57,6 +57,9 @@ public final class RegulationDetailActivity extends RegulationDetailActivityBase
 
     public static final int $stable;
 
+    /** The same stability flag (0) under the name ScreenObserver kind 4 reads. */
+    public static final int DEFAULT_STATE3 = 0;
+
     public final ViewModelLazy viewModelDelegate$delegate;
 
     public RegulationRef regulation;

@@ -66,6 +66,15 @@ public final class RegulationRefActivity extends BaseBindingActivity implements 
     public int page=1;
     public boolean isLoading;
 
+    /** The adapter, under the name the result observer (ScreenObserver kind 5) reads. */
+    public final Lazy adapter = adapterLazy;
+
+    /**
+     * Set by the result observer (ScreenObserver kind 5): true once a page comes back empty (or 404), which
+     * stops the scroll listener asking for more.
+     */
+    public boolean loading;
+
     /** Lazily creates the list adapter bound to this activity. */
     private final class AdapterInitializer extends Lambda implements Function0 {
         AdapterInitializer() {
