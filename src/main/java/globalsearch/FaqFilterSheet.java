@@ -151,4 +151,27 @@ public final class FaqFilterSheet extends BaseBottomSheetDialog implements FaqFi
 			super.show(manager, tag);
 		}
 	}
+
+	/** The context the sheet inflates with (appContext), under the name the search fragment sets it. */
+	public final android.content.Context getHostContext() {
+	    return appContext;
+	}
+
+	public final void setHostContext(android.content.Context context) {
+	    appContext = context;
+	}
+
+	/** Replaces the filters shown, as the search fragment calls it. */
+	public final void setFilters(List<FilterSearch> list) {
+		addItems(list);
+	}
+
+	/** The selected filter (selectedItem), under the name the search fragment uses. */
+	public final FilterSearch getSelectedFilter() {
+		return selectedItem;
+	}
+
+	public final void setSelectedFilter(FilterSearch item) {
+		selectedItem = item;
+	}
 }

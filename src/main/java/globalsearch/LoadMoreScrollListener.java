@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.model.FilterSearch;
-import q.Enums;
 import app.binding.GlobalSearchBinding;
 import r.oss.ui.globalsearch.GlobalSearchActivity;
 import r.oss.ui.globalsearch.GlobalSearchViewModel;
@@ -43,7 +42,7 @@ public final class LoadMoreScrollListener extends InfiniteScrollListener {
         globalSearchActivity.page = i2;
         // Ordinal 3 loads guides and 7 loads videos. A null selected filter sends a null category
         // id.
-        int searchType = Enums.ordinal(globalSearchActivity.searchType);
+        int searchType = globalSearchActivity.searchMode - 1;
         if (searchType == 3) {
             GlobalSearchViewModel viewModel = globalSearchActivity.getViewModel();
             FilterSearch selectedFilter = this.activity.selectedFilter;

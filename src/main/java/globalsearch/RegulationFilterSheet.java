@@ -237,4 +237,18 @@ public final class RegulationFilterSheet extends BaseBottomSheetDialog
 		super.onCreate(bundle);
 		setStyle(0, R.style.BottomSheetDialogStyle);
 	}
+
+	/** The context the sheet inflates with (appContext), under the name the search fragment sets it. */
+	public final android.content.Context getHostContext() {
+	    return appContext;
+	}
+
+	public final void setHostContext(android.content.Context context) {
+	    appContext = context;
+	}
+
+	/** Renders a regulation Result for the category chip [chipId] (updateChips), as the sector observer calls it. */
+	public final void renderResult(Result<? extends List<Regulation>> result, int chipId) {
+		updateChips(result, chipId);
+	}
 }

@@ -86,6 +86,17 @@ public interface HelpService {
         }
     }
 
+    /** The search fields under the name GlobalSearchActivity reads them. */
+    final class SearchField {
+        public static final HelpSearchField All = HelpSearchField.All;
+        public static final HelpSearchField Code = HelpSearchField.Code;
+        public static final HelpSearchField Title = HelpSearchField.Title;
+        public static final HelpSearchField Desc = HelpSearchField.Desc;
+
+        private SearchField() {
+        }
+    }
+
     final class HelpServiceDefaults {
 
         private static int DEFAULT_PAGE_SIZE = 20;

@@ -107,4 +107,20 @@ public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseBindin
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
+    /** Constant of the search fragment's filter paging, read as GlobalSearchFragment.NO_FILTER_MODE. */
+    public static final int NO_FILTER_MODE = 0;
+
+    /** The binding of this fragment's layout. */
+    public abstract B inflateBinding();
+
+    @Override
+    public B createBinding() {
+        return inflateBinding();
+    }
+
+    /** The fragment's Hilt component, as the injection callbacks above read it. */
+    public final Object i() {
+        return generatedComponent();
+    }
 }

@@ -39,6 +39,11 @@ public final class FilterResultObserver implements Observer {
 		this.fragment = fragment;
 	}
 
+	/** Same fields as the first constructor, with the fragment first. */
+	public FilterResultObserver(GlobalSearchFragment fragment, SearchFragmentBinding binding, int kind) {
+		this(binding, fragment, kind);
+	}
+
 	/**
 	 * The two-argument form always selects kind 2.
 	 */
@@ -49,6 +54,10 @@ public final class FilterResultObserver implements Observer {
 	}
 
     @Override
+    public final void onChanged(Object value) {
+        a(value);
+    }
+
     public final void a(Object value) {
 		switch (this.kind) {
 			case 0: {

@@ -23,7 +23,7 @@ import globalsearch.FaqFilterSheet
 import globalsearch.RegulationFilterSheet
 import globalsearch.SearchEditorActionListener
 import app.guide.GuideListAdapter
-import app.listener.ChipGroupListener
+import app.listener.ClickDispatcher as ChipGroupListener
 import app.model.FilterSearch
 import app.model.KbliItem
 import app.model.News
@@ -54,7 +54,7 @@ import r.oss.ui.pdfviewer.PdfViewerActivity
  * Serves as the click and selection listener for every adapter and filter sheet it creates, so
  * they all call back into this fragment.
  */
-class GlobalSearchFragment : BaseHiltFragment(),
+class GlobalSearchFragment : BaseHiltFragment<ViewBinding>(),
     AutoCompleteAdapter.SuggestionClickListener, GuideListAdapter.GuideClickListener,
     RegulationAdapter.OnDetailClickListener, RegulationRefAdapter.OnRefClickListener,
     FaqFilterSheet.FaqSelectionListener, NewsAdapter.OnNewsClickListener,
@@ -63,6 +63,7 @@ class GlobalSearchFragment : BaseHiltFragment(),
     AnnouncementAdapter.OnItemClickListener {
 
     val viewModel: GlobalSearchViewModel by viewModels()
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
     /**
      * Field names do not match the adapter types; the get*Adapter functions below decide which
@@ -106,15 +107,21 @@ class GlobalSearchFragment : BaseHiltFragment(),
     /**
      * Starts at 4, so a search before any category change runs the guide search.
      */
+    @JvmField
     var searchMode = 4
     /**
      * Set back to 1 by search, onSelect and onRegulationSelected, so each new query or filter
      * starts from that value.
      */
+    @JvmField
     var filterMode = 1
+    @JvmField
     var selectedFilter: FilterSearch? = null
+    @JvmField
     var isFirstLoad = true
+    @JvmField
     var isSuggestionShown = false
+    @JvmField
     val selectedItems = arrayListOf<FilterSearch>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -443,13 +450,13 @@ class GlobalSearchFragment : BaseHiltFragment(),
     }
 
     override fun onItemClick(t: PdfItem) {
-        // gdrive() supplies the id and resource key the viewer needs.
-        val g = t.source.gdrive()
+        // The guide's localized content supplies the title and document URL the viewer shows.
+        val g = t.content.localized
         PdfViewerActivity.start(
             requireContext(),
-            g.id,
-            g.resourceKey,
-            t.title
+            g.desc,
+            g.url,
+            t.id
         )
     }
 
@@ -560,6 +567,26 @@ class GlobalSearchFragment : BaseHiltFragment(),
     fun getFilterAdapter() = regulationAdapter
 
     fun getRelationAdapter() = relationAdapter
+
+    // Members its observers and the shared dispatchers read under these names.
+
+    /** The regulation filter sheet, built on first use. */
+    val regulationFilterSheet = lazy { resultListener }
+
+    /** The filter sheet of the KBLI, guide and video filters, built on first use. */
+    val faqFilterSheet = lazy { chipsListener }
+
+    /** KbliAdapter; shown for KBLI searches that have a keyword. */
+    fun getResultAdapter() = getKbliIndexAdapter()
+
+    /** KbliIndexAdapter; the full KBLI index, shown while the keyword is empty. */
+    fun getKbliIndexListAdapter() = resultAdapter
+
+    /** AnnouncementAdapter, the list of the announcement chip. */
+    fun getFaqAdapter() = getGuideAdapter()
+
+    /** A KBLI index row opens like a KBLI search row. */
+    override fun onItemClick(kbli: KbliItem) = onKbliClick(kbli)
 
     companion object
 }

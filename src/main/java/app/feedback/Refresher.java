@@ -5,4 +5,9 @@ package app.feedback;
  */
 public interface Refresher {
     void refresh();
+
+    /** The name the Hilt fragment base calls it under. */
+    default void refresh4() {
+        refresh();
+    }
 }

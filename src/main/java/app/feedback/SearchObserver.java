@@ -79,7 +79,7 @@ public final class SearchObserver implements Observer<Object> {
                         progress2.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((KbliIndexAdapter) fragment.suggestionAdapter$delegate.getValue()).submitList(
+                    ((KbliIndexAdapter) fragment.getKbliIndexListAdapter()).submitList(
                             (List) ((Result.Success<?>) res).data);
                     ProgressBar progress3 = binding.progress;
                     Intrinsics.checkNotNullExpressionValue(progress3, "progress");

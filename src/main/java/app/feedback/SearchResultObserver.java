@@ -39,6 +39,11 @@ public final class SearchResultObserver implements Observer {
 		this.binding = binding;
 	}
 
+	/** Same fields as the first constructor, with the binding first. */
+	public SearchResultObserver(SearchFragmentBinding binding, GlobalSearchFragment fragment, int kind) {
+		this(fragment, binding, kind);
+	}
+
 	/**
 	 * The two-argument form always selects kind 0.
 	 */
@@ -49,6 +54,10 @@ public final class SearchResultObserver implements Observer {
 	}
 
     @Override
+    public final void onChanged(Object value) {
+        a(value);
+    }
+
     public final void a(Object value) {
 		switch (this.kind) {
 			case 0: {

@@ -56,4 +56,14 @@ public final class FilterSearch {
         }
         return Intrinsics.areEqual(subId, filterSearch.subId);
     }
+
+    /** The id, under the name the search fragment reads it. */
+    public final String getFilterId() {
+        return id;
+    }
+
+    /** The sub-category id, under the name the search fragment reads it. */
+    public final String getKey() {
+        return subId;
+    }
 }

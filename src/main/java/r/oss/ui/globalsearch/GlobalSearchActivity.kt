@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import id.go.oss.R
 
 import app.binding.GlobalSearchBinding
-import click.ClickDispatcher
-import listener.ChipStateListener
+import app.ui.clicks2.ClickDispatcher
+import app.listener.ClickDispatcher as ChipStateListener
 import app.search.autocomplete.AutoCompleteAdapter
 import app.guide.GuideListAdapter
 import app.faq.FaqAdapter
@@ -50,6 +50,7 @@ import globalsearch.SearchListObserver
 import globalsearch.LoadMoreScrollListener
 import globalsearch.SearchTextWatcher
 import globalsearch.ClearHistoryAction
+import globalsearch.BaseBindingBottomSheet
 
 import r.oss.ui.information.faq.FaqDetailActivity
 import r.oss.ui.information.kbli.detail.KBLIDetailActivity
@@ -59,7 +60,7 @@ import r.oss.ui.information.regulation.detail.RegulationDetailActivity
 import r.oss.ui.information.regulation.ref.RegulationRefActivity
 import r.oss.ui.pdfviewer.PdfViewerActivity
 
-class GlobalSearchActivity : BaseBindingActivity<GlobalSearchBinding>(),
+class GlobalSearchActivity : BaseBindingBottomSheet<GlobalSearchBinding>(),
     AutoCompleteAdapter.SuggestionClickListener,
     GuideListAdapter.GuideClickListener,
     FaqAdapter.FaqListener,
@@ -82,6 +83,7 @@ class GlobalSearchActivity : BaseBindingActivity<GlobalSearchBinding>(),
         DefaultFactoryProvider(this),
         CreationExtrasProvider(this)
     )
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
 
     val autoCompleteAdapter by lazy { AutoCompleteAdapter(this) }
@@ -117,20 +119,25 @@ class GlobalSearchActivity : BaseBindingActivity<GlobalSearchBinding>(),
         }
     }
 
+    @JvmField
     var selectedFilter: FilterSearch? = null
 
     // selected search category, matched against 1..8 in performSearch
-    var selectedMenu = 4
+    var selectedMenu: Int get() = searchMode; set(value) { searchMode = value }
     /**
      * Reset to 1 by performSearch and by filter selection, so a new query or filter starts from
      * the first page.
      */
+    @JvmField
     var page = 1
+    @JvmField
     var isAutoCompleteActive = false
+    @JvmField
     var isFirstLoad = true
     /**
      * An empty list leaves selectedFilter null in prepareFaqFilterSheet.
      */
+    @JvmField
     val filters = ArrayList<FilterSearch>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -441,5 +448,65 @@ class GlobalSearchActivity : BaseBindingActivity<GlobalSearchBinding>(),
 
     override fun createBinding(): GlobalSearchBinding = GlobalSearchBinding.inflate(layoutInflater)
 
+    // Members its observers, listeners and the shared dispatchers read, under their names.
 
+    /** The selected search category (1..8), kept where the dispatchers and observers read and write it. */
+    var searchMode: Int
+        get() = Companion.searchMode
+        set(value) { Companion.searchMode = value }
+
+    /** The chip filters; the same list as filters. */
+    @JvmField
+    val selectedItems = filters
+
+    /** The FAQ category filters; the same list as filters. */
+    @JvmField
+    val searchFilters = filters
+
+    /** Queries searched from this screen, cleared by the toolbar's back action. */
+    @JvmField
+    val searchHistory = ArrayList<String>()
+
+    /** Set once a page comes back empty, so the pager stops asking for more. */
+    @JvmField
+    var isLastPage = false
+
+    /** Set by every edit of the search field. */
+    @JvmField
+    var queryChanged = false
+
+    fun search(query: String) = performSearch(query)
+
+    fun resetAdapters() = clearResults()
+
+    /** Fills the filter sheet from filters and selects the first one. */
+    fun restoreSelection() {
+        prepareFaqFilterSheet()
+    }
+
+    fun setupFilterChips() = restoreSelection()
+
+    fun renderFilters() = restoreSelection()
+
+    /** An edit starts a first load again and clears the rows shown. */
+    fun onQueryChanged() {
+        isFirstLoad = true
+        clearResults()
+    }
+
+    fun getResultAdapter() = regulationAdapter
+
+    fun getSuggestionAdapter() = autoCompleteAdapter
+
+    fun getFaqCategoryAdapter() = faqAdapter
+
+    fun getFilterAdapter() = regulationRefAdapter
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        /** Storage of searchMode; the guide search (4) until a chip is checked. */
+        @JvmField
+        var searchMode = 4
+    }
 }

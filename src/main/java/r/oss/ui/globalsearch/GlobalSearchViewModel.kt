@@ -183,4 +183,75 @@ class GlobalSearchViewModel(
             }
         }
     }
+
+    // Names the screens and their observers read: each is one of the results above.
+    val news get() = guideItems
+    val announcements get() = guideExtras
+    val faq get() = guideDetail
+    val faqCategories get() = documents
+    val guides get() = guide
+    val kbliList get() = kbli
+    val kbliIndex get() = categories
+    val videoCategoryResult get() = fieldItems
+    val docResult get() = documents
+    val regulationDetails get() = pageInfo
+    val suggestion get() = keywords
+    val notFound get() = regulations
+    val loading get() = categories
+
+    fun searchNews(query: String, page: Int) {
+        viewModelScope.launch { globalsearch.NewsLoader(this@GlobalSearchViewModel, query, page) }
+    }
+
+    fun searchAnnouncements(query: String, page: Int) {
+        viewModelScope.launch { globalsearch.AnnouncementsLoader(this@GlobalSearchViewModel, query, page) }
+    }
+
+    /** Guides of category [categoryId] matching [query], page [page]. */
+    fun searchGuide(categoryId: String?, page: Int, query: String?) = getGuide(categoryId, page, query)
+
+    fun searchGuides(categoryId: String?, page: Int, query: String?) = getGuide(categoryId, page, query)
+
+    fun searchKbli(field: HelpService.HelpSearchField?, page: Int, query: String?) = getKBLI(field, page, query)
+
+    /** FAQs of category [categoryId] (null = all) matching [query]. */
+    fun searchFaq(page: Int, categoryId: String?, query: String) {
+        viewModelScope.launch { globalsearch.FaqLoader(this@GlobalSearchViewModel, page, categoryId ?: "", query) }
+    }
+
+    fun searchVideos(categoryId: String?, page: Int, query: String?) = getVideos(categoryId, page, query)
+
+    fun getRegulations(groupId: String?, query: String?) = getRegulationById(groupId, query)
+
+    fun searchRegulations(groupId: String?, query: String?) = getRegulationById(groupId, query)
+
+    /** References of sub-category [subCategoryId] in group [groupId] matching [query]. */
+    fun getRegulationRef(subCategoryId: String, groupId: String, query: String?) = searchRegulationRef(subCategoryId, groupId, query)
+
+    fun searchRegulationsByGroup(subCategoryId: String, groupId: String, query: String?) = searchRegulationRef(subCategoryId, groupId, query)
+
+    fun getAllRegulations() = getRegulation()
+
+    fun loadRegulations() = getRegulation()
+
+    fun loadKbliIndex() {
+        viewModelScope.launch { globalsearch.KbliLoader(this@GlobalSearchViewModel) }
+    }
+
+    fun loadGuideCategories() {
+        viewModelScope.launch { globalsearch.GuideCategoryLoader(this@GlobalSearchViewModel) }
+    }
+
+    fun loadFaqCategories() {
+        viewModelScope.launch { globalsearch.KategoriFaqLoader(this@GlobalSearchViewModel) }
+    }
+
+    fun loadVideoCategories() {
+        viewModelScope.launch { globalsearch.loadVideoCategories(this@GlobalSearchViewModel) }
+    }
+
+    /** Suggestions for [query] in [category], published in keywords. */
+    fun searchSuggestions(category: HomeService.NewsCategory, query: String) {
+        viewModelScope.launch { globalsearch.AutocompleteLoader(this@GlobalSearchViewModel, category, query) }
+    }
 }
