@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import r.oss.ui.globalsearch.GlobalSearchActivity;
 import kotlin.Unit;
 
-public final class ClearHistoryAction extends Lambda implements Function0 {
+public final class ClearHistoryAction extends Lambda implements Function0<Unit> {
     public final GlobalSearchActivity activity;
 
     public ClearHistoryAction(GlobalSearchActivity activity) {
@@ -14,7 +14,7 @@ public final class ClearHistoryAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Only the in-memory list is cleared. Unit is returned because Function0 must return a
         // value.
         this.activity.searchHistory.clear();

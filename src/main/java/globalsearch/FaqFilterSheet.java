@@ -57,7 +57,7 @@ public final class FaqFilterSheet extends BaseBottomSheetDialog implements FaqFi
 			}
 
 			@Override
-			public final Object k()
+			public final Object invoke()
 			{
 				return new FaqFilterAdapter(FaqFilterSheet.this);
 			}
@@ -86,7 +86,7 @@ public final class FaqFilterSheet extends BaseBottomSheetDialog implements FaqFi
 				if (textView != null) {
 					this.binding = new ItemBinding((FrameLayout) inflate, recyclerView, imageView, textView);
 
-					LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+					LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
 					recyclerView.setAdapter(adapterLazy.getValue());
 					recyclerView.setLayoutManager(linearLayoutManager);
 					recyclerView.setNestedScrollingEnabled(true);
@@ -95,8 +95,8 @@ public final class FaqFilterSheet extends BaseBottomSheetDialog implements FaqFi
 					adapterLazy.getValue().setItems(items);
 					FaqFilterAdapter value = adapterLazy.getValue();
 					FilterSearch filterSearch = selectedItem;
-					value.selectedItem = filterSearch;
-					value.d.b();
+					value.selectedFilter = filterSearch;
+					value.notifyDataSetChanged();
 					textView.setText(title);
 					// 0 is VISIBLE and 8 is GONE.
 					textView.setVisibility(title.length() > 0 ? 0 : 8);

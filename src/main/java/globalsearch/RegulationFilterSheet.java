@@ -43,7 +43,7 @@ public final class RegulationFilterSheet extends BaseBottomSheetDialog
 	public String selectedCategory;
 	public String selectedSubcategory;
 	public String query = "";
-	public List<Regulation> regulations = wa.m_2.d;
+	public List<Regulation> regulations = kotlin.collections.EmptyList.INSTANCE;
 
 	public interface RegulationSelectionListener
 	{
@@ -99,11 +99,11 @@ public final class RegulationFilterSheet extends BaseBottomSheetDialog
 														// view lifecycle, so they detach when the view is
 														// destroyed.
 														if (globalSearchViewModel != null) {
-															globalSearchViewModel.regulations.e(getViewLifecycleOwner(), new ChipIdObserver(this, 0));
-															globalSearchViewModel.typeRegulations.e(getViewLifecycleOwner(), new ChipCountObserver(this, 0));
-															globalSearchViewModel.sectorRegulations.e(getViewLifecycleOwner(), new StateObserver(this, 0));
-															globalSearchViewModel.yearRegulations.e(getViewLifecycleOwner(), new ChipIdObserver(this, 1));
-															globalSearchViewModel.investmentRegulations.e(getViewLifecycleOwner(), new ChipCountObserver(this, 1));
+															globalSearchViewModel.regulations.observe(getViewLifecycleOwner(), new ChipIdObserver(this, 0));
+															globalSearchViewModel.typeRegulations.observe(getViewLifecycleOwner(), new ChipCountObserver(this, 0));
+															globalSearchViewModel.sectorRegulations.observe(getViewLifecycleOwner(), new StateObserver(this, 0));
+															globalSearchViewModel.yearRegulations.observe(getViewLifecycleOwner(), new ChipIdObserver(this, 1));
+															globalSearchViewModel.investmentRegulations.observe(getViewLifecycleOwner(), new ChipCountObserver(this, 1));
 														}
 
 														RegulationFilterBinding viewBinding = binding;
@@ -158,7 +158,7 @@ public final class RegulationFilterSheet extends BaseBottomSheetDialog
 			}
 		} else if (result instanceof Result.Error) {
 
-			renderChips(wa.m_2.d);
+			renderChips(kotlin.collections.EmptyList.INSTANCE);
 		} else if (result instanceof Result.Loading) {
 			ProgressBar progress = binding.progress;
 			Intrinsics.checkNotNullExpressionValue(progress, "progress");
@@ -184,7 +184,7 @@ public final class RegulationFilterSheet extends BaseBottomSheetDialog
 			int i2 = i + 1;
 			// i goes negative only after int overflow, and then this throws.
 			if (i < 0) {
-				f7.b_2.v();
+				kotlin.collections.CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 			Regulation regulation = (Regulation) item;
@@ -209,7 +209,7 @@ public final class RegulationFilterSheet extends BaseBottomSheetDialog
 				if (Character.isLowerCase(v)) {
 					Locale locale = Locale.getDefault();
 					Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
-					first = f7.b_2.w(v, locale);
+					first = kotlin.text.CharsKt.titlecase(v, locale);
 				} else {
 					first = String.valueOf(v);
 				}

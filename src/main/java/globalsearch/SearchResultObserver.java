@@ -88,7 +88,7 @@ public final class SearchResultObserver implements Observer {
                     progressBar3.setVisibility(8);
                     View recyclerView = globalSearchBinding.rvAutoComplete;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "rvAutoComplete");
-                    if (globalSearchActivity.showAutoComplete) {
+                    if (globalSearchActivity.isAutoCompleteActive) {
                         visibility = 0;
                     }
                     recyclerView.setVisibility(visibility);

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import d.IndexedRunnable;
+import tasks.TaskRunnable;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.FilterSearch;
 import app.binding.GlobalSearchBinding;
@@ -55,7 +55,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 // removeCallbacksAndMessages(null) drops every pending task on this handler, so
                 // only text left unchanged for 500 ms starts a lookup. Typing "tax" quickly posts
                 // once.
-                this.activity.handler.postDelayed(new IndexedRunnable(9, this.activity, valueOf), 500);
+                this.activity.handler.postDelayed(new TaskRunnable(9, this.activity, valueOf), 500);
             }
         }
         // With the regulation chip checked and the field empty, the list reloads for the current

@@ -14,6 +14,8 @@ import id.go.oss.R;
  */
 public final class ItemBinding implements ViewBinding {
     public final View rootView;
+    /** The root view, under the name the FAQ filter sheet reads it. */
+    public final View root;
 
     public final View container;
     public final View divider;
@@ -24,6 +26,7 @@ public final class ItemBinding implements ViewBinding {
 
     public ItemBinding(View rootView, View container, View divider, TextView tvName) {
         this.rootView = rootView;
+        this.root = rootView;
         this.container = container;
         this.divider = divider;
         this.tvName = tvName;
@@ -33,6 +36,7 @@ public final class ItemBinding implements ViewBinding {
 
     private ItemBinding(View rootView, TextView tvTitle, View tvContent) {
         this.rootView = rootView;
+        this.root = rootView;
         this.container = rootView;
         this.divider = null;
         this.tvName = null;

@@ -16,7 +16,7 @@ import tasks.TaskRunnable;
 
 import r.oss.ui.globalsearch.GlobalSearchViewModel;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 /**
  * On every edit, resets results, schedules history suggestions, and reloads regulations when the
@@ -57,7 +57,7 @@ public final class SearchTextWatcher implements TextWatcher {
             // Empty text clears the history list at once instead of posting a lookup.
             boolean z2 = text.length() == 0;
             if (z2) {
-                globalSearchFragment.getSearchHistoryAdapter().submitList(EmptyLists.INSTANCE);
+                globalSearchFragment.getSearchHistoryAdapter().submitList(EmptyList.INSTANCE);
             } else {
                 // Debounce: each keystroke cancels the pending lookup and posts a new one 500 ms
                 // later. Typing "abc" quickly therefore runs one lookup, for "abc".

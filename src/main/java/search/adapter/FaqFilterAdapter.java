@@ -132,4 +132,9 @@ public final class FaqFilterAdapter extends ListAdapter<FilterSearch, RecyclerVi
             return Intrinsics.areEqual(newItem, oldItem);
         }
     }
+
+    /** Shows [items] in place of the current list. */
+    public final void setItems(java.util.List<FilterSearch> items) {
+        submitList(new java.util.ArrayList<>(items));
+    }
 }

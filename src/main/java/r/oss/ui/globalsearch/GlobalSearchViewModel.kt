@@ -32,23 +32,41 @@ class GlobalSearchViewModel(
     val homeUseCase: HomeService
 ):ViewModel() {
 
+    @JvmField
     val keywords = MutableLiveData<Result<List<String>>>()
+    @JvmField
     val kbli = MutableLiveData<Result<SearchKBLI>>()
+    @JvmField
     val sectors = MutableLiveData<Result<List<GuideCategory>>>()
+    @JvmField
     val guide = MutableLiveData<Result<SearchGuide>>()
+    @JvmField
     val guideDetail = MutableLiveData<Result<FaqData>>()
+    @JvmField
     val guideItems = MutableLiveData<Result<SearchNews>>()
+    @JvmField
     val guideExtras = MutableLiveData<Result<SearchNews>>()
+    @JvmField
     val documents = MutableLiveData<Result<List<FaqCategory>>>()
+    @JvmField
     val fieldItems = MutableLiveData<Result<List<VideoCategory>>>()
+    @JvmField
     val videos = MutableLiveData<Result<SearchResultData2>>()
+    @JvmField
     val pageInfo = MutableLiveData<Result<SearchResultData>>()
+    @JvmField
     val categories = MutableLiveData<Result<List<KbliItem>>>()
+    @JvmField
     val regulationRef = MutableLiveData<Result<List<RegulationRef>>>()
+    @JvmField
     val regulations = MutableLiveData<Result<Any>>()
+    @JvmField
     val typeRegulations = MutableLiveData<Result<List<Regulation>>>()
+    @JvmField
     val sectorRegulations = MutableLiveData<Result<List<Regulation>>>()
+    @JvmField
     val yearRegulations = MutableLiveData<Result<List<Regulation>>>()
+    @JvmField
     val investmentRegulations = MutableLiveData<Result<List<Regulation>>>()
 
 
