@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import r.oss.ui.globalsearch.GlobalSearchActivity;
 import kotlin.Unit;
 
-public final class ClearHistoryAction extends Lambda implements Function0<Unit> {
+public final class ClearHistoryAction extends Lambda<Unit> implements Function0<Unit> {
     public final GlobalSearchActivity activity;
 
     public ClearHistoryAction(GlobalSearchActivity activity) {

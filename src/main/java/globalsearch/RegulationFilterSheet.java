@@ -100,10 +100,10 @@ public final class RegulationFilterSheet extends BaseBottomSheetDialog
 														// destroyed.
 														if (globalSearchViewModel != null) {
 															globalSearchViewModel.regulations.observe(getViewLifecycleOwner(), new ChipIdObserver(this, 0));
-															globalSearchViewModel.typeRegulations.observe(getViewLifecycleOwner(), new ChipCountObserver(this, 0));
-															globalSearchViewModel.sectorRegulations.observe(getViewLifecycleOwner(), new StateObserver(this, 0));
-															globalSearchViewModel.yearRegulations.observe(getViewLifecycleOwner(), new ChipIdObserver(this, 1));
-															globalSearchViewModel.investmentRegulations.observe(getViewLifecycleOwner(), new ChipCountObserver(this, 1));
+															globalSearchViewModel.typeRegulations.observe(getViewLifecycleOwner(), new StateObserver(this, 0));
+															globalSearchViewModel.sectorRegulations.observe(getViewLifecycleOwner(), new ChipIdObserver(this, 1));
+															globalSearchViewModel.yearRegulations.observe(getViewLifecycleOwner(), new ChipCountObserver(this, 1));
+															globalSearchViewModel.investmentRegulations.observe(getViewLifecycleOwner(), new ChipCountObserver(this, 0));
 														}
 
 														RegulationFilterBinding viewBinding = binding;

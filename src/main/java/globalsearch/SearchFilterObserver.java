@@ -67,7 +67,7 @@ public final class SearchFilterObserver implements Observer {
             // Defaults to the empty list, so an error clears the regulation list.
             List items = EmptyList.INSTANCE;
             if (isSuccess) {
-                globalSearchBinding.rvResult.setAdapter(globalSearchActivity.getRegulationAdapter());
+                globalSearchBinding.rvResult.setAdapter(globalSearchActivity.getRegulationRefAdapter());
                 Object resultData = ((Result.Success) result).data;
                 SearchResultData searchResultData = (SearchResultData) resultData;
                 Iterable<RegulationRef> iterable = searchResultData.data;
@@ -87,7 +87,7 @@ public final class SearchFilterObserver implements Observer {
                     }
                 }
                 boolean hasMatches = !((List) arrayList).isEmpty();
-                ListAdapter regulationAdapter = globalSearchActivity.getRegulationAdapter();
+                ListAdapter regulationAdapter = globalSearchActivity.getRegulationRefAdapter();
                 // Exact matches alone are shown when there are any, otherwise the full result.
                 // page is not consulted, so the list is always replaced and never appended.
                 if (hasMatches) {
@@ -107,7 +107,7 @@ public final class SearchFilterObserver implements Observer {
                     textView.setVisibility(0);
                 }
             } else if (result instanceof Result.Error) {
-                globalSearchActivity.getRegulationAdapter().submitList(items);
+                globalSearchActivity.getRegulationRefAdapter().submitList(items);
                 View progressBar2 = globalSearchBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressBar2, "progress");
                 progressBar2.setVisibility(8);

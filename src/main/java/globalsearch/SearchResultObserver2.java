@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,11 +19,11 @@ import app.model.GuideCategory;
 import app.model.News;
 import app.model.SearchNews;
 import app.model.VideoCategory;
-import ob.StringsKt2;
+import kotlin.text.StringsKt;
 import app.result.Result;
 import app.binding.GlobalSearchBinding;
 import r.oss.ui.globalsearch.GlobalSearchActivity;
-import wa.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -43,7 +43,7 @@ public final class SearchResultObserver2 implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        v_2 adapter;
+        ListAdapter adapter;
         // In every branch, result kinds other than Success, Error and Loading return at once and
         // leave the views untouched.
         switch (this.type) {
@@ -106,7 +106,7 @@ public final class SearchResultObserver2 implements Observer {
                     globalSearchActivity2.filters.clear();
                     ArrayList filters = globalSearchActivity2.filters;
                     Iterable iterable = (Iterable) ((Result.Success) result2).data;
-                    ArrayList arrayList1 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (GuideCategory guideCategory : (Iterable<GuideCategory>) iterable) {
                         Intrinsics.checkNotNullParameter(guideCategory, "<this>");
                         arrayList1.add(new FilterSearch(guideCategory.id, guideCategory.content.localized().title, null));
@@ -145,11 +145,11 @@ public final class SearchResultObserver2 implements Observer {
                     // matching ignores surrounding spaces and case whatever the device locale. For
                     // example, "  Tax Office " matches "tax office".
                     for (Object obj2 : ((SearchNews) ((Result.Success) result3).data).data) {
-                        String title = StringsKt2.trim(((News) obj2).content.localized().title).toString();
+                        String title = StringsKt.trim(((News) obj2).content.localized().title).toString();
                         Locale locale = Locale.ROOT;
                         String lowerCase = title.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                        String lowerCase2 = StringsKt2.trim(globalSearchBinding3.searchField.getText()).toString().toLowerCase(locale);
+                        String lowerCase2 = StringsKt.trim(globalSearchBinding3.searchField.getText()).toString().toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
                             arrayList.add(obj2);
@@ -158,12 +158,12 @@ public final class SearchResultObserver2 implements Observer {
                     // Exact matches win: only they are shown, replacing the list. Otherwise page 1
                     // replaces the list and later pages are appended with p.
                     if (!arrayList.isEmpty()) {
-                        adapter = globalSearchActivity3.getNewsAdapter();
+                        adapter = globalSearchActivity3.getAnnouncementAdapter();
                         adapter.submitList(list);
                     } else if (globalSearchActivity3.page != 1) {
-                        globalSearchActivity3.getNewsAdapter().p(((SearchNews) ((Result.Success) result3).data).data);
+                        globalSearchActivity3.getAnnouncementAdapter().appendItems(((SearchNews) ((Result.Success) result3).data).data);
                     } else {
-                        adapter = globalSearchActivity3.getNewsAdapter();
+                        adapter = globalSearchActivity3.getAnnouncementAdapter();
                         list = ((SearchNews) ((Result.Success) result3).data).data;
                         adapter.submitList(list);
                     }
@@ -217,7 +217,7 @@ public final class SearchResultObserver2 implements Observer {
                     globalSearchActivity4.filters.clear();
                     ArrayList filters2 = globalSearchActivity4.filters;
                     Iterable iterable2 = (Iterable) ((Result.Success) result4).data;
-                    ArrayList arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     for (VideoCategory videoCategory : (Iterable<VideoCategory>) iterable2) {
                         Intrinsics.checkNotNullParameter(videoCategory, "<this>");
                         arrayList2.add(new FilterSearch(videoCategory.id, videoCategory.content.localized().name, null));

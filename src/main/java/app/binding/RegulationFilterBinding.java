@@ -9,7 +9,7 @@ import com.google.android.material.chip.ChipGroup;
 
 /**
  * View binding of layout view_regulation_filter (globalsearch.RegulationFilterSheet), built by the sheet itself.
- * filterGroup is the type chip: the one chip no other observer of the sheet renders for (sectorRegulations).
+ * filterGroup is the type chip, for which the sheet renders typeRegulations.
  */
 public final class RegulationFilterBinding implements ViewBinding {
     public final FrameLayout root;

@@ -127,4 +127,9 @@ public final class FaqAdapter extends ListAdapter<Faq, RecyclerView.ViewHolder> 
 
         submitList(tempList);
     }
+
+    /** The next page of results, merged in (updateList), under the name the search observers call. */
+    public final void addItems(List<Faq> list) {
+        updateList(list);
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -239,7 +239,7 @@ public final class FilterResultObserver implements Observer {
 						}
 					}
 
-					v_2 adapter;
+					ListAdapter adapter;
 					// Both branches use the filter adapter; only the list differs. Regulations
 					// always replace the list and are never appended, whatever filterMode is.
 					if (!matches.isEmpty()) {

@@ -74,9 +74,12 @@ class GlobalSearchFragment : BaseHiltFragment<ViewBinding>(),
     private val resultAdapter by lazy { KbliIndexAdapter(this) }
     private val autoCompleteAdapter by lazy { GuideListAdapter(this) }
     private val chipAdapter by lazy { NewsAdapter(this) }
+    // The getters of these two are named apart: getGuideAdapter/getRelationAdapter below return them.
+    @get:JvmName("guideAdapterValue")
     private val guideAdapter by lazy { AnnouncementAdapter(this) }
     private val filterAdapter by lazy { RegulationAdapter(this) }
     private val regulationAdapter by lazy { RegulationRefAdapter(this) }
+    @get:JvmName("relationAdapterValue")
     private val relationAdapter by lazy {
         VideoAdapter(this, lifecycle)
     }
@@ -202,14 +205,14 @@ class GlobalSearchFragment : BaseHiltFragment<ViewBinding>(),
         // Observers are bound to viewLifecycleOwner, so they stop before the binding they capture
         // is destroyed.
         viewModel.run {
-            news.observe(
+            announcements.observe(
                 viewLifecycleOwner,
                 LiveDataObserver(
                     binding,
                     this@GlobalSearchFragment
                 )
             )
-            regulations.observe(
+            sectors.observe(
                 viewLifecycleOwner,
                 LiveDataObserver(
                     this@GlobalSearchFragment,
@@ -217,31 +220,31 @@ class GlobalSearchFragment : BaseHiltFragment<ViewBinding>(),
                     1
                 )
             )
-            regulationDetails.observe(
+            kbliList.observe(
                 viewLifecycleOwner,
                 SearchResultObserver(binding, this@GlobalSearchFragment, 1)
             )
-            announcements.observe(
+            guides.observe(
                 viewLifecycleOwner,
                 SearchObserver(this@GlobalSearchFragment, binding, 1)
             )
-            guides.observe(
+            news.observe(
                 viewLifecycleOwner,
-                LiveDataObserver(
+                SearchResultObserver(
                     this@GlobalSearchFragment,
                     binding,
                     2
                 )
             )
-            kbliList.observe(
+            suggestion.observe(
                 viewLifecycleOwner,
                 SearchResultObserver(binding, this@GlobalSearchFragment)
             )
-            kbliIndex.observe(
+            videoCategoryResult.observe(
                 viewLifecycleOwner,
                 SearchObserver(binding, this@GlobalSearchFragment, 2)
             )
-            videos.observe(
+            regulationDetails.observe(
                 viewLifecycleOwner,
                 LiveDataObserver(
                     this@GlobalSearchFragment,
@@ -249,7 +252,7 @@ class GlobalSearchFragment : BaseHiltFragment<ViewBinding>(),
                     3
                 )
             )
-            suggestion.observe(
+            videos.observe(
                 viewLifecycleOwner,
                 SearchResultObserver(binding, this@GlobalSearchFragment, 3)
             )
@@ -259,7 +262,7 @@ class GlobalSearchFragment : BaseHiltFragment<ViewBinding>(),
             )
             regulationRef.observe(
                 viewLifecycleOwner,
-                SearchResultObserver(binding, this@GlobalSearchFragment, 0)
+                LiveDataObserver(binding, this@GlobalSearchFragment, 0)
             )
             loading.observe(
                 viewLifecycleOwner,
@@ -576,8 +579,8 @@ class GlobalSearchFragment : BaseHiltFragment<ViewBinding>(),
     /** The filter sheet of the KBLI, guide and video filters, built on first use. */
     val faqFilterSheet = lazy { chipsListener }
 
-    /** KbliAdapter; shown for KBLI searches that have a keyword. */
-    fun getResultAdapter() = getKbliIndexAdapter()
+    /** GuideListAdapter; the guide results. */
+    fun getResultAdapter() = getSuggestionAdapter()
 
     /** KbliIndexAdapter; the full KBLI index, shown while the keyword is empty. */
     fun getKbliIndexListAdapter() = resultAdapter

@@ -23,8 +23,8 @@ import app.ui.kbli.KbliIndexAdapter;
 
 import kotlin.text.StringsKt;
 
-import collections.CollectionUtils;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class SearchObserver implements Observer<Object> {
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 if (!(res instanceof Result.Success)) {
                     if (res instanceof Result.Error) {
-                        Integer num = ((Result.Error<?>) res).code;
+                        Integer num = ((Result.Error) res).code;
                         // Only a 404 shows the not-found text. Other codes, or a null code, only
                         // hide the progress bar.
                         if (num != null && num.intValue() == 404) {
@@ -100,7 +100,7 @@ public final class SearchObserver implements Observer<Object> {
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 if (!(res instanceof Result.Success)) {
                     if (res instanceof Result.Error) {
-                        Integer num = ((Result.Error<?>) res).code;
+                        Integer num = ((Result.Error) res).code;
                         if (num != null && num.intValue() == 404) {
                             TextView tvNotFound = binding.tvNotFound;
                             Intrinsics.checkNotNullExpressionValue(tvNotFound, "tvNotFound");
@@ -127,11 +127,11 @@ public final class SearchObserver implements Observer<Object> {
                     ArrayList arrayList = new ArrayList();
                     for (Object obj2 : listData) {
                         // Locale.ROOT keeps the comparison the same whatever the device locale.
-                        String lowerCase = StringsKt2
+                        String lowerCase = StringsKt
                                 .trim(((Guide) obj2).content.getAttributes().title).toString()
                                 .toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                        String lowerCase2 = StringsKt2
+                        String lowerCase2 = StringsKt
                                 .trim(binding.searchBar.getText()).toString()
                                 .toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -186,7 +186,7 @@ public final class SearchObserver implements Observer<Object> {
                         // Cleared first so that repeated emissions do not duplicate entries.
                         fragment.selectedItems.clear();
                         Iterable categories = (Iterable) ((Result.Success<?>) res).data;
-                        ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(categories));
+                        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
                         for (VideoCategory category : (Iterable<VideoCategory>) categories) {
                             Intrinsics.checkNotNullParameter(category, "<this>");
                             list.add(new FilterSearch(category.id, category.content.getAttributes().name, null));
@@ -214,7 +214,7 @@ public final class SearchObserver implements Observer<Object> {
                 }
                 break;
             }
-            // Auto-complete results.
+            // Regulation list results (RegulationAdapter).
             default: {
                 SearchFragmentBinding binding = this.binding;
                 GlobalSearchFragment fragment = this.fragment;
@@ -225,7 +225,7 @@ public final class SearchObserver implements Observer<Object> {
                 if (res instanceof Result.Success) {
                     // The adapter is re-attached on every success, so this list shows even if the
                     // view held another adapter.
-                    binding.rvAutoComplete.setAdapter(fragment.getAutoCompleteAdapter());
+                    binding.rvResult.setAdapter(fragment.getAutoCompleteAdapter());
                     fragment.getAutoCompleteAdapter().submitList((List) ((Result.Success<?>) res).data);
                     // An empty result shows the not-found text. A non-empty result does not hide
                     // it here.
@@ -241,7 +241,7 @@ public final class SearchObserver implements Observer<Object> {
                     return;
                 } else if (res instanceof Result.Error) {
                     // On error, old suggestions are replaced by an empty list.
-                    fragment.getAutoCompleteAdapter().submitList(EmptyLists.INSTANCE);
+                    fragment.getAutoCompleteAdapter().submitList(EmptyList.INSTANCE);
                 } else {
                     return;
                 }

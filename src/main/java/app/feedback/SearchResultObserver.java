@@ -134,11 +134,11 @@ public final class SearchResultObserver implements Observer {
 					// full response replaces it. Otherwise the response is appended to the items
 					// already shown.
 					if (!matches.isEmpty()) {
-						fragment.getSuggestionAdapter().submitList(matches);
+						fragment.getKbliIndexAdapter().submitList(matches);
 					} else if (fragment.filterMode == 1) {
-						fragment.getSuggestionAdapter().submitList(((SearchKBLI) ((Result.Success) result).data).data);
+						fragment.getKbliIndexAdapter().submitList(((SearchKBLI) ((Result.Success) result).data).data);
 					} else {
-						fragment.getSuggestionAdapter().addItems(((SearchKBLI) ((Result.Success) result).data).data);
+						fragment.getKbliIndexAdapter().addItems(((SearchKBLI) ((Result.Success) result).data).data);
 					}
 
 					String text = binding.searchBar.getText();
@@ -295,7 +295,7 @@ public final class SearchResultObserver implements Observer {
 						Intrinsics.checkNotNullExpressionValue(tvNotFound, "tvNotFound");
 						// Not-found shows only if the relation adapter holds no items. A 404
 						// therefore keeps videos that are already listed visible.
-						tvNotFound.setVisibility(fragment.getRelationAdapter().c() == 0 ? 0 : 8);
+						tvNotFound.setVisibility(fragment.getRelationAdapter().getItemCount() == 0 ? 0 : 8);
 						// Unlike the other streams, a 404 sets isSuggestionShown only when
 						// filterMode is above 1.
 						fragment.isSuggestionShown = fragment.filterMode > 1;

@@ -15,6 +15,8 @@ public final class Faq {
     public final String idSubkat;
 
     public final FaqContent content;
+    /** The same content, under the name the search observers read. */
+    public final FaqContent faqContent;
     public final Feedback dislike;
     public final Feedback like;
 
@@ -22,6 +24,7 @@ public final class Faq {
         this.id = id;
         this.idSubkat = idSubkat;
         this.content = content;
+        this.faqContent = content;
         this.like = like;
         this.dislike = dislike;
     }
@@ -205,6 +208,9 @@ public final class Faq {
         public final FaqLocalization getLocalization() {
             return StringsKt.equals("id", "id", true) ? this.id : this.en;
         }
+
+        /** The localization of the app language, under the name the search observers call. */
+        public final FaqLocalization getCurrentContent() { return getLocalization(); }
 
         public String toString() {
             StringBuilder sb = new StringBuilder("Content(id=");

@@ -81,6 +81,9 @@ public final class FaqCategory {
         public static final Parcelable.Creator<FaqContent> CREATOR = new FaqContentCreator();
         public final FaqLocalization contentId;
         public final FaqLocalization contentEn;
+        /** The same two localizations, under the names the FAQ category chips read. */
+        public final FaqLocalization indonesian;
+        public final FaqLocalization english;
 
         @Override
         public final String toString() {
@@ -92,6 +95,8 @@ public final class FaqCategory {
             Intrinsics.checkNotNullParameter(en, "en");
             this.contentId = id;
             this.contentEn = en;
+            this.indonesian = id;
+            this.english = en;
         }
 
         @Override
@@ -152,6 +157,8 @@ public final class FaqCategory {
         public static final class FaqLocalization implements Parcelable {
             public static final Parcelable.Creator<FaqLocalization> CREATOR = new FaqLocalizationCreator();
             public final String description;
+            /** The same text, under the name the search observers read. */
+            public final String name;
 
             @Override
             public final String toString() {
@@ -161,6 +168,7 @@ public final class FaqCategory {
             public FaqLocalization(String uraian) {
                 Intrinsics.checkNotNullParameter(uraian, "uraian");
                 this.description = uraian;
+                this.name = uraian;
             }
 
             @Override

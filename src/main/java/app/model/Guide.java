@@ -45,6 +45,11 @@ public final class Guide {
             else return en;
         }
 
+        /** The localization of the app language, under the names the search observers call. */
+        public Localization getAttributes() { return getLocalized(); }
+
+        public Localization getCurrentContent() { return getLocalized(); }
+
         public Content(Localization id, Localization en) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(en, "en");
@@ -96,6 +101,9 @@ public final class Guide {
 
             public final String file;
 
+            /** The guide title the search observers match against: desc, which the viewer also shows as title. */
+            public final String title;
+
             /**
              * All three strings are required, so a parcel holding a null string in any slot fails
              * here when read back.
@@ -105,6 +113,7 @@ public final class Guide {
                 Intrinsics.checkNotNullParameter(url, "url");
                 Intrinsics.checkNotNullParameter(file, "file");
                 this.desc = desc;
+                this.title = desc;
                 this.url = url;
                 this.file = file;
             }

@@ -36,6 +36,9 @@ public final class GuideCategory {
             else return en;
         }
 
+        /** The localization of the app language, under the name the search observers call. */
+        public Localization localized() { return getLocalized(); }
+
         public Content(Localization id, Localization en) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(en, "en");
@@ -104,11 +107,14 @@ public final class GuideCategory {
         public static final class Localization implements Parcelable {
 
             public final String value;
+            /** The same text, under the name the search observers read. */
+            public final String title;
 
             public Localization(String value) {
                 // value must be non-null, so a parcel carrying a null string fails here on read.
                 Intrinsics.checkNotNullParameter(value, "value");
                 this.value = value;
+                this.title = value;
             }
 
             @Override

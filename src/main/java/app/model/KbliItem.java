@@ -80,6 +80,11 @@ public final class KbliItem implements Parcelable {
         public final KbliLocalization getLocalized() {
             return StringsKt.equals("id", "id", true) ? this.id : this.en;
         }
+
+        /** The localization of the app language, under the names the search observers call. */
+        public final KbliLocalization localized() { return getLocalized(); }
+
+        public final KbliLocalization getCurrentContent() { return getLocalized(); }
         public final KbliLocalization id;
         public final KbliLocalization en;
 

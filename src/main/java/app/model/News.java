@@ -135,6 +135,11 @@ public final class News implements Parcelable {
             return StringsKt.equals("id", "id", true) ? this.id : this.en;
         }
 
+        /** The localization of the app language, under the names the search observers call. */
+        public final Localization localized() { return getLocalization(); }
+
+        public final Localization getCurrentContent() { return getLocalization(); }
+
         public final String toString() {
             StringBuilder sb = new StringBuilder("Content(id=");
             sb.append(this.id);

@@ -90,6 +90,11 @@ public final class RegulationRef implements Parcelable {
             return StringsKt.equals("id", "id", true) ? this.id : this.en;
         }
 
+        /** The localization of the app language, under the names the search observers call. */
+        public final RegulationRef.RegulationContent.RegulationLocalization localized() { return getLocalized(); }
+
+        public final RegulationRef.RegulationContent.RegulationLocalization getCurrentContent() { return getLocalized(); }
+
         public final RegulationRef.RegulationContent.RegulationLocalization id;
         public final RegulationRef.RegulationContent.RegulationLocalization en;
 
@@ -143,12 +148,15 @@ public final class RegulationRef implements Parcelable {
         public static final class RegulationLocalization implements Parcelable {
             public final String name;
             public final String desc;
+            /** The same text as name, under the name the search observers read. */
+            public final String title;
 
             public RegulationLocalization(String name, String desc) {
                 Intrinsics.checkNotNullParameter(name, "name");
                 Intrinsics.checkNotNullParameter(desc, "desc");
                 this.name = name;
                 this.desc = desc;
+                this.title = name;
             }
 
             @NonNull

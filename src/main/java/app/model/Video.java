@@ -102,8 +102,12 @@ public final class Video {
 
             public final String title;
 
+            /** The same text as title, under the name the search observers read. */
+            public final String name;
+
             public Localization(String title, String desc, String pathUrl) {
                 this.title = title;
+                this.name = title;
                 this.desc = desc;
                 this.pathUrl = pathUrl;
             }
@@ -175,6 +179,11 @@ public final class Video {
         public final Localization getLocalization() {
             return StringsKt.equals("id", "id", true) ? this.id : this.en;
         }
+
+        /** The localization of the app language, under the names the search observers call. */
+        public final Localization localized() { return getLocalization(); }
+
+        public final Localization getCurrentContent() { return getLocalization(); }
 
         public String toString() {
             StringBuilder sb = new StringBuilder("Content(id=");

@@ -117,6 +117,11 @@ public final class VideoCategory {
             return StringsKt.equals("id", "id", true) ? this.id : this.en;
         }
 
+        /** The localization of the app language, under the names the search observers call. */
+        public final Localization getAttributes() { return getLocalization(); }
+
+        public final Localization localized() { return getLocalization(); }
+
         public String toString() {
             StringBuilder sb = new StringBuilder("Content(id=");
             sb.append(this.id);

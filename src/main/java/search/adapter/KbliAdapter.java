@@ -89,6 +89,11 @@ public final class KbliAdapter extends ListAdapter<KbliItem, RecyclerView.ViewHo
         submitList(newList);
     }
 
+    /** The next page of results, appended (appendItems), under the name the search observers call. */
+    public final void addItems(List<KbliItem> items) {
+        appendItems(items);
+    }
+
     public static final class KbliViewHolder extends RecyclerView.ViewHolder {
 
         public static final int VIEW_TYPE = 0;

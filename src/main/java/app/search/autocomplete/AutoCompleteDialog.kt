@@ -22,7 +22,7 @@ import r.oss.ui.search.AutoCompleteViewModel
  */
 class AutoCompleteDialog(
     val category: Int,
-    private val listener: Listener,
+    @JvmField val listener: Listener,
     private val searchHint: String?,
     private val term: String?
 ) : BaseHiltFragment(), AutoCompleteAdapter.SuggestionClickListener  {
@@ -39,6 +39,9 @@ class AutoCompleteDialog(
             by viewModels<AutoCompleteViewModel>(ownerProducer = { parentFragment ?: requireActivity() })
 
     val suggestionsAdapter by lazy { AutoCompleteAdapter(this) }
+
+    /** The same adapter, as a field the suggestions observer (app.ui.base.StateObserver 5) reads. */
+    @JvmField val adapter = suggestionsAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -139,9 +142,16 @@ class AutoCompleteDialog(
     /** Receives the chosen search term. */
     interface Listener {
         fun onSuggestionClick(item: String)
+
+        /** Text submitted from the keyboard's search action; handled like a tapped suggestion. */
+        fun onQuerySubmitted(query: String) = onSuggestionClick(query)
     }
 
     /** The same listener, under the name the video list implements. */
     interface OnSearchListener : Listener
 
+    companion object {
+        /** The style the dialog is shown with (set in onCreate). */
+        const val dialogStyle = DialogFragment.STYLE_NORMAL
+    }
 }

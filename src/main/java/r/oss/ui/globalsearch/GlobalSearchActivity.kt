@@ -184,19 +184,19 @@ class GlobalSearchActivity : BaseBindingBottomSheet<GlobalSearchBinding>(),
 
             // Observers use this activity as owner, so they only get updates while it is started
             // and are removed when it is destroyed.
-            viewModel.keywords.observe(this@GlobalSearchActivity, SearchFilterObserver(this, this@GlobalSearchActivity, 0))
-            viewModel.kbli.observe(this@GlobalSearchActivity, SearchResultObserver(this@GlobalSearchActivity, this, 1))
+            viewModel.pageInfo.observe(this@GlobalSearchActivity, SearchFilterObserver(this, this@GlobalSearchActivity, 0))
+            viewModel.regulations.observe(this@GlobalSearchActivity, SearchResultObserver(this@GlobalSearchActivity, this, 1))
             viewModel.sectors.observe(this@GlobalSearchActivity, SearchListObserver(this, this@GlobalSearchActivity, 1))
-            viewModel.guide.observe(this@GlobalSearchActivity, SearchFilterObserver(this@GlobalSearchActivity, this, 2))
-            viewModel.faq.observe(this@GlobalSearchActivity, SearchResultObserver(this@GlobalSearchActivity, this, 2))
-            viewModel.faqCategories.observe(this@GlobalSearchActivity, SearchListObserver(this@GlobalSearchActivity, this))
-            viewModel.regulations.observe(this@GlobalSearchActivity, SearchFilterObserver(this, this@GlobalSearchActivity, 3))
-            viewModel.regulationRef.observe(this@GlobalSearchActivity, SearchResultObserver(this, this@GlobalSearchActivity, 3))
-            viewModel.documents.observe(this@GlobalSearchActivity, SearchListObserver(this, this@GlobalSearchActivity, 3))
-            viewModel.announcements.observe(this@GlobalSearchActivity, SearchFilterObserver(this@GlobalSearchActivity, this, 4))
-            viewModel.news.observe(this@GlobalSearchActivity, SearchResultObserver(this, this@GlobalSearchActivity, 0))
-            viewModel.videos.observe(this@GlobalSearchActivity, SearchListObserver(this, this@GlobalSearchActivity, 0))
-            viewModel.pageInfo.observe(this@GlobalSearchActivity, SearchFilterObserver(this, this@GlobalSearchActivity, 1))
+            viewModel.news.observe(this@GlobalSearchActivity, SearchFilterObserver(this@GlobalSearchActivity, this, 2))
+            viewModel.guide.observe(this@GlobalSearchActivity, SearchResultObserver(this@GlobalSearchActivity, this, 2))
+            viewModel.announcements.observe(this@GlobalSearchActivity, SearchListObserver(this@GlobalSearchActivity, this))
+            viewModel.faqCategories.observe(this@GlobalSearchActivity, SearchFilterObserver(this, this@GlobalSearchActivity, 3))
+            viewModel.faq.observe(this@GlobalSearchActivity, SearchResultObserver(this, this@GlobalSearchActivity, 3))
+            viewModel.fieldItems.observe(this@GlobalSearchActivity, SearchListObserver(this, this@GlobalSearchActivity, 3))
+            viewModel.videos.observe(this@GlobalSearchActivity, SearchResultObserver(this@GlobalSearchActivity, this, 4))
+            viewModel.keywords.observe(this@GlobalSearchActivity, SearchResultObserver(this, this@GlobalSearchActivity, 0))
+            viewModel.regulationRef.observe(this@GlobalSearchActivity, SearchListObserver(this, this@GlobalSearchActivity, 0))
+            viewModel.kbli.observe(this@GlobalSearchActivity, SearchFilterObserver(this, this@GlobalSearchActivity, 1))
         }
     }
 
@@ -494,7 +494,8 @@ class GlobalSearchActivity : BaseBindingBottomSheet<GlobalSearchBinding>(),
         clearResults()
     }
 
-    fun getResultAdapter() = regulationAdapter
+    /** RegulationRefAdapter: the references of a regulation sub-category (regulationRef). */
+    fun getResultAdapter() = regulationRefAdapter
 
     fun getSuggestionAdapter() = autoCompleteAdapter
 

@@ -59,7 +59,7 @@ class GlobalSearchViewModel(
     @JvmField
     val regulationRef = MutableLiveData<Result<List<RegulationRef>>>()
     @JvmField
-    val regulations = MutableLiveData<Result<Any>>()
+    val regulations = MutableLiveData<Result<List<Regulation>>>()
     @JvmField
     val typeRegulations = MutableLiveData<Result<List<Regulation>>>()
     @JvmField
@@ -110,8 +110,8 @@ class GlobalSearchViewModel(
 
     fun getRegulationById(idTypeTabs: String?, query: String?) {
         viewModelScope.launch {
-            // Every tab, with or without a query, publishes into regulations, so one observer sees
-            // the list whichever tab is chosen.
+            // Every tab publishes its list into regulations, so one observer sees the list whichever
+            // tab is chosen; a search with a query publishes into pageInfo (see launchSearch).
             when (idTypeTabs) {
                 //Investment
                 "bbd7025c-be26-4e6a-9da3-4a5f439a08e5" -> {
@@ -175,12 +175,12 @@ class GlobalSearchViewModel(
 
     /**
      * Starts its own coroutine, so the caller's launch ends at once and an earlier search keeps
-     * running; whichever response arrives last stays in regulations.
+     * running; whichever response arrives last stays in pageInfo.
      */
     private fun launchSearch(type: HelpService.HelpFilter?, query: String?) {
         viewModelScope.launch {
             HelpService.HelpServiceDefaults.searchHelpDefaults(helpUseCase, type, query).collectLatest {
-                regulations.value = it as Result<Any>?
+                pageInfo.value = it as Result<SearchResultData>?
             }
         }
     }

@@ -38,4 +38,7 @@ class FAQViewModel(@JvmField val helpUseCase: HelpService) : ViewModel() {
             }
         }
     }
+
+    /** The same load of one page of FAQs, under the name the category chips call. */
+    fun loadFaqs(page: Int?, categoryId: String?, searchQuery: String?) = getFaq(page, categoryId, searchQuery)
 }
