@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +39,11 @@ public final class FilterResultObserver implements Observer {
 		this.fragment = fragment;
 	}
 
+	/** Same fields as the first constructor, with the fragment first. */
+	public FilterResultObserver(GlobalSearchFragment fragment, SearchFragmentBinding binding, int kind) {
+		this(binding, fragment, kind);
+	}
+
 	/**
 	 * The two-argument form always selects kind 2.
 	 */
@@ -49,6 +54,10 @@ public final class FilterResultObserver implements Observer {
 	}
 
     @Override
+    public final void onChanged(Object value) {
+        a(value);
+    }
+
     public final void a(Object value) {
 		switch (this.kind) {
 			case 0: {
@@ -230,7 +239,7 @@ public final class FilterResultObserver implements Observer {
 						}
 					}
 
-					v_2 adapter;
+					ListAdapter adapter;
 					// Both branches use the filter adapter; only the list differs. Regulations
 					// always replace the list and are never appended, whatever filterMode is.
 					if (!matches.isEmpty()) {

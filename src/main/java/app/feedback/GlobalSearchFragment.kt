@@ -23,7 +23,7 @@ import globalsearch.FaqFilterSheet
 import globalsearch.RegulationFilterSheet
 import globalsearch.SearchEditorActionListener
 import app.guide.GuideListAdapter
-import app.listener.ChipGroupListener
+import app.listener.ClickDispatcher as ChipGroupListener
 import app.model.FilterSearch
 import app.model.KbliItem
 import app.model.News
@@ -54,7 +54,7 @@ import r.oss.ui.pdfviewer.PdfViewerActivity
  * Serves as the click and selection listener for every adapter and filter sheet it creates, so
  * they all call back into this fragment.
  */
-class GlobalSearchFragment : BaseHiltFragment(),
+class GlobalSearchFragment : BaseHiltFragment<ViewBinding>(),
     AutoCompleteAdapter.SuggestionClickListener, GuideListAdapter.GuideClickListener,
     RegulationAdapter.OnDetailClickListener, RegulationRefAdapter.OnRefClickListener,
     FaqFilterSheet.FaqSelectionListener, NewsAdapter.OnNewsClickListener,
@@ -63,6 +63,7 @@ class GlobalSearchFragment : BaseHiltFragment(),
     AnnouncementAdapter.OnItemClickListener {
 
     val viewModel: GlobalSearchViewModel by viewModels()
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
     /**
      * Field names do not match the adapter types; the get*Adapter functions below decide which
@@ -73,9 +74,12 @@ class GlobalSearchFragment : BaseHiltFragment(),
     private val resultAdapter by lazy { KbliIndexAdapter(this) }
     private val autoCompleteAdapter by lazy { GuideListAdapter(this) }
     private val chipAdapter by lazy { NewsAdapter(this) }
+    // The getters of these two are named apart: getGuideAdapter/getRelationAdapter below return them.
+    @get:JvmName("guideAdapterValue")
     private val guideAdapter by lazy { AnnouncementAdapter(this) }
     private val filterAdapter by lazy { RegulationAdapter(this) }
     private val regulationAdapter by lazy { RegulationRefAdapter(this) }
+    @get:JvmName("relationAdapterValue")
     private val relationAdapter by lazy {
         VideoAdapter(this, lifecycle)
     }
@@ -106,15 +110,21 @@ class GlobalSearchFragment : BaseHiltFragment(),
     /**
      * Starts at 4, so a search before any category change runs the guide search.
      */
+    @JvmField
     var searchMode = 4
     /**
      * Set back to 1 by search, onSelect and onRegulationSelected, so each new query or filter
      * starts from that value.
      */
+    @JvmField
     var filterMode = 1
+    @JvmField
     var selectedFilter: FilterSearch? = null
+    @JvmField
     var isFirstLoad = true
+    @JvmField
     var isSuggestionShown = false
+    @JvmField
     val selectedItems = arrayListOf<FilterSearch>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -195,14 +205,14 @@ class GlobalSearchFragment : BaseHiltFragment(),
         // Observers are bound to viewLifecycleOwner, so they stop before the binding they capture
         // is destroyed.
         viewModel.run {
-            news.observe(
+            announcements.observe(
                 viewLifecycleOwner,
                 LiveDataObserver(
                     binding,
                     this@GlobalSearchFragment
                 )
             )
-            regulations.observe(
+            sectors.observe(
                 viewLifecycleOwner,
                 LiveDataObserver(
                     this@GlobalSearchFragment,
@@ -210,31 +220,31 @@ class GlobalSearchFragment : BaseHiltFragment(),
                     1
                 )
             )
-            regulationDetails.observe(
+            kbliList.observe(
                 viewLifecycleOwner,
                 SearchResultObserver(binding, this@GlobalSearchFragment, 1)
             )
-            announcements.observe(
+            guides.observe(
                 viewLifecycleOwner,
                 SearchObserver(this@GlobalSearchFragment, binding, 1)
             )
-            guides.observe(
+            news.observe(
                 viewLifecycleOwner,
-                LiveDataObserver(
+                SearchResultObserver(
                     this@GlobalSearchFragment,
                     binding,
                     2
                 )
             )
-            kbliList.observe(
+            suggestion.observe(
                 viewLifecycleOwner,
                 SearchResultObserver(binding, this@GlobalSearchFragment)
             )
-            kbliIndex.observe(
+            videoCategoryResult.observe(
                 viewLifecycleOwner,
                 SearchObserver(binding, this@GlobalSearchFragment, 2)
             )
-            videos.observe(
+            regulationDetails.observe(
                 viewLifecycleOwner,
                 LiveDataObserver(
                     this@GlobalSearchFragment,
@@ -242,7 +252,7 @@ class GlobalSearchFragment : BaseHiltFragment(),
                     3
                 )
             )
-            suggestion.observe(
+            videos.observe(
                 viewLifecycleOwner,
                 SearchResultObserver(binding, this@GlobalSearchFragment, 3)
             )
@@ -252,7 +262,7 @@ class GlobalSearchFragment : BaseHiltFragment(),
             )
             regulationRef.observe(
                 viewLifecycleOwner,
-                SearchResultObserver(binding, this@GlobalSearchFragment, 0)
+                LiveDataObserver(binding, this@GlobalSearchFragment, 0)
             )
             loading.observe(
                 viewLifecycleOwner,
@@ -443,13 +453,13 @@ class GlobalSearchFragment : BaseHiltFragment(),
     }
 
     override fun onItemClick(t: PdfItem) {
-        // gdrive() supplies the id and resource key the viewer needs.
-        val g = t.source.gdrive()
+        // The guide's localized content supplies the title and document URL the viewer shows.
+        val g = t.content.localized
         PdfViewerActivity.start(
             requireContext(),
-            g.id,
-            g.resourceKey,
-            t.title
+            g.desc,
+            g.url,
+            t.id
         )
     }
 
@@ -560,6 +570,26 @@ class GlobalSearchFragment : BaseHiltFragment(),
     fun getFilterAdapter() = regulationAdapter
 
     fun getRelationAdapter() = relationAdapter
+
+    // Members its observers and the shared dispatchers read under these names.
+
+    /** The regulation filter sheet, built on first use. */
+    val regulationFilterSheet = lazy { resultListener }
+
+    /** The filter sheet of the KBLI, guide and video filters, built on first use. */
+    val faqFilterSheet = lazy { chipsListener }
+
+    /** GuideListAdapter; the guide results. */
+    fun getResultAdapter() = getSuggestionAdapter()
+
+    /** KbliIndexAdapter; the full KBLI index, shown while the keyword is empty. */
+    fun getKbliIndexListAdapter() = resultAdapter
+
+    /** AnnouncementAdapter, the list of the announcement chip. */
+    fun getFaqAdapter() = getGuideAdapter()
+
+    /** A KBLI index row opens like a KBLI search row. */
+    override fun onItemClick(kbli: KbliItem) = onKbliClick(kbli)
 
     companion object
 }

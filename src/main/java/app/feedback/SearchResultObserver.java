@@ -39,6 +39,11 @@ public final class SearchResultObserver implements Observer {
 		this.binding = binding;
 	}
 
+	/** Same fields as the first constructor, with the binding first. */
+	public SearchResultObserver(SearchFragmentBinding binding, GlobalSearchFragment fragment, int kind) {
+		this(fragment, binding, kind);
+	}
+
 	/**
 	 * The two-argument form always selects kind 0.
 	 */
@@ -49,6 +54,10 @@ public final class SearchResultObserver implements Observer {
 	}
 
     @Override
+    public final void onChanged(Object value) {
+        a(value);
+    }
+
     public final void a(Object value) {
 		switch (this.kind) {
 			case 0: {
@@ -125,11 +134,11 @@ public final class SearchResultObserver implements Observer {
 					// full response replaces it. Otherwise the response is appended to the items
 					// already shown.
 					if (!matches.isEmpty()) {
-						fragment.getSuggestionAdapter().submitList(matches);
+						fragment.getKbliIndexAdapter().submitList(matches);
 					} else if (fragment.filterMode == 1) {
-						fragment.getSuggestionAdapter().submitList(((SearchKBLI) ((Result.Success) result).data).data);
+						fragment.getKbliIndexAdapter().submitList(((SearchKBLI) ((Result.Success) result).data).data);
 					} else {
-						fragment.getSuggestionAdapter().addItems(((SearchKBLI) ((Result.Success) result).data).data);
+						fragment.getKbliIndexAdapter().addItems(((SearchKBLI) ((Result.Success) result).data).data);
 					}
 
 					String text = binding.searchBar.getText();
@@ -286,7 +295,7 @@ public final class SearchResultObserver implements Observer {
 						Intrinsics.checkNotNullExpressionValue(tvNotFound, "tvNotFound");
 						// Not-found shows only if the relation adapter holds no items. A 404
 						// therefore keeps videos that are already listed visible.
-						tvNotFound.setVisibility(fragment.getRelationAdapter().c() == 0 ? 0 : 8);
+						tvNotFound.setVisibility(fragment.getRelationAdapter().getItemCount() == 0 ? 0 : 8);
 						// Unlike the other streams, a 404 sets isSuggestionShown only when
 						// filterMode is above 1.
 						fragment.isSuggestionShown = fragment.filterMode > 1;

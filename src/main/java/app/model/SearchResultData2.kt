@@ -1,8 +1,7 @@
 package app.model
 
-/**
- * One page of a search answered with a suggested query text (e.g. videos): the suggestion and the
- * items found. Not generic: its readers (VideosViewModel's LiveData type, the Java observers) name
- * it without a type argument and cast the items.
- */
-data class SearchResultData2(@JvmField val suggestion: String, @JvmField val data: List<Any?>)
+/** One page of a video search answered with a suggested query text: the suggestion and the videos found. */
+data class SearchResultData2(@JvmField val suggestion: String, @JvmField val data: List<Video>) {
+    /** The videos found, as the list observers read them. */
+    @JvmField val items: List<Video> = data
+}

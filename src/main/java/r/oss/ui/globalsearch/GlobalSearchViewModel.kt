@@ -32,23 +32,41 @@ class GlobalSearchViewModel(
     val homeUseCase: HomeService
 ):ViewModel() {
 
+    @JvmField
     val keywords = MutableLiveData<Result<List<String>>>()
+    @JvmField
     val kbli = MutableLiveData<Result<SearchKBLI>>()
+    @JvmField
     val sectors = MutableLiveData<Result<List<GuideCategory>>>()
+    @JvmField
     val guide = MutableLiveData<Result<SearchGuide>>()
+    @JvmField
     val guideDetail = MutableLiveData<Result<FaqData>>()
+    @JvmField
     val guideItems = MutableLiveData<Result<SearchNews>>()
+    @JvmField
     val guideExtras = MutableLiveData<Result<SearchNews>>()
+    @JvmField
     val documents = MutableLiveData<Result<List<FaqCategory>>>()
+    @JvmField
     val fieldItems = MutableLiveData<Result<List<VideoCategory>>>()
+    @JvmField
     val videos = MutableLiveData<Result<SearchResultData2>>()
+    @JvmField
     val pageInfo = MutableLiveData<Result<SearchResultData>>()
+    @JvmField
     val categories = MutableLiveData<Result<List<KbliItem>>>()
+    @JvmField
     val regulationRef = MutableLiveData<Result<List<RegulationRef>>>()
-    val regulations = MutableLiveData<Result<Any>>()
+    @JvmField
+    val regulations = MutableLiveData<Result<List<Regulation>>>()
+    @JvmField
     val typeRegulations = MutableLiveData<Result<List<Regulation>>>()
+    @JvmField
     val sectorRegulations = MutableLiveData<Result<List<Regulation>>>()
+    @JvmField
     val yearRegulations = MutableLiveData<Result<List<Regulation>>>()
+    @JvmField
     val investmentRegulations = MutableLiveData<Result<List<Regulation>>>()
 
 
@@ -92,8 +110,8 @@ class GlobalSearchViewModel(
 
     fun getRegulationById(idTypeTabs: String?, query: String?) {
         viewModelScope.launch {
-            // Every tab, with or without a query, publishes into regulations, so one observer sees
-            // the list whichever tab is chosen.
+            // Every tab publishes its list into regulations, so one observer sees the list whichever
+            // tab is chosen; a search with a query publishes into pageInfo (see launchSearch).
             when (idTypeTabs) {
                 //Investment
                 "bbd7025c-be26-4e6a-9da3-4a5f439a08e5" -> {
@@ -157,12 +175,12 @@ class GlobalSearchViewModel(
 
     /**
      * Starts its own coroutine, so the caller's launch ends at once and an earlier search keeps
-     * running; whichever response arrives last stays in regulations.
+     * running; whichever response arrives last stays in pageInfo.
      */
     private fun launchSearch(type: HelpService.HelpFilter?, query: String?) {
         viewModelScope.launch {
             HelpService.HelpServiceDefaults.searchHelpDefaults(helpUseCase, type, query).collectLatest {
-                regulations.value = it as Result<Any>?
+                pageInfo.value = it as Result<SearchResultData>?
             }
         }
     }
@@ -182,5 +200,76 @@ class GlobalSearchViewModel(
                 regulationRef.value = it as Result<List<RegulationRef>>?
             }
         }
+    }
+
+    // Names the screens and their observers read: each is one of the results above.
+    val news get() = guideItems
+    val announcements get() = guideExtras
+    val faq get() = guideDetail
+    val faqCategories get() = documents
+    val guides get() = guide
+    val kbliList get() = kbli
+    val kbliIndex get() = categories
+    val videoCategoryResult get() = fieldItems
+    val docResult get() = documents
+    val regulationDetails get() = pageInfo
+    val suggestion get() = keywords
+    val notFound get() = regulations
+    val loading get() = categories
+
+    fun searchNews(query: String, page: Int) {
+        viewModelScope.launch { globalsearch.NewsLoader(this@GlobalSearchViewModel, query, page) }
+    }
+
+    fun searchAnnouncements(query: String, page: Int) {
+        viewModelScope.launch { globalsearch.AnnouncementsLoader(this@GlobalSearchViewModel, query, page) }
+    }
+
+    /** Guides of category [categoryId] matching [query], page [page]. */
+    fun searchGuide(categoryId: String?, page: Int, query: String?) = getGuide(categoryId, page, query)
+
+    fun searchGuides(categoryId: String?, page: Int, query: String?) = getGuide(categoryId, page, query)
+
+    fun searchKbli(field: HelpService.HelpSearchField?, page: Int, query: String?) = getKBLI(field, page, query)
+
+    /** FAQs of category [categoryId] (null = all) matching [query]. */
+    fun searchFaq(page: Int, categoryId: String?, query: String) {
+        viewModelScope.launch { globalsearch.FaqLoader(this@GlobalSearchViewModel, page, categoryId ?: "", query) }
+    }
+
+    fun searchVideos(categoryId: String?, page: Int, query: String?) = getVideos(categoryId, page, query)
+
+    fun getRegulations(groupId: String?, query: String?) = getRegulationById(groupId, query)
+
+    fun searchRegulations(groupId: String?, query: String?) = getRegulationById(groupId, query)
+
+    /** References of sub-category [subCategoryId] in group [groupId] matching [query]. */
+    fun getRegulationRef(subCategoryId: String, groupId: String, query: String?) = searchRegulationRef(subCategoryId, groupId, query)
+
+    fun searchRegulationsByGroup(subCategoryId: String, groupId: String, query: String?) = searchRegulationRef(subCategoryId, groupId, query)
+
+    fun getAllRegulations() = getRegulation()
+
+    fun loadRegulations() = getRegulation()
+
+    fun loadKbliIndex() {
+        viewModelScope.launch { globalsearch.KbliLoader(this@GlobalSearchViewModel) }
+    }
+
+    fun loadGuideCategories() {
+        viewModelScope.launch { globalsearch.GuideCategoryLoader(this@GlobalSearchViewModel) }
+    }
+
+    fun loadFaqCategories() {
+        viewModelScope.launch { globalsearch.KategoriFaqLoader(this@GlobalSearchViewModel) }
+    }
+
+    fun loadVideoCategories() {
+        viewModelScope.launch { globalsearch.loadVideoCategories(this@GlobalSearchViewModel) }
+    }
+
+    /** Suggestions for [query] in [category], published in keywords. */
+    fun searchSuggestions(category: HomeService.NewsCategory, query: String) {
+        viewModelScope.launch { globalsearch.AutocompleteLoader(this@GlobalSearchViewModel, category, query) }
     }
 }
