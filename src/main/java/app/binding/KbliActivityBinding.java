@@ -35,6 +35,9 @@ public final class KbliActivityBinding implements ViewBinding {
     public final AlertView viewSelectedKbliDesc;
     /** The BUPM radio group under the name the KBLI observers use. */
     public final RadioGroup radioGroupBupm;
+    /** The next/save button and the scope field under the names the KBLI observers use. */
+    public final AppCompatButton btnSave;
+    public final EditText spinnerRuangLingkup;
 
     public KbliActivityBinding(ConstraintLayout rootView, EditText actvBidangUsahaKbli, AppCompatButton btnNext, ConstraintLayout dpiView, Group groupBupm, Group groupRuangLingkup, TextView labelBupm, RadioGroup rgBupm, EditText spJenisUsaha, EditText spRuangLingkup, SeparatedToolbar toolbar, AlertView viewDpi, AlertView viewDpiDesc, AlertView viewSelectedKbliDesc) {
         this.rootView = rootView;
@@ -53,6 +56,8 @@ public final class KbliActivityBinding implements ViewBinding {
         this.viewDpiDesc = viewDpiDesc;
         this.viewSelectedKbliDesc = viewSelectedKbliDesc;
         this.radioGroupBupm = rgBupm;
+        this.btnSave = btnNext;
+        this.spinnerRuangLingkup = spRuangLingkup;
     }
 
     @Override

@@ -113,6 +113,10 @@ data class BusinessDraftData(
     @JvmField val address: String? = alamatUsaha
     @JvmField val kbliCode: String? = kbli
     @JvmField val ruangLingkupId: String? = idRuangLingkup
+    @JvmField val ruangLingkupCode: String? = idRuangLingkup
+    /** The draft's application id and business type as the KBLI screen's change mode reads them. */
+    @JvmField val draftId: String? = idPermohonan
+    @JvmField val jenisUsahaId: String? = tipePermohonan
 
     /** The 45 positional fields, as the Java callers pass them (e.g. ResponseMapper); the later fields stay null. */
     constructor(

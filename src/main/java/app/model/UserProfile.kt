@@ -49,6 +49,8 @@ data class UserProfile(
     @JvmField val identityNumber: String? = null,
     @JvmField val businessType: String? = null
 ) : Parcelable {
+    /** idPermohonan under the name the KBLI screen reads. */
+    @JvmField val permohonanId: String? = idPermohonan
 
     /** The profile id as the screens pass it on (ScreenObserver: getProfile(userId)). */
     @JvmField val userId: String? = idProfile.toString()

@@ -136,7 +136,7 @@ public final class KbliActionObserver implements Observer<Object> {
                             break;
                         }
                     }
-                    activity.noError = noError;
+                    activity.noError = activity.isFormValid = noError;
                     Boolean valueOf = Boolean.FALSE;
                     if (!noError) {
                         // The reverse scan keeps the last "ERR" entry, and its texts fill both

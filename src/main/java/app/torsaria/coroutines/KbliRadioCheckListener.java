@@ -27,9 +27,9 @@ public final class KbliRadioCheckListener implements CompoundButton.OnCheckedCha
         if (isChecked) {
             // The option id goes into jenisUsahaCode and, with bupmCode, into CheckDpiJob. If
             // bupmCode is null, it reaches the job as "null".
-            activity.jenisUsahaCode = id;
+            activity.bupmCode = activity.dpiCode = id;
             UrusKBLIViewModel viewModel = activity.getViewModel();
-            String code = String.valueOf(activity.bupmCode);
+            String code = String.valueOf(activity.kbliCode);
             CoroutineLauncher.launch$default(ViewModelScopes.viewModelScope(viewModel), null, 0,
                     new CheckDpiJob(viewModel, code, id, null), 3);
         }

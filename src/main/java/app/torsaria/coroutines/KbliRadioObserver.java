@@ -147,7 +147,7 @@ public final class KbliRadioObserver implements Observer<Object> {
                                     char first = label.charAt(0);
                                     String firstPart;
                                     if (Character.isLowerCase(first)) {
-                                        firstPart = CommonUtils.titlecase(first, Locale.getDefault());
+                                        firstPart = kotlin.text.CharsKt.titlecase(first, Locale.getDefault());
                                     } else {
                                         firstPart = String.valueOf(first);
                                     }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.AnnouncementItemBinding;
 import app.model.BusinessFieldKbli;
 import app.ui.sheet.BaseBottomSheetDialog;
+import app.ui.sheet.KbliSearchDialog;
 import app.home.RecoveryObserver;
 import kblisearch.KbliSearchAdapter;
 
@@ -37,7 +38,7 @@ import r.oss.ui.nib.kbli.UrusKBLIViewModel;
  * Bottom sheet for searching KBLI entries. Picking a suggestion hands it to the listener and
  * closes the sheet.
  */
-public final class KbliSearchFragment extends BaseBottomSheetDialog implements KbliSearchAdapter.Listener {
+public final class KbliSearchFragment extends KbliSearchDialog implements KbliSearchAdapter.Listener {
     public static final int DEFAULT_VALUE = 0;
     /**
      * Optional. Without it, a selection still closes the sheet.
@@ -47,6 +48,8 @@ public final class KbliSearchFragment extends BaseBottomSheetDialog implements K
      * Must be set before the view is built, otherwise building the view ends in a throw.
      */
     public UrusKBLIViewModel viewModel;
+    /** The KBLI screen this sheet belongs to (set with viewModel when the screen builds it). */
+    public r.oss.ui.nib.kbli.UrusKBLIActivity activity;
     public AnnouncementItemBinding binding;
 
     /**
@@ -101,7 +104,7 @@ public final class KbliSearchFragment extends BaseBottomSheetDialog implements K
                                         Intrinsics.checkNotNull(it);
                                         this.requireContext();
                                         // 1 = vertical orientation
-                                        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                        LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext(), 1, false);
 
                                         ((FieldText) it.fieldSearch).getField().addTextChangedListener(new SearchTextWatcher(this));
                                         ((FieldText) it.fieldSearch).getField().setImeOptions(EditorInfo.IME_ACTION_SEARCH);

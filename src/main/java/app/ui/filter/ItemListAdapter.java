@@ -106,6 +106,8 @@ implements Filterable {
     public static final class Item {
         public final String id;
         public final String value;
+        /** The row's code (its id) under the name the pickers' callers read. */
+        public final String code;
 
         public String toString() {
             StringBuilder stringBuilder = new StringBuilder("Item(id=").append(this.id).append(", value=");
@@ -115,6 +117,7 @@ implements Filterable {
         public Item(String id, String value) {
             this.id = id;
             this.value = value;
+            this.code = id;
         }
 
         public boolean equals(Object object) {

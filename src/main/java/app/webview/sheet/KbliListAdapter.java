@@ -160,6 +160,21 @@ public final class KbliListAdapter extends BaseBottomSheetDialog implements Item
         return null;
     }
 
+    /** The picker's key: the code its listener receives with each pick (UrusKBLI tells its pickers apart by it). */
+    public final String getSelectedCode() {
+        return this.key;
+    }
+
+    /** The picker's key under the name CynoLio compares picks against. */
+    public final String getPickerTag() {
+        return this.key;
+    }
+
+    /** Shows the sheet (as showFragment: a failed show is recorded, not thrown). */
+    public final void show(FragmentManager fragmentManager) {
+        showFragment(fragmentManager);
+    }
+
     public final void showSheet(FragmentManager fragmentManager) {
         showFragment(fragmentManager);
     }

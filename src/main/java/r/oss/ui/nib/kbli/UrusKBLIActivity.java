@@ -43,7 +43,7 @@ import app.torsaria.coroutines.KbliRadioObserver;
 import app.torsaria.coroutines.KbliSearchFragment;
 import app.torsaria.coroutines.NextButtonVisibilityFunction;
 
-import clicks.ClickDispatcher;
+import app.ui.clicks.ClickDispatcher;
 import viewclicks.ViewClickDispatcher;
 import app.ui.filter.ItemListAdapter;
 import app.webview.sheet.KbliListAdapter;
@@ -54,7 +54,7 @@ import app.text.InsetsListener;
 import app.ui.kbli.HtmlUtils;
 import intents.IntentUtils;
 
-import options.KbliOptionAdapter;
+import app.adapter.KbliOptionAdapter;
 
 import scopes.ViewModelScopes;
 import lazy.LazyValue;
@@ -68,7 +68,7 @@ import r.oss.resource.toolbar.SeparatedToolbar;
  * Screen for picking a KBLI code together with its jenis usaha and ruang lingkup. It receives KBLI
  * picks from the search fragment through onSelected and picker choices through onItemSelected.
  */
-public final class UrusKBLIActivity extends HiltUrusKBLIActivity implements KbliSearchFragment.OnSelectionListener, KbliListAdapter.PickerListener {
+public final class UrusKBLIActivity extends HiltUrusKBLIActivity<KbliActivityBinding> implements KbliSearchFragment.OnSelectionListener, KbliListAdapter.PickerListener {
     public String toolbarTitle;
     public String draftId;
     public String jenisUsahaId;
@@ -86,6 +86,22 @@ public final class UrusKBLIActivity extends HiltUrusKBLIActivity implements Kbli
     public final LazyValue ruangLingkupPickerLazy;
     public final LazyValue bupmAdapterLazy;
     public final LazyValue actionDataLazy;
+    // Members the KBLI helpers (app/torsaria/coroutines, app/ui/clicks) read and write.
+    public static final int DEFAULT_VALUE = 0;
+    /** True until the first KBLI result is shown: the loading dialog shows only for that first load. */
+    public boolean loadingVisible = true;
+    /** The DPI check found no "ERR" entry (the next button needs it). */
+    public boolean noError;
+    /** The picked ruang lingkup's code. */
+    public String ruangLingkupCode;
+    /** The user's permohonan id from the profile. */
+    public String permohonanId;
+    /** The picked BUPM option (the bidang usaha the DPI check and the draft take). */
+    public String bupmCode;
+    /** The "id_permohonan" extra the launcher passes. */
+    public String permohonanIdExtra;
+    /** The BUPM option adapter's lazy (= bupmAdapterLazy). */
+    public LazyValue bupmAdapter;
 
     public static final class Launcher {
         // bit 2 of mask marks id_permohonan as omitted
@@ -225,6 +241,7 @@ public final class UrusKBLIActivity extends HiltUrusKBLIActivity implements Kbli
         }
         final BupmAdapterProvider initializer5 = new BupmAdapterProvider();
         this.bupmAdapterLazy = new LazyValue<>(initializer5);
+        this.bupmAdapter = this.bupmAdapterLazy;
 
         final class ActionDataProvider extends Lambda implements Function0 {
             ActionDataProvider() {
@@ -267,7 +284,7 @@ public final class UrusKBLIActivity extends HiltUrusKBLIActivity implements Kbli
             return;
         }
         if (Intrinsics.areEqual(code, getRuangLingkupSpinner().getSelectedCode())) {
-            this.ruangLingkupId = item.id;
+            this.ruangLingkupId = this.ruangLingkupCode = item.id;
             // The DPI check runs only once both dpiCode and kbliCode are known. The values are
             // copied to locals before the coroutine is launched.
             final String str = this.dpiCode;
@@ -339,7 +356,7 @@ public final class UrusKBLIActivity extends HiltUrusKBLIActivity implements Kbli
      * must still exist.
      */
     @Override
-    public final ViewBinding createBinding() {
+    public final KbliActivityBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_urus_kbli_activity, null, false);
         int i = R.id.actv_bidang_usaha_kbli;
         EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.actv_bidang_usaha_kbli);
@@ -429,6 +446,7 @@ public final class UrusKBLIActivity extends HiltUrusKBLIActivity implements Kbli
             // case. In that case the title stays unset.
             this.actionType = String.valueOf(getIntent().getStringExtra("extra_action_type"));
         }
+        this.permohonanIdExtra = getIntent().getStringExtra("id_permohonan");
         String str2 = this.actionType;
         // Any unknown action type falls to default, which leaves toolbarTitle null. The toolbar
         // then keeps its layout title.

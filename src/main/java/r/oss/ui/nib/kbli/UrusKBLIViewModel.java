@@ -46,6 +46,16 @@ public final class UrusKBLIViewModel extends ViewModel {
     public MutableLiveData<Result<Boolean>> loadingResult;
     public final MutableLiveData<Boolean> isLoading;
 
+    /** fetchIfChanged under the name of its Kotlin default-argument bridge (KbliRadioObserver). */
+    public static void fetchIfChanged$default(UrusKBLIViewModel model, String kode, int mask) {
+        fetchIfChanged(model, kode, mask);
+    }
+
+    /** fetchIfChanged with kode left out (ClickDispatcher 7, while the first load is still pending). */
+    public final void fetchIfChanged() {
+        fetchIfChanged(this, null, 1);
+    }
+
     // bit 0 of mask marks kode as omitted
     public static void fetchIfChanged(UrusKBLIViewModel model, String kode, int mask) {
         if ((mask & 1) != 0) {

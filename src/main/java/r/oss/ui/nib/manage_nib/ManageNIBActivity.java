@@ -111,6 +111,13 @@ public final class ManageNIBActivity extends HiltActivity {
         }
     }
 
+    /** The starter under the name RingkasanUsahaActivity calls (= Companion.start). */
+    public static final class ManageNibStarter {
+        public static void start(Context context, String itemType) {
+            Companion.start(context, itemType);
+        }
+    }
+
     public ManageNIBActivity() {
         EditNibFragment editNibFragment = new EditNibFragment();
         this.perubahanFragment = editNibFragment;

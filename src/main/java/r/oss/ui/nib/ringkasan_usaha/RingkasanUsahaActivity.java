@@ -21,8 +21,8 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import cetakan.CetakanAdapter;
-import clicks.ClickDispatcher;
+import app.nib.cetakan.CetakanAdapter;
+import app.ui.clicks2.ClickDispatcher;
 import app.ui.BaseBindingActivity;
 import androidx.activity.result.contract.ActivityResultContracts;
 import databinding.RingkasanUsahaBinding;
