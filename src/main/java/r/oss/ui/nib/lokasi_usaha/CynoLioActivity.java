@@ -232,6 +232,14 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
             return new TitledSpinnerAdapter(cynoLioActivity, string, new ArrayList());
         }
     });
+    // Members the location helpers (app/cynolio listeners, EventCallbackAdapter) use.
+    /** The previous-locations picker (= historyPicker). */
+    public final Lazy previousLocationPicker = historyPicker;
+    /** The pick mode under the name RadioCheckListener reads (4 = industrial area). */
+    public int mode = DEFAULT_MODE;
+    /** The risk level of the last risk check: 1 low .. 4 high (CynoLioLocationObserver 1). */
+    public int riskLevel;
+
     public String title;
     /**
      * latitude and longitude are either both set or both cleared by the methods here. Next stays
@@ -803,6 +811,39 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
      * coordinatesSet is true. In this it differs from resetPickedLocation. The set-location
      * button's label is left as it is.
      */
+    /** The base's binding factory: this screen's binding (inflateBinding). */
+    @Override
+    public final ViewBinding createBinding() {
+        return inflateBinding();
+    }
+
+    /** updateButtons under the name the listeners call. */
+    public final void updateButtonState() {
+        updateButtons();
+    }
+
+    /**
+     * Clears the picked region (province down to village, and the industrial area): the pickers'
+     * selections, their fields and codes; then re-checks the buttons.
+     */
+    public final void clearLocationSelection() {
+        ActivityCynoLioBinding binding = (ActivityCynoLioBinding) this.binding;
+        for (KbliListAdapter picker : new KbliListAdapter[]{getProvincePicker(), getCityPicker(), getDistrictPicker(), getVillagePicker(), getKawasanPicker()}) {
+            picker.setSelectedItem(null);
+        }
+        binding.spProvince.setText(null);
+        binding.spCity.setText(null);
+        binding.spDistrict.setText(null);
+        binding.spVillage.setText(null);
+        binding.spKawasan.setText(null);
+        provinceCode = null;
+        cityCode = null;
+        districtCode = null;
+        villageCode = null;
+        kawasanCode = null;
+        updateButtons();
+    }
+
     public final void resetForm() {
         ActivityCynoLioBinding binding = (ActivityCynoLioBinding) this.binding;
         BusinessDraftData draftData = requestData;

@@ -36,6 +36,32 @@ class CynoLioViewModel (val registerUseCase: RemoteDataSource,
     @JvmField
     val submitLiveData = MutableLiveData<Result<BusinessDraftData>>()
 
+    // The names CynoLioActivity observes, for the data above (each is the same LiveData; the
+    // activity's observer kind for each one handles that data's payload).
+    /** Provinces (CynoLioStateObserver 0). */
+    @JvmField val provincesResult = regionData
+    /** Previous project locations, as text (CynoLioActionObserver 0). */
+    @JvmField val kawasanResult = addressListData
+    /** The geocoded address (CynoLioLocationObserver 0). */
+    @JvmField val historyResult = addressLiveData
+    /** Industrial areas of the city (CynoLioStateObserver 1). */
+    @JvmField val postalCodeResult = industrialAreaData
+    /** The submit / draft update answer (CynoLioActionObserver 1). */
+    @JvmField val saveResult = submitLiveData
+    /** The risk check (CynoLioLocationObserver 1). */
+    @JvmField val kawasanListResult = riskData
+    /** The change-mode project update answer (CynoLioStateObserver 2). */
+    @JvmField val loadingResult = draftResultData
+    /** Region lists (cities, districts, villages). */
+    @JvmField val regionRepository = registerUseCase
+    /** The user's profile (its KTP address) for the "location as on KTP" choice. */
+    @JvmField val lokasiRepository = LokasiRepository(userUseCase)
+
+    /** Reads the user's profile for the location form (CynoLioActionObserver 2). */
+    class LokasiRepository(private val userUseCase: AccountRepository) {
+        fun getProyekLokasi(forced: Boolean) = userUseCase.getDataProfile(forced)
+    }
+
     /**
      * Returns the mutable instance itself, not a read-only LiveData.
      */

@@ -83,7 +83,7 @@ class MapsPickerActivity :
         with(binding) {
 
             setSupportActionBar(toolbar.toolbar)
-            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowTitleEnabled(false)
             toolbar.setTitle(getString(R.string.lokasi_usaha_pick_loc_2))
 
             btnSet.setOnClickListener {
