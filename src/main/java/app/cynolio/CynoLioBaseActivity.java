@@ -31,6 +31,15 @@ public abstract class CynoLioBaseActivity<B extends androidx.viewbinding.ViewBin
         return componentManager.generatedComponent();
     }
 
+    /** The screen's binding, built by the screen (CynoLioActivity); createBinding hands it to the base. */
+    public abstract androidx.viewbinding.ViewBinding inflateBinding();
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public B createBinding() {
+        return (B) inflateBinding();
+    }
+
     public CynoLioBaseActivity() {
         // Registered in the constructor so injection runs once, as soon as a context is available
         // during creation.

@@ -51,6 +51,16 @@ data class UserProfile(
 ) : Parcelable {
     /** idPermohonan under the name the KBLI screen reads. */
     @JvmField val permohonanId: String? = idPermohonan
+    /** The KTP region and address under the names the location form reads (RadioCheckListener). */
+    @JvmField val provinceCode: String? = propinsiCode
+    @JvmField val provinceName: String? = propinsi
+    @JvmField val cityCode: String? = kabKotaCode
+    @JvmField val cityName: String? = kabKota
+    @JvmField val districtCode: String? = kecamatanCode
+    @JvmField val districtName: String? = kecamatan
+    @JvmField val villageCode: String? = kelurahanCode
+    @JvmField val villageName: String? = kelurahan
+    @JvmField val address: String? = alamat
 
     /** The profile id as the screens pass it on (ScreenObserver: getProfile(userId)). */
     @JvmField val userId: String? = idProfile.toString()

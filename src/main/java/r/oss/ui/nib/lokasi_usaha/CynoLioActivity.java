@@ -811,12 +811,6 @@ public final class CynoLioActivity extends CynoLioBaseActivity implements KbliLi
      * coordinatesSet is true. In this it differs from resetPickedLocation. The set-location
      * button's label is left as it is.
      */
-    /** The base's binding factory: this screen's binding (inflateBinding). */
-    @Override
-    public final ViewBinding createBinding() {
-        return inflateBinding();
-    }
-
     /** updateButtons under the name the listeners call. */
     public final void updateButtonState() {
         updateButtons();
