@@ -29,3 +29,11 @@ class ValidasiResikoLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = validasiResikoLoader(viewModel, input)
 }
+
+/** After the project form is saved (VelsazaResultObserver 1): the business scale check into checkResult. */
+class SkalaSetter(
+    private val viewModel: VelsazaUsahaViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = skalaSetter(viewModel)
+}

@@ -45,14 +45,14 @@ public final class VelsazaResultObserver implements Observer {
                     activity1.getLoadingDialog().dismiss();
                     // The loading dialog is dismissed before the alert, so the alert is not left
                     // behind it.
-                    BaseBindingActivity.showAlertDialog(activity1, androidx.core.content.ContextCompat.getDrawable(activity1, R.drawable.ic_info), activity1.getString(R.string.alert), ((Result.Error) result1).message, activity1.getString(R.string.ok), null, null, 112);
+                    BaseBindingActivity.showAlertDialog(activity1, androidx.core.content.ContextCompat.getDrawable(activity1, R.drawable.ic_info), activity1.getString(R.string.alert), ((Result.Error) result1).errorMessage, activity1.getString(R.string.ok), null, null, 112);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(result1, Result.Loading.INSTANCE)) {
                     activity1.getLoadingDialog().show();
                 } else if (result1 instanceof Result.Success) {
                     KbliListAdapter deskripsiDialog1 = activity1.getDeskripsiDialog();
                     Result.Success success = (Result.Success) result1;
                     Iterable<KriteriaKegiatan> list = (Iterable<KriteriaKegiatan>) success.data;
-                    ArrayList<ItemListAdapter.Item> values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list));
+                    ArrayList<ItemListAdapter.Item> values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator<KriteriaKegiatan> iterator = list.iterator();
                     while (iterator.hasNext()) {
                         KriteriaKegiatan kriteria = iterator.next();
@@ -110,7 +110,7 @@ public final class VelsazaResultObserver implements Observer {
                 Result result = (Result) __result;
                 if (result instanceof Result.Error) {
                     activity.getLoadingDialog().dismiss();
-                    BaseBindingActivity.showAlertDialog(activity, androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_info), activity.getString(R.string.alert), ((Result.Error) result).message, activity.getString(R.string.ok), null, null, 112);
+                    BaseBindingActivity.showAlertDialog(activity, androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_info), activity.getString(R.string.alert), ((Result.Error) result).errorMessage, activity.getString(R.string.ok), null, null, 112);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
                     activity.getLoadingDialog().show();
                 } else if (result instanceof Result.Success) {

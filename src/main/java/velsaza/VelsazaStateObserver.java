@@ -52,7 +52,7 @@ public final class VelsazaStateObserver implements Observer {
                     viewSkala1.setVisibility(View.VISIBLE);
                 } else if (result1 instanceof Result.Error) {
                     activity1.getLoadingDialog().dismiss();
-                    BaseBindingActivity.showAlertDialog(activity1, androidx.core.content.ContextCompat.getDrawable(activity1, R.drawable.ic_info), activity1.getString(R.string.alert), ((Result.Error) result1).message, activity1.getString(R.string.ok), null, null, 112);
+                    BaseBindingActivity.showAlertDialog(activity1, androidx.core.content.ContextCompat.getDrawable(activity1, R.drawable.ic_info), activity1.getString(R.string.alert), ((Result.Error) result1).errorMessage, activity1.getString(R.string.ok), null, null, 112);
                 } else if (result1 instanceof Result.Loading) {
                     activity1.getLoadingDialog().show();
                 }
@@ -65,7 +65,7 @@ public final class VelsazaStateObserver implements Observer {
                     activity.getLoadingDialog().dismiss();
                     // In this mode, tapping OK on the error closes the activity through
                     // FinishAction, while the kind 0 alert only closes itself.
-                    BaseBindingActivity.showAlertDialog(activity, androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_info), activity.getString(R.string.alert), ((Result.Error) result).message, activity.getString(R.string.ok), new FinishAction(activity), null, 96);
+                    BaseBindingActivity.showAlertDialog(activity, androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_info), activity.getString(R.string.alert), ((Result.Error) result).errorMessage, activity.getString(R.string.ok), new FinishAction(activity), null, 96);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
                     activity.getLoadingDialog().show();
                 } else if (result instanceof Result.Success) {

@@ -1,8 +1,10 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -53,6 +55,23 @@ public final class ItemBinding implements ViewBinding {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+    }
+
+    // The status-history row (item_jaldanex_history, HistoryAdapter): img_status, tv_date, tv_status.
+    public ImageView imgStatus;
+    public TextView tvDate;
+    public TextView tvStatus;
+
+    public ItemBinding(ConstraintLayout rootView, ImageView imgStatus, TextView tvDate, TextView tvStatus, int unused) {
+        this.rootView = rootView;
+        this.container = rootView;
+        this.divider = null;
+        this.tvName = null;
+        this.tvTitle = null;
+        this.tvContent = null;
+        this.imgStatus = imgStatus;
+        this.tvDate = tvDate;
+        this.tvStatus = tvStatus;
     }
 
     @Override

@@ -40,6 +40,12 @@ public final class TrackingData2 implements Parcelable {
 
     public final String tglBerakhir;
 
+    /** Same values as idIzin, kewenangan, nama and statusRespon (the permit row's names). */
+    public final String id;
+    public final String statusKewenangan;
+    public final String statusLembaga;
+    public final String statusPermohonan;
+
     public static final class TrackingDataCreator implements Parcelable.Creator {
 
         /**
@@ -92,6 +98,12 @@ public final class TrackingData2 implements Parcelable {
         this.tglPengajuan = tglPengajuan;
         this.tglTerbitOss = tglTerbitOss;
         this.tglBerakhir = tglBerakhir;
+        // The permit row (TrackingAdapter) reads the four statuses and the id under these names; the
+        // detail screen shows the same values in its kewenangan/lembaga/permohonan rows.
+        this.id = idIzin;
+        this.statusKewenangan = kewenangan;
+        this.statusLembaga = nama;
+        this.statusPermohonan = statusRespon;
     }
 
     /**

@@ -2,19 +2,20 @@ package app.tracking;
 
 import android.content.res.ColorStateList;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.o0_2;
+import android.view.LayoutInflater;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
-import a0.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.binding.ItemCetakanKegiatanUsahaBinding;
 import app.model.PrintStatus;
@@ -27,15 +28,15 @@ import id.go.oss.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import ob.n_2;
+import kotlin.text.StringsKt;
 
-import wa.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for print-status rows nested inside a business-activity row. History clicks go to the
  * listener.
  */
-public final class JaldanexUsahaAdapter extends v_2<PrintStatus, RecyclerView.ViewHolder> {
+public final class JaldanexUsahaAdapter extends ListAdapter<PrintStatus, RecyclerView.ViewHolder> {
 
     public final UsahaListener listener;
 
@@ -43,17 +44,17 @@ public final class JaldanexUsahaAdapter extends v_2<PrintStatus, RecyclerView.Vi
         void onItemClick(PrintStatus PrintStatus);
     }
 
-    public static final class UsahaDiffCallback extends q_2.e_2<PrintStatus> {
+    public static final class UsahaDiffCallback extends DiffUtil.ItemCallback<PrintStatus> {
 
         public static final UsahaDiffCallback INSTANCE = new UsahaDiffCallback();
 
         @Override
-        public final boolean a(PrintStatus PrintStatus, PrintStatus PrintStatus2) {
+        public final boolean areContentsTheSame(PrintStatus PrintStatus, PrintStatus PrintStatus2) {
             return Intrinsics.areEqual(PrintStatus, PrintStatus2);
         }
 
         @Override
-        public final boolean b(PrintStatus PrintStatus, PrintStatus PrintStatus2) {
+        public final boolean areItemsTheSame(PrintStatus PrintStatus, PrintStatus PrintStatus2) {
             // Two statuses with the same namaIzin count as the same row even if their other fields
             // differ.
             return Intrinsics.areEqual(PrintStatus.namaIzin, PrintStatus2.namaIzin);
@@ -82,10 +83,10 @@ public final class JaldanexUsahaAdapter extends v_2<PrintStatus, RecyclerView.Vi
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof UsahaViewHolder) {
             final UsahaViewHolder usahaViewHolder = (UsahaViewHolder) holder;
-            Object item = n(position);
+            Object item = getItem(position);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             final PrintStatus PrintStatus = (PrintStatus) item;
             ItemCetakanKegiatanUsahaBinding itemCetakanKegiatanUsahaBinding = usahaViewHolder.binding;
@@ -100,18 +101,18 @@ public final class JaldanexUsahaAdapter extends v_2<PrintStatus, RecyclerView.Vi
 
 
             // isIssued chooses between the green and red colours for both the badge and its text.
-            final boolean isIssued = n_2.N(str2, "terbit", true);
+            final boolean isIssued = StringsKt.contains(str2, "terbit", true);
             CardView card = (CardView) itemCetakanKegiatanUsahaBinding.groupStatus;
             Intrinsics.checkNotNullExpressionValue(card, "");
 
             // 0 is View.VISIBLE and 8 is View.GONE, so the status badge is hidden when there is no
             // status text. Its colours are still set.
             card.setVisibility(!(str2.length() == 0) ? 0 : 8);
-            card.setBackgroundTintList(ColorStateList.valueOf(a_2.getColor(
+            card.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(
                     usahaViewHolder.binding.root.getContext(),
                     isIssued ? R.color.green_10 : R.color.red_10
             )));
-            itemCetakanKegiatanUsahaBinding.tvStatusText.setTextColor(a_2.getColor(
+            itemCetakanKegiatanUsahaBinding.tvStatusText.setTextColor(ContextCompat.getColor(
                     usahaViewHolder.binding.root.getContext(),
                     isIssued ? R.color.green_50 : R.color.red_50
             ));
@@ -119,9 +120,9 @@ public final class JaldanexUsahaAdapter extends v_2<PrintStatus, RecyclerView.Vi
             MaterialCardView materialCardView = (MaterialCardView) itemCetakanKegiatanUsahaBinding.card;
 
             // Alternate row backgrounds.
-            materialCardView.setCardBackgroundColor(ColorStateList.valueOf(a_2.getColor(
+            materialCardView.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(
                     usahaViewHolder.binding.root.getContext(),
-                    usahaViewHolder.c() % 2 == 0 ? R.color.gray_10 : R.color.white
+                    usahaViewHolder.getBindingAdapterPosition() % 2 == 0 ? R.color.gray_10 : R.color.white
             )));
 
             MaterialCardView materialCardView1 = (MaterialCardView) itemCetakanKegiatanUsahaBinding.btnHistory;
@@ -136,10 +137,8 @@ public final class JaldanexUsahaAdapter extends v_2<PrintStatus, RecyclerView.Vi
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
-        View view = o0_2.a(
-                parent, "parent", R.layout.item_jaldanex_cetakan_kegiatan_usaha, parent, false
-        );
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_jaldanex_cetakan_kegiatan_usaha, parent, false);
         int viewId = R.id.btn_history;
         // As in the other adapters, viewId tracks the id last looked up so that the exception
         // names the missing view.
@@ -186,10 +185,10 @@ public final class JaldanexUsahaAdapter extends v_2<PrintStatus, RecyclerView.Vi
      */
     public final void updateList(List<PrintStatus> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        List<PrintStatus> preList = this.g.f;
+        List<PrintStatus> preList = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(preList, "currentList");
-        ArrayList temp = k_2.P(preList);
+        ArrayList temp = new ArrayList(preList);
         temp.addAll(list);
-        o(k_2.E(temp));
+        submitList(CollectionsKt.toList(temp));
     }
 }

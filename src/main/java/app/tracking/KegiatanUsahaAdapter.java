@@ -1,14 +1,15 @@
 package app.tracking;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.o0_2;
+import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -23,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import id.go.oss.R;
 
 import kotlin.text.StringsKt;
-import ob.n_2;
 
 import r.oss.ui.nib.jaldanex.JaldanexKegiatanUsahaActivity;
 
@@ -31,7 +31,7 @@ import r.oss.ui.nib.jaldanex.JaldanexKegiatanUsahaActivity;
  * Adapter for business-activity rows matched by idProyek. Each row hosts its own nested
  * JaldanexUsahaAdapter for that activity's print statuses.
  */
-public final class KegiatanUsahaAdapter extends v_2<TrackingData, RecyclerView.ViewHolder> {
+public final class KegiatanUsahaAdapter extends ListAdapter<TrackingData, RecyclerView.ViewHolder> {
 
     public final KegiatanListener listener;
 
@@ -40,17 +40,17 @@ public final class KegiatanUsahaAdapter extends v_2<TrackingData, RecyclerView.V
         void onCardClick(TrackingData trackingData);
     }
 
-    public static final class KegiatanDiffCallback extends q_2.e_2<TrackingData> {
+    public static final class KegiatanDiffCallback extends DiffUtil.ItemCallback<TrackingData> {
 
         public static final KegiatanDiffCallback INSTANCE = new KegiatanDiffCallback();
 
         @Override
-        public final boolean a(TrackingData trackingData, TrackingData trackingData2) {
+        public final boolean areContentsTheSame(TrackingData trackingData, TrackingData trackingData2) {
             return Intrinsics.areEqual(trackingData, trackingData2);
         }
 
         @Override
-        public final boolean b(TrackingData trackingData, TrackingData trackingData2) {
+        public final boolean areItemsTheSame(TrackingData trackingData, TrackingData trackingData2) {
             return Intrinsics.areEqual(trackingData.idProyek, trackingData2.idProyek);
         }
     }
@@ -64,7 +64,7 @@ public final class KegiatanUsahaAdapter extends v_2<TrackingData, RecyclerView.V
         public static final int CLASS_INIT = 0;
         public final ItemJaldanexKegiatanUsahaBinding binding;
         public final KegiatanListener listener;
-        public final va.h_2 adapter;
+        public final kotlin.Lazy adapter;
 
         public KegiatanViewHolder(ItemJaldanexKegiatanUsahaBinding binding, KegiatanListener kegiatanListener) {
             super(binding.root);
@@ -73,20 +73,20 @@ public final class KegiatanUsahaAdapter extends v_2<TrackingData, RecyclerView.V
 
             // Builds the nested adapter with this holder as its listener. Binding reads it through
             // adapter.getValue().
-            final class AdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<JaldanexUsahaAdapter> {
+            final class AdapterFactory extends kotlin.jvm.internal.Lambda<JaldanexUsahaAdapter> implements kotlin.jvm.functions.Function0<JaldanexUsahaAdapter> {
 
                 public AdapterFactory() {
                     super(0);
                 }
 
                 @Override
-                public final JaldanexUsahaAdapter k() {
+                public final JaldanexUsahaAdapter invoke() {
                     return new JaldanexUsahaAdapter(KegiatanViewHolder.this);
                 }
 
             }
 
-            this.adapter = new va.h_2(new AdapterFactory());
+            this.adapter = kotlin.LazyKt.lazy(new AdapterFactory());
         }
 
 
@@ -116,10 +116,10 @@ public final class KegiatanUsahaAdapter extends v_2<TrackingData, RecyclerView.V
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof KegiatanViewHolder) {
             final KegiatanViewHolder kegiatanViewHolder = (KegiatanViewHolder) holder;
-            Object item = n(position);
+            Object item = getItem(position);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             final TrackingData trackingResponse = (TrackingData) item;
             ItemJaldanexKegiatanUsahaBinding itemJaldanexKegiatanUsahaBinding = kegiatanViewHolder.binding;
@@ -133,7 +133,7 @@ public final class KegiatanUsahaAdapter extends v_2<TrackingData, RecyclerView.V
 
             kegiatanViewHolder.binding.root.getContext();
             // 1 is LinearLayoutManager.VERTICAL. A new layout manager is created on every bind.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(kegiatanViewHolder.binding.root.getContext());
             RecyclerView recyclerView = itemJaldanexKegiatanUsahaBinding.rvCetakan;
             recyclerView.setAdapter((JaldanexUsahaAdapter) kegiatanViewHolder.adapter.getValue());
             recyclerView.setLayoutManager(linearLayoutManager);
@@ -147,8 +147,8 @@ public final class KegiatanUsahaAdapter extends v_2<TrackingData, RecyclerView.V
             // The labels are literal text, with two spaces after "Alamat", so a label written
             // differently stays in the address. "<br>" is handled before the labels and "<br/>"
             // after them.
-            String changedString = n_2.j0(n_2.k0(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str4, "<br>", ", "),
-                    "Alamat  : ", ""), "Kelurahan : ", ""), "Kecamatan : ", ""), "Kab/Kota : ", ""), "Provinsi : ", ""), "<br/>", ";"))
+            String changedString = StringsKt.removeSuffix(StringsKt.trim(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str4, "<br>", ", ", false),
+                    "Alamat  : ", "", false), "Kelurahan : ", "", false), "Kecamatan : ", "", false), "Kab/Kota : ", "", false), "Provinsi : ", "", false), "<br/>", ";", false))
                     .toString(), ";");
 
             // An address that is empty after cleaning shows "-".
@@ -161,10 +161,8 @@ public final class KegiatanUsahaAdapter extends v_2<TrackingData, RecyclerView.V
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
-        View view = o0_2.a(
-                parent, "parent", R.layout.item_jaldanex_kegiatan_usaha, parent, false
-        );
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_jaldanex_kegiatan_usaha, parent, false);
         int viewId = R.id.card;
         // viewId tracks the id last looked up so that the exception names the first missing view.
         // All five views are kept in the binding.

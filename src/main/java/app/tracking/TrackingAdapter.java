@@ -1,15 +1,16 @@
 package app.tracking;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
-import androidx.appcompat.widget.o0_2;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import id.go.oss.R;
 
-import model.TrackingData;
+import app.model.TrackingData2;
 
 import binding.TrackingItemBinding;
 
@@ -33,7 +34,7 @@ import otpview.internal.ClickDispatcher;
  * Shows TrackingData items as cards. Each row's detail, history and more buttons get handlers that
  * receive the row holder, which carries the listener, and the row's data.
  */
-public final class TrackingAdapter extends v_2<TrackingData, RecyclerView.ViewHolder> {
+public final class TrackingAdapter extends ListAdapter<TrackingData2, RecyclerView.ViewHolder> {
 
     /**
      * Receiver for the row actions. Every TrackingViewHolder keeps a reference to the same
@@ -41,9 +42,9 @@ public final class TrackingAdapter extends v_2<TrackingData, RecyclerView.ViewHo
      */
     public interface TrackingListener {
 
-        void showDetail(TrackingData data);
-        void showHistory(TrackingData data);
-        void showMore(TrackingData data);
+        void showDetail(TrackingData2 data);
+        void showHistory(TrackingData2 data);
+        void showMore(TrackingData2 data);
 
     }
 
@@ -64,101 +65,101 @@ public final class TrackingAdapter extends v_2<TrackingData, RecyclerView.ViewHo
      * TrackingViewHolder.
      */
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
-        View itemView = o0_2.a(parent, "parent", R.layout.item_jaldanex_tracking, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_jaldanex_tracking, parent, false);
 
         // Lookups run in a fixed order, and each must be non-null before the next one runs. id
         // always holds the ID of the latest lookup, so after the first null it names the view that
         // was not found.
         int id = R.id.btn_detail_izin;
-        MaterialCardView btnDetailIzin = (MaterialCardView) n_2.f(itemView, id);
+        MaterialCardView btnDetailIzin = (MaterialCardView) ViewBindings.findChildViewById(itemView, id);
 
         if (btnDetailIzin != null) {
             id = R.id.btn_history_izin;
-            MaterialCardView btnHistoryIzin = (MaterialCardView) n_2.f(itemView, id);
+            MaterialCardView btnHistoryIzin = (MaterialCardView) ViewBindings.findChildViewById(itemView, id);
 
             if (btnHistoryIzin != null) {
                 id = R.id.btn_more_izin;
-                MaterialCardView btnMoreIzin = (MaterialCardView) n_2.f(itemView, id);
+                MaterialCardView btnMoreIzin = (MaterialCardView) ViewBindings.findChildViewById(itemView, id);
 
                 if (btnMoreIzin != null) {
                     // card, the group titles and containers, the icons and
                     // tvDetailIzin/tvHistoryIzin are only checked for presence. They are not
                     // passed to the binding, but a layout lacking any of them still fails here.
                     id = R.id.card;
-                    MaterialCardView card = (MaterialCardView) n_2.f(itemView, id);
+                    MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(itemView, id);
 
                     if (card != null) {
                         id = R.id.group_kewenangan;
-                        MaterialCardView groupKewenangan = (MaterialCardView) n_2.f(itemView, id);
+                        MaterialCardView groupKewenangan = (MaterialCardView) ViewBindings.findChildViewById(itemView, id);
 
                         if (groupKewenangan != null) {
                             id = R.id.group_kewenangan_status_text;
-                            TextView groupKewenanganStatusText = (TextView) n_2.f(itemView, id);
+                            TextView groupKewenanganStatusText = (TextView) ViewBindings.findChildViewById(itemView, id);
 
                             if (groupKewenanganStatusText != null) {
                                 id = R.id.group_kewenangan_title;
-                                TextView groupKewenanganTitle = (TextView) n_2.f(itemView, id);
+                                TextView groupKewenanganTitle = (TextView) ViewBindings.findChildViewById(itemView, id);
 
                                 if (groupKewenanganTitle != null) {
                                     id = R.id.group_lembaga;
-                                    ConstraintLayout groupLembaga = (ConstraintLayout) n_2.f(itemView, id);
+                                    ConstraintLayout groupLembaga = (ConstraintLayout) ViewBindings.findChildViewById(itemView, id);
 
                                     if (groupLembaga != null) {
                                         id = R.id.group_lembaga_status_text;
-                                        TextView groupLembagaStatusText = (TextView) n_2.f(itemView, id);
+                                        TextView groupLembagaStatusText = (TextView) ViewBindings.findChildViewById(itemView, id);
 
                                         if (groupLembagaStatusText != null) {
                                             id = R.id.group_lembaga_title;
-                                            TextView groupLembagaTitle = (TextView) n_2.f(itemView, id);
+                                            TextView groupLembagaTitle = (TextView) ViewBindings.findChildViewById(itemView, id);
 
                                             if (groupLembagaTitle != null) {
                                                 id = R.id.group_pengiriman;
-                                                MaterialCardView groupPengiriman = (MaterialCardView) n_2.f(itemView, id);
+                                                MaterialCardView groupPengiriman = (MaterialCardView) ViewBindings.findChildViewById(itemView, id);
 
                                                 if (groupPengiriman != null) {
                                                     id = R.id.group_pengiriman_status_text;
-                                                    TextView groupPengirimanStatusText = (TextView) n_2.f(itemView, id);
+                                                    TextView groupPengirimanStatusText = (TextView) ViewBindings.findChildViewById(itemView, id);
 
                                                     if (groupPengirimanStatusText != null) {
                                                         id = R.id.group_pengiriman_title;
-                                                        TextView groupPengirimanTitle = (TextView) n_2.f(itemView, id);
+                                                        TextView groupPengirimanTitle = (TextView) ViewBindings.findChildViewById(itemView, id);
 
                                                         if (groupPengirimanTitle != null) {
                                                             id = R.id.group_permohonan;
-                                                            ConstraintLayout groupPermohonan = (ConstraintLayout) n_2.f(itemView, id);
+                                                            ConstraintLayout groupPermohonan = (ConstraintLayout) ViewBindings.findChildViewById(itemView, id);
 
                                                             if (groupPermohonan != null) {
                                                                 id = R.id.group_permohonan_status_text;
-                                                                TextView groupPermohonanStatusText = (TextView) n_2.f(itemView, id);
+                                                                TextView groupPermohonanStatusText = (TextView) ViewBindings.findChildViewById(itemView, id);
 
                                                                 if (groupPermohonanStatusText != null) {
                                                                     id = R.id.group_permohonan_title;
-                                                                    TextView groupPermohonanTitle = (TextView) n_2.f(itemView, id);
+                                                                    TextView groupPermohonanTitle = (TextView) ViewBindings.findChildViewById(itemView, id);
 
                                                                     if (groupPermohonanTitle != null) {
                                                                         id = R.id.iv_detail_izin;
-                                                                        ImageView ivDetailIzin = (ImageView) n_2.f(itemView, id);
+                                                                        ImageView ivDetailIzin = (ImageView) ViewBindings.findChildViewById(itemView, id);
 
                                                                         if (ivDetailIzin != null) {
                                                                             id = R.id.iv_history_izin;
-                                                                            ImageView ivHistoryIzin = (ImageView) n_2.f(itemView, id);
+                                                                            ImageView ivHistoryIzin = (ImageView) ViewBindings.findChildViewById(itemView, id);
 
                                                                             if (ivHistoryIzin != null) {
                                                                                 id = R.id.iv_more_izin;
-                                                                                ImageView ivMoreIzin = (ImageView) n_2.f(itemView, id);
+                                                                                ImageView ivMoreIzin = (ImageView) ViewBindings.findChildViewById(itemView, id);
 
                                                                                 if (ivMoreIzin != null) {
                                                                                     id = R.id.tv_detail_izin;
-                                                                                    TextView tvDetailIzin = (TextView) n_2.f(itemView, id);
+                                                                                    TextView tvDetailIzin = (TextView) ViewBindings.findChildViewById(itemView, id);
 
                                                                                     if (tvDetailIzin != null) {
                                                                                         id = R.id.tv_history_izin;
-                                                                                        TextView tvHistoryIzin = (TextView) n_2.f(itemView, id);
+                                                                                        TextView tvHistoryIzin = (TextView) ViewBindings.findChildViewById(itemView, id);
 
                                                                                         if (tvHistoryIzin != null) {
                                                                                             id = R.id.tv_nama_dokumen;
-                                                                                            TextView tvNamaDokumen = (TextView) n_2.f(itemView, id);
+                                                                                            TextView tvNamaDokumen = (TextView) ViewBindings.findChildViewById(itemView, id);
 
                                                                                             if (tvNamaDokumen != null) {
                                                                                                 // The root is cast to ConstraintLayout, so the
@@ -211,14 +212,14 @@ public final class TrackingAdapter extends v_2<TrackingData, RecyclerView.ViewHo
      * Holders of any other type are left untouched.
      */
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof TrackingViewHolder) {
             TrackingViewHolder trackingItem = (TrackingViewHolder) holder;
 
-            Object item = n(position);
+            Object item = getItem(position);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             // A non-TrackingData item at this position throws ClassCastException.
-            TrackingData data = (TrackingData) item;
+            TrackingData2 data = (TrackingData2) item;
 
             TrackingItemBinding binding = trackingItem.binding;
 
@@ -264,19 +265,19 @@ public final class TrackingAdapter extends v_2<TrackingData, RecyclerView.ViewHo
      * b matches items by their id field alone. a compares the whole items, so two entries with the
      * same id can still differ under a.
      */
-    public static final class TrackingDiffCallback extends q_2.e_2 {
+    public static final class TrackingDiffCallback extends DiffUtil.ItemCallback {
 
         public static final TrackingDiffCallback INSTANCE = new TrackingDiffCallback();
 
         @Override
-        public boolean a(Object oldItem, Object newItem) {
-            return Intrinsics.areEqual((TrackingData) oldItem, (TrackingData) newItem);
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
+            return Intrinsics.areEqual((TrackingData2) oldItem, (TrackingData2) newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
-            TrackingData d1 = (TrackingData) oldItem;
-            TrackingData d2 = (TrackingData) newItem;
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
+            TrackingData2 d1 = (TrackingData2) oldItem;
+            TrackingData2 d2 = (TrackingData2) newItem;
             return Intrinsics.areEqual(d1.id, d2.id);
         }
 

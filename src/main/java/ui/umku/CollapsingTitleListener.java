@@ -11,12 +11,12 @@ import r.oss.ui.information.kbli.umku.KBLIUmkuActivity;
 /**
  * Swaps which view shows the title as the app bar collapses or expands.
  */
-public final class CollapsingTitleListener implements AppBarLayout.f_2 {
+public final class CollapsingTitleListener implements AppBarLayout.OnOffsetChangedListener {
   public final UmkuBinding binding;
   public final String title;
 
   @Override
-  public final void a(int offset) {
+  public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
     UmkuBinding binding = this.binding;
     String title = this.title;
     int noValue = KBLIUmkuActivity.DEFAULT_VALUE;

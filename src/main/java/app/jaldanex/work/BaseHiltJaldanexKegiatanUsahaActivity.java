@@ -18,6 +18,12 @@ public abstract class BaseHiltJaldanexKegiatanUsahaActivity<B extends ViewBindin
 	public final Object componentManagerLock = new Object();
 	public boolean injected = false;
 
+	/**
+	 * The screen's binding under the name JaldanexKegiatanUsahaActivity reads it by (the same object as binding, set once
+	 * the binding is created in onCreate).
+	 */
+	public ViewBinding viewBinding;
+
 	public BaseHiltJaldanexKegiatanUsahaActivity() {
 		super();
 		// Registers the injector to run once a context is available.
@@ -43,5 +49,11 @@ public abstract class BaseHiltJaldanexKegiatanUsahaActivity<B extends ViewBindin
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return DefaultViewModelFactories.getActivityFactory(
 				this, super.getDefaultViewModelProviderFactory());
+	}
+
+	@Override
+	public void onCreate(android.os.Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		viewBinding = binding;
 	}
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.model.IzinTrackingData;
+import app.model.TrackingData2;
 
 import r.oss.ui.nib.jaldanex.JaldanexHistoryActivity;
 import r.oss.ui.nib.jaldanex.JaldanexViewModel;
@@ -18,7 +18,7 @@ public final class JaldanexHistoryLoader extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        IzinTrackingData trackingData = this.activity.getTrackingData();
+        TrackingData2 trackingData = this.activity.getTrackingData();
         Unit result;
         if (trackingData != null) {
             JaldanexHistoryActivity activity = this.activity;

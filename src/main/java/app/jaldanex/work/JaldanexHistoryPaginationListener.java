@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.JaldanexHistoryBinding;
-import app.model.IzinTrackingData;
+import app.model.TrackingData2;
 import app.ui.sheet.InfiniteScrollListener;
 
 import r.oss.ui.nib.jaldanex.JaldanexHistoryActivity;
@@ -43,7 +43,7 @@ public final class JaldanexHistoryPaginationListener extends InfiniteScrollListe
         // page is advanced before the null check. Without tracking data the counter still moves,
         // but nothing is fetched.
         ++activity.page;
-        IzinTrackingData trackingData = activity.getTrackingData();
+        TrackingData2 trackingData = activity.getTrackingData();
         if (trackingData != null) {
             JaldanexViewModel viewModel = activity.getViewModel();
             String idIzin = trackingData.idIzin;

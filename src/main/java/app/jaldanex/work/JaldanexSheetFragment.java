@@ -26,6 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class JaldanexSheetFragment extends BaseBottomSheetDialog {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int ZERO = 0;
+
+    /** The screen that opened the sheet (the tracking screens set it under either name). */
+    public android.content.Context context;
+    public android.content.Context appContext;
 
     public SheetListener listener;
 

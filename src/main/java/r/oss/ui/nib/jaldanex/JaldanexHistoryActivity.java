@@ -25,10 +25,10 @@ import kotlin.jvm.internal.Reflection;
 import id.go.oss.R;
 
 import app.binding.JaldanexHistoryBinding;
-import common.Extensions;
+import app.ui.BaseBindingActivity;
 import app.jaldanex.work.BaseHiltJaldanexHistoryActivity;
 import app.jaldanex.work.JaldanexHistoryPaginationListener;
-import model.TrackingData;
+import app.model.TrackingData2;
 import app.home.RecoveryObserver;
 import app.tracking.HistoryAdapter;
 
@@ -73,7 +73,7 @@ public final class JaldanexHistoryActivity extends BaseHiltJaldanexHistoryActivi
                 Intrinsics.checkNotNullExpressionValue(intent, "intent");
                 // Returns null when the "extra_data_tracking" extra is absent; both uses in
                 // onCreate check for this.
-                return (TrackingData) Extensions.getParcelableExtraCompat(intent, "extra_data_tracking", TrackingData.class);
+                return (TrackingData2) BaseBindingActivity.getParcelableExtraCompat(intent, "extra_data_tracking", TrackingData2.class);
             }
         }
         this.trackingData$delegate = LazyKt.lazy(new TrackingDataInitializer());
@@ -83,8 +83,8 @@ public final class JaldanexHistoryActivity extends BaseHiltJaldanexHistoryActivi
         return (JaldanexViewModel) this.viewModel$delegate.getValue();
     }
 
-    public final TrackingData getTrackingData() {
-        return (TrackingData) this.trackingData$delegate.getValue();
+    public final TrackingData2 getTrackingData() {
+        return (TrackingData2) this.trackingData$delegate.getValue();
     }
 
     @Override
@@ -154,23 +154,23 @@ public final class JaldanexHistoryActivity extends BaseHiltJaldanexHistoryActivi
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         JaldanexHistoryBinding binding = (JaldanexHistoryBinding) viewBinding;
-        TrackingData trackingData = getTrackingData();
+        TrackingData2 trackingData = getTrackingData();
         // Without tracking data the header fields keep their layout text.
         if (trackingData != null) {
             binding.tvId.setText(trackingData.idIzin);
             binding.tvNama.setText(trackingData.namaDokumen);
         }
         // 1 is the vertical orientation.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.rvNib.setAdapter((HistoryAdapter) this.adapter$delegate.getValue());
         binding.rvNib.setLayoutManager(linearLayoutManager);
         // The scroll listener gets the same layout manager the RecyclerView uses, so the positions
         // it reads match the list on screen.
-        binding.rvNib.h(new JaldanexHistoryPaginationListener(linearLayoutManager, this, binding));
+        binding.rvNib.addOnScrollListener(new JaldanexHistoryPaginationListener(linearLayoutManager, this, binding));
         // The status observer is registered before the first fetch, so the first page's result is
         // delivered to this screen.
-        getViewModel().statusListState.e(this, new RecoveryObserver(this, 12));
-        TrackingData trackingData2 = getTrackingData();
+        getViewModel().getStatusListState().observe(this, new RecoveryObserver(this, 12));
+        TrackingData2 trackingData2 = getTrackingData();
         // No fetch happens without tracking data, because the request needs its idIzin.
         if (trackingData2 != null) {
             getViewModel().fetchDetail(this.page, trackingData2.idIzin);

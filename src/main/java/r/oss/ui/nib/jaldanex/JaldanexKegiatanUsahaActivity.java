@@ -63,6 +63,8 @@ import app.webview.sheet.KbliListAdapter;
 public final class JaldanexKegiatanUsahaActivity extends BaseHiltJaldanexKegiatanUsahaActivity implements KegiatanUsahaAdapter.KegiatanListener, KbliListAdapter.PickerListener {
 
     public static final int START_PAGE = 0;
+    public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_MODE = 0;
     public final ViewModelLazy viewModelLazy;
     public final Lazy<KegiatanUsahaAdapter> adapterLazy;
     public boolean filterActive;
@@ -220,17 +222,17 @@ public final class JaldanexKegiatanUsahaActivity extends BaseHiltJaldanexKegiata
         // The keyboard shows a search action instead of a plain enter key.
         binding.fieldSearch.getField().setImeOptions(EditorInfo.IME_ACTION_SEARCH);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.spKbli.setOnClickListener(new ActionClickListener(this, 7));
         binding.rvNib.setAdapter(adapterLazy.getValue());
         binding.rvNib.setLayoutManager(linearLayoutManager);
         // The listener gets the same layout manager instance that rvNib uses, so it reads the
         // list's actual scroll positions.
-        binding.rvNib.h(new JaldanexKegiatanUsahaPaginationListener(linearLayoutManager, binding, this));
+        binding.rvNib.addOnScrollListener(new JaldanexKegiatanUsahaPaginationListener(linearLayoutManager, binding, this));
         /// ------------------ OBSERVE DATA -----------------------
-        getViewModel().permohonanListState.e(this, new StateObserver(this, 12));
-        getViewModel().documentListState.e(this, new ScreenObserver(this, 9));
-        getViewModel().detailState.e(this, new RecoveryObserver(this, 13));
+        getViewModel().getPermohonanListState().observe(this, new StateObserver(this, 12));
+        getViewModel().getDocumentListState().observe(this, new ScreenObserver(this, 9));
+        getViewModel().getDetailState().observe(this, new RecoveryObserver(this, 13));
         // Initial loads run in the view model's coroutine scope.
         JaldanexViewModel userInfoViewModel = getViewModel();
         // The user info, first page and KBLI list are all requested as soon as the screen is

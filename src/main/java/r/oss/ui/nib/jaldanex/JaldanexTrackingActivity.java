@@ -33,7 +33,7 @@ import app.click.ActionClickListener;
 import app.home.RecoveryObserver;
 import app.home.ScreenObserver;
 import app.model.TrackingData;
-import app.model.TrackingDetails;
+import app.model.TrackingData2;
 import app.jaldanex.work.BaseHiltJaldanexTrackingActivity;
 import app.jaldanex.work.JenisVelsazaFetch;
 import app.jaldanex.work.JaldanexSheetFragment;
@@ -45,7 +45,7 @@ import app.tracking.TrackingAdapter;
 import app.ui.clicks.ClickDispatcher;
 import app.ui.filter.ItemListAdapter;
 import app.ui.sheet.BaseBottomSheetDialog;
-import app.util.IntentUtils;
+import app.ui.BaseBindingActivity;
 import app.webview.sheet.AlertBottomSheetDialog;
 import app.webview.sheet.KbliListAdapter;
 
@@ -56,8 +56,6 @@ import id.go.oss.R;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import ob.c_2$a;
 
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.resource.toolbar.SeparatedToolbar;
@@ -151,7 +149,7 @@ public final class JaldanexTrackingActivity
                 // The project is read from the launching intent under "extra_data_jaldanex".
                 // Every caller here handles a null result by skipping its work.
                 Intent intent = JaldanexTrackingActivity.this.getIntent();
-                return (TrackingData) IntentUtils.getParcelableExtra(intent, "extra_data_jaldanex", TrackingData.class);
+                return (TrackingData) BaseBindingActivity.getParcelableExtraCompat(intent, "extra_data_jaldanex", TrackingData.class);
             }
         }
         this.trackingData$delegate = LazyKt.lazy(new TrackingDataInitializer());
@@ -241,7 +239,7 @@ public final class JaldanexTrackingActivity
     }
 
     @Override
-    public final void showDetail(TrackingDetails item) {
+    public final void showDetail(TrackingData2 item) {
         BaseBottomSheetDialog sheetFragment = (JaldanexSheetFragment) filterSheet$delegate.getValue();
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
@@ -294,23 +292,23 @@ public final class JaldanexTrackingActivity
             // 123.
             Pattern pattern = Pattern.compile("([A-Z]?)-(\\d{6})(\\d{4})(\\d{4})(\\d{4})(\\d{3})");
             Matcher matcher = pattern.matcher(idProyek);
-            ob.c_2 regexMatch;
+            Matcher regexMatch;
             // matches() needs the entire id to fit the pattern. Any other id gives a null nku, and
             // the text view is left empty.
             if (!matcher.matches()) {
                 regexMatch = null;
             } else {
-                regexMatch = new ob.c_2(matcher, idProyek);
+                regexMatch = matcher;
             }
             String nku;
             if (regexMatch != null) {
                 // the letter prefix is matched but left out of the shown number
-                String prefix = (String) ((c_2$a) regexMatch.a()).get(1);
+                String prefix = (String) regexMatch.group(1);
                 // Joins the digit groups with hyphens. The example id is shown as
                 // "123456-1234-1234-1234-123".
-                nku = (String) ((c_2$a) regexMatch.a()).get(2) + "-" + (String) ((c_2$a) regexMatch.a()).get(3) + "-"
-                        + (String) ((c_2$a) regexMatch.a()).get(4) + "-" + (String) ((c_2$a) regexMatch.a()).get(5) + "-"
-                        + (String) ((c_2$a) regexMatch.a()).get(6);
+                nku = (String) regexMatch.group(2) + "-" + (String) regexMatch.group(3) + "-"
+                        + (String) regexMatch.group(4) + "-" + (String) regexMatch.group(5) + "-"
+                        + (String) regexMatch.group(6);
             } else {
                 nku = null;
             }
@@ -324,20 +322,20 @@ public final class JaldanexTrackingActivity
         fieldText.getField().setImeOptions(EditorInfo.IME_ACTION_SEARCH);
 
         JaldanexTrackingBinding listBinding = (JaldanexTrackingBinding) super.binding;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView = listBinding.rvNib;
         recyclerView.setAdapter((TrackingAdapter) jaldanexAdapter$delegate.getValue());
         recyclerView.setLayoutManager(linearLayoutManager);
         // The scroll listener gets the same layout manager that is set on the list, plus the
         // binding.
-        recyclerView.h(new JaldanexTrackingPaginationListener(linearLayoutManager, listBinding, this));
+        recyclerView.addOnScrollListener(new JaldanexTrackingPaginationListener(linearLayoutManager, listBinding, this));
         ((JaldanexTrackingBinding) super.binding).spJenisVelsaza.setOnClickListener(new ClickDispatcher(this, 8));
         ((JaldanexTrackingBinding) super.binding).spStatusPermohonan.setOnClickListener(new ActionClickListener(this, 8));
 
         // All three states are observed before the first request below is sent.
-        getViewModel().trackingState.e(this, new RecoveryObserver(this, 14));
-        getViewModel().stepListState.e(this, new StateObserver(this, 13));
-        getViewModel().detailListState.e(this, new ScreenObserver(this, 10));
+        getViewModel().getTrackingState().observe(this, new RecoveryObserver(this, 14));
+        getViewModel().getStepListState().observe(this, new StateObserver(this, 13));
+        getViewModel().getDetailListState().observe(this, new ScreenObserver(this, 10));
 
         // The first page and both filter option loads run only when the intent carried tracking
         // data. Without that data, nothing is requested.
@@ -424,7 +422,7 @@ public final class JaldanexTrackingActivity
     }
 
     @Override
-    public final void showHistory(TrackingDetails item) {
+    public final void showHistory(TrackingData2 item) {
         // Both detail screens receive the item under the same "extra_data_tracking" key.
         Intent intent = new Intent(this, JaldanexHistoryActivity.class);
         intent.putExtra("extra_data_tracking", item);
@@ -432,7 +430,7 @@ public final class JaldanexTrackingActivity
     }
 
     @Override
-    public final void showMore(TrackingDetails item) {
+    public final void showMore(TrackingData2 item) {
         Intent intent = new Intent(this, JaldanexTrackingDetailActivity.class);
         intent.putExtra("extra_data_tracking", item);
         startActivity(intent);

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.card.MaterialCardView;
 
-import a0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.click.ActionClickListener;
 
@@ -31,7 +31,7 @@ import app.ui.clicks.ClickDispatcher;
 
 import app.model.TrackingData2;
 
-import app.jaldanex.work.Hilt_JaldanexTrackingDetailActivity;
+import app.jaldanex.work.BaseHiltJaldanexTrackingDetailActivity;
 import app.jaldanex.work.JaldanexSheetFragment;
 
 import app.binding.ActivityTrackingDetailBinding;
@@ -51,7 +51,7 @@ import androidx.viewbinding.ViewBinding;
  * listener so that options picked in JaldanexSheetFragment come back here through
  * onOptionSelected.
  */
-public final class JaldanexTrackingDetailActivity extends Hilt_JaldanexTrackingDetailActivity implements JaldanexSheetFragment.SheetListener {
+public final class JaldanexTrackingDetailActivity extends BaseHiltJaldanexTrackingDetailActivity implements JaldanexSheetFragment.SheetListener {
     public static final int ZERO;
     public final Lazy presenter;
     public final Lazy trackingData;

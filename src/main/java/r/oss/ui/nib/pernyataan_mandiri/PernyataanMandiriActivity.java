@@ -54,6 +54,9 @@ public final class PernyataanMandiriActivity extends PernyataanBaseActivity impl
      * instead.
      */
     private static final String EXTRA_ACTION_ID_PROYEK = "extra_action_id_proyek";
+    /** Read (and unused) by the dispatcher branches of this screen (StateObserver 15, ScreenObserver 11, ScreenStateObserver 2). */
+    public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_STATE5 = 0;
     public String idProyek;
     public final ViewModelLazy viewModel;
     public final Lazy loadingDialog;
@@ -128,7 +131,7 @@ public final class PernyataanMandiriActivity extends PernyataanBaseActivity impl
         binding.btnNext.setOnClickListener(new ClickDispatcher(this, 18));
         binding.chkSetuju.setOnCheckedChangeListener(new PernyataanCheckListener(binding, 0));
 
-        m_2.a(((PernyataanMandiriViewModel) this.viewModel.getValue()).userUseCase.getConfig(false)).e(this, new StateObserver(this, 15));
+        FlowLiveDataConversions.asLiveData(((PernyataanMandiriViewModel) this.viewModel.getValue()).userUseCase.getConfig(false)).observe(this, new StateObserver(this, 15));
 
         final String proyekId = this.idProyek;
         // A missing extra becomes an empty string, because loadData rejects null through
@@ -316,7 +319,7 @@ public final class PernyataanMandiriActivity extends PernyataanBaseActivity impl
         final PernyataanMandiriViewModel viewModel = (PernyataanMandiriViewModel) this.viewModel.getValue();
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(idProyek, "idProyek");
-        m_2.a(viewModel.permohonanUseCase.getPernyataan(idProyek)).e(this, new ScreenStateObserver(2, this, idProyek));
+        FlowLiveDataConversions.asLiveData(viewModel.permohonanUseCase.getPernyataan(idProyek)).observe(this, new ScreenStateObserver(2, this, idProyek));
     }
 
     public final Dialog getLoadingDialog() {

@@ -54,6 +54,9 @@ import kotlin.LazyKt;
 public final class ValidasiResikoActivity extends ValidasiBaseActivity {
 
     public static final int DEFAULT_CODE = 0;
+    /** Read (and unused) by this screen's observers and watchers and by ScreenObserver 13. */
+    public static final int INIT_MARKER = 0;
+    public static final int DEFAULT_STATE = 0;
 
     public final ViewModelLazy viewModelLazy;
 
@@ -68,6 +71,13 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
     public boolean finishOnBack;
 
     public BusinessDraftData pendingAction;
+
+    /**
+     * The draft as the edit modes save it (ClickDispatcher 15 sets it before the save); the risk
+     * result is copied into it (ValidasiStateObserver) and ScreenObserver 13 sends it on. Null
+     * until the first save.
+     */
+    public BusinessDraftData dataDraftValidated;
 
 
     /**
@@ -399,7 +409,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
                 // the area field has focus.
                 int visibility = focused ? 0 : 8;
                 keyboardExtension.setVisibility(visibility);
-                return va.Lambda.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         activityBinding.fieldLuasLahan.setOnFocusChangeAction(new VisibilityToggle());

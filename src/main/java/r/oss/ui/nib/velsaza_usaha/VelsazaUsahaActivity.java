@@ -196,7 +196,7 @@ public final class VelsazaUsahaActivity extends BaseHiltActivity<VelsazaUsahaBin
      * "1250". An empty field gives "0" rather than an empty string.
      */
     public final String getJumlahTenaga() {
-        return StringsKt.replace(binding.fieldJumlahTenaga.getText(), ".", "").isEmpty() ? "0" : StringsKt.replace(binding.fieldJumlahTenaga.getText(), ".", "");
+        return StringsKt.replace(binding.fieldJumlahTenaga.getText(), ".", "", false).isEmpty() ? "0" : StringsKt.replace(binding.fieldJumlahTenaga.getText(), ".", "", false);
     }
 
     @Override
