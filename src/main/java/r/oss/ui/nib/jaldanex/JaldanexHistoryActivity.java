@@ -187,4 +187,40 @@ public final class JaldanexHistoryActivity extends BaseHiltJaldanexHistoryActivi
         // Returns true for every item, so this activity consumes all menu selections.
         return true;
     }
+
+    /**
+     * One page of the status history (statusListState; RecoveryObserver 12 hands it here): page 1
+     * replaces the list, later pages are appended; an empty page stops the paging; an error empties
+     * the collected rows and shows the message.
+     */
+    public final void onStatusListResult(app.result.Result result) {
+        JaldanexHistoryBinding binding = (JaldanexHistoryBinding) this.binding;
+        Intrinsics.checkNotNull(binding);
+        if (result instanceof app.result.Result.Loading) {
+            binding.progress.setVisibility(View.VISIBLE);
+            return;
+        } else if (result instanceof app.result.Result.Success) {
+            java.util.List list = (java.util.List) ((app.result.Result.Success) result).data;
+            if (list.isEmpty()) {
+                hasPendingRefresh = true;
+            } else {
+                items.addAll(list);
+            }
+            HistoryAdapter historyAdapter = (HistoryAdapter) this.adapter$delegate.getValue();
+            if (page == 1) {
+                historyAdapter.submitList(list);
+            } else {
+                java.util.List rows = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) historyAdapter.getCurrentList());
+                rows.addAll(list);
+                historyAdapter.submitList(rows);
+            }
+            binding.viewNoData.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+        } else if (result instanceof app.result.Result.Error) {
+            items.clear();
+            app.ui.BaseBindingActivity.showAlertDialog(this, androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_info), getString(R.string.alert), ((app.result.Result.Error) result).errorMessage, getString(R.string.ok), null, null, 112);
+        } else {
+            return;
+        }
+        binding.progress.setVisibility(View.GONE);
+    }
 }

@@ -257,4 +257,46 @@ public final class JaldanexKegiatanUsahaActivity extends BaseHiltJaldanexKegiata
         // closing the screen.
         return true;
     }
+
+    /**
+     * The KBLI picker under the names the dispatchers read it by (ScreenObserver 9 fills it,
+     * ActionClickListener 7 shows it): the same sheet as kbliDialogLazy.
+     */
+    public final Lazy<KbliListAdapter> kbliAdapter = new SameLazy<>(this, 0);
+
+    public final Lazy<KbliListAdapter> getInfoSheet() {
+        return kbliDialogLazy;
+    }
+
+    /** A lazy that hands out one of the screen's own lazies' values (they are set in the constructor). */
+    public static final class SameLazy<T> implements Lazy<T> {
+        public final Object screen;
+        public final int which;
+
+        public SameLazy(Object screen, int which) {
+            this.screen = screen;
+            this.which = which;
+        }
+
+        public final Lazy target() {
+            switch (which) {
+                case 0:
+                    return ((JaldanexKegiatanUsahaActivity) screen).kbliDialogLazy;
+                case 1:
+                    return ((JaldanexTrackingActivity) screen).jenisVelsazaSpinner$delegate;
+                default:
+                    return ((JaldanexTrackingActivity) screen).statusPermohonanSpinner$delegate;
+            }
+        }
+
+        @Override
+        public T getValue() {
+            return (T) target().getValue();
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return target().isInitialized();
+        }
+    }
 }

@@ -456,4 +456,56 @@ public final class JaldanexTrackingActivity
     static {
         DEFAULT_VALUE = 0;
     }
+
+    /**
+     * The two pickers under the names the dispatchers read them by: the permit-type picker
+     * (optionsAdapter, StateObserver 13 fills it; jenisVelsazaSpinner, ClickDispatcher 8 shows it)
+     * and the status picker (statusPermohonanSpinner, ScreenObserver 10 fills it; infoSheet,
+     * ActionClickListener 8 shows it).
+     */
+    public final Lazy<KbliListAdapter> optionsAdapter = new JaldanexKegiatanUsahaActivity.SameLazy<>(this, 1);
+    public final Lazy<KbliListAdapter> statusPermohonanSpinner = new JaldanexKegiatanUsahaActivity.SameLazy<>(this, 2);
+
+    public final KbliListAdapter getJenisVelsazaSpinner() {
+        return (KbliListAdapter) jenisVelsazaSpinner$delegate.getValue();
+    }
+
+    public final Lazy<KbliListAdapter> getInfoSheet() {
+        return statusPermohonanSpinner;
+    }
+
+    /**
+     * One page of the project's permits (trackingState; RecoveryObserver 14 hands it here): page 1
+     * replaces the list, later pages are appended; an empty page stops the paging; an error empties
+     * the collected rows and shows the message.
+     */
+    public final void onTrackingResult(app.result.Result result) {
+        JaldanexTrackingBinding binding = (JaldanexTrackingBinding) super.binding;
+        Intrinsics.checkNotNull(binding);
+        if (result instanceof app.result.Result.Loading) {
+            binding.progress.setVisibility(View.VISIBLE);
+            return;
+        } else if (result instanceof app.result.Result.Success) {
+            java.util.List list = (java.util.List) ((app.result.Result.Success) result).data;
+            if (list.isEmpty()) {
+                isFiltering = true;
+            } else {
+                items.addAll(list);
+            }
+            TrackingAdapter trackingAdapter = (TrackingAdapter) jaldanexAdapter$delegate.getValue();
+            if (currentPage == 1) {
+                trackingAdapter.submitList(list);
+            } else {
+                java.util.List rows = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) trackingAdapter.getCurrentList());
+                rows.addAll(list);
+                trackingAdapter.submitList(rows);
+            }
+        } else if (result instanceof app.result.Result.Error) {
+            items.clear();
+            BaseBindingActivity.showAlertDialog(this, androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_info), getString(R.string.alert), ((app.result.Result.Error) result).errorMessage, getString(R.string.ok), null, null, 112);
+        } else {
+            return;
+        }
+        binding.progress.setVisibility(View.GONE);
+    }
 }

@@ -277,4 +277,9 @@ public final class JaldanexTrackingDetailActivity extends BaseHiltJaldanexTracki
         // Returns true for every item, so no menu item falls through to the superclass handling.
         return true;
     }
+
+    /** The options sheet under the name ActionClickListener 9 reads it by (the presenter lazy). */
+    public final Lazy<JaldanexSheetFragment> getJaldanexSheet() {
+        return (Lazy<JaldanexSheetFragment>) presenter;
+    }
 }
