@@ -25,10 +25,10 @@ import kotlin.jvm.internal.Reflection;
 import id.go.oss.R;
 
 import app.binding.JaldanexHistoryBinding;
-import common.Extensions;
+import app.ui.BaseBindingActivity;
 import app.jaldanex.work.BaseHiltJaldanexHistoryActivity;
 import app.jaldanex.work.JaldanexHistoryPaginationListener;
-import model.TrackingData;
+import app.model.TrackingData2;
 import app.home.RecoveryObserver;
 import app.tracking.HistoryAdapter;
 
@@ -73,7 +73,7 @@ public final class JaldanexHistoryActivity extends BaseHiltJaldanexHistoryActivi
                 Intrinsics.checkNotNullExpressionValue(intent, "intent");
                 // Returns null when the "extra_data_tracking" extra is absent; both uses in
                 // onCreate check for this.
-                return (TrackingData) Extensions.getParcelableExtraCompat(intent, "extra_data_tracking", TrackingData.class);
+                return (TrackingData2) BaseBindingActivity.getParcelableExtraCompat(intent, "extra_data_tracking", TrackingData2.class);
             }
         }
         this.trackingData$delegate = LazyKt.lazy(new TrackingDataInitializer());
@@ -83,8 +83,8 @@ public final class JaldanexHistoryActivity extends BaseHiltJaldanexHistoryActivi
         return (JaldanexViewModel) this.viewModel$delegate.getValue();
     }
 
-    public final TrackingData getTrackingData() {
-        return (TrackingData) this.trackingData$delegate.getValue();
+    public final TrackingData2 getTrackingData() {
+        return (TrackingData2) this.trackingData$delegate.getValue();
     }
 
     @Override
@@ -154,23 +154,23 @@ public final class JaldanexHistoryActivity extends BaseHiltJaldanexHistoryActivi
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         JaldanexHistoryBinding binding = (JaldanexHistoryBinding) viewBinding;
-        TrackingData trackingData = getTrackingData();
+        TrackingData2 trackingData = getTrackingData();
         // Without tracking data the header fields keep their layout text.
         if (trackingData != null) {
             binding.tvId.setText(trackingData.idIzin);
             binding.tvNama.setText(trackingData.namaDokumen);
         }
         // 1 is the vertical orientation.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.rvNib.setAdapter((HistoryAdapter) this.adapter$delegate.getValue());
         binding.rvNib.setLayoutManager(linearLayoutManager);
         // The scroll listener gets the same layout manager the RecyclerView uses, so the positions
         // it reads match the list on screen.
-        binding.rvNib.h(new JaldanexHistoryPaginationListener(linearLayoutManager, this, binding));
+        binding.rvNib.addOnScrollListener(new JaldanexHistoryPaginationListener(linearLayoutManager, this, binding));
         // The status observer is registered before the first fetch, so the first page's result is
         // delivered to this screen.
-        getViewModel().statusListState.e(this, new RecoveryObserver(this, 12));
-        TrackingData trackingData2 = getTrackingData();
+        getViewModel().getStatusListState().observe(this, new RecoveryObserver(this, 12));
+        TrackingData2 trackingData2 = getTrackingData();
         // No fetch happens without tracking data, because the request needs its idIzin.
         if (trackingData2 != null) {
             getViewModel().fetchDetail(this.page, trackingData2.idIzin);
@@ -186,5 +186,41 @@ public final class JaldanexHistoryActivity extends BaseHiltJaldanexHistoryActivi
         }
         // Returns true for every item, so this activity consumes all menu selections.
         return true;
+    }
+
+    /**
+     * One page of the status history (statusListState; RecoveryObserver 12 hands it here): page 1
+     * replaces the list, later pages are appended; an empty page stops the paging; an error empties
+     * the collected rows and shows the message.
+     */
+    public final void onStatusListResult(app.result.Result result) {
+        JaldanexHistoryBinding binding = (JaldanexHistoryBinding) this.binding;
+        Intrinsics.checkNotNull(binding);
+        if (result instanceof app.result.Result.Loading) {
+            binding.progress.setVisibility(View.VISIBLE);
+            return;
+        } else if (result instanceof app.result.Result.Success) {
+            java.util.List list = (java.util.List) ((app.result.Result.Success) result).data;
+            if (list.isEmpty()) {
+                hasPendingRefresh = true;
+            } else {
+                items.addAll(list);
+            }
+            HistoryAdapter historyAdapter = (HistoryAdapter) this.adapter$delegate.getValue();
+            if (page == 1) {
+                historyAdapter.submitList(list);
+            } else {
+                java.util.List rows = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) historyAdapter.getCurrentList());
+                rows.addAll(list);
+                historyAdapter.submitList(rows);
+            }
+            binding.viewNoData.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+        } else if (result instanceof app.result.Result.Error) {
+            items.clear();
+            app.ui.BaseBindingActivity.showAlertDialog(this, androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_info), getString(R.string.alert), ((app.result.Result.Error) result).errorMessage, getString(R.string.ok), null, null, 112);
+        } else {
+            return;
+        }
+        binding.progress.setVisibility(View.GONE);
     }
 }
