@@ -1,17 +1,11 @@
 package app.eventstore;
 
-import analytics.BundleListener;
-
-import analyticsevents.BundleRelay;
-
 import android.content.Intent;
-import android.database.Cursor;
-import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.google.android.material.chip.ChipGroup;
 
 import app.binding.ActivityCynoLioBinding;
@@ -20,26 +14,15 @@ import app.model.PermohonanSummary;
 import app.model.Regulation;
 import app.nib.edit.GetDataDraftCoroutine;
 import coroutines.CoroutineLauncher;
-import deferred.Deferred;
-import deferred.DeferredProvider;
 import globalsearch.RegulationFilterSheet;
 import kotlin.jvm.internal.Intrinsics;
 
 import id.go.oss.R;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.CountDownLatch;
 
-import lifecycle.ViewModelScopes;
-
-import metrics.DroppedEventLog;
-
-import nativecrash.NativeComponent;
-import nativecrash.NativeComponentProxy;
+import scopes.ViewModelScopes;
 
 import r.oss.ui.main.MainViewModel;
 import r.oss.ui.nib.lokasi_usaha.CynoLioActivity;
@@ -47,15 +30,16 @@ import r.oss.ui.nib.manage_nib.ManageNIBActivity;
 import r.oss.ui.nib.manage_nib.ManageNibViewModel;
 import r.oss.ui.profile.ProfileActivity;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // Each instance plays one role, selected by kind; target holds the object it works on.
-public final class EventCallbackAdapter implements EventRepository.ContextChecker, BundleListener, Deferred.Handler, Continuation,
-        ChipGroup.d_2, androidx.activity.result.b_2 {
+public final class EventCallbackAdapter implements ActivityResultCallback<ActivityResult>,
+        ChipGroup.OnCheckedStateChangeListener {
 
     /**
-     * Only a and apply branch on kind; the other methods cast target unconditionally, so target
-     * must match the method that will be called.
+     * onActivityResult branches on kind (7 CynoLioActivity, 8 ManageNIBActivity, any other
+     * ProfileActivity); onCheckedChanged casts target to RegulationFilterSheet unconditionally.
+     * The Firebase library callbacks R8 had merged in here stand in TransportEventCallbacks.
      */
     public final int kind;
 
@@ -67,7 +51,7 @@ public final class EventCallbackAdapter implements EventRepository.ContextChecke
     }
 
     @Override
-    public void a(Object o) {
+    public void onActivityResult(ActivityResult o) {
         int kind = this.kind;
         boolean shouldRefresh = true;
         int defaultResult = 0;
@@ -75,21 +59,21 @@ public final class EventCallbackAdapter implements EventRepository.ContextChecke
         switch (kind) {
             case 7:
                 CynoLioActivity activity = (CynoLioActivity)target;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2)o;
+                ActivityResult result = (ActivityResult)o;
                 activity.getClass();
                 Double lat = null, lng = null;
                 String address = null;
                 // Nothing changes unless d is -1.
-                if (result.d == -1) {
-                    if (result.e != null) {
+                if (result.getResultCode() == -1) {
+                    if (result.getData() != null) {
                         // With e null, latitude and longitude are set to null.
-                        lat = result.e.getDoubleExtra("extra_result_lat",0.0);
+                        lat = result.getData().getDoubleExtra("extra_result_lat",0.0);
                     }
-                    if (result.e!= null) {
-                        lng = result.e.getDoubleExtra("extra_result_lon",0.0);
+                    if (result.getData()!= null) {
+                        lng = result.getData().getDoubleExtra("extra_result_lon",0.0);
                     }
-                    if (result.e != null) {
-                        address = result.e.getStringExtra("extra_result_address");
+                    if (result.getData() != null) {
+                        address = result.getData().getStringExtra("extra_result_address");
                     }
                     activity.latitude = lat;
                     activity.longitude = lng;
@@ -121,10 +105,10 @@ public final class EventCallbackAdapter implements EventRepository.ContextChecke
                 break;
             case 8:
                 ManageNIBActivity activity2 = (ManageNIBActivity)target;
-                androidx.activity.result.a_2 result1 = (androidx.activity.result.a_2)o;
+                ActivityResult result1 = (ActivityResult)o;
                 activity2.getClass();
-                if (result1.d == -1) {
-                    Intent intent = result1.e;
+                if (result1.getResultCode() == -1) {
+                    Intent intent = result1.getData();
                     // Refresh happens only when the extra is present and true; the flag is stored
                     // either way, so a false overwrites an earlier true.
                     if (intent == null || !intent.getBooleanExtra("extra_refresh", false)) {
@@ -132,11 +116,11 @@ public final class EventCallbackAdapter implements EventRepository.ContextChecke
                     }
                     activity2.shouldRefresh = shouldRefresh;
                     if (shouldRefresh != false) {
-                        PermohonanSummary summary = (PermohonanSummary)activity2.summary.getValue();
+                        PermohonanSummary summary = (PermohonanSummary)activity2.summary$delegate.getValue();
                         // Without a loaded summary no reload starts, even though shouldRefresh is
                         // true.
                         if (summary != null) {
-                            ManageNibViewModel viewModel = (ManageNibViewModel)activity2.viewModel.getValue();
+                            ManageNibViewModel viewModel = (ManageNibViewModel)activity2.viewModel$delegate.getValue();
                             viewModel.getClass();
                             CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new GetDataDraftCoroutine(viewModel, summary, null), 3);
                         }
@@ -145,10 +129,10 @@ public final class EventCallbackAdapter implements EventRepository.ContextChecke
                 break;
             default:
                 ProfileActivity profile = (ProfileActivity)target;
-                androidx.activity.result.a_2 result2 = (androidx.activity.result.a_2)o;
+                ActivityResult result2 = (ActivityResult)o;
                 profile.getClass();
-                if (result2.d == -1) {
-                    Intent intent = result2.e;
+                if (result2.getResultCode() == -1) {
+                    Intent intent = result2.getData();
                     if (intent != null) {
                         // The profile reloads only when extra_update_profile is true.
                         defaultResult = intent.getBooleanExtra("extra_update_profile", false) ? 1 : 0;
@@ -161,49 +145,7 @@ public final class EventCallbackAdapter implements EventRepository.ContextChecke
     }
 
     @Override
-    public final Object then(final Task task) {
-        // target must be a CountDownLatch; each call releases one count.
-        final CountDownLatch latch = (CountDownLatch)target;
-        latch.countDown();
-        return null;
-    }
-
-    @Override
-    public final Object apply(final Object object) {
-
-        // Kind 0 groups rows by the id in column 0 into a set of LogSourceCount; keys are
-        // autoboxed to Long, so the map must use Long keys for get to find them.
-        switch (kind) {
-            case 0:
-                Map map = ((Map)target);
-                Cursor cursor = (Cursor)object;
-                while (cursor.moveToNext()) {
-                    final long id = cursor.getLong(0);
-                    Set hashSet = (Set)map.get(id);
-                    if (hashSet == null) {
-                        hashSet = new HashSet();
-                        map.put(id, hashSet);
-                    }
-                    hashSet.add(new EventRepository.LogSourceCount(cursor.getString(1), cursor.getString(2)));
-                }
-                return null;
-            default:
-                EventRepository repository = (EventRepository)target;
-                Cursor deleteEventsCursor = (Cursor)object;
-                repository.getClass();
-                // Each row is a count and log source, reported as MAX_RETRIES_REACHED.
-                while (deleteEventsCursor.moveToNext()) {
-                    final int numDeletedEvents = deleteEventsCursor.getInt(0);
-                    final String logSource = deleteEventsCursor.getString(1);
-                    repository.recordDroppedEvent(numDeletedEvents, DroppedEventLog.Reason.MAX_RETRIES_REACHED, logSource);
-                }
-
-                return null;
-        }
-    }
-
-    @Override
-    public void b(ChipGroup chipGroup, ArrayList arrayList) {
+    public void onCheckedChanged(ChipGroup chipGroup, List<Integer> arrayList) {
         RegulationFilterSheet filterSheet = (RegulationFilterSheet)target;
         Intrinsics.checkNotNullParameter(filterSheet, "this$0");
         Intrinsics.checkNotNullParameter(chipGroup, "<anonymous parameter 0>");
@@ -217,7 +159,7 @@ public final class EventCallbackAdapter implements EventRepository.ContextChecke
             List<Regulation> list2 = filterSheet.regulations;
             Object obj2 = arrayList.get(0);
             Intrinsics.checkNotNullExpressionValue(obj2, "checkedIds[0]");
-            String nameCategory = list2.get(((Number)obj2).intValue()).content.getCategory().name;
+            String nameCategory = list2.get(((Number)obj2).intValue()).content.getLocalized().name;
             List<Regulation> list3 = filterSheet.regulations;
             Object obj3 = arrayList.get(0);
             Intrinsics.checkNotNullExpressionValue(obj3, "checkedIds[0]");
@@ -235,25 +177,5 @@ public final class EventCallbackAdapter implements EventRepository.ContextChecke
             filterSheet.dismiss();
         }
     }
-
-    @Override
-    public void onCrashlyticsNativeReady(final DeferredProvider deferred) {
-        final NativeComponentProxy crashlyticsNativeComponent = (NativeComponentProxy) target;
-        // 3 is Log.DEBUG, so the message is written only when debug logging is enabled for the
-        // tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
-        }
-        // The component becomes reachable through componentRef once the deferred provider is
-        // ready.
-        crashlyticsNativeComponent.componentRef.set((NativeComponent) deferred.get());
-    }
-
-    @Override
-    public void onBundleReady(final Bundle bundle) {
-        final BundleRelay relay = (BundleRelay) target;
-        // Forwards the bundle unchanged to the relay's listener.
-        relay.listener.onBundleReady(bundle);
-    }
-
 }
+
