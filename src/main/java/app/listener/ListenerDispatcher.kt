@@ -232,3 +232,10 @@ class ListenerDispatcher(
   }
 
 }
+
+/**
+ * The regulation loads (app.regulation.fetch.GetRegulation*Coroutine) stand as suspend functions
+ * that do their whole work when called; the `.invoke()` written after each call above then has
+ * nothing left to run.
+ */
+private operator fun Unit.invoke() = Unit

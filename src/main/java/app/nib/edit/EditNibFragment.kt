@@ -1,6 +1,7 @@
 package app.nib.edit
 
 import android.os.Bundle
+import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.activityViewModels
@@ -12,8 +13,8 @@ import r.oss.ui.nib.manage_nib.ManageNibViewModel
 
 class EditNibFragment : ScopedFragmentBase() {
 
-    private var nib: BusinessDraftData? = null
-    private var nibLauncher: ActivityResultLauncher<*>? = null
+    var nib: BusinessDraftData? = null
+    var nibLauncher: ActivityResultLauncher<Intent>? = null
 
     /**
      * Shared with the host activity, so state survives this fragment.
@@ -71,7 +72,7 @@ class EditNibFragment : ScopedFragmentBase() {
     }
 
     // "07" requests and already flagged changes edit the live data; everything else edits the draft
-    private fun getChangeType(): String =
+    fun getChangeType(): String =
         if (nib?.jenisPermohonan == "07" || nib?.statusPerubahan == "Y") "perubahan" else "perubahan_draft"
 
     /**

@@ -54,9 +54,9 @@ public final class RegulationFragment extends BaseHiltFragment<FragmentRegulatio
 
     public static final int ZERO_INDEX = 0;
 
-    public final Lazy viewModel;
+    private final Lazy viewModel;
 
-    public final Lazy regulationAdapter;
+    private final Lazy regulationAdapter;
 
     public final Lazy searchAdapter;
 

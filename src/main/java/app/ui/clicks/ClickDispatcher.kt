@@ -163,7 +163,7 @@ class ClickDispatcher(
                         )
                     )
                 } else {
-                    Snackbar.i(binding.root, activity.getString(R.string.please_fill_all_field)).j()
+                    Snackbar.make(binding.root, activity.getString(R.string.please_fill_all_field), Snackbar.LENGTH_SHORT).show()
                 }
             }
             12 -> {

@@ -54,7 +54,7 @@ import androidx.viewbinding.ViewBinding;
 public final class JaldanexTrackingDetailActivity extends Hilt_JaldanexTrackingDetailActivity implements JaldanexSheetFragment.SheetListener {
     public static final int ZERO;
     public final Lazy presenter;
-    public final Lazy trackingData;
+    private final Lazy trackingData;
 
     static {
         ZERO = 0;
@@ -69,6 +69,11 @@ public final class JaldanexTrackingDetailActivity extends Hilt_JaldanexTrackingD
         this.presenter = LazyKt.lazy(presenterFactory);
         TrackingDataFactory trackingDataFactory = new TrackingDataFactory();
         this.trackingData = LazyKt.lazy(trackingDataFactory);
+    }
+
+    /** The tracking record from the intent (null when absent), as the history click reads it. */
+    public final TrackingData2 getTrackingData() {
+        return (TrackingData2) trackingData.getValue();
     }
 
     /**
