@@ -86,8 +86,8 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
    public final Lazy resultAdapter;
    public final Lazy suggestionAdapter;
    public int page;
-   public final Lazy filterItems;
-   public final Lazy filterDialog;
+   public final Lazy<List<FilterSearch>> filterItems;
+   public final Lazy<FaqFilterSheet> filterDialog;
 
    /**
     * Adapters, filter labels and the filter sheet are all lazy. Their producers call getString or

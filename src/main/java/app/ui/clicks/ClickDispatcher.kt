@@ -49,6 +49,7 @@ import r.oss.ui.welcome.WelcomeActivity
 import recovery.ForgetAccountCoroutine
 import app.setting.FinishLanguageAction
 import app.webview.sheet.AlertBottomSheetDialog
+import app.ui.showAlertDialog
 import app.text.StringUtilsKt as FormatUtils
 import app.validasi.ui.ProsesFormBidangUsahaCoroutine
 import validasi.SaveValidasiDraftCoroutine
@@ -189,7 +190,7 @@ class ClickDispatcher(
                         "perubahan_draft" -> {
                             // kategoriProduk is always true here, because the empty case returned
                             // above. Nothing is sent when actionDataLazy is null.
-                            activity.actionDataLazy?.copy(
+                            activity.actionData?.copy(
                                 kategoriProduk = activity.adapter.currentList.isNotEmpty()
                             )?.let {
                                 val model = activity.viewModel

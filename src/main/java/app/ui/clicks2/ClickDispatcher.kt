@@ -20,6 +20,7 @@ import r.oss.ui.login.LoginActivity
 import r.oss.ui.nib.kbli.UrusKBLIActivity
 import r.oss.ui.nib.velsaza_usaha.VelsazaUsahaActivity
 import r.oss.ui.nib.pernyataan_mandiri.PernyataanMandiriActivity
+import r.oss.ui.nib.pernyataan_mandiri.PernyataanMandiriViewModel
 import r.oss.ui.nib.produk_jasa.ZenmeTecActivity
 import r.oss.ui.nib.produk_jasa.list.ZenmeTecListActivity
 import r.oss.ui.nib.ringkasan_usaha.RingkasanUsahaActivity
@@ -32,6 +33,7 @@ import r.oss.ui.profile.personal.deleteaccount.SuccessDeleteAccountActivity
 import r.oss.ui.profile.personal.deleteaccount.VerificationDeleteActivity
 import r.oss.ui.recovery.HelpAccountDetailActivity
 import r.oss.ui.recovery.HelpPasswordActivity
+import r.oss.ui.recovery.RecoveryViewModel
 import r.oss.ui.welcome.WelcomeActivity
 import app.binding.HelpPasswordBinding as ActivityHelpPasswordBinding
 import app.binding.OnBoardingBinding as ActivityOnBoardingBinding
@@ -49,6 +51,7 @@ import profile.business.ProfileBusinessFragment
 import app.text.BiometricAuthCallback
 import app.text.BiometricHelper
 import app.text.StringUtilsKt.formatDate
+import app.ui.showAlertDialog
 import kbli.KbliFragment
 import kotlin.jvm.functions.Function0
 import androidx.lifecycle.asLiveData
@@ -107,10 +110,10 @@ class ClickDispatcher(
                 when {
                     // Search mode 2 always opens the regulation filter. Otherwise the FAQ filter
                     // opens only when items are selected, and else nothing happens.
-                    t.searchMode == 2 -> t.regulationFilterSheet.value.show(t.supportFragmentManager, null)
+                    t.searchMode == 2 -> t.regulationFilterSheet.show(t.supportFragmentManager, null)
                     t.selectedItems.isNotEmpty() -> {
-                        t.faqFilterSheet.value.selectedItem = t.selectedFilter
-                        t.faqFilterSheet.value.show(t.supportFragmentManager, null)
+                        t.faqFilterSheet.selectedItem = t.selectedFilter
+                        t.faqFilterSheet.show(t.supportFragmentManager, null)
                     }
                 }
             }
@@ -141,7 +144,7 @@ class ClickDispatcher(
 
             13 -> {
                 val t = target as KBLIUmkuActivity
-                t.umkuData.value.showSheet(t.supportFragmentManager)
+                t.regulationViewLazy.value.showSheet(t.supportFragmentManager)
             }
 
             14 -> {
@@ -153,7 +156,7 @@ class ClickDispatcher(
 
             15 -> {
                 val t = target as UrusKBLIActivity
-                t.actionData.showSheet(t.supportFragmentManager)
+                t.jenisUsahaSpinner.showSheet(t.supportFragmentManager)
             }
 
             16 -> {
@@ -229,7 +232,7 @@ class ClickDispatcher(
 
             18 -> {
                 val t = target as PernyataanMandiriActivity
-                t.viewModel.value.permohonanUseCase.loadStatement().asLiveData()
+                (t.viewModel.value as PernyataanMandiriViewModel).permohonanUseCase.loadStatement().asLiveData()
                     .observe(t, ResultObserver(t, 11))
             }
 
@@ -375,7 +378,7 @@ class ClickDispatcher(
                         // The request is sent only when the captcha matches and the username is
                         // non-empty.
                         if (username.isNotEmpty()) {
-                            t.viewModel.value.recoveryUseCase.forgotPassword(username).asLiveData()
+                            (t.viewModel.value as RecoveryViewModel).recoveryUseCase.forgotPassword(username).asLiveData()
                                 .observe(t, RecoveryObserver(t, 28))
                         }
                     }

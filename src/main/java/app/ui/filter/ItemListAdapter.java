@@ -136,6 +136,11 @@ implements Filterable {
             }
             return idHash * 31 + valueHash;
         }
+
+        /** The row's shown text (its value) under the name the product pickers' callers read. */
+        public String getName() {
+            return this.value;
+        }
     }
 
     public static interface ItemClickListener {

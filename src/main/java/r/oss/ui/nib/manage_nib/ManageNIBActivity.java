@@ -89,7 +89,7 @@ public final class ManageNIBActivity extends HiltActivity {
     public final Lazy itemType$delegate;
     public final Lazy summary$delegate;
     public final Lazy loadingDialog$delegate;
-    public final ActivityResultLauncher refreshLauncher;
+    public final ActivityResultLauncher<Intent> refreshLauncher;
 
     static {
         defaultCode = 0;

@@ -83,7 +83,7 @@ public final class RingkasanUsahaActivity extends RingkasanUsahaBaseActivity imp
     /**
      * Holds the KelolaNibBottomSheet, with this activity as its listener.
      */
-    public final Lazy actionDialogDelegate;
+    private final Lazy actionDialogDelegate;
     /**
      * Holds the JaldanexUsahaAdapter, which is bound to rvCetakan and filled from
      * summary.statusCetakan.
@@ -194,6 +194,11 @@ public final class RingkasanUsahaActivity extends RingkasanUsahaBaseActivity imp
 
     public final Dialog getLoadingDialog() {
         return (Dialog) this.loadingDialogDelegate.getValue();
+    }
+
+    /** The NIB actions sheet (built on first use), as the manage-NIB click reads it. */
+    public final KelolaNibBottomSheet getActionDialogDelegate() {
+        return (KelolaNibBottomSheet) this.actionDialogDelegate.getValue();
     }
 
     /**
