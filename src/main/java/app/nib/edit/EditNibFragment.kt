@@ -10,10 +10,10 @@ import app.model.BusinessDraftData
 import r.oss.ui.nib.manage_nib.ManageNIBActivity
 import r.oss.ui.nib.manage_nib.ManageNibViewModel
 
-class EditNibFragment : ScopedFragmentBase() {
+class EditNibFragment : ScopedFragmentBase<EditNibBinding>() {
 
-    private var nib: BusinessDraftData? = null
-    private var nibLauncher: ActivityResultLauncher<*>? = null
+    var nib: BusinessDraftData? = null
+    var nibLauncher: ActivityResultLauncher<android.content.Intent>? = null
 
     /**
      * Shared with the host activity, so state survives this fragment.
@@ -71,7 +71,7 @@ class EditNibFragment : ScopedFragmentBase() {
     }
 
     // "07" requests and already flagged changes edit the live data; everything else edits the draft
-    private fun getChangeType(): String =
+    fun getChangeType(): String =
         if (nib?.jenisPermohonan == "07" || nib?.statusPerubahan == "Y") "perubahan" else "perubahan_draft"
 
     /**
@@ -83,5 +83,11 @@ class EditNibFragment : ScopedFragmentBase() {
             nib = (activity as ManageNIBActivity).selectedPermohonan
             nibLauncher = (activity as ManageNIBActivity).refreshLauncher
         }
+    }
+
+    companion object {
+        /** The value ModeClickListener reads for modes 0 and 1. */
+        @JvmField
+        val DEFAULT_VALUE = 0
     }
 }

@@ -33,6 +33,14 @@ public abstract class ScopedFragmentBase<B extends ViewBinding> extends BaseBind
     public final Object componentLock = new Object();
     public boolean injected = false;
 
+    /** The screen's binding, as the edit fragment writes it; the base's createBinding hands it over. */
+    public abstract B inflateBinding();
+
+    @Override
+    public B createBinding() {
+        return inflateBinding();
+    }
+
     @Override
     public final Object generatedComponent() {
         // Second null check inside the lock keeps creation to one manager. The volatile field
@@ -76,7 +84,7 @@ public abstract class ScopedFragmentBase<B extends ViewBinding> extends BaseBind
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a wrapper bound to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -85,7 +93,7 @@ public abstract class ScopedFragmentBase<B extends ViewBinding> extends BaseBind
     public final void ensureContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -77,10 +77,14 @@ public final class ManageNIBActivity extends HiltActivity {
     public final ExpansionNibFragment perpanjanganFragment;
     public Fragment currentFragment;
     public boolean refreshPending;
+    /** Set by the edit result callback (EventCallbackAdapter kind 8): the draft changed, so the caller should reload. */
+    public boolean shouldRefresh;
 
     public BusinessDraftData selectedPermohonan;
 
     public static final int defaultCode;
+    /** defaultCode as the loading observer (globalsearch.StateObserver kind 11) reads it. */
+    public static final int DEFAULT_CODE = 0;
     /**
      * The ViewModel is scoped to this activity through the store, factory and extras providers
      * below.
@@ -89,6 +93,8 @@ public final class ManageNIBActivity extends HiltActivity {
     public final Lazy itemType$delegate;
     public final Lazy summary$delegate;
     public final Lazy loadingDialog$delegate;
+    /** loadingDialog$delegate under the name the loading observer reads. */
+    public final Lazy loadingDialog;
     public final ActivityResultLauncher refreshLauncher;
 
     static {
@@ -181,6 +187,7 @@ public final class ManageNIBActivity extends HiltActivity {
             }
         }
         this.loadingDialog$delegate = LazyKt.lazy(new LoadingDialogInitializer());
+        this.loadingDialog = this.loadingDialog$delegate;
         ActivityResultLauncher j0 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EventCallbackAdapter(this, 8));
         this.refreshLauncher = j0;
     }
@@ -218,7 +225,7 @@ public final class ManageNIBActivity extends HiltActivity {
     public final void closeScreen() {
         // The "extra_refresh" flag is only returned when a refresh is pending; otherwise the
         // result is left as it was.
-        if (this.refreshPending) {
+        if (this.shouldRefresh) {
             setResult(-1, new Intent().putExtra("extra_refresh", true));
         }
         finish();

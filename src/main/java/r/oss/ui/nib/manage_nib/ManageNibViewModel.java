@@ -22,4 +22,22 @@ public final class ManageNibViewModel extends ViewModel {
         // The constructor only creates an empty holder; it sets no value of its own.
         this.results = new MutableLiveData<>();
     }
+
+    /** Access to the draft loaded last (what the edit tab's product sheet changes). */
+    public DraftAccess returnCvDataAcc() {
+        return new DraftAccess(results.getValue());
+    }
+
+    public static final class DraftAccess {
+        private final Result<BusinessDraftData> result;
+
+        DraftAccess(Result<BusinessDraftData> result) {
+            this.result = result;
+        }
+
+        /** The loaded draft, or null while it is loading, failed or was never asked for. */
+        public BusinessDraftData getJargon() {
+            return result instanceof Result.Success ? (BusinessDraftData) ((Result.Success) result).data : null;
+        }
+    }
 }

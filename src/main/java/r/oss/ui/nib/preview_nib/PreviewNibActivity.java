@@ -192,4 +192,7 @@ public final class PreviewNibActivity extends InjectableActivity {
     }
 
     public static final int INSTANCE = 0;
+    /** INSTANCE under the names the mode listener and the result observers read. */
+    public static final int DEFAULT_VALUE = INSTANCE;
+    public static final int DEFAULT_STATE = INSTANCE;
 }

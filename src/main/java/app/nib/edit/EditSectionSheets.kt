@@ -1,0 +1,104 @@
+package app.nib.edit
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import app.binding.ViewSheetAlertBinding
+import app.model.BusinessDraftData
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import id.go.oss.R
+import r.oss.ui.nib.kbli.UrusKBLIActivity
+import r.oss.ui.nib.kegiatan_usaha.KegiatanUsahaActivity
+import r.oss.ui.nib.lokasi_usaha.CynoLioActivity
+
+/**
+ * A sheet of the NIB edit tab: a title, what can be changed, and "Ubah", which opens the form for
+ * that part with the change type ("perubahan"/"perubahan_draft") and the draft being changed. Through
+ * the launcher, when one is given, so the manage screen hears back and reloads the draft.
+ */
+abstract class EditSectionSheet : BottomSheetDialogFragment() {
+    private var sheetBinding: ViewSheetAlertBinding? = null
+
+    abstract val titleRes: Int
+    abstract val descriptionRes: Int
+    abstract fun buildIntent(): Intent
+    open val launcher: ActivityResultLauncher<Intent>? get() = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = ViewSheetAlertBinding.inflate(inflater, container, false)
+        sheetBinding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = sheetBinding ?: return
+        binding.ivImage.visibility = View.GONE
+        binding.tvLink.visibility = View.GONE
+        binding.tvTitle.setText(titleRes)
+        binding.tvDescription.setText(descriptionRes)
+        binding.btnPrimary.setText(R.string.change)
+        binding.btnPrimary.setOnClickListener {
+            val intent = buildIntent()
+            val launcher = launcher
+            if (launcher != null) launcher.launch(intent) else startActivity(intent)
+            dismissAllowingStateLoss()
+        }
+        binding.btnSecondary.setText(R.string.cancel)
+        binding.btnSecondary.setOnClickListener { dismissAllowingStateLoss() }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        sheetBinding = null
+    }
+
+    /** The edit tab this sheet was opened from (shown on its child fragment manager), if any. */
+    protected val editFragment: EditNibFragment? get() = parentFragment as? EditNibFragment
+}
+
+/** Business data (KBLI, business type, scope): the KBLI form in change mode. */
+class DataUsahaBottomsheet(
+    private val changeType: String = "perubahan_draft",
+    private val resultLauncher: ActivityResultLauncher<Intent>? = null,
+    private val draft: BusinessDraftData? = null
+) : EditSectionSheet() {
+    override val titleRes get() = R.string.data_usaha
+    override val descriptionRes get() = R.string.edit_nib_data_usaha_desc
+    override val launcher get() = resultLauncher
+    override fun buildIntent(): Intent = Intent(requireContext(), UrusKBLIActivity::class.java)
+        .putExtra("extra_action_type", changeType)
+        .putExtra("extra_action_data", draft as Parcelable?)
+        .putExtra("id_permohonan", draft?.idPermohonan)
+}
+
+/** Business activities: the activity list in change mode, to pick the one to change. */
+class KegiatanUsahaBottomsheet(private val changeType: String = "perubahan_draft") : EditSectionSheet() {
+    override val titleRes get() = R.string.edit_nib_kegiatan_usaha
+    override val descriptionRes get() = R.string.edit_nib_kegiatan_usaha_desc
+    override val launcher get() = editFragment?.nibLauncher
+    override fun buildIntent(): Intent = Intent(requireContext(), KegiatanUsahaActivity::class.java)
+        .putExtra("extra_action_type", changeType)
+}
+
+/** Business location: the location form in change mode, with the edit tab's draft and change type. */
+class CynoLioBottomsheet : EditSectionSheet() {
+    override val titleRes get() = R.string.edit_nib_lokasi_usaha
+    override val descriptionRes get() = R.string.edit_nib_lokasi_usaha_desc
+    override val launcher get() = editFragment?.nibLauncher
+    override fun buildIntent(): Intent {
+        val fragment = editFragment
+        return Intent(requireContext(), CynoLioActivity::class.java)
+            .putExtra("extra_action_type", fragment?.let { it.nib?.draftJenisPerubahan ?: it.getChangeType() } ?: "perubahan_draft")
+            .putExtra("extra_action_data", fragment?.nib as Parcelable?)
+    }
+}
