@@ -21,6 +21,10 @@ public final class PilihLokasiBinding implements ViewBinding {
     public final FieldText fieldLongitude;
     public final MapView map;
     public final SeparatedToolbar toolbar;
+    /** btnSet and the coordinate fields under the names the coordinate editor and the set click read. */
+    public final AppCompatButton button;
+    public final FieldText etLatitude;
+    public final FieldText etLongitude;
 
     public PilihLokasiBinding(ConstraintLayout rootView, AppCompatButton btnSet, FieldText fieldLatitude, FieldText fieldLongitude, MapView map, SeparatedToolbar toolbar) {
         this.rootView = rootView;
@@ -29,6 +33,9 @@ public final class PilihLokasiBinding implements ViewBinding {
         this.fieldLongitude = fieldLongitude;
         this.map = map;
         this.toolbar = toolbar;
+        this.button = btnSet;
+        this.etLatitude = fieldLatitude;
+        this.etLongitude = fieldLongitude;
     }
 
     @Override

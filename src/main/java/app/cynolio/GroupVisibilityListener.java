@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Group;
 import id.go.oss.R;
 
 import app.binding.ActivityCynoLioBinding;
-import app.binding.ActivitySettingLanguageBinding;
+import databinding.SettingLanguageBinding;
 import app.binding.VelsazaUsahaBinding;
 import app.binding.ZenmeTecBinding;
 import app.ui.BaseBindingActivity;
@@ -98,7 +98,7 @@ public final class GroupVisibilityListener implements RadioGroup.OnCheckedChange
                 return;
             }
             default: {
-                ActivitySettingLanguageBinding activitySettingLanguageBinding = (ActivitySettingLanguageBinding) this.binding;
+                SettingLanguageBinding activitySettingLanguageBinding = (SettingLanguageBinding) this.binding;
                 SettingLanguageActivity settingLanguageActivity = (SettingLanguageActivity) this.activity;
                 // Only the code is stored here, and other ids keep the previous value.
                 if (i == activitySettingLanguageBinding.indonesianButton.getId()) {

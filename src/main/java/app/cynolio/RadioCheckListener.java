@@ -159,11 +159,11 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 ValidasiResikoActivity validasiResikoActivity = (ValidasiResikoActivity) this.second;
                 if (i == activityValidasiBinding.firstOptionButton.getId()) {
                     activityValidasiBinding.selectionField.setSelectedText(activityValidasiBinding.firstOptionButton.getText().toString());
-                    validasiResikoActivity.selectedCode = "01";
+                    validasiResikoActivity.unitCode = "01";
                     return;
                 } else if (i == activityValidasiBinding.secondOptionButton.getId()) {
                     activityValidasiBinding.selectionField.setSelectedText(activityValidasiBinding.secondOptionButton.getText().toString());
-                    validasiResikoActivity.selectedCode = "02";
+                    validasiResikoActivity.unitCode = "02";
                     return;
                 } else {
                     return;

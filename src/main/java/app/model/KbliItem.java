@@ -85,6 +85,9 @@ public final class KbliItem implements Parcelable {
         public final KbliLocalization localized() { return getLocalized(); }
 
         public final KbliLocalization getCurrentContent() { return getLocalized(); }
+
+        /** The same localization, as the KBLI pick observer reads it (KbliActionObserver). */
+        public final KbliLocalization getDetail() { return getLocalized(); }
         public final KbliLocalization id;
         public final KbliLocalization en;
 
@@ -136,11 +139,14 @@ public final class KbliItem implements Parcelable {
         public static final class KbliLocalization implements Parcelable {
             public final String title;
             public final String desc;
+            /** desc, as the KBLI pick observer reads it (KbliActionObserver). */
+            public final String uraian;
 
 
             public KbliLocalization(String title, String desc) {
                 Intrinsics.checkNotNullParameter(title, "title");
                 Intrinsics.checkNotNullParameter(desc, "desc");
+                this.uraian = desc;
                 this.title = title;
                 this.desc = desc;
             }

@@ -86,9 +86,9 @@ public final class CoordinateEditorActionListener implements TextView.OnEditorAc
                                 ViewBinding binding4 = pilihActivity.binding;
                                 ((PilihLokasiBinding)binding4).button.performClick();
                             } else {
-                                qc.b_2 mapController = pilihActivity.mapController;
-                                xc.f_2 point = new xc.f_2(latitude, longitude);
-                                ((org.osmdroid.views.b_2)mapController).b(point, null, null, null, null);
+                                org.osmdroid.api.IMapController mapController = pilihActivity.mapController;
+                                org.osmdroid.util.GeoPoint point = new org.osmdroid.util.GeoPoint(latitude, longitude);
+                                ((org.osmdroid.views.MapController)mapController).animateTo(point, null, null, null, null);
                                 pilihActivity.getViewModel$nib_ossRelease().fetchAddress(pilihActivity, latitude, longitude);
                             }
                         } else {

@@ -11,4 +11,10 @@ public interface MapEventListener {
     public void subscribe(ZoomEventCallback callback);
 
     public void unsubscribe(ZoomEventCallback callback);
+
+    /** A point tapped on the map (app.map.overlay.PinOverlay). */
+    public void onAddressSelected(MapEvent mapEvent);
+
+    /** A point long-pressed on the map. */
+    public void onLongPress(MapEvent mapEvent);
 }

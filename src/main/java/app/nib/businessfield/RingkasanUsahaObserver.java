@@ -61,7 +61,7 @@ public final class RingkasanUsahaObserver implements Observer {
                 if (summaryCartResult instanceof Result.Error) {
                     activity.getLoadingDialog().dismiss();
                     String message = ((Result.Error) summaryCartResult).errorMessage;
-                    BaseBindingActivity.showAlertDialog(activity, a0.a_2.getDrawable(activity, R.drawable.ic_info), activity.getString(R.string.alert), message, activity.getString(R.string.ok), null, null, 112);
+                    BaseBindingActivity.showAlertDialog(activity, androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_info), activity.getString(R.string.alert), message, activity.getString(R.string.ok), null, null, 112);
                     return;
                 }
                 if (summaryCartResult instanceof Result.Success) {

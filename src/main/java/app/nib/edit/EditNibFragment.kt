@@ -61,7 +61,7 @@ class EditNibFragment : ScopedFragmentBase<EditNibBinding>() {
                 setErrorVisible(isLocked.not())
             }
             setOnClickListener {
-                id.go.oss.ui.DialogDataFragment(viewModel.returnCvDataAcc().getJargon()).show(parentFragmentManager, null)
+                DialogDataFragment(viewModel.returnCvDataAcc().getJargon()).show(parentFragmentManager, null)
             }
         }
 

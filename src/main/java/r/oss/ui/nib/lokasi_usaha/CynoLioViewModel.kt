@@ -28,7 +28,7 @@ class CynoLioViewModel (val registerUseCase: RemoteDataSource,
     var industrialAreaData = MutableLiveData<Result<List<IndustrialArea>>>()
     var draftData = MutableLiveData<Result<BusinessDraftData>>()
     var riskData = MutableLiveData<Result<RiskValidation>>()
-    private var addressLiveData  = MutableLiveData<Address?>()
+    @JvmField var addressLiveData  = MutableLiveData<Address?>()
     var addressListData = MutableLiveData<Result<List<String>>>()
     var draftResultData = MutableLiveData<Result<BusinessDraftData>>()
 
@@ -108,6 +108,9 @@ class CynoLioViewModel (val registerUseCase: RemoteDataSource,
      * Geocoder throws for latitudes outside -90..90 or longitudes outside -180..180. The catch
      * turns that, or any lookup error, into a null address.
      */
+    /** The address at a typed point (PilihLokasi's coordinate editor): [geocodingFromLatLng]. */
+    fun fetchAddress(context: Context, lat: Double, lng: Double) = geocodingFromLatLng(context, lat, lng)
+
     fun geocodingFromLatLng(context: Context, lat: Double, lng: Double) {
         viewModelScope.launch{
             try {

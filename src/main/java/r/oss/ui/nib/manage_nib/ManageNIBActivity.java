@@ -95,7 +95,7 @@ public final class ManageNIBActivity extends HiltActivity {
     public final Lazy loadingDialog$delegate;
     /** loadingDialog$delegate under the name the loading observer reads. */
     public final Lazy loadingDialog;
-    public final ActivityResultLauncher refreshLauncher;
+    public final ActivityResultLauncher<Intent> refreshLauncher;
 
     static {
         defaultCode = 0;

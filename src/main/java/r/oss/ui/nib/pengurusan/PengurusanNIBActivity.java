@@ -259,6 +259,12 @@ public final class PengurusanNIBActivity extends PengurusanNibBaseActivity
         }
     }
 
+    /** Both menu listeners name the row click onMenuClick; here it is the same as onItemClick. */
+    @Override
+    public void onMenuClick(final MenuItem2 item) {
+        onItemClick(item);
+    }
+
     @Override
     public ActivityPengurusanNibactivityBinding createBinding() {
         final View view = this.getLayoutInflater().inflate(R.layout.activity_pengurusan_nibactivity, null, false);

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 
-import actionbar.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.binding.PilihLokasiBinding;
 import app.home.RecoveryObserver;
@@ -31,7 +31,7 @@ import app.location.picker.PilihLokasiLongitudeWatcher;
 import app.map.event.MapEventListener;
 import app.ui.filter.ItemClickHandler;
 
-import geo.MapEvent;
+import app.map.event.MapEvent;
 
 import globalsearch.SearchEditorActionListener;
 
@@ -43,18 +43,18 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import mapapi.MapController;
+import org.osmdroid.views.MapController;
 
-import mapconfig.ConfigurationProvider;
-import mapconfig.OsmConfiguration;
-import mapconfig.ViewModelScopes;
+import org.osmdroid.config.IConfigurationProvider;
+import app.map.config.OsmConfiguration;
+import org.osmdroid.config.Configuration;
 
-import mapoverlay.MarkerOverlay;
-import mapoverlay.OverlayItem;
-import mapoverlay.OverlayIterable;
-import mapoverlay.OverlayManager;
-import mapoverlay.PinOverlay;
-import mapoverlay.TileLayer;
+import app.map.overlay.MarkerOverlay;
+import app.map.overlay.OverlayItem;
+import app.map.overlay.OverlayIterable;
+import app.map.overlay.OverlayManager;
+import app.map.overlay.PinOverlay;
+import app.map.overlay.TileLayer;
 
 import org.osmdroid.views.MapView;
 
@@ -64,13 +64,23 @@ import r.oss.ui.nib.lokasi_usaha.CynoLioViewModel;
 
 import kotlin.jvm.internal.Reflection;
 
-import storage.StorageUtils;
+import app.map.config.StorageUtils;
 
-import tilesource.TileSources;
+import app.map.config.TileSources;
 
 import util.PathUtils;
 
 import androidx.viewbinding.ViewBinding;
+
+import app.map.callback.ZoomEventCallback;
+import app.map.event.ZoomEvent;
+import app.webview.sheet.AlertBottomSheetDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.osmdroid.events.MapAdapter;
+import org.osmdroid.events.MapListener;
 
 public final class PilihLokasiActivity extends PilihLokasiBaseActivity implements MapEventListener {
 
@@ -116,7 +126,7 @@ public final class PilihLokasiActivity extends PilihLokasiBaseActivity implement
             }
         }
 
-        final ConfigurationProvider provider = ViewModelScopes.getInstance();
+        final IConfigurationProvider provider = OsmConfiguration.install();
         final SharedPreferences preferences = this.getSharedPreferences("map.lokasi.usaha", Context.MODE_PRIVATE);
         final OsmConfiguration configuration = (OsmConfiguration) provider;
 
@@ -268,10 +278,12 @@ public final class PilihLokasiActivity extends PilihLokasiBaseActivity implement
         map.setTileSource(TileSources.DEFAULT);
         map.setMultiTouchControls(true);
         map.setBuiltInZoomControls(false);
-        MapController controller = map.getController();
+        // The overlay list as pause/resume read it (with its tiles layer as a field).
+        map.setOverlayManager(new OverlayManager(map.getOverlayManager().getTilesOverlay()));
+        MapController controller = (MapController) map.getController();
         mapController = controller;
         // zoom level 18
-        ((org.osmdroid.views.b_2) controller).a.d(18.0);
+        controller.setZoom(18.0);
 
         // The overlay receives this activity, which implements MapEventListener.
         PinOverlay pinOverlay = new PinOverlay(this);
@@ -279,9 +291,9 @@ public final class PilihLokasiActivity extends PilihLokasiBaseActivity implement
 
         PilihLokasiBinding lokasiBinding = (PilihLokasiBinding) binding;
         setSupportActionBar(lokasiBinding.toolbar.getToolbar());
-        SupportActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.setUp();
+            actionBar.setDisplayShowTitleEnabled(false);
         lokasiBinding.toolbar.setTitle(getString(R.string.lokasi_usaha_pick_loc_2));
         lokasiBinding.btnSet.setOnClickListener(new ItemClickHandler(9, this, lokasiBinding));
 
@@ -462,6 +474,52 @@ public final class PilihLokasiActivity extends PilihLokasiBaseActivity implement
      */
     public final CynoLioViewModel getViewModel() {
         return (CynoLioViewModel) viewModelDelegate.getValue();
+    }
+
+    /** getViewModel under the name the coordinate editor calls. */
+    public final CynoLioViewModel getViewModel$nib_ossRelease() {
+        return getViewModel();
+    }
+
+    /** The sheet that explains how to copy coordinates from Google Maps (menu_info). */
+    public AlertBottomSheetDialog infoSheet;
+
+    public final AlertBottomSheetDialog getInfoSheet() {
+        if (infoSheet == null) {
+            infoSheet = new AlertBottomSheetDialog();
+            infoSheet.buttonText = getString(R.string.ok);
+        }
+        return infoSheet;
+    }
+
+    public final void showInfoSheet() {
+        getInfoSheet().present(getSupportFragmentManager());
+    }
+
+    /** Zoom callbacks subscribed to this map; each is told of every zoom change. */
+    public final List<ZoomEventCallback> zoomCallbacks = new ArrayList<>();
+    public MapListener zoomListener;
+
+    @Override
+    public final void subscribe(ZoomEventCallback callback) {
+        if (zoomListener == null) {
+            zoomListener = new MapAdapter() {
+                @Override
+                public boolean onZoom(org.osmdroid.events.ZoomEvent event) {
+                    for (ZoomEventCallback zoomCallback : new ArrayList<>(zoomCallbacks)) {
+                        zoomCallback.onZoom(new ZoomEvent(event.getSource(), event.getZoomLevel()));
+                    }
+                    return false;
+                }
+            };
+            ((PilihLokasiBinding) binding).map.addMapListener(zoomListener);
+        }
+        zoomCallbacks.add(callback);
+    }
+
+    @Override
+    public final void unsubscribe(ZoomEventCallback callback) {
+        zoomCallbacks.remove(callback);
     }
 
     public static final int ZERO_VALUE = 0;

@@ -1,9 +1,8 @@
-package id.go.oss.ui
+package app.nib.edit
 
 import android.content.Intent
 import android.os.Parcelable
 import app.model.BusinessDraftData
-import app.nib.edit.EditSectionSheet
 import id.go.oss.R
 import r.oss.ui.nib.produk_jasa.list.ZenmeTecListActivity
 
