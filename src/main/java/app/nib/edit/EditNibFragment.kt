@@ -11,10 +11,14 @@ import app.model.BusinessDraftData
 import r.oss.ui.nib.manage_nib.ManageNIBActivity
 import r.oss.ui.nib.manage_nib.ManageNibViewModel
 
-class EditNibFragment : ScopedFragmentBase() {
+class EditNibFragment : ScopedFragmentBase<EditNibBinding>() {
 
     var nib: BusinessDraftData? = null
+<<<<<<< HEAD
     var nibLauncher: ActivityResultLauncher<Intent>? = null
+=======
+    var nibLauncher: ActivityResultLauncher<android.content.Intent>? = null
+>>>>>>> h5
 
     /**
      * Shared with the host activity, so state survives this fragment.
@@ -62,7 +66,7 @@ class EditNibFragment : ScopedFragmentBase() {
                 setErrorVisible(isLocked.not())
             }
             setOnClickListener {
-                id.go.oss.ui.DialogDataFragment(viewModel.returnCvDataAcc().getJargon()).show(parentFragmentManager, null)
+                DialogDataFragment(viewModel.returnCvDataAcc().getJargon()).show(parentFragmentManager, null)
             }
         }
 
@@ -84,5 +88,11 @@ class EditNibFragment : ScopedFragmentBase() {
             nib = (activity as ManageNIBActivity).selectedPermohonan
             nibLauncher = (activity as ManageNIBActivity).refreshLauncher
         }
+    }
+
+    companion object {
+        /** The value ModeClickListener reads for modes 0 and 1. */
+        @JvmField
+        val DEFAULT_VALUE = 0
     }
 }
