@@ -14,11 +14,7 @@ import r.oss.ui.nib.manage_nib.ManageNibViewModel
 class EditNibFragment : ScopedFragmentBase<EditNibBinding>() {
 
     var nib: BusinessDraftData? = null
-<<<<<<< HEAD
     var nibLauncher: ActivityResultLauncher<Intent>? = null
-=======
-    var nibLauncher: ActivityResultLauncher<android.content.Intent>? = null
->>>>>>> h5
 
     /**
      * Shared with the host activity, so state survives this fragment.

@@ -93,11 +93,8 @@ public final class ManageNIBActivity extends HiltActivity {
     public final Lazy itemType$delegate;
     public final Lazy summary$delegate;
     public final Lazy loadingDialog$delegate;
-<<<<<<< HEAD
-=======
     /** loadingDialog$delegate under the name the loading observer reads. */
     public final Lazy loadingDialog;
->>>>>>> h5
     public final ActivityResultLauncher<Intent> refreshLauncher;
 
     static {
