@@ -18,7 +18,10 @@ import r.oss.resource.toolbar.SeparatedToolbar;
 /**
  * View binding of activity_velsaza_usaha (VelsazaUsahaActivity builds it in createBinding). Its helpers name some
  * views otherwise: jumlahTenaga = fieldJumlahTenaga, tvKeteranganSkala = tvSkalaUsaha, tvKeteranganResiko =
- * tvTingkatResiko, tanggalBerjalanYesButton / NoButton = radAlready / radNotYet.
+ * tvTingkatResiko, tanggalBerjalanYesButton / NoButton = radAlready / radNotYet. The submit button's check
+ * (app/ui/clicks2/ClickDispatcher case 17) names the form's two radio groups rgFirstChoice (NPWP) and rgSecondChoice
+ * (running already), the "has NPWP" choice and its number cbIdin / etNomorIdin (13-16 digits), the business name
+ * etNamaUsaha, and the "running already" choice and its start month cbSlik / etTanggalSlik ("MM-yyyy").
  */
 public final class VelsazaUsahaBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -45,6 +48,13 @@ public final class VelsazaUsahaBinding implements ViewBinding {
     public final TextView tvKeteranganResiko;
     public final RadioButton tanggalBerjalanYesButton;
     public final RadioButton tanggalBerjalanNoButton;
+    public final RadioGroup rgFirstChoice;
+    public final RadioGroup rgSecondChoice;
+    public final RadioButton cbIdin;
+    public final FieldText etNomorIdin;
+    public final FieldText etNamaUsaha;
+    public final RadioButton cbSlik;
+    public final FieldText etTanggalSlik;
 
     public VelsazaUsahaBinding(ConstraintLayout rootView, AppCompatButton btnNext, FieldText fieldJumlahTenaga, FieldText fieldNamaUsaha,
             FieldText fieldNoNpwp, FieldText fieldTanggalBerjalan, Group groupNoNpwp, Group groupTanggalBerjalan, RadioButton radAlready,
@@ -54,16 +64,16 @@ public final class VelsazaUsahaBinding implements ViewBinding {
         this.rootView = rootView;
         this.btnNext = btnNext;
         this.fieldJumlahTenaga = this.jumlahTenaga = fieldJumlahTenaga;
-        this.fieldNamaUsaha = fieldNamaUsaha;
-        this.fieldNoNpwp = fieldNoNpwp;
-        this.fieldTanggalBerjalan = fieldTanggalBerjalan;
+        this.fieldNamaUsaha = this.etNamaUsaha = fieldNamaUsaha;
+        this.fieldNoNpwp = this.etNomorIdin = fieldNoNpwp;
+        this.fieldTanggalBerjalan = this.etTanggalSlik = fieldTanggalBerjalan;
         this.groupNoNpwp = groupNoNpwp;
         this.groupTanggalBerjalan = groupTanggalBerjalan;
-        this.radAlready = this.tanggalBerjalanYesButton = radAlready;
-        this.radGroupNpwp = radGroupNpwp;
-        this.radGroupUsahaBerjalan = radGroupUsahaBerjalan;
+        this.radAlready = this.tanggalBerjalanYesButton = this.cbSlik = radAlready;
+        this.radGroupNpwp = this.rgFirstChoice = radGroupNpwp;
+        this.radGroupUsahaBerjalan = this.rgSecondChoice = radGroupUsahaBerjalan;
         this.radNotYet = this.tanggalBerjalanNoButton = radNotYet;
-        this.radNpwpYes = radNpwpYes;
+        this.radNpwpYes = this.cbIdin = radNpwpYes;
         this.spDeskripsi = spDeskripsi;
         this.toolbar = toolbar;
         this.tvSkalaUsaha = this.tvKeteranganSkala = tvSkalaUsaha;

@@ -99,8 +99,60 @@ data class BusinessDraftData(
     @JvmField val draftJenisPerubahan: String? = null,
     @JvmField val isLocked: Boolean? = null,
     @JvmField val jenisPermohonan: String? = null,
-    @JvmField val statusPerubahan: String? = null
+    @JvmField val statusPerubahan: String? = null,
+    // Whether the project has its products (ZenmeTecListActivity's perubahan_draft save: the list is not empty).
+    @JvmField val kategoriProduk: Boolean? = null,
+    // The licence facility and physical-check answers (velsaza/PermohonanSubmitter.kt): the licence type, whether a
+    // facility applies and its code, the physical document's number and date, and the notes.
+    @JvmField val tipeIzin: String? = null,
+    @JvmField val adaFasilitas: String? = null,
+    @JvmField val kodeFasilitas: String? = null,
+    @JvmField val nomorFisikVelsaza: String? = null,
+    @JvmField val tanggalIzin: String? = null,
+    @JvmField val keteranganLainnya: String? = null,
+    @JvmField val adaFisikVelsaza: String? = null,
+    @JvmField val keteranganFisikVelsaza: String? = null
 ) : Parcelable {
+
+    /**
+     * The copy under the names the two forms' buttons use (app/ui/clicks/ClickDispatcher case 15, the risk check;
+     * app/ui/clicks2/ClickDispatcher case 17, the business data), each set into the field it stands for:
+     * risk check - projectId = idResiko, projectName = kdResiko (both cleared before the risk is checked again,
+     * as prosesFormBidangUsahaCoroutine does), unitCode = satuanLuasLahan, businessAreaMeter = luasLahan,
+     * investmentAmount = modalUsaha, reportedAmount = nilaiInvestasi (the capital fills both), ibuProjectId = status;
+     * business data - slikMandiri = usahaBerjalan ("Y"/"N"), slikDate = tanggalBerjalan ("yyyy-MM"),
+     * idin = noNpwp, brand = idKbliKewenangan (the picked activity criterion), provinsiId = jumlahTenaga.
+     * Every other field keeps this draft's value.
+     */
+    fun copy(
+        projectId: String? = idResiko,
+        projectName: String? = kdResiko,
+        unitCode: String? = satuanLuasLahan,
+        businessAreaMeter: Float? = luasLahan,
+        investmentAmount: String? = modalUsaha,
+        reportedAmount: String? = nilaiInvestasi,
+        ibuProjectId: String? = status,
+        slikMandiri: String? = usahaBerjalan,
+        slikDate: String? = tanggalBerjalan,
+        idin: String? = noNpwp,
+        namaUsaha: String? = this.namaUsaha,
+        brand: String? = idKbliKewenangan,
+        provinsiId: String? = jumlahTenaga
+    ): BusinessDraftData = copy(
+        idResiko = projectId,
+        kdResiko = projectName,
+        satuanLuasLahan = unitCode,
+        luasLahan = businessAreaMeter,
+        modalUsaha = investmentAmount,
+        nilaiInvestasi = reportedAmount,
+        status = ibuProjectId,
+        usahaBerjalan = slikMandiri,
+        tanggalBerjalan = slikDate,
+        noNpwp = idin,
+        namaUsaha = namaUsaha,
+        idKbliKewenangan = brand,
+        jumlahTenaga = provinsiId
+    )
 
     // The names the location and KBLI screens read (CynoLioActivity, UrusKBLIActivity) for the fields
     // above: the same values, set with them.

@@ -51,7 +51,7 @@ import kotlin.LazyKt;
  * Screen with a land-area field, a unit radio group and a capital field. Its title, button label
  * and any prefilled values depend on actionType.
  */
-public final class ValidasiResikoActivity extends ValidasiBaseActivity {
+public final class ValidasiResikoActivity extends ValidasiBaseActivity<ActivityValidasiBinding> {
 
     public static final int DEFAULT_CODE = 0;
     /** Read (and unused) by this screen's observers and watchers and by ScreenObserver 13. */
@@ -61,7 +61,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
     public final ViewModelLazy viewModelLazy;
 
     public final Lazy loadingDialogLazy;
-    public final Lazy actionDataLazy;
+    private final Lazy actionDataLazy;
 
     public String actionType;
 
@@ -167,7 +167,7 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
      * Fungsi khusus
      * */
     @Override
-    public final androidx.viewbinding.ViewBinding createBinding() {
+    public final ActivityValidasiBinding createBinding() {
         // Inflated without a parent. viewId always names the view being looked up, so the
         // exception below reports the first missing one. The labels and tvDesc are checked but not
         // kept in the binding.
@@ -464,4 +464,12 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity {
     }
 
 
+
+    /**
+     * The draft the edit modes were started with (extra_action_data), as ClickDispatcher 15 reads
+     * actionDataLazy: the lazy's value, null when there is none.
+     */
+    public final BusinessDraftData getActionDataLazy() {
+        return (BusinessDraftData) this.actionDataLazy.getValue();
+    }
 }

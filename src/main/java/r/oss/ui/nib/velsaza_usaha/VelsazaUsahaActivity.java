@@ -56,6 +56,7 @@ import velsaza.ActivityNotifyWatcher;
 import velsaza.ActivityRedrawWatcher;
 import velsaza.ActivityUpdateWatcher;
 import velsaza.BaseHiltActivity;
+import velsaza.VelsazaBusinessInfo;
 import velsaza.DateSetListener;
 import velsaza.ButtonVisibilityAction;
 import velsaza.KriteriaKegiatanCollector;
@@ -125,7 +126,7 @@ public final class VelsazaUsahaActivity extends BaseHiltActivity<VelsazaUsahaBin
         public RiskValidation invoke() {
             Intent intent = VelsazaUsahaActivity.this.getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "intent");
-            return BaseBindingActivity.getParcelableExtraCompat(intent, "extra_validasi_resiko", RiskValidation.class);
+            return (RiskValidation) BaseBindingActivity.getParcelableExtraCompat(intent, "extra_validasi_resiko", RiskValidation.class);
         }
     });
 
@@ -139,7 +140,7 @@ public final class VelsazaUsahaActivity extends BaseHiltActivity<VelsazaUsahaBin
             Intent intent = VelsazaUsahaActivity.this.getIntent();
             if (intent != null) {
                 VelsazaUsahaActivity.this.getClass();
-                return BaseBindingActivity.getParcelableExtraCompat(intent, "extra_action_data", BusinessDraftData.class);
+                return (BusinessDraftData) BaseBindingActivity.getParcelableExtraCompat(intent, "extra_action_data", BusinessDraftData.class);
             }
             return null;
         }
@@ -543,5 +544,27 @@ public final class VelsazaUsahaActivity extends BaseHiltActivity<VelsazaUsahaBin
 
     public final KbliListAdapter getDeskripsiDialog() {
         return this.deskripsiDialog.getValue();
+    }
+
+    /*
+     * The form as the submit button reads it (app/ui/clicks2/ClickDispatcher case 17): formType = actionType, draftData =
+     * the draft the edit modes were started with, businessInfo.capital = the picked activity criterion, provinsiId = the
+     * worker count (the form's one input the button's check does not read from the binding).
+     */
+
+    public final String getFormType() {
+        return this.actionType;
+    }
+
+    public final BusinessDraftData getDraftData() {
+        return getActionData();
+    }
+
+    public final VelsazaBusinessInfo getBusinessInfo() {
+        return new VelsazaBusinessInfo(getDeskripsiDialog());
+    }
+
+    public final String getProvinsiId() {
+        return getJumlahTenaga();
     }
 }
