@@ -237,5 +237,13 @@ public final class ZenmeTecAdapter extends ListAdapter {
     @Override
     public void onCurrentListChanged(java.util.List previousList, java.util.List currentList) {
         this.listState.items = currentList;
+        this.differ.currentList = currentList;
+    }
+
+    /** The list being shown, as RingkasanUsahaActivity reads it (differ.currentList); kept in step with each submitList. */
+    public final Differ differ = new Differ();
+
+    public static final class Differ {
+        public java.util.List currentList = java.util.Collections.emptyList();
     }
 }

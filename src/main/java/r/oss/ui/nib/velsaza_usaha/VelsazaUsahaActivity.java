@@ -58,7 +58,7 @@ import velsaza.ActivityUpdateWatcher;
 import velsaza.BaseHiltActivity;
 import velsaza.VelsazaBusinessInfo;
 import velsaza.DateSetListener;
-import velsaza.ButtonVisibilityAction;
+import velsaza.InsetsApplier;
 import velsaza.KriteriaKegiatanCollector;
 import velsaza.NpwpRadioListener;
 import velsaza.VelsazaResultObserver;
@@ -232,7 +232,7 @@ public final class VelsazaUsahaActivity extends BaseHiltActivity<VelsazaUsahaBin
         }
         VelsazaUsahaBinding binding2 = this.binding;
         binding2.spDeskripsi.setOnClickListener(new ActionClickListener(this, 10));
-        ButtonVisibilityAction insetsApplier = new ButtonVisibilityAction(binding2);
+        InsetsApplier insetsApplier = new InsetsApplier(binding2);
         getWindow().getDecorView().setOnApplyWindowInsetsListener(new InsetsListener(insetsApplier));
 
         if (this.title != null) {
