@@ -19,12 +19,19 @@ public final class SettingLanguageBinding implements ViewBinding {
 
     public final RadioGroup rgLanguage;
 
+    /** rbId and rbEn under the names the language radio listener reads (GroupVisibilityListener). */
+    public final RadioButton indonesianButton;
+
+    public final RadioButton englishButton;
+
     public SettingLanguageBinding(ConstraintLayout rootView, AppCompatButton btnSave, RadioButton rbEn, RadioButton rbId, RadioGroup rgLanguage) {
         this.rootView = rootView;
         this.btnSave = btnSave;
         this.rbEn = rbEn;
         this.rbId = rbId;
         this.rgLanguage = rgLanguage;
+        this.indonesianButton = rbId;
+        this.englishButton = rbEn;
     }
 
     @Override

@@ -30,6 +30,8 @@ public final class ActivityKegiatanUsahaBinding implements ViewBinding {
     public final RecyclerView rvNib;
     public final SeparatedToolbar toolbar;
     public final TextView tvAdd;
+    /** tvAdd under the name the profile observer sets the add card's label through. */
+    public final TextView tvAddTitle;
 
     public ActivityKegiatanUsahaBinding(ConstraintLayout rootView, LottieAnimationView animationView, MaterialCardView btnDownload, CardView cardAdd, View divider, FieldText fieldSearch, ProgressBar progress, RecyclerView rvNib, SeparatedToolbar toolbar, TextView tvAdd) {
         this.rootView = rootView;
@@ -42,6 +44,7 @@ public final class ActivityKegiatanUsahaBinding implements ViewBinding {
         this.rvNib = rvNib;
         this.toolbar = toolbar;
         this.tvAdd = tvAdd;
+        this.tvAddTitle = tvAdd;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * The signed-in user's profile, as mapped from the profile response (ResponseMapper.mapProfileData),
  * stored as JSON under the DataStore key "profile" and passed between screens as a Parcelable.
  */
-data class UserProfile(
+data class UserProfile @JvmOverloads constructor(
     @JvmField val idProfile: Int = 0,
     @JvmField val username: String? = null,
     @JvmField val nama: String? = null,
@@ -65,6 +65,17 @@ data class UserProfile(
     /** The profile id as the screens pass it on (ScreenObserver: getProfile(userId)). */
     @JvmField val userId: String? = idProfile.toString()
 
+    /** nama under the name the self-declaration form fills its name field from (PernyataanMandiri). */
+    @JvmField val name: String? = nama
+    /** jenisPelakuUsaha under the name the business-activity list reads ("02" shows the add card). */
+    @JvmField val typeCode: String? = jenisPelakuUsaha
+    /**
+     * The profile's downloadable file is its NIB print (cetak-preview/nib/cetak/<nib>): present when nib
+     * is set, and the NIB is what the download button is given (globalsearch.StateObserver 10).
+     */
+    @JvmField val attachment: String? = nib
+    @JvmField val attachmentUrl: String? = nib
+
     /** BPJS Kesehatan is paid through its virtual account number, BPJS Ketenagakerjaan by NPP. */
     val bpjsKesehatan: String? get() = bpjsVa
     val bpjsKetenagakerjaan: String? get() = bpjsNpp
@@ -77,6 +88,13 @@ data class UserProfile(
     }
 
     companion object {
+        /**
+         * The phone-edit screen's copy as its caller writes it (otpview ClickDispatcher: the copy mask
+         * -17 gives field 4, telp, and keeps every other field of [profile]).
+         */
+        @JvmStatic
+        fun copy(profile: UserProfile, unused: Any?, telp: String?, vararg rest: Any?): UserProfile = profile.copy(telp = telp)
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<UserProfile> {
             override fun createFromParcel(parcel: Parcel): UserProfile = parcel.run {

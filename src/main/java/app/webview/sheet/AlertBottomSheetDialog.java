@@ -41,6 +41,8 @@ public final class AlertBottomSheetDialog extends InfoDialogFragment {
     public Function0<Unit> onButtonClick;
     /** Text of the second button; the button is hidden while this is null. */
     public String secondaryButtonText;
+    /** Shows the second button even while secondaryButtonText is null. */
+    public boolean showNegativeButton;
     /** Runs when the second button is pressed; the sheet closes afterwards. */
     public Function0<Unit> onSecondaryButtonClick;
     /** Runs whenever the sheet is dismissed, by a button or otherwise. */
@@ -117,7 +119,7 @@ public final class AlertBottomSheetDialog extends InfoDialogFragment {
             dismissAllowingStateLoss();
         });
         binding.btnSecondary.setText(secondaryButtonText);
-        binding.btnSecondary.setVisibility(secondaryButtonText != null ? View.VISIBLE : View.GONE);
+        binding.btnSecondary.setVisibility(secondaryButtonText != null || showNegativeButton ? View.VISIBLE : View.GONE);
         binding.btnSecondary.setOnClickListener(v -> {
             Function0<Unit> action = onSecondaryButtonClick;
             if (action != null) {

@@ -71,6 +71,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class KegiatanUsahaActivity extends KegiatanUsahaBaseActivity implements KegiatanUsahaAdapter.ItemClickListener {
     public static final int REQUEST_NONE = 0;
+    public static final int DEFAULT_MODE = 0;
 
     /**
      * Resolved lazily from the three providers below, so the activity's store, factory and extras
@@ -97,6 +98,10 @@ public final class KegiatanUsahaActivity extends KegiatanUsahaBaseActivity imple
     public final androidx.activity.result.ActivityResultLauncher resultLauncher;
     public boolean isUmk = true;
     public final Lazy nibIdDelegate = LazyKt.lazy(NibIdGenerator.INSTANCE);
+    /** nibIdDelegate under the name the NIB download click reads (otpview ClickDispatcher 10). */
+    public final Lazy nibId = nibIdDelegate;
+    /** Set by the profile observer: true when the profile has a NIB to download. */
+    public boolean hasFile;
 
     public KegiatanUsahaActivity() {
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KegiatanUsahaViewModel.class),
