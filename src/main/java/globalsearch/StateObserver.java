@@ -82,17 +82,18 @@ import app.model.Video;
 import model.VideoPage;
 import ui.allnews.NewsHideLinkSpan;
 import ui.allnews.NewsHideLinkSpanAlt;
-import option.OptionModel;
+import app.ui.filter.ItemListAdapter;
 import jaldanex.RetryCallback;
 import velsaza.CloseAction;
 import popup.InfoDialogFragment;
-import popup.OptionsAdapter;
+import app.webview.sheet.KbliListAdapter;
 import previewnib.GenerateNibBlock;
 import app.profile.action.ProfilePersonalFragment;
-import ringkasan.RingkasanAdapter;
+import zenmetec.ZenmeTecAdapter;
 import app.setting.SettingFragment;
 import app.result.Result;
 import app.jaldanex.work.JaldanexKegiatanUsahaLoader;
+import app.tracking.KegiatanUsahaAdapter;
 import app.text.StringUtilsKt;
 import video.OriginalQueryClickSpan;
 import app.video.SearchHintClickSpan;
@@ -1105,9 +1106,9 @@ public final class StateObserver implements Observer {
                     // Page 1 replaces what the adapter shows. Any later page is appended after the
                     // rows already listed, so the same page delivered twice appears twice.
                     if (jaldanexKegiatanUsahaActivity.page == 1) {
-                        ((JaldanexKegiatanUsahaLoader) jaldanexKegiatanUsahaActivity.adapterLazy.getValue()).submitList(list2);
+                        ((KegiatanUsahaAdapter) jaldanexKegiatanUsahaActivity.adapterLazy.getValue()).submitList(list2);
                     } else {
-                        androidx.recyclerview.widget.ListAdapter adapter = (JaldanexKegiatanUsahaLoader) jaldanexKegiatanUsahaActivity.adapterLazy.getValue();
+                        androidx.recyclerview.widget.ListAdapter adapter = (KegiatanUsahaAdapter) jaldanexKegiatanUsahaActivity.adapterLazy.getValue();
                         adapter.getClass();
                         Intrinsics.checkNotNullParameter(list2, "list");
                         List currentList = adapter.getCurrentList();
@@ -1160,7 +1161,7 @@ public final class StateObserver implements Observer {
                             Iterable items2 = (Iterable) success.data;
                             ArrayList arrayList6 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items2, 10));
                             for (BusinessActivityType item : (Iterable<BusinessActivityType>) items2) {
-                                arrayList6.add(new OptionModel.Item(item.name, String.valueOf(item.code)));
+                                arrayList6.add(new ItemListAdapter.Item(String.valueOf(item.code), item.title));
                             }
                             HashSet hashSet = new HashSet<>();
                             ArrayList arrayList7 = new ArrayList<>();
@@ -1169,13 +1170,13 @@ public final class StateObserver implements Observer {
                             // different codes keep only the first code, so the second code can
                             // never be picked.
                             for (Object element5 : arrayList6) {
-                                if (hashSet.add(((OptionModel.Item) element5).label)) {
+                                if (hashSet.add(((ItemListAdapter.Item) element5).value)) {
                                     arrayList7.add(element5);
                                 }
                             }
                             list3.addAll(kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) arrayList7));
-                            OptionsAdapter optionsAdapter = (OptionsAdapter) jaldanexTrackingActivity.optionsAdapter.getValue();
-                            int defaultPosition = OptionsAdapter.DEFAULT_POSITION;
+                            KbliListAdapter optionsAdapter = (KbliListAdapter) jaldanexTrackingActivity.optionsAdapter.getValue();
+                            int defaultPosition = KbliListAdapter.DEFAULT_SELECTION;
                             optionsAdapter.setOptions(null, list3);
                             arrayList5.add(Unit.INSTANCE);
                         }
@@ -1270,10 +1271,10 @@ public final class StateObserver implements Observer {
                     ringkasanUsahaActivity.getLoadingDialog().show();
                 } else if (result17 instanceof Result.Success) {
                     ringkasanUsahaActivity.getLoadingDialog().hide();
-                    ((RingkasanAdapter) ringkasanUsahaActivity.pernyataanAdapterDelegate.getValue()).submitList((List) ((Result.Success) result17).data);
+                    ringkasanUsahaActivity.onDeleteResult((Boolean) ((Result.Success) result17).data);
                     // An empty list shows the error view. Nothing in this observer hides it again,
                     // so a later non-empty Success leaves it visible.
-                    if (((List) ((Result.Success) result17).data).isEmpty()) {
+                    if (((ZenmeTecAdapter) ringkasanUsahaActivity.pernyataanAdapterDelegate.getValue()).getCurrentList().isEmpty()) {
                         ViewBinding viewBinding15 = ringkasanUsahaActivity.binding;
                         Intrinsics.checkNotNull(viewBinding15);
                         View constraintLayout4 = ((RingkasanUsahaBinding) viewBinding15).ivZenmeTecError;

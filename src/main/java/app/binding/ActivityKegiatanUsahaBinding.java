@@ -19,34 +19,9 @@ import r.oss.resource.fieldtext.FieldText;
 import r.oss.resource.toolbar.SeparatedToolbar;
 
 /** View binding of activity_kegiatan_usaha.xml: the views its callers use. */
-public final class ActivityKegiatanUsahaBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
-    public final LottieAnimationView animationView;
-    public final MaterialCardView btnDownload;
-    public final CardView cardAdd;
-    public final View divider;
-    public final FieldText fieldSearch;
-    public final ProgressBar progress;
-    public final RecyclerView rvNib;
-    public final SeparatedToolbar toolbar;
-    public final TextView tvAdd;
-
+public final class ActivityKegiatanUsahaBinding extends databinding.KegiatanUsahaBinding {
     public ActivityKegiatanUsahaBinding(ConstraintLayout rootView, LottieAnimationView animationView, MaterialCardView btnDownload, CardView cardAdd, View divider, FieldText fieldSearch, ProgressBar progress, RecyclerView rvNib, SeparatedToolbar toolbar, TextView tvAdd) {
-        this.rootView = rootView;
-        this.animationView = animationView;
-        this.btnDownload = btnDownload;
-        this.cardAdd = cardAdd;
-        this.divider = divider;
-        this.fieldSearch = fieldSearch;
-        this.progress = progress;
-        this.rvNib = rvNib;
-        this.toolbar = toolbar;
-        this.tvAdd = tvAdd;
-    }
-
-    @Override
-    public ConstraintLayout getRoot() {
-        return rootView;
+        super(rootView, animationView, btnDownload, cardAdd, divider, fieldSearch, progress, rvNib, toolbar, tvAdd);
     }
 
     public static ActivityKegiatanUsahaBinding inflate(LayoutInflater inflater) {

@@ -274,32 +274,12 @@ public final class RecoveryObserver implements Observer<Object> {
             }
             case 12: {
                 // One page of the permit status history.
-                JaldanexHistoryActivity activity = (JaldanexHistoryActivity) target;
-                activity.hasPendingRefresh = value instanceof Result.Loading;
-                if (value instanceof Result.Success) {
-                    if (activity.page == 1) {
-                        activity.items.clear();
-                    }
-                    activity.items.addAll((List) ((Result.Success) value).data);
-                    ((ListAdapter) activity.adapter$delegate.getValue()).submitList(new ArrayList(activity.items));
-                } else if (value instanceof Result.Error) {
-                    showError(activity, (Result.Error) value);
-                }
+                ((JaldanexHistoryActivity) target).onStatusListResult((Result) value);
                 return;
             }
             case 14: {
                 // One page of the permits of a project.
-                JaldanexTrackingActivity activity = (JaldanexTrackingActivity) target;
-                activity.isFiltering = value instanceof Result.Loading;
-                if (value instanceof Result.Success) {
-                    if (activity.currentPage == 1) {
-                        activity.items.clear();
-                    }
-                    activity.items.addAll((List) ((Result.Success) value).data);
-                    ((ListAdapter) activity.jaldanexAdapter$delegate.getValue()).submitList(new ArrayList(activity.items));
-                } else if (value instanceof Result.Error) {
-                    showError(activity, (Result.Error) value);
-                }
+                ((JaldanexTrackingActivity) target).onTrackingResult((Result) value);
                 return;
             }
             case 15: {

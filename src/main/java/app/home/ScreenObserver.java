@@ -37,7 +37,7 @@ import binding.FaqBinding;
 import binding.FaqDetailBinding;
 import app.binding.HomeBinding;
 import binding.KbliRelationBinding;
-import binding.KegiatanUsahaBinding;
+import databinding.KegiatanUsahaBinding;
 import binding.ActivityLoginBinding;
 import app.binding.MapsPickerBinding;
 import app.binding.JaldanexKegiatanUsahaBinding;

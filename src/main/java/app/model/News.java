@@ -85,6 +85,8 @@ public final class News implements Parcelable {
             public final String title;
             public final String slug;
             public final String content;
+            /** The content (HTML) under the name the news reader's observer reads. */
+            public final String body;
 
             // Not meant to be called.
             public Localization() {
@@ -97,6 +99,7 @@ public final class News implements Parcelable {
                 this.title = title;
                 this.slug = slug;
                 this.content = content;
+                this.body = content;
             }
 
             public final int hashCode() {

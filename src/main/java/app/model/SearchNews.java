@@ -4,12 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class SearchNews {
+public final class SearchNews extends SearchResultData2 {
 
     public final String suggestion;
     public final List<News> data;
 
     public SearchNews(String suggestion, List<News> data) {
+        super(suggestion, data);
         this.suggestion = suggestion;
         this.data = data;
     }

@@ -1,7 +1,10 @@
 package app.model
 
-/** One page of a video search answered with a suggested query text: the suggestion and the videos found. */
-data class SearchResultData2(@JvmField val suggestion: String, @JvmField val data: List<Video>) {
-    /** The videos found, as the list observers read them. */
-    @JvmField val items: List<Video> = data
-}
+import model.VideoPage
+
+/**
+ * One page of a search answered with a suggested query text: the suggestion and the rows found
+ * (videos; SearchNews, a page of news or announcements, is this page too). suggestion and items
+ * come from VideoPage; data is the same list as items.
+ */
+open class SearchResultData2(suggestion: String, @JvmField val data: List<Any?>) : VideoPage(suggestion, data)

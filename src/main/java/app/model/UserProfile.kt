@@ -65,6 +65,17 @@ data class UserProfile(
     /** The profile id as the screens pass it on (ScreenObserver: getProfile(userId)). */
     @JvmField val userId: String? = idProfile.toString()
 
+    /** jenisPelakuUsaha and nama under the names the observers read ("02": a UMK individual). */
+    @JvmField val typeCode: String? = jenisPelakuUsaha
+    @JvmField val name: String? = nama
+
+    /**
+     * The profile's downloadable file (the business-activity list's download button). The profile
+     * answer (ProfileResponse) carries no such field, so both stay null until set.
+     */
+    @JvmField var attachment: String? = null
+    @JvmField var attachmentUrl: String? = null
+
     /** BPJS Kesehatan is paid through its virtual account number, BPJS Ketenagakerjaan by NPP. */
     val bpjsKesehatan: String? get() = bpjsVa
     val bpjsKetenagakerjaan: String? get() = bpjsNpp

@@ -312,7 +312,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCom
         dialog3.show(fragmentManager, null);
     }
 
-    public static Object getParcelableExtraCompat(Intent intent, String key, Class clazz) {
+    public static <T> T getParcelableExtraCompat(Intent intent, String key, Class<T> clazz) {
         Intrinsics.checkNotNullParameter(intent, "<this>");
         // On API 33 and later the typed overload is used. Below 33, clazz is ignored.
         return Build.VERSION.SDK_INT >= 33 ? intent.getParcelableExtra(key, clazz) : intent.getParcelableExtra(key);
@@ -333,6 +333,20 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCom
         Spannable charSequenceDesc = desc2 != null ? new SpannableString(desc2) : null;
 
         baseBindingActivity.updateDialogContent(icon2, spannableTitle, charSequenceDesc, buttonText2, onDismiss2, null, isCancellable2);
+    }
+
+    public static void showAlertDialog$default(BaseBindingActivity baseBindingActivity, Drawable icon, String title, String desc, String buttonText, Function0 onDismiss, Boolean isCancellable, int mask) {
+        showAlertDialog(baseBindingActivity, icon, title, desc, buttonText, onDismiss, isCancellable, mask);
+    }
+
+    /**
+     * The form with a click action in place of isCancellable. Bit 32 drops onClick; a kept onClick
+     * runs on the button in place of onDismiss. Bit 64 makes the dialog cancellable, as above.
+     * onClick is typed Object so that a call passing two nulls still picks the form above.
+     */
+    public static void showAlertDialog(BaseBindingActivity baseBindingActivity, Drawable icon, String title, String desc, String buttonText, Function0 onDismiss, Object onClick, int mask) {
+        Function0 action = (mask & 32) == 0 && onClick != null ? (Function0) onClick : onDismiss;
+        showAlertDialog(baseBindingActivity, icon, title, desc, buttonText, action, (Boolean) null, mask);
     }
 
     @Override

@@ -154,6 +154,11 @@ public final class AnnouncementAdapter extends ListAdapter<News, RecyclerView.Vi
     }
 
     // Append additional items to the existing dataset
+    /** appendItems under the name the list observers call. */
+    public void addItems(List<News> list) {
+        appendItems(list);
+    }
+
     public void appendItems(List<News> list) {
         // getCurrentList is read-only, so it is copied before appending. A new list instance is
         // submitted because ListAdapter ignores a resubmitted identical instance. An empty list

@@ -142,6 +142,11 @@ public final class NewsAdapter extends ListAdapter<News, RecyclerView.ViewHolder
     }
 
     // Append additional items to the existing dataset
+    /** appendItems under the name the list observers call. */
+    public void addItems(List<News> list) {
+        appendItems(list);
+    }
+
     public void appendItems(List<News> list) {
         // getCurrentList is read-only, so it is copied first. A fresh instance is submitted
         // because the same instance is ignored by ListAdapter.

@@ -46,6 +46,10 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
         }
     }
 
+    public void show(FragmentManager fragmentManager) {
+        showFragment(fragmentManager);
+    }
+
     /**
      * Cached entries are dropped with the view, so they never outlive it.
      */

@@ -117,6 +117,11 @@ public final class KbliListAdapter extends BaseBottomSheetDialog implements Item
         setItems(selectedIndex, items);
     }
 
+    /** setItems under the name the tracking screen's options observer calls. */
+    public final void setOptions(Integer selectedIndex, List<ItemListAdapter.Item> items) {
+        setItems(selectedIndex, items);
+    }
+
     /** Marks the row as selected without reporting it. */
     public final void setSelectedItem(ItemListAdapter.Item item) {
         this.selected = item;

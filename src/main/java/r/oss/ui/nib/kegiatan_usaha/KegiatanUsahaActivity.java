@@ -96,6 +96,8 @@ public final class KegiatanUsahaActivity extends KegiatanUsahaBaseActivity imple
     public boolean reloadPending;
     public final androidx.activity.result.ActivityResultLauncher resultLauncher;
     public boolean isUmk = true;
+    /** Whether the profile carries a downloadable file (globalsearch.StateObserver 10 sets it). */
+    public boolean hasFile;
     public final Lazy nibIdDelegate = LazyKt.lazy(NibIdGenerator.INSTANCE);
 
     public KegiatanUsahaActivity() {

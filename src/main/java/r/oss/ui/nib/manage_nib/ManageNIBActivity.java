@@ -89,6 +89,10 @@ public final class ManageNIBActivity extends HiltActivity {
     public final Lazy itemType$delegate;
     public final Lazy summary$delegate;
     public final Lazy loadingDialog$delegate;
+    /** The loading dialog lazy under the name globalsearch.StateObserver 11 reads. */
+    public final Lazy loadingDialog;
+    /** The request code the observers name; the same as defaultCode. */
+    public static final int DEFAULT_CODE = 0;
     public final ActivityResultLauncher<Intent> refreshLauncher;
 
     static {
@@ -181,6 +185,7 @@ public final class ManageNIBActivity extends HiltActivity {
             }
         }
         this.loadingDialog$delegate = LazyKt.lazy(new LoadingDialogInitializer());
+        this.loadingDialog = this.loadingDialog$delegate;
         ActivityResultLauncher j0 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EventCallbackAdapter(this, 8));
         this.refreshLauncher = j0;
     }

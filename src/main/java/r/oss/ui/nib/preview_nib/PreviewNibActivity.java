@@ -192,4 +192,6 @@ public final class PreviewNibActivity extends InjectableActivity {
     }
 
     public static final int INSTANCE = 0;
+    /** The value globalsearch.StateObserver 16 names; the same as INSTANCE. */
+    public static final int DEFAULT_VALUE = 0;
 }
