@@ -42,7 +42,7 @@ import binding.ActivityLoginBinding;
 import app.binding.MapsPickerBinding;
 import app.binding.JaldanexKegiatanUsahaBinding;
 import app.binding.JaldanexTrackingBinding;
-import binding.PreviewNibBinding;
+import databinding.PreviewNibBinding;
 import binding.RegulationDetailBinding;
 import binding.RegulationRefBinding;
 import id.go.oss.databinding.FragmentSettingBinding;
@@ -58,7 +58,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.webview.sheet.AlertBottomSheetDialog;
 import app.webview.sheet.KbliListAdapter;
-import dropdown.ListItem;
+import app.ui.filter.ItemListAdapter;
 import app.base.FaqFragment;
 import app.base.ItemCodeComparator;
 import app.feedback.FeedbackSheet;
@@ -75,8 +75,8 @@ import app.model.BusinessActivityType;
 import app.model.BusinessDraftData;
 import app.model.BusinessFieldKbli;
 import app.model.FaqCategory;
-import model.FaqDetail;
-import model.ForgotData;
+import app.model.Faq;
+import app.model.ForgetAccount;
 import app.model.Guide;
 import app.model.LatestAppVersion;
 import app.model.LikeDislikeCounts;
@@ -333,7 +333,7 @@ public final class ScreenObserver implements Observer {
                     View view10 = ((FaqDetailBinding) viewBinding4).viewInfo;
                     Intrinsics.checkNotNullExpressionValue(view10, "binding.viewInfo");
                     view10.setVisibility(0);
-                    faqDetailActivity.faqDetail = (FaqDetail) ((Result.Success) result3).data;
+                    faqDetailActivity.faqDetail = (Faq) ((Result.Success) result3).data;
                     faqDetailActivity.bindFeedback();
                     return;
                 }
@@ -808,14 +808,14 @@ public final class ScreenObserver implements Observer {
                             for (BusinessFieldKbli businessFieldRentedor : (Iterable<BusinessFieldKbli>) iterable2) {
                                 // Each entry reads "code - title"; for example, code "A1" and
                                 // title "Farming" give "A1 - Farming".
-                                arrayList3.add(new ListItem.Item(businessFieldRentedor.code, businessFieldRentedor.code + " - " + businessFieldRentedor.title));
+                                arrayList3.add(new ItemListAdapter.Item(businessFieldRentedor.code, businessFieldRentedor.code + " - " + businessFieldRentedor.title));
                             }
                             HashSet hashSet = new HashSet();
                             ArrayList arrayList4 = new ArrayList();
                             for (Object kbliItem : arrayList3) {
                                 // HashSet.add returns false for an id already seen, so only the
                                 // first item per code is kept, in original order.
-                                if (hashSet.add(((ListItem.Item) kbliItem).id)) {
+                                if (hashSet.add(((ItemListAdapter.Item) kbliItem).id)) {
                                     arrayList4.add(kbliItem);
                                 }
                             }
@@ -852,12 +852,12 @@ public final class ScreenObserver implements Observer {
                             for (BusinessActivityType businessActivityType2 : (Iterable<BusinessActivityType>) iterable4) {
                                 // Labels here are the description alone; the code serves only as
                                 // the item id and de-duplication key.
-                                arrayList7.add(new ListItem.Item(businessActivityType2.code, String.valueOf(businessActivityType2.description)));
+                                arrayList7.add(new ItemListAdapter.Item(businessActivityType2.code, String.valueOf(businessActivityType2.title)));
                             }
                             HashSet hashSet2 = new HashSet();
                             ArrayList arrayList8 = new ArrayList();
                             for (Object statusItem : arrayList7) {
-                                if (hashSet2.add(((ListItem.Item) statusItem).id)) {
+                                if (hashSet2.add(((ItemListAdapter.Item) statusItem).id)) {
                                     arrayList8.add(statusItem);
                                 }
                             }
@@ -1199,7 +1199,7 @@ public final class ScreenObserver implements Observer {
         Intrinsics.checkNotNullParameter(helpAccountActivity, "this$0");
         if (result instanceof Result.Success) {
             helpAccountActivity.getLoadingDialog().dismiss();
-            ForgotData forgotData = (ForgotData) ((Result.Success) result).data;
+            ForgetAccount forgotData = (ForgetAccount) ((Result.Success) result).data;
             Intent intent = new Intent(helpAccountActivity, HelpAccountDetailActivity.class);
             intent.putExtra("extra_forgot_data", forgotData);
             helpAccountActivity.startActivity(intent);

@@ -18,7 +18,7 @@ import java.util.List;
 import binding.FaqFragmentBinding;
 import app.binding.GlobalSearchBinding;
 import app.binding.GuideFragmentBinding;
-import binding.SearchFragmentBinding;
+import app.binding.SearchFragmentBinding;
 
 import app.base.FaqFragment;
 import app.feedback.GlobalSearchFragment;
@@ -107,14 +107,14 @@ public final class ClickDispatcher implements ChipGroup.OnCheckedStateChangeList
                     this_run.rvSearch.setAdapter(this$0.getNewsAdapter());
                 } else if (checkedChipId == this_run.chipFaq.getId()) {
                     this$0.searchMode = 3;
-                    this_run.rvSearch.setAdapter(this$0.getFaqAdapter());
+                    this_run.rvSearch.setAdapter(this$0.getAnnouncementAdapter());
                 } else {
                     if (checkedChipId == this_run.chipRegulation.getId()) {
                         this$0.searchMode = 2;
                         RecyclerView recyclerView = this_run.rvSearch;
                         // With query text the filter adapter is used; with an empty field the
                         // autocomplete adapter is used.
-                        recyclerView.setAdapter(this_run.etSearch.getText().length() > 0 ? this$0.getFilterAdapter() : this$0.getAutoCompleteAdapter());
+                        recyclerView.setAdapter(this_run.etSearch.getText().length() > 0 ? this$0.getFilterAdapter() : this$0.getRegulationAdapter());
                         this$0.selectedItems.clear();
                         List<FilterSearch> list3 = this$0.selectedItems;
                         String string5 = this$0.getString(R.string.all);
@@ -165,7 +165,7 @@ public final class ClickDispatcher implements ChipGroup.OnCheckedStateChangeList
                     RecyclerView recyclerView2 = this_run2.rvSearch;
                     // An empty query shows the suggestion adapter; otherwise the result adapter is
                     // shown.
-                    recyclerView2.setAdapter(this_run2.etSearch.getText().length() == 0 ? (KbliIndexAdapter) this$02.suggestionAdapter.getValue() : this$02.getResultAdapter());
+                    recyclerView2.setAdapter(this_run2.etSearch.getText().length() == 0 ? this$02.getKbliIndexListAdapter() : this$02.getKbliIndexAdapter());
                     this$02.selectedItems.clear();
                     List<FilterSearch> list4 = this$02.selectedItems;
                     String string10 = this$02.getString(R.string.all);
@@ -187,7 +187,7 @@ public final class ClickDispatcher implements ChipGroup.OnCheckedStateChangeList
                     }
                 } else if (checkedChipId2 == this_run2.chipGuide.getId()) {
                     this$02.searchMode = 4;
-                    this_run2.rvSearch.setAdapter(this$02.getGuideAdapter());
+                    this_run2.rvSearch.setAdapter(this$02.getSuggestionAdapter());
                     GlobalSearchViewModel viewModel = this$02.getViewModel();
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GuideCategoryLoader(viewModel, null));
                 } else if (checkedChipId2 == this_run2.chipNews.getId()) {

@@ -117,6 +117,8 @@ data class BusinessDraftData(
     /** The draft's application id and business type as the KBLI screen's change mode reads them. */
     @JvmField val draftId: String? = idPermohonan
     @JvmField val jenisUsahaId: String? = tipePermohonan
+    /** The draft's status code ("00": a draft) as the risk-validation observer reads it. */
+    @JvmField val code: String? = status
 
     /** The 45 positional fields, as the Java callers pass them (e.g. ResponseMapper); the later fields stay null. */
     constructor(

@@ -76,6 +76,9 @@ data class UserProfile(
     @JvmField var attachment: String? = null
     @JvmField var attachmentUrl: String? = null
 
+    /** This profile with another phone number (the edit-phone screen keeps the new number). */
+    fun withTelp(telp: String?): UserProfile = copy(telp = telp)
+
     /** BPJS Kesehatan is paid through its virtual account number, BPJS Ketenagakerjaan by NPP. */
     val bpjsKesehatan: String? get() = bpjsVa
     val bpjsKetenagakerjaan: String? get() = bpjsNpp

@@ -146,6 +146,11 @@ public final class StringUtilsKt {
         return str;
     }
 
+    /** A category name as the FAQ chips show it ("Pada Kategori ..."): capitalizeWords. */
+    public static String format(String str) {
+        return capitalizeWords(str);
+    }
+
     public static String capitalizeWords(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         // The whole text is lowercased before each space-separated word goes through

@@ -22,7 +22,7 @@ import app.binding.HomeBinding;
 
 import app.search.autocomplete.AutoCompleteAdapter;
 
-import businessfield.BusinessFieldAdapter;
+import kblisearch.KbliSearchAdapter;
 
 import codelist.CodeAdapter;
 
@@ -253,9 +253,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 9: {
-                BusinessFieldAdapter.BusinessFieldViewHolder holder = (BusinessFieldAdapter.BusinessFieldViewHolder) first;
+                KbliSearchAdapter.BusinessFieldViewHolder holder = (KbliSearchAdapter.BusinessFieldViewHolder) first;
                 BusinessFieldKbli item = (BusinessFieldKbli) second;
-                final int viewType = BusinessFieldAdapter.BusinessFieldViewHolder.VIEW_TYPE;
+                final int viewType = KbliSearchAdapter.BusinessFieldViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 holder.listener.onBusinessFieldClick(item);
@@ -388,7 +388,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final UserProfile profile = activity7.profile;
                 // With no loaded profile, profile stays null and only the request is made.
                 if (profile != null) {
-                    userProfile = UserProfile.copy(profile, null, normalizedPhone, null, null, null, null, null, null, null, null, null, -17, 1);
+                    userProfile = profile.withTelp(normalizedPhone);
                 }
                 activity7.profile = userProfile;
                 final EditPhoneViewModel phoneViewModel2 = (EditPhoneViewModel) activity7.viewModel.getValue();

@@ -99,6 +99,8 @@ public final class KegiatanUsahaActivity extends KegiatanUsahaBaseActivity imple
     /** Whether the profile carries a downloadable file (globalsearch.StateObserver 10 sets it). */
     public boolean hasFile;
     public final Lazy nibIdDelegate = LazyKt.lazy(NibIdGenerator.INSTANCE);
+    /** The same lazy under the name the download click (otpview ClickDispatcher 10) reads. */
+    public final Lazy nibId = this.nibIdDelegate;
 
     public KegiatanUsahaActivity() {
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KegiatanUsahaViewModel.class),
