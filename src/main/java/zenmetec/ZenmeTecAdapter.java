@@ -34,6 +34,11 @@ public final class ZenmeTecAdapter extends ListAdapter {
     public interface ZenmeTecListener {
         void onEdit(ZenmeTec zenmeTec);
         void onDelete(ZenmeTec zenmeTec);
+
+        /** A tap on the row (ItemClickHandler 12) opens the product for editing. */
+        default void onZenmeTecClick(ZenmeTec zenmeTec) {
+            onEdit(zenmeTec);
+        }
     }
 
     public ZenmeTecAdapter(ZenmeTecListActivity listener, boolean showActions) {

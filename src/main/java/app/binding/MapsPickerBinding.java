@@ -15,7 +15,7 @@ import r.oss.resource.toolbar.SeparatedToolbar;
  * View binding of layout activity_maps_picker (MapsPickerActivity, which names it ActivityMapsPickerBinding). The map
  * itself is the fragment R.id.map_fragment, found through the fragment manager.
  */
-public final class MapsPickerBinding implements ViewBinding {
+public final class MapsPickerBinding extends LocationPickerBinding {
     public final LinearLayout root;
     public final AppCompatButton btnSet;
     /** The same button under the name the shared observer (app.home.ScreenObserver) reads. */
@@ -25,6 +25,7 @@ public final class MapsPickerBinding implements ViewBinding {
     public final SeparatedToolbar toolbar;
 
     public MapsPickerBinding(LinearLayout root, AppCompatButton btnSet, FieldText fieldLatitude, FieldText fieldLongitude, SeparatedToolbar toolbar) {
+        super(fieldLatitude, fieldLongitude);
         this.root = root;
         this.btnSet = btnSet;
         this.btnConfirm = btnSet;

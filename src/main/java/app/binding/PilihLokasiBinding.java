@@ -19,6 +19,9 @@ public final class PilihLokasiBinding implements ViewBinding {
     public final AppCompatButton btnSet;
     public final FieldText fieldLatitude;
     public final FieldText fieldLongitude;
+    /** The coordinate fields under the names the set-location click (ItemClickHandler 9) reads. */
+    public final FieldText etLatitude;
+    public final FieldText etLongitude;
     public final MapView map;
     public final SeparatedToolbar toolbar;
 
@@ -27,6 +30,8 @@ public final class PilihLokasiBinding implements ViewBinding {
         this.btnSet = btnSet;
         this.fieldLatitude = fieldLatitude;
         this.fieldLongitude = fieldLongitude;
+        this.etLatitude = fieldLatitude;
+        this.etLongitude = fieldLongitude;
         this.map = map;
         this.toolbar = toolbar;
     }

@@ -93,6 +93,11 @@ public final class VideoAdapter extends ListAdapter<Video, VideoAdapter.VideoVie
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    /** mergeItems under the name the video list observer calls for a later page. */
+    public final void addItems(@NotNull List<Video> list) {
+        mergeItems(list);
+    }
+
     /**
      * Appends each incoming video whose localized title is not already present. Existing order is
      * kept, and matching is by title, not id. Example: current [A, B], incoming [B2, C, C2], where

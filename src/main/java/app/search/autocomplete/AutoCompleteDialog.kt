@@ -40,8 +40,8 @@ class AutoCompleteDialog(
 
     val suggestionsAdapter by lazy { AutoCompleteAdapter(this) }
 
-    /** The same adapter, as a field the suggestions observer (app.ui.base.StateObserver 5) reads. */
-    @JvmField val adapter = suggestionsAdapter
+    /** The same adapter, as the lazy the suggestions observer (app.ui.base.StateObserver 5) reads. */
+    @JvmField val adapter: Lazy<AutoCompleteAdapter> = lazy { suggestionsAdapter }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

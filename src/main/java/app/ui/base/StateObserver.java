@@ -29,7 +29,7 @@ import databinding.SettingWebViewBinding;
 import app.model.PermitApplication;
 import app.model.Region;
 import app.model.UserProfile;
-import app.model.WebContent;
+import app.model.AboutUs;
 
 import app.result.Result;
 
@@ -104,7 +104,7 @@ public final class StateObserver implements Observer {
                 } else if (state instanceof Result.Error) {
                     // The error path hides the loading root directly instead of using the
                     // ViewUtils helper.
-                    View root = detailBinding.loading.b();
+                    View root = detailBinding.loading.getRoot();
                     root.setVisibility(8);
                     AlertBottomSheetDialog dialog = activity.getDialog2();
                     Drawable drawable = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_info);
@@ -264,7 +264,7 @@ public final class StateObserver implements Observer {
                     ViewUtils.setViewVisibility(webViewBinding.loading, "loading.root", 0);
                 } else if (state instanceof Result.Success) {
                     ViewUtils.setViewVisibility(webViewBinding.loading, "loading.root", 8);
-                    WebContent.Localized localized = ((WebContent) ((Result.Success) state).data).localized;
+                    AboutUs.Content localized = ((AboutUs) ((Result.Success) state).data).content;
                     // localized.id is used when the check passes, otherwise localized.en.
                     String html = (kotlin.text.StringsKt.equals("id", "id", true) ? localized.id : localized.en).text;
                     androidx.viewbinding.ViewBinding binding = activity.binding;

@@ -255,7 +255,7 @@ implements View.OnClickListener {
             case 12: {
                 ZenmeTecAdapter.ZenmeTecViewHolder holder = (ZenmeTecAdapter.ZenmeTecViewHolder) this.target;
                 ZenmeTec item = (ZenmeTec) this.payload;
-                ZenmeTecAdapter.ZenmeTecClickListener listener = holder.listener;
+                ZenmeTecAdapter.ZenmeTecListener listener = holder.listener;
                 if (listener != null) {
                     listener.onZenmeTecClick(item);
                 }

@@ -113,6 +113,11 @@ public final class FieldText extends ConstraintLayout {
         return tvError.getVisibility() == 0;
     }
 
+    /** isErrorShown under the name the location form reads. */
+    public final boolean hasError() {
+        return isErrorShown();
+    }
+
     public final void setClickAction(Function0<Unit> action) {
         // The listener goes on the frame, not on the edit text.
         getBinding().frame.setOnClickListener(new ClickActionListener(action, 2));

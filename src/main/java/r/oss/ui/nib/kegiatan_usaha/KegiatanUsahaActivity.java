@@ -71,6 +71,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class KegiatanUsahaActivity extends KegiatanUsahaBaseActivity implements KegiatanUsahaAdapter.ItemClickListener {
     public static final int REQUEST_NONE = 0;
+    /** The launch mode the home menu names; the same as REQUEST_NONE. */
+    public static final int DEFAULT_MODE = 0;
 
     /**
      * Resolved lazily from the three providers below, so the activity's store, factory and extras
