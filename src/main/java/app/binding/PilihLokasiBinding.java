@@ -19,6 +19,9 @@ public final class PilihLokasiBinding implements ViewBinding {
     public final AppCompatButton btnSet;
     public final FieldText fieldLatitude;
     public final FieldText fieldLongitude;
+    /** The coordinate fields under the names the set-location click (ItemClickHandler 9) reads. */
+    public final FieldText etLatitude;
+    public final FieldText etLongitude;
     public final MapView map;
     public final SeparatedToolbar toolbar;
     /** btnSet and the coordinate fields under the names the coordinate editor and the set click read. */
@@ -31,6 +34,8 @@ public final class PilihLokasiBinding implements ViewBinding {
         this.btnSet = btnSet;
         this.fieldLatitude = fieldLatitude;
         this.fieldLongitude = fieldLongitude;
+        this.etLatitude = fieldLatitude;
+        this.etLongitude = fieldLongitude;
         this.map = map;
         this.toolbar = toolbar;
         this.button = btnSet;

@@ -97,11 +97,11 @@ public final class KegiatanUsahaActivity extends KegiatanUsahaBaseActivity imple
     public boolean reloadPending;
     public final androidx.activity.result.ActivityResultLauncher resultLauncher;
     public boolean isUmk = true;
+    /** Whether the profile carries a downloadable file (globalsearch.StateObserver 10 sets it). */
+    public boolean hasFile;
     public final Lazy nibIdDelegate = LazyKt.lazy(NibIdGenerator.INSTANCE);
     /** nibIdDelegate under the name the NIB download click reads (otpview ClickDispatcher 10). */
     public final Lazy nibId = nibIdDelegate;
-    /** Set by the profile observer: true when the profile has a NIB to download. */
-    public boolean hasFile;
 
     public KegiatanUsahaActivity() {
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KegiatanUsahaViewModel.class),

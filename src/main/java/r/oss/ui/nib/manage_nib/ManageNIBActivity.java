@@ -93,7 +93,7 @@ public final class ManageNIBActivity extends HiltActivity {
     public final Lazy itemType$delegate;
     public final Lazy summary$delegate;
     public final Lazy loadingDialog$delegate;
-    /** loadingDialog$delegate under the name the loading observer reads. */
+    /** The loading dialog lazy under the name globalsearch.StateObserver 11 reads. */
     public final Lazy loadingDialog;
     public final ActivityResultLauncher<Intent> refreshLauncher;
 
