@@ -68,6 +68,7 @@ public final class ItemBinding implements ViewBinding {
 
     public ItemBinding(ConstraintLayout rootView, ImageView imgStatus, TextView tvDate, TextView tvStatus, int unused) {
         this.rootView = rootView;
+        this.root = rootView;
         this.container = rootView;
         this.divider = null;
         this.tvName = null;

@@ -26,8 +26,6 @@ public final class PilihLokasiBinding implements ViewBinding {
     public final SeparatedToolbar toolbar;
     /** btnSet and the coordinate fields under the names the coordinate editor and the set click read. */
     public final AppCompatButton button;
-    public final FieldText etLatitude;
-    public final FieldText etLongitude;
 
     public PilihLokasiBinding(ConstraintLayout rootView, AppCompatButton btnSet, FieldText fieldLatitude, FieldText fieldLongitude, MapView map, SeparatedToolbar toolbar) {
         this.rootView = rootView;
@@ -39,8 +37,6 @@ public final class PilihLokasiBinding implements ViewBinding {
         this.map = map;
         this.toolbar = toolbar;
         this.button = btnSet;
-        this.etLatitude = fieldLatitude;
-        this.etLongitude = fieldLongitude;
     }
 
     @Override

@@ -130,6 +130,15 @@ public final class GuideListAdapter extends ListAdapter<Guide, RecyclerView.View
         submitList(current);
     }
 
+    /** mergeItems under the names the search observers call (the next page of guides). */
+    public final void addItems(List<Guide> list) {
+        mergeItems(list);
+    }
+
+    public final void appendItems(List<Guide> list) {
+        mergeItems(list);
+    }
+
     public interface GuideClickListener {
 
         void onItemClick(Guide obj);

@@ -310,7 +310,6 @@ public final class RingkasanUsahaActivity extends RingkasanUsahaBaseActivity imp
         }
     }
 
-    @Override
     /**
      * The answer of the business-field delete (resultState, globalsearch.StateObserver 17): once the
      * field is deleted the summary is gone, so the screen closes with RESULT_OK for its caller to
@@ -323,6 +322,7 @@ public final class RingkasanUsahaActivity extends RingkasanUsahaBaseActivity imp
         }
     }
 
+    @Override
     public final void onItemClick(PrintStatus printStatus) {
         // Only idIzin and namaIzin are carried to the history screen. Every other tracking field
         // is an empty string.
