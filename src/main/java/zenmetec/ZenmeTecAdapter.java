@@ -34,6 +34,11 @@ public final class ZenmeTecAdapter extends ListAdapter {
     public interface ZenmeTecListener {
         void onEdit(ZenmeTec zenmeTec);
         void onDelete(ZenmeTec zenmeTec);
+
+        /** A tap on the row (ItemClickHandler 12) opens the product for editing. */
+        default void onZenmeTecClick(ZenmeTec zenmeTec) {
+            onEdit(zenmeTec);
+        }
     }
 
     public ZenmeTecAdapter(ZenmeTecListActivity listener, boolean showActions) {
@@ -237,5 +242,13 @@ public final class ZenmeTecAdapter extends ListAdapter {
     @Override
     public void onCurrentListChanged(java.util.List previousList, java.util.List currentList) {
         this.listState.items = currentList;
+        this.differ.currentList = currentList;
+    }
+
+    /** The list being shown, as RingkasanUsahaActivity reads it (differ.currentList); kept in step with each submitList. */
+    public final Differ differ = new Differ();
+
+    public static final class Differ {
+        public java.util.List currentList = java.util.Collections.emptyList();
     }
 }

@@ -11,7 +11,7 @@ import app.model.BusinessDraftData
 import r.oss.ui.nib.manage_nib.ManageNIBActivity
 import r.oss.ui.nib.manage_nib.ManageNibViewModel
 
-class EditNibFragment : ScopedFragmentBase() {
+class EditNibFragment : ScopedFragmentBase<EditNibBinding>() {
 
     var nib: BusinessDraftData? = null
     var nibLauncher: ActivityResultLauncher<Intent>? = null
@@ -62,7 +62,7 @@ class EditNibFragment : ScopedFragmentBase() {
                 setErrorVisible(isLocked.not())
             }
             setOnClickListener {
-                id.go.oss.ui.DialogDataFragment(viewModel.returnCvDataAcc().getJargon()).show(parentFragmentManager, null)
+                DialogDataFragment(viewModel.returnCvDataAcc().getJargon()).show(parentFragmentManager, null)
             }
         }
 
@@ -84,5 +84,11 @@ class EditNibFragment : ScopedFragmentBase() {
             nib = (activity as ManageNIBActivity).selectedPermohonan
             nibLauncher = (activity as ManageNIBActivity).refreshLauncher
         }
+    }
+
+    companion object {
+        /** The value ModeClickListener reads for modes 0 and 1. */
+        @JvmField
+        val DEFAULT_VALUE = 0
     }
 }

@@ -71,6 +71,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class KegiatanUsahaActivity extends KegiatanUsahaBaseActivity implements KegiatanUsahaAdapter.ItemClickListener {
     public static final int REQUEST_NONE = 0;
+    public static final int DEFAULT_MODE = 0;
 
     /**
      * Resolved lazily from the three providers below, so the activity's store, factory and extras
@@ -96,7 +97,11 @@ public final class KegiatanUsahaActivity extends KegiatanUsahaBaseActivity imple
     public boolean reloadPending;
     public final androidx.activity.result.ActivityResultLauncher resultLauncher;
     public boolean isUmk = true;
+    /** Whether the profile carries a downloadable file (globalsearch.StateObserver 10 sets it). */
+    public boolean hasFile;
     public final Lazy nibIdDelegate = LazyKt.lazy(NibIdGenerator.INSTANCE);
+    /** nibIdDelegate under the name the NIB download click reads (otpview ClickDispatcher 10). */
+    public final Lazy nibId = nibIdDelegate;
 
     public KegiatanUsahaActivity() {
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KegiatanUsahaViewModel.class),
