@@ -143,13 +143,4 @@ public final class GuideListAdapter extends ListAdapter<Guide, RecyclerView.View
 
         void onItemClick(Guide obj);
     }
-
-    // Names the global search observers call.
-    public final void addItems(List<Guide> list) {
-        mergeItems(list);
-    }
-
-    public final void appendItems(List<Guide> list) {
-        mergeItems(list);
-    }
 }
