@@ -22,6 +22,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import stub.keystore.AndroidKeyStoreStandIn;
 import stub.server.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        AndroidKeyStoreStandIn.install();
         StubServer server = StubServer.start(Integer.getInteger("oss.stub.port", 18080));
         try {
             Application app = RuntimeEnvironment.getApplication();
