@@ -21,8 +21,8 @@ internal fun fetchJaldanex(
     repo: PermohonanRepositoryImpl,
     idPermohonan: String?,
     page: Int?,
-    idPenjualan: String,
-    idStatus: String,
+    idPenjualan: String?,
+    idStatus: String?,
 ) = flow {
     emit(Result.Loading)
     val accessToken = repo.localDataSource.getAccessToken().first()

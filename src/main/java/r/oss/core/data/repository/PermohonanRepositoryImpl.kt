@@ -310,7 +310,7 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
         }
     }.flowOn(Dispatchers.IO)
 
-    override fun getJaldanex(idPermohonan: String?, isLogin: Int?, location: String, isDefaultLocation: String) : Flow<Result<List<TrackingData>>> {
+    override fun getJaldanex(idPermohonan: String?, isLogin: Int?, location: String?, isDefaultLocation: String?) : Flow<Result<List<TrackingData>>> {
         return fetchJaldanex(this, idPermohonan, isLogin, location, isDefaultLocation)
     }
 
