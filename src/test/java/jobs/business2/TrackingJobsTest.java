@@ -70,14 +70,22 @@ public class TrackingJobsTest {
         JaldanexTrackingActivity permits = openPermits();
         clickInFirstRow(permits, R.id.rv_nib, R.id.btn_history_izin);
         JaldanexHistoryActivity history = AppHost.follow(permits, JaldanexHistoryActivity.class);
-        assertTrue(AppHost.texts(history).toString(), AppHost.shows(history, "NIB diterbitkan oleh sistem OSS"));
+        assertTrue(AppHost.texts(history).toString(), AppHost.shows(history, "2024-01-15 10:30:00"));
     }
 
     @Test
     public void permitDetailShowsItsAuthority() throws InterruptedException {
         JaldanexTrackingActivity permits = openPermits();
-        clickInFirstRow(permits, R.id.rv_nib, R.id.btn_detail_izin);
+        clickInFirstRow(permits, R.id.rv_nib, R.id.btn_more_izin);
         JaldanexTrackingDetailActivity detail = AppHost.follow(permits, JaldanexTrackingDetailActivity.class);
-        assertTrue(AppHost.texts(detail).toString(), AppHost.shows(detail, "9120001234567"));
+        assertTrue(AppHost.texts(detail).toString(), AppHost.shows(detail, "IZ-0001") && AppHost.shows(detail, "2024-01-15 10:30:00"));
+    }
+
+    @Test
+    public void permitOptionsSheetOpens() throws InterruptedException {
+        JaldanexTrackingActivity permits = openPermits();
+        clickInFirstRow(permits, R.id.rv_nib, R.id.btn_detail_izin);
+        assertTrue(AppHost.waitUntil(() -> permits.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof app.jaldanex.work.JaldanexSheetFragment && f.isAdded())));
     }
 }

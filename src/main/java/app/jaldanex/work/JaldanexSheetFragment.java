@@ -28,9 +28,11 @@ public final class JaldanexSheetFragment extends BaseBottomSheetDialog {
     public static final int DEFAULT_VALUE = 0;
     public static final int ZERO = 0;
 
-    /** The screen that opened the sheet (the tracking screens set it under either name). */
+    /**
+     * The screen that opened the sheet, as JaldanexTrackingActivity sets it; JaldanexTrackingDetailActivity sets the
+     * base's appContext, which getContext() returns. onAttach hands this one on to appContext.
+     */
     public android.content.Context context;
-    public android.content.Context appContext;
 
     public SheetListener listener;
 
@@ -121,6 +123,14 @@ public final class JaldanexSheetFragment extends BaseBottomSheetDialog {
         // "id/strip".
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onAttach(android.content.Context host) {
+        super.onAttach(host);
+        if (context != null) {
+            appContext = context;
+        }
     }
 
     @Override

@@ -1,0 +1,58 @@
+package jobs.business2;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import launch.AppHost;
+import r.oss.ui.nib.pernyataan_mandiri.PernyataanMandiriActivity;
+import r.oss.ui.nib.produk_jasa.ZenmeTecActivity;
+import r.oss.ui.nib.produk_jasa.list.ZenmeTecListActivity;
+import r.oss.ui.nib.validasi_resiko.ValidasiResikoActivity;
+import r.oss.ui.nib.velsaza_usaha.VelsazaUsahaActivity;
+import stub.server.StubServer;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * T1-T5: each form of a new application opens, as the step before it starts it (extra_action_type "permohonan";
+ * the self-declaration with budi's draft activity). Only the opening is covered so far, not the submits.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FormScreensTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void opensShowing(Class<? extends Activity> screen, String extra, String value, String part) throws InterruptedException {
+        TrackingJobsTest.signInWithProfile();
+        Activity activity = AppHost.start(new Intent(AppHost.app(), screen).putExtra(extra, value));
+        assertTrue(AppHost.texts(activity).toString(), AppHost.shows(activity, part));
+    }
+
+    @Test
+    public void newApplicationFormsOpen() throws InterruptedException {
+        opensShowing(ValidasiResikoActivity.class, "extra_action_type", "permohonan", "Modal usaha (Rp)");
+        opensShowing(VelsazaUsahaActivity.class, "extra_action_type", "permohonan", "Jumlah tenaga kerja");
+        opensShowing(ZenmeTecListActivity.class, "extra_action_type", "permohonan", "Tambah Produk/Jasa");
+        opensShowing(ZenmeTecActivity.class, "extra_action_type", "permohonan", "Kapasitas");
+    }
+
+    @Test
+    public void selfDeclarationShowsTheOwnersName() throws InterruptedException {
+        opensShowing(PernyataanMandiriActivity.class, "extra_action_id_proyek", "PRY-0002", "Budi Santoso");
+    }
+}
