@@ -30,7 +30,7 @@ internal suspend fun FlowCollector<Result<List<PermohonanSummary>>>.permohonanSu
     // ends at the login check.
     emit(Result.Loading)
     val accessToken = repository.localDataSource.getAccessToken().first()
-    val username: String? = repository.localDataSource.getVideoSource().firstOrNull()?.username
+    val username: String? = repository.localDataSource.getVideoSource().firstOrNull()?.idPermohonan
     var requestId: String? = username
     // True only when permohonanId is non-null and non-empty; otherwise the stored username stays
     // as the request id.

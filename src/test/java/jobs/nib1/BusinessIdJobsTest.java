@@ -1,0 +1,114 @@
+package jobs.nib1;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.BarcodeFormat;
+import com.journeyapps.barcodescanner.BarcodeResult;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.listener.ResultCallback;
+import id.go.oss.R;
+import launch.AppHost;
+import r.oss.resource.fieldtext.FieldText;
+import r.oss.ui.home.scannib.DetailNIBActivity;
+import r.oss.ui.home.scannib.ScanNIBActivity;
+import r.oss.ui.main.MainActivity;
+import r.oss.ui.nib.kbli.UrusKBLIActivity;
+import r.oss.ui.nib.kegiatan_usaha.KegiatanUsahaActivity;
+import r.oss.ui.nib.ringkasan_usaha.RingkasanUsahaActivity;
+import r.oss.ui.pdfviewer.PdfViewerActivity;
+import stub.server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** N1-N10: business ids, part 1, from the app's start as budi. */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessIdJobsTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static MainActivity main() throws Exception {
+        AppHost.signIn("budi", "Rahasia123!");
+        MainActivity main = AppHost.follow(AppHost.launch(), MainActivity.class);
+        AppHost.settle();
+        return main;
+    }
+
+    static KegiatanUsahaActivity businessList() throws Exception {
+        MainActivity main = main();
+        main.findViewById(R.id.manage_nib_menu).performClick();
+        KegiatanUsahaActivity list = AppHost.follow(main, KegiatanUsahaActivity.class);
+        assertTrue(AppHost.texts(list).toString(), AppHost.shows(list, "Warung Makan Budi"));
+        return list;
+    }
+
+    @Test
+    public void n1ListSearchAndDownloadTheIssuedId() throws Exception {
+        KegiatanUsahaActivity list = businessList();
+        assertTrue(AppHost.shows(list, "Roti Budi"));
+        ((FieldText) list.findViewById(R.id.field_search)).getField().setText("Roti");
+        AppHost.waitUntil(() -> !AppHost.texts(list).contains("Warung Makan Budi"));
+        assertTrue(AppHost.shows(list, "Roti Budi"));
+        assertFalse(AppHost.texts(list).toString(), AppHost.texts(list).contains("Warung Makan Budi"));
+        View download = list.findViewById(R.id.btn_download);
+        assertEquals(View.VISIBLE, download.getVisibility());
+        download.performClick();
+        Intent pdf = AppHost.nextStarted(list);
+        assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
+    }
+
+    @Test
+    public void n3AddOpensTheKbliScreen() throws Exception {
+        KegiatanUsahaActivity list = businessList();
+        list.findViewById(R.id.card_add).performClick();
+        UrusKBLIActivity kbli = AppHost.follow(list, UrusKBLIActivity.class);
+        AppHost.settle();
+        System.out.println("N3 " + AppHost.texts(kbli));
+    }
+
+    @Test
+    public void n6ItemOpensTheSummary() throws Exception {
+        KegiatanUsahaActivity list = businessList();
+        RecyclerView rv = list.findViewById(R.id.rv_nib);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card).performClick();
+        RingkasanUsahaActivity summary = AppHost.follow(list, RingkasanUsahaActivity.class);
+        System.out.println("N6 " + AppHost.texts(summary));
+        assertTrue(AppHost.shows(summary, "Warung Makan Budi"));
+    }
+
+    @Test
+    public void n9ScannedCodeOpensTheIdDetail() throws Exception {
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = main();
+        main.findViewById(R.id.scan_nib_menu).performClick();
+        ScanNIBActivity scan = AppHost.follow(main, ScanNIBActivity.class);
+        new ResultCallback(scan, 9).barcodeResult(new BarcodeResult(
+                new com.google.zxing.Result("IZ-0001", null, null, BarcodeFormat.QR_CODE), null));
+        DetailNIBActivity detail = AppHost.follow(scan, DetailNIBActivity.class);
+        AppHost.settle();
+        System.out.println("N9 " + AppHost.texts(detail));
+        assertTrue(AppHost.shows(detail, "9120001234567"));
+    }
+}
