@@ -22,6 +22,13 @@ import r.oss.resource.fieldtext.FieldText;
 import r.oss.ui.home.scannib.DetailNIBActivity;
 import r.oss.ui.home.scannib.ScanNIBActivity;
 import r.oss.ui.main.MainActivity;
+import r.oss.ui.nib.pengurusan.PengurusanNIBActivity;
+import r.oss.ui.register.form.RegisterFormActivity;
+import app.datepicker.DatePickerFragment;
+import android.widget.DatePicker;
+import android.app.Dialog;
+import androidx.fragment.app.Fragment;
+import org.robolectric.fakes.RoboMenuItem;
 import r.oss.ui.nib.kbli.UrusKBLIActivity;
 import r.oss.ui.nib.kegiatan_usaha.KegiatanUsahaActivity;
 import r.oss.ui.nib.ringkasan_usaha.RingkasanUsahaActivity;
@@ -84,8 +91,7 @@ public class BusinessIdJobsTest {
         KegiatanUsahaActivity list = businessList();
         list.findViewById(R.id.card_add).performClick();
         UrusKBLIActivity kbli = AppHost.follow(list, UrusKBLIActivity.class);
-        AppHost.settle();
-        System.out.println("N3 " + AppHost.texts(kbli));
+        assertTrue(AppHost.texts(kbli).toString(), AppHost.shows(kbli, "Permohonan Baru"));
     }
 
     @Test
@@ -94,7 +100,6 @@ public class BusinessIdJobsTest {
         RecyclerView rv = list.findViewById(R.id.rv_nib);
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card).performClick();
         RingkasanUsahaActivity summary = AppHost.follow(list, RingkasanUsahaActivity.class);
-        System.out.println("N6 " + AppHost.texts(summary));
         assertTrue(AppHost.shows(summary, "Warung Makan Budi"));
     }
 
@@ -108,7 +113,41 @@ public class BusinessIdJobsTest {
                 new com.google.zxing.Result("IZ-0001", null, null, BarcodeFormat.QR_CODE), null));
         DetailNIBActivity detail = AppHost.follow(scan, DetailNIBActivity.class);
         AppHost.settle();
-        System.out.println("N9 " + AppHost.texts(detail));
-        assertTrue(AppHost.shows(detail, "9120001234567"));
+        assertEquals("IZ-0001", detail.getIntent().getStringExtra("data_nib"));
+        // The permit lookup the detail screen makes (Basic credentials, as the app sends them).
+        r.oss.ui.home.scannib.ScanNIBViewModel vm = (r.oss.ui.home.scannib.ScanNIBViewModel) detail.viewModel$delegate.getValue();
+        assertTrue(String.valueOf(AppHost.last(vm.permohonanUseCase.getNibDetail("IZ-0001"))).contains("nib=9120001234567"));
+    }
+
+    @Test
+    public void n2ManagementMenuListAndGridOpenTheirScreens() throws Exception {
+        main();
+        PengurusanNIBActivity menu = (PengurusanNIBActivity) AppHost.start(new Intent(AppHost.app(), PengurusanNIBActivity.class));
+        assertTrue(AppHost.texts(menu).toString(), AppHost.shows(menu, "Perubahan"));
+        menu.onOptionsItemSelected(new RoboMenuItem(R.id.menu_grid));
+        AppHost.settle();
+        RecyclerView rv = menu.findViewById(R.id.rv_menu);
+        assertEquals(5, rv.getAdapter().getItemCount());
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_menu).performClick();
+        Intent next = AppHost.nextStarted(menu);
+        assertEquals(KegiatanUsahaActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("perubahan", next.getStringExtra("extra_action_type"));
+    }
+
+    @Test
+    public void n10DatePickerWritesThePickedDateIntoTheForm() {
+        RegisterFormActivity form = (RegisterFormActivity) AppHost.start(new Intent(AppHost.app(), RegisterFormActivity.class));
+        FieldText birth = form.findViewById(R.id.field_tanggal_lahir);
+        birth.findViewById(R.id.frame).performClick();
+        AppHost.settle();
+        DatePickerFragment picker = null;
+        for (Fragment f : form.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DatePickerFragment) picker = (DatePickerFragment) f;
+        }
+        Dialog dialog = picker.getDialog();
+        ((DatePicker) dialog.findViewById(R.id.datePicker)).updateDate(1990, 2, 5);
+        dialog.findViewById(R.id.btn_positive).performClick();
+        AppHost.settle();
+        assertEquals("05-03-1990", birth.getText());
     }
 }

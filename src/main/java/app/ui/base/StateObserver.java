@@ -100,7 +100,7 @@ public final class StateObserver implements Observer {
                     ScanNIBViewModel viewModel = (ScanNIBViewModel) activity.viewModel$delegate.getValue();
                     // A NIB detail lookup is chained off the first success. It is observed with
                     // the activity as lifecycle owner and handled by RecoveryObserver kind 1.
-                    androidx.lifecycle.FlowLiveDataConversions.asLiveData(viewModel.permohonanUseCase.getNibDetail(nib)).observe(activity, new RecoveryObserver(bindingNib, 1));
+                    androidx.lifecycle.FlowLiveDataConversions.asLiveData(viewModel.permohonanUseCase.getPermohonanTrackingByNIB(nib)).observe(activity, new RecoveryObserver(bindingNib, 1));
                 } else if (state instanceof Result.Error) {
                     // The error path hides the loading root directly instead of using the
                     // ViewUtils helper.
