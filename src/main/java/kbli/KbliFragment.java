@@ -244,9 +244,9 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
       this.requireContext();
       LinearLayoutManager manager = new LinearLayoutManager(requireContext());
       FragmentKbliBinding kbliBinding = (FragmentKbliBinding) this.binding;
-      kbliBinding.rvKbli.setAdapter((KbliAdapter) this.resultAdapter.getValue());
+      kbliBinding.rvKbli.setAdapter((KbliIndexAdapter) this.suggestionAdapter.getValue());
       RecyclerView rvKbliSearch = kbliBinding.rvKbliSearch;
-      rvKbliSearch.setAdapter((KbliIndexAdapter) this.suggestionAdapter.getValue());
+      rvKbliSearch.setAdapter((KbliAdapter) this.resultAdapter.getValue());
       rvKbliSearch.setLayoutManager(manager);
       rvKbliSearch.addOnScrollListener(new KbliScrollListener(manager, this, kbliBinding));
       kbliBinding.fieldSearch.getField().addTextChangedListener(new SearchTextWatcher(this, kbliBinding));

@@ -1,5 +1,6 @@
 package r.oss.ui.information.regulation.ref;
 
+import app.regulation.RegulationDetailActivityBase;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.content.Intent;
@@ -51,7 +52,7 @@ import androidx.viewbinding.ViewBinding;
  * Lists the references of one regulation passed in the intent, and opens a detail screen for the
  * reference that is tapped.
  */
-public final class RegulationRefActivity extends BaseBindingActivity implements RegulationRefAdapter.OnRefClickListener {
+public final class RegulationRefActivity extends RegulationDetailActivityBase implements RegulationRefAdapter.OnRefClickListener {
     public static final int STABLE=0;
     /**
      * The adapter is built on the first getValue call in onCreate and receives this activity as
