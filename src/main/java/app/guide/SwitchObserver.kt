@@ -77,6 +77,8 @@ class SwitchObserver(
                                     (52 * density + 0.5f).toInt()
                                 }
                                 id = View.generateViewId()
+                                // A chip built without a style is not checkable, so a tap could not pick its category.
+                                isCheckable = true
                             }
                             binding.chips.addView(chip)
                             // Only the first chip gets a 16 dp start margin. At density 3.0 that

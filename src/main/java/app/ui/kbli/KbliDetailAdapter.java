@@ -89,7 +89,7 @@ public final class KbliDetailAdapter extends ListAdapter<KblScope, RecyclerView.
             // Scopes have no code to show, so the index view is always GONE. Recycled rows
             // therefore never show a leftover code.
             tvIndex.setVisibility(8);
-            ((TextView) itemKbliIndexBinding.tvTitle).setText(kBLIScope.content.getLocalized().deskripsi);
+            ((TextView) itemKbliIndexBinding.tvTitle).setText(kBLIScope.content.getLocalized().uraian);
             ((ConstraintLayout) itemKbliIndexBinding.container).setOnClickListener(new ItemClickHandler(6, detailViewHolder, kBLIScope));
         }
     }
