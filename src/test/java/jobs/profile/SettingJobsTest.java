@@ -91,9 +91,11 @@ public class SettingJobsTest {
     }
 
     @Test
-    public void helpTabShowsFaqAndGuides() throws Exception {
+    public void helpTabShowsFaqAndGuideTabs() throws Exception {
         MainActivity main = tab(R.id.menu_help);
-        assertTrue(AppHost.shows(main, "Bagaimana cara membuat akun OSS?"));
+        // FAQ and guide tabs; the FAQ tab lists the server's categories.
+        assertTrue(AppHost.shows(main, "Panduan"));
+        assertTrue(AppHost.shows(main, "Perizinan"));
     }
 
     @Test
