@@ -32,8 +32,9 @@ public final class AccountRepositoryImpl implements AccountRepository {
         return userRepository.isLoggedIn();
     }
 
+    /** Past its Loading: the forced log-out waits for the first value only (SettledResults). */
     @Override public final Flow<Result<?>> logout() {
-        return userRepository.revoke();
+        return SettledResults.settled(userRepository.revoke());
     }
 
     @Override public final Flow<Result<UserProfile>> profile(boolean forced) {
@@ -65,12 +66,13 @@ public final class AccountRepositoryImpl implements AccountRepository {
         return userRepository.getUserInfo(forced);
     }
 
+    /** fcmToken and initFirebase: past its Loading, the token fetched and stored (SettledResults). */
     @Override public final Flow<Result<String>> fcmToken() {
-        return userRepository.getFCMToken();
+        return SettledResults.settled(userRepository.getFCMToken());
     }
 
     @Override public final Flow<Result<String>> initFirebase() {
-        return userRepository.getFCMToken();
+        return SettledResults.settled(userRepository.getFCMToken());
     }
 
     @Override public final Flow<Boolean> isFirstNib() {
