@@ -49,4 +49,7 @@ public interface SessionApi {
     IsFirstRunFlow getCache();
 
     Object refreshToken(Continuation<? super Unit> tkpFeatures5);
+
+    /** Forgets the day the daily popup was last shown (popup_viewed_date), so it shows again. */
+    Object clearPopupDateViewed(Continuation<? super Unit> continuation);
 }

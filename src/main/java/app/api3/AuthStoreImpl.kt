@@ -32,8 +32,9 @@ class AuthStoreImpl(private val settingRepository: SessionApi) : AuthStore {
     override suspend fun saveToken(value: String) {
         settingRepository.setLanguage(value)
     }
+    /** popup_viewed_date removed (clearSession resets the first-NIB flag, another key). */
     override suspend fun clearPopupDateViewed() {
-        settingRepository.clearSession()
+        settingRepository.clearPopupDateViewed()
     }
     override suspend fun disableTooltip() {
         settingRepository.refreshToken()

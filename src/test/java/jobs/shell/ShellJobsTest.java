@@ -82,6 +82,15 @@ public class ShellJobsTest {
         return false;
     }
 
+    static String today() {
+        return new SimpleDateFormat("dd", Locale.getDefault()).format(new Date());
+    }
+
+    /** The stored day the popup was last seen ("-" when none). */
+    static String popupDateViewed() throws InterruptedException {
+        return AppHost.last(FlowKt.take(AppHost.component().authStore.get().observeUserId(), 1));
+    }
+
     @Test
     public void bottomNavigationOpensEachTab() throws Exception {
         MainActivity main = mainAsBudi();
@@ -121,7 +130,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void guestHomeOffersTheLoginForm() {
+    public void guestHomeOffersTheLoginForm() throws Exception {
         OnBoardingActivity onboarding = AppHost.follow(AppHost.launch(), OnBoardingActivity.class);
         onboarding.findViewById(R.id.btn_skip).performClick();
         WelcomeActivity welcome = AppHost.follow(onboarding, WelcomeActivity.class);
@@ -129,10 +138,17 @@ public class ShellJobsTest {
         MainActivity main = AppHost.follow(welcome, MainActivity.class);
         assertTrue(AppHost.shows(main, "Masuk"));
         assertTrue(dismissTooltip(main));
+        // The guest sees the day's popup too; logging in from Home forgets that it was seen.
+        assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHost.settle();
+        assertEquals(today(), popupDateViewed());
         main.findViewById(R.id.close_button).performClick();
         Intent login = AppHost.nextStarted(main);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("extra_must_login", false));
+        AppHost.settle();
+        assertEquals("-", popupDateViewed());
     }
 
     @Test
@@ -148,8 +164,7 @@ public class ShellJobsTest {
                 ((TextView) popup.findViewById(android.R.id.message)).getText().toString());
         popup.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppHost.settle();
-        String today = new SimpleDateFormat("dd", Locale.getDefault()).format(new Date());
-        assertEquals(today, AppHost.last(FlowKt.take(AppHost.component().authStore.get().observeUserId(), 1)));
+        assertEquals(today(), popupDateViewed());
         // Later the same day: the check finds the day stored and fetches nothing.
         ShadowDialog.reset();
         main.refreshDay();

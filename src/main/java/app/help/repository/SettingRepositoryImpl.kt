@@ -81,6 +81,11 @@ class SettingRepositoryImpl(
         settingPreferences.getDataStore(settingPreferences.context).edit(LanguageEdit(language))
     }
 
+    override suspend fun clearPopupDateViewed() {
+        val settingPreferences = localDataSource.settingPreferences
+        settingPreferences.getDataStore(settingPreferences.context).edit { it.remove(datastore.DataStoreManager.POPUP_VIEWED_DATE_KEY) }
+    }
+
     override fun getNetworkState(): NetworkStateFlow {
         val settingPreferences = localDataSource.settingPreferences
         return NetworkStateFlow(settingPreferences.getDataStore(settingPreferences.context).data)
