@@ -83,6 +83,8 @@ public interface PermohonanUseCase {
     default Flow<Result<SelfStatement>> getByIdProyek(String idProyek) { return getPernyataan(idProyek); }
     default Flow<Result<List<ZenmeTec>>> getZenmeTecList(BusinessDraftData data) { return getDataListZenmeTec(data); }
     default Flow<Result<List<ZenmeTec>>> loadBusinessDraft(BusinessDraftData data) { return getDataListZenmeTec(data); }
+    /** The risk of one activity of the stored application (the risk check's name for getResiko). */
+    default Flow<Result<RiskValidation>> getValidasiResiko(String idProyek) { return getResiko(idProyek); }
     default Flow<Result<RiskValidation>> getUbahValidasiResiko(BusinessDraftData data) { return getValidasiResiko(data); }
     default Flow<Result<BusinessDraftData>> fetchDraft(boolean isDraft) { return prosesFormProyek(isDraft); }
     default Flow<Result<BusinessDraftData>> getDraftProyek(boolean isDraft) { return prosesFormProyek(isDraft); }

@@ -93,7 +93,7 @@ public final class ThousandsSeparatorWatcher implements TextWatcher {
             if (StringsKt.contains(trimmed, ",", false)) {
                 integerPart = (String) StringsKt.split(trimmed, new String[]{","}, false, 0).get(0);
             }
-            String format = String.format("", Arrays.copyOf(new Object[]{Long.valueOf(Long.parseLong(StringsKt.replace(integerPart, ".", "", false)))}, 1));
+            String format = String.format("%,d", Arrays.copyOf(new Object[]{Long.valueOf(Long.parseLong(StringsKt.replace(integerPart, ".", "", false)))}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
 
             String formatted = format.replace(',', '.');

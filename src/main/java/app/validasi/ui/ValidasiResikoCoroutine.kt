@@ -11,9 +11,9 @@ suspend fun validasiResikoCoroutine(
     val draftData = viewModel.permohonanUseCase.getDraft().first()
     if (draftData != null) {
         val d = viewModel.permohonanUseCase
-        val idPermohonan = draftData.idPermohonan
-        // The use case reads idPermohonan from the draft itself.
-        d.getValidasiResiko(draftData).collectLatest { result ->
+        val idPermohonan = draftData.idProyek
+        // A missing idPermohonan is sent as an empty string instead of skipping the request.
+        d.getValidasiResiko(idPermohonan ?: "").collectLatest { result ->
             viewModel.validasiResult.value = result
         }
     }
