@@ -1,0 +1,88 @@
+package jobs.nib1;
+
+import android.Manifest;
+import android.widget.TextView;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.torsaria.coroutines.KbliSearchFragment;
+import r.oss.resource.fieldtext.FieldText;
+import r.oss.ui.nib.kbli.UrusKBLIActivity;
+import r.oss.ui.nib.kegiatan_usaha.KegiatanUsahaActivity;
+
+import com.google.zxing.BarcodeFormat;
+import com.journeyapps.barcodescanner.BarcodeResult;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.listener.ResultCallback;
+import id.go.oss.R;
+import launch.AppHost;
+import r.oss.ui.home.scannib.DetailNIBActivity;
+import r.oss.ui.home.scannib.ScanNIBActivity;
+import r.oss.ui.main.MainActivity;
+import stub.server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** N3-N9: business ids, part 1, the flows beyond the screens' opening, as budi. */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessIdFlowsTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void n3ChoosingAKbliFillsTheFieldAndAsksItsScope() throws Exception {
+        KegiatanUsahaActivity list = BusinessIdJobsTest.businessList();
+        list.findViewById(R.id.card_add).performClick();
+        UrusKBLIActivity kbli = AppHost.follow(list, UrusKBLIActivity.class);
+        AppHost.settle();
+        kbli.findViewById(R.id.actv_bidang_usaha_kbli).performClick();
+        AppHost.settle();
+        KbliSearchFragment search = null;
+        for (Fragment f : kbli.getSupportFragmentManager().getFragments()) {
+            if (f instanceof KbliSearchFragment) search = (KbliSearchFragment) f;
+        }
+        View root = search.getDialog().findViewById(R.id.rv_items).getRootView();
+        ((FieldText) root.findViewById(R.id.field_search)).getField().setText("10710");
+        RecyclerView rv = root.findViewById(R.id.rv_items);
+        assertTrue(AppHost.waitUntil(() -> rv.getAdapter().getItemCount() > 0));
+        AppHost.settle();
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.settle();
+        AppHost.waitUntil(() -> ((TextView) kbli.findViewById(R.id.actv_bidang_usaha_kbli)).getText().toString().contains("10710"));
+        assertTrue(((TextView) kbli.findViewById(R.id.actv_bidang_usaha_kbli)).getText().toString().contains("10710"));
+        assertEquals(View.VISIBLE, kbli.findViewById(R.id.group_ruang_lingkup).getVisibility());
+    }
+
+    @Test
+    public void n9DetailShowsTheHolderRows() throws Exception {
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = BusinessIdJobsTest.main();
+        main.findViewById(R.id.scan_nib_menu).performClick();
+        ScanNIBActivity scan = AppHost.follow(main, ScanNIBActivity.class);
+        new ResultCallback(scan, 9).barcodeResult(new BarcodeResult(
+                new com.google.zxing.Result("IZ-0001", null, null, BarcodeFormat.QR_CODE), null));
+        DetailNIBActivity detail = AppHost.follow(scan, DetailNIBActivity.class);
+        AppHost.waitUntil(() -> AppHost.texts(detail).contains("9120001234567"));
+        TextView nib = detail.findViewById(R.id.custom_nib).findViewById(R.id.tv_subtitle);
+        assertEquals(AppHost.texts(detail).toString(), "9120001234567", nib.getText().toString());
+        assertTrue(nib.isShown());
+    }
+}
