@@ -54,11 +54,8 @@ public class BusinessIdFlowsTest {
         UrusKBLIActivity kbli = AppHost.follow(list, UrusKBLIActivity.class);
         AppHost.settle();
         kbli.findViewById(R.id.actv_bidang_usaha_kbli).performClick();
-        AppHost.settle();
-        KbliSearchFragment search = null;
-        for (Fragment f : kbli.getSupportFragmentManager().getFragments()) {
-            if (f instanceof KbliSearchFragment) search = (KbliSearchFragment) f;
-        }
+        AppHost.waitUntil(() -> searchOf(kbli) != null && searchOf(kbli).getDialog() != null);
+        KbliSearchFragment search = searchOf(kbli);
         View root = search.getDialog().findViewById(R.id.rv_items).getRootView();
         ((FieldText) root.findViewById(R.id.field_search)).getField().setText("10710");
         RecyclerView rv = root.findViewById(R.id.rv_items);
@@ -69,6 +66,13 @@ public class BusinessIdFlowsTest {
         AppHost.waitUntil(() -> ((TextView) kbli.findViewById(R.id.actv_bidang_usaha_kbli)).getText().toString().contains("10710"));
         assertTrue(((TextView) kbli.findViewById(R.id.actv_bidang_usaha_kbli)).getText().toString().contains("10710"));
         assertEquals(View.VISIBLE, kbli.findViewById(R.id.group_ruang_lingkup).getVisibility());
+    }
+
+    static KbliSearchFragment searchOf(UrusKBLIActivity kbli) {
+        for (Fragment f : kbli.getSupportFragmentManager().getFragments()) {
+            if (f instanceof KbliSearchFragment) return (KbliSearchFragment) f;
+        }
+        return null;
     }
 
     @Test
