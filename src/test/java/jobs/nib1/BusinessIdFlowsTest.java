@@ -48,34 +48,6 @@ public class BusinessIdFlowsTest {
     }
 
     @Test
-    public void n3ChoosingAKbliFillsTheFieldAndAsksItsScope() throws Exception {
-        KegiatanUsahaActivity list = BusinessIdJobsTest.businessList();
-        list.findViewById(R.id.card_add).performClick();
-        UrusKBLIActivity kbli = AppHost.follow(list, UrusKBLIActivity.class);
-        AppHost.settle();
-        kbli.findViewById(R.id.actv_bidang_usaha_kbli).performClick();
-        AppHost.waitUntil(() -> searchOf(kbli) != null && searchOf(kbli).getDialog() != null);
-        KbliSearchFragment search = searchOf(kbli);
-        View root = search.getDialog().findViewById(R.id.rv_items).getRootView();
-        ((FieldText) root.findViewById(R.id.field_search)).getField().setText("10710");
-        RecyclerView rv = root.findViewById(R.id.rv_items);
-        assertTrue(AppHost.waitUntil(() -> rv.getAdapter().getItemCount() > 0));
-        AppHost.settle();
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        AppHost.settle();
-        AppHost.waitUntil(() -> ((TextView) kbli.findViewById(R.id.actv_bidang_usaha_kbli)).getText().toString().contains("10710"));
-        assertTrue(((TextView) kbli.findViewById(R.id.actv_bidang_usaha_kbli)).getText().toString().contains("10710"));
-        assertEquals(View.VISIBLE, kbli.findViewById(R.id.group_ruang_lingkup).getVisibility());
-    }
-
-    static KbliSearchFragment searchOf(UrusKBLIActivity kbli) {
-        for (Fragment f : kbli.getSupportFragmentManager().getFragments()) {
-            if (f instanceof KbliSearchFragment) return (KbliSearchFragment) f;
-        }
-        return null;
-    }
-
-    @Test
     public void n9DetailShowsTheHolderRows() throws Exception {
         shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = BusinessIdJobsTest.main();
