@@ -74,8 +74,12 @@ class DataStoreManager constructor(
     @JvmName("dataStoreOf")
     fun getDataStore(context: Context): DataStore<Preferences> = context.dataStore
 
+    /**
+     * The session's end (login replaces it, logout ends it): [clearUserData], so [FIRST_RUN_KEY], the biometric
+     * setting and, with "Remember me", the username outlive it.
+     */
     suspend fun clearAll() {
-        context.dataStore.edit { it.clear() }
+        clearUserData()
     }
 
     fun getAccessToken() = AccessTokenFlow(context.dataStore.data)

@@ -407,7 +407,7 @@ public final class LoginActivity extends HiltBaseActivity<ActivityLoginBinding> 
 
     @Override
     public final void onPasswordHelp() {
-        Toast.makeText(this, "Not yet implemented", 0).show();
+        this.onAccountHelp();
     }
 
     @Override
