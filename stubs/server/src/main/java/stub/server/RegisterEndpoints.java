@@ -10,8 +10,8 @@
  *    for email; the code is only printed to stdout (tests: StubServer.lastOtp). With a true
  *    checkValidation, a target already used by a seed user gives HTTP 400.
  *  - POST v1/reg/new/pelaku_usaha/verify_otp {"email","otp","verifyWhatsapp"} -> VerifyOtpResponse
- *    {"data":{"newToken"},"isExpired","kode","desc"}: "email" holds the e-mail or (verifyWhatsapp)
- *    the phone number; a matching, unexpired code is used up and gives a fresh token; wrong,
+ *    {"data":{"newToken"},"isExpired","kode","desc"}: "email" holds the e-mail or (verifyWhatsapp, or
+ *    verifyWhatsapp absent and "email" a phone number, as the app sends it) the phone number; a matching, unexpired code is used up and gives a fresh token; wrong,
  *    missing or expired codes give HTTP 400 (isExpired true for an expired one).
  *  - POST v1/reg/new/pelaku_usaha/lupa_password {"lupa_password":{"email","pelapor"}} ->
  *    ForgetPasswordResponse {"message","whatsapp","kode"}: 200 when a user has that username,
@@ -123,7 +123,10 @@ final class RegisterEndpoints {
         JsonObject body = req.json();
         String target = Request.str(body, "email");
         String code = Request.str(body, "otp");
-        boolean whatsapp = flag(body, "verifyWhatsapp");
+        // The app leaves verifyWhatsapp out (VerifyOtpRequest sends it as null): then a phone number in "email" is
+        // taken as the WhatsApp target.
+        boolean whatsapp = flag(body, "verifyWhatsapp")
+                || (Request.str(body, "verifyWhatsapp") == null && !looksLikeEmail(target) && Store.normalizePhone(target) != null);
         if (whatsapp ? Store.normalizePhone(target) == null : !looksLikeEmail(target)) {
             return verifyReply(400, whatsapp ? "email must hold the phone number" : "email is missing or not an e-mail address", false, null);
         }
