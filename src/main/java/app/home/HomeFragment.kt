@@ -42,7 +42,7 @@ class HomeFragment : HiltFragmentBase<HomeBinding>(), BannerAdapter.OnBannerClic
     lateinit var infoDialog: AlertBottomSheetDialog
     @JvmField var userProfile: UserProfile? = null
     @JvmField val bannerAdapterLazy = lazy { BannerAdapter(this) }
-    @JvmField val choiceDialogLazy = lazy { MenuSheetFragment().also { it.listener = this } }
+    @JvmField val choiceDialogLazy = lazy { MenuSheetFragment().also { it.listener = this; it.appContext = requireContext() } }
     /** Set by the banner observer on every banner list; posted while the tab is resumed. */
     @JvmField var autoScrollTask: Runnable? = null
     @JvmField val autoScrollHandler = Handler(Looper.getMainLooper())

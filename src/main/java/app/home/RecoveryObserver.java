@@ -136,6 +136,19 @@ public final class RecoveryObserver implements Observer<Object> {
                     ActivityFaqDetailBinding binding = (ActivityFaqDetailBinding) viewBinding;
                     binding.tvLikeCount.setText(String.valueOf(counts.likes));
                     binding.tvDislikeCount.setText(String.valueOf(counts.dislikes));
+                    // As the guide viewer does (ScreenObserver 14): the new totals go into the FAQ,
+                    // the thumbs are drawn again, and a dislike asks for feedback (not cancellable).
+                    app.model.Faq faq = activity.faqDetail;
+                    if (faq != null) {
+                        faq.like.count = String.valueOf(counts.likes);
+                        faq.dislike.count = String.valueOf(counts.dislikes);
+                        activity.bindFeedback();
+                        if (faq.dislike.status) {
+                            app.feedback.FeedbackSheet sheet = (app.feedback.FeedbackSheet) activity.feedbackSheet.getValue();
+                            sheet.setCancelable(false);
+                            sheet.show(activity.getSupportFragmentManager(), null);
+                        }
+                    }
                 }
                 return;
             }
@@ -200,6 +213,8 @@ public final class RecoveryObserver implements Observer<Object> {
                     activity.page = 1;
                     activity.getViewModel().getVideos(activity.category, activity.page, binding.fieldSearch.getText());
                 });
+                // The first page (no category chosen yet) loads once the chips stand.
+                activity.getViewModel().getVideos(activity.category, activity.page, binding.fieldSearch.getText());
                 return;
             }
             case 7: {

@@ -34,8 +34,8 @@ class GetAnnouncementContinuation(
                 News(
                     it.id,
                     News.NewsContent(
-                        News.NewsContent.Localization(it.source?.localization?.id?.title ?: "", it.source?.localization?.id?.slug ?: "", null),
-                        News.NewsContent.Localization(it.source?.localization?.en?.title ?: "", it.source?.localization?.en?.slug ?: "", null)
+                        News.NewsContent.Localization(it.source?.localization?.id?.title ?: "", it.source?.localization?.id?.slug ?: "", it.source?.localization?.id?.keterangan ?: ""),
+                        News.NewsContent.Localization(it.source?.localization?.en?.title ?: "", it.source?.localization?.en?.slug ?: "", it.source?.localization?.en?.keterangan ?: "")
                     ),
                     it.source?.createdAt ?: "",
                     null,
