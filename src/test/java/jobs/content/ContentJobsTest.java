@@ -216,7 +216,7 @@ public class ContentJobsTest {
         AppHost.shows(main, "Bagaimana cara membuat akun OSS?");
         clickField(main.getWindow().getDecorView(), R.id.field_search);
         suggest(main, "lupa", "Saya lupa kata sandi");
-        assertTrue(AppHost.waitUntil(() -> row(main, R.id.rv_data, "Saya lupa kata sandi") != null
+        assertTrue(AppHost.texts(main).toString(), AppHost.waitUntil(() -> row(main, R.id.rv_data, "Saya lupa kata sandi") != null
                 && row(main, R.id.rv_data, "Bagaimana cara membuat akun OSS?") == null));
     }
 
@@ -282,6 +282,10 @@ public class ContentJobsTest {
         GlobalSearchActivity search = AppHost.follow(main, GlobalSearchActivity.class);
         search.findViewById(R.id.chip_faq_category).performClick();
         AppHost.settle();
+        EditText field = search.findViewById(R.id.field_search).findViewById(R.id.edt_field);
+        field.setText("NIB");
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppHost.settle();
         System.out.println("GLOBAL " + AppHost.texts(search));
         assertTrue(AppHost.texts(search).toString(), AppHost.shows(search, "Apa itu NIB?"));
     }
@@ -296,7 +300,7 @@ public class ContentJobsTest {
         PdfViewerActivity pdf = AppHost.follow(main, PdfViewerActivity.class);
         assertTrue(AppHost.texts(pdf).toString(), AppHost.shows(pdf, "Panduan Perizinan Berusaha Non UMK"));
         assertTrue(AppHost.texts(pdf).toString(), AppHost.texts(pdf).contains("5"));
-        pdf.findViewById(R.id.btn_like).performClick();
+        pdf.findViewById(R.id.iv_like).performClick();
         assertTrue(AppHost.texts(pdf).toString(), AppHost.waitUntil(() -> AppHost.texts(pdf).contains("6")));
     }
 
