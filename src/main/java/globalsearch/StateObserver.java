@@ -271,6 +271,13 @@ public final class StateObserver implements Observer {
                 if (result4 instanceof Result.Success) {
                     Result.Success success = (Result.Success) result4;
                     boolean hasItems = !((FaqData) success.data).faq.isEmpty();
+                    // An empty page after the first (the paging listener asks past the end) ends the
+                    // paging and keeps the rows shown; only an empty first page means not found.
+                    if (!hasItems && faqFragment.pageNumber != 1) {
+                        faqFragment.hasMore = true;
+                        ((SearchBinding) faqFragment.binding).progress.setVisibility(View.GONE);
+                        break;
+                    }
                     // This is the fallback text when the search field is empty. The not-found
                     // paths below replace it only when there is query text.
                     String notFoundText = "Tidak Ada Data";

@@ -270,7 +270,6 @@ public class ContentJobsTest {
         assertTrue(AppHost.texts(main).toString(), AppHost.shows(main, "Industri Pengolahan"));
         all(main.getWindow().getDecorView(), R.id.chip_news).get(0).performClick();
         AppHost.settle();
-        System.out.println("SEARCH TAB " + AppHost.texts(main));
         assertTrue(AppHost.texts(main).toString(), AppHost.shows(main, "OSS Luncurkan Aplikasi Mobile"));
     }
 
@@ -286,7 +285,6 @@ public class ContentJobsTest {
         field.setText("NIB");
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         AppHost.settle();
-        System.out.println("GLOBAL " + AppHost.texts(search));
         assertTrue(AppHost.texts(search).toString(), AppHost.shows(search, "Apa itu NIB?"));
     }
 
