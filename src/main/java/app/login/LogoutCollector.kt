@@ -6,7 +6,7 @@ import r.oss.ui.login.LoginViewModel
 class LogoutCollector(private val viewModel: LoginViewModel) {
 
     suspend operator fun invoke() {
-        // Suspends until logout emits once, then cancels; an empty flow throws.
-        viewModel.userUseCase.logout().first()
+        // Suspends until logout emits its outcome (past Loading, so the session is cleared), then cancels.
+        viewModel.userUseCase.logout().first { it !is app.result.Result.Loading }
     }
 }
