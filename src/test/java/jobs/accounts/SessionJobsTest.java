@@ -84,6 +84,12 @@ public class SessionJobsTest {
         return AppHost.waitUntil(() -> sheets(activity).stream().anyMatch(v -> texts(v).stream().anyMatch(t -> t.contains(part))));
     }
 
+    static java.util.List<String> sheetTexts(Activity activity) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        sheets(activity).forEach(v -> out.addAll(texts(v)));
+        return out;
+    }
+
     private static java.util.List<String> texts(View view) {
         java.util.List<String> out = new java.util.ArrayList<>();
         if (view instanceof android.widget.TextView) {
