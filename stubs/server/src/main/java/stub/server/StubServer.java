@@ -40,6 +40,7 @@ public final class StubServer {
         new InfoEndpoints(store, auth).register(router);
         new BusinessEndpoints(store, auth).register(router);
         new BusinessFormEndpoints(store, auth).register(router);
+        new GeocodingEndpoints(store).register(router);
 
         HttpServer server;
         try {

@@ -76,6 +76,7 @@ import app.remote.coroutine.fetch as GetValidasiResikoFetcher
 import app.remote.coroutine.GeocodingCallback
 import app.remote.coroutine.KriteriaKegiatanErrorMapper
 import app.remote.coroutine.MapsDataSource
+import app.remote.coroutine.onConfiguredServer
 import app.remote.coroutine.PermohonanTrackingFetcher
 import app.remote.coroutine.RemoteKawasanIndustriFetcher
 import app.remote.coroutine.satuanProdukCall
@@ -220,6 +221,7 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
         val geocodingResult = suspendCancellableCoroutine<GeocodingResult?> { continuation ->
             val geoApiContext = GeoApiContext.Builder()
                 .apiKey("YOUR_MAPS_API_KEY")
+                .onConfiguredServer()
                 .build()
             try {
                 GeocodingApi.newRequest(geoApiContext)
