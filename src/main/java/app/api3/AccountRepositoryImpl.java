@@ -50,8 +50,10 @@ public final class AccountRepositoryImpl implements AccountRepository {
         return userRepository.getProfile(forced);
     }
 
+    /** The individual application's profile: generatePesorangan (stores nib_data and the application id). */
+    @SuppressWarnings("unchecked")
     @Override public final Flow<Result<UserProfile>> getDataProfile(boolean forced) {
-        return userRepository.getProfile(forced);
+        return userRepository.signOut();
     }
 
     @Override public final Flow<Result<UserProfile>> getUser(boolean forced) {

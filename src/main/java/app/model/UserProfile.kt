@@ -79,6 +79,15 @@ data class UserProfile @JvmOverloads constructor(
     /** This profile with another phone number (the edit-phone screen keeps the new number). */
     fun withTelp(telp: String?): UserProfile = copy(telp = telp)
 
+    /** This profile with the region codes and the NIB data of a generated individual application. */
+    fun copy(
+        province: String?, subDistrict: String?, regency: String?, village: String?, npwpPerusahaan: String?,
+        nib: String?, idPermohonan: String?, bpjsVa: String?, bpjsNpp: String?
+    ): UserProfile = copy(
+        propinsiCode = province, kecamatanCode = subDistrict, kabKotaCode = regency, kelurahanCode = village,
+        npwp = npwpPerusahaan, nib = nib, idPermohonan = idPermohonan, bpjsVa = bpjsVa, bpjsNpp = bpjsNpp
+    )
+
     /** BPJS Kesehatan is paid through its virtual account number, BPJS Ketenagakerjaan by NPP. */
     val bpjsKesehatan: String? get() = bpjsVa
     val bpjsKetenagakerjaan: String? get() = bpjsNpp

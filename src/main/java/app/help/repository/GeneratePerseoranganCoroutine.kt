@@ -34,7 +34,7 @@ internal suspend fun UserRepositoryImpl.generatePerseoranganCoroutine(
         remoteSource = remoteDataSource
     ).catch { throwable ->
         GeneratePermohonanErrorHandler(null)
-            .executeCoroutine(throwable, null)
+            .executeCoroutine(throwable, this)
     }.flowOn(Dispatchers.IO).first().also { result ->
 
         when (result) {

@@ -13,4 +13,10 @@ object GeneratePermohonanErrorHandler {
         // failure kinds apart.
         collector.emit(Result.Error(errorMessage = error.toString()))
     }
+
+    /** The form generatePerseoranganCoroutine calls it in: the handler, then the failure and its collector. */
+    operator fun invoke(completion: kotlin.coroutines.Continuation<*>?) = this
+
+    suspend fun executeCoroutine(error: Throwable, collector: FlowCollector<Result<GeneratePermohonanResponse>>) =
+        invoke(collector, error)
 }

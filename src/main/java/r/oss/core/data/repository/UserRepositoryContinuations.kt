@@ -1,5 +1,8 @@
 package r.oss.core.data.repository
 
+import app.help.repository.generatePerseoranganCoroutine
+import app.model.UserProfile
+import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 
@@ -24,12 +27,14 @@ class ObserveUserContinuation(
     }
 }
 
-/** signOut(): ends the session on this device, as revoke() does (LogoutContinuation). */
+/**
+ * signOut(): generates the user's individual application (generatePerseoranganCoroutine: stores its NIB data and
+ * application id, updates the stored profile) and emits each result.
+ */
 class GeneratePerseoranganCoroutine(
     private val repository: UserRepositoryImpl
-) : suspend (FlowCollector<Unit>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Unit>) {
-        repository.revoke().collect()
-        collector.emit(Unit)
+) : suspend (FlowCollector<Result<UserProfile>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result<UserProfile>>) {
+        repository.generatePerseoranganCoroutine { collector.emit(it) }
     }
 }

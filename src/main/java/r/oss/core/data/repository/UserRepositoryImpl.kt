@@ -367,7 +367,7 @@ class UserRepositoryImpl(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun signOut(): Flow<Unit> {
+    override fun signOut(): Flow<Result<UserProfile>> {
         return flow(GeneratePerseoranganCoroutine(this))
     }
 
