@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
  * UnauthorizedEvent when a call made with the user's token (Authorization "Bearer ...") gets
  * HTTP 401, Link with the call's URL on HTTP 503, and NoInternetEvent when a call fails with an
  * IOException while the device has no network. Calls to the production host that the code names in full (file
- * downloads and previews under oss.go.id) go to the server of the setting oss.server.url instead (this machine by
+ * downloads and previews under oss.go.id, and the issued-NIB download of the business list under api-prd.example) go to the server of the setting oss.server.url instead (this machine by
  * default), with repeated slashes in the path merged as a web server does.
  */
 public final class ApiInterceptor implements Interceptor {
@@ -37,7 +37,7 @@ public final class ApiInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        if (request.url().host().endsWith("oss.go.id")) {
+        if (request.url().host().endsWith("oss.go.id") || request.url().host().equals("api-prd.example")) {
             HttpUrl server = HttpUrl.get(System.getProperty("oss.server.url", "http://127.0.0.1:18080/"));
             request = request.newBuilder().url(request.url().newBuilder().scheme(server.scheme()).host(server.host())
                     .port(server.port()).encodedPath(request.url().encodedPath().replaceAll("/{2,}", "/")).build()).build();

@@ -97,6 +97,6 @@ public interface PermohonanUseCase {
     default Flow<Result<Boolean>> ubahDraftProyek(BusinessDraftData data) { return saveDraft(data); }
     default Flow<BusinessDraftData> getDraftData() { return getDraft(); }
     default Flow<BusinessDraftData> getLocalDraft() { return getDraft(); }
-    default Flow<BusinessDraftData> getCachedPermohonan() { return getDraft(); }
+    default Flow<BusinessDraftData> getCachedPermohonan() { return (Flow) app.nib2.CachedPermohonan.withPreviewToken(getDraft()); }
     default Flow<BusinessDraftData> observePermohonan() { return getDraft(); }
 }

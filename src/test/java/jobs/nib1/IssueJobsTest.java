@@ -2,6 +2,20 @@ package jobs.nib1;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import app.webview.sheet.AlertBottomSheetDialog;
+import r.oss.ui.nib.preview_nib.PreviewNibActivity;
+import r.oss.ui.nib.preview_nib.PreviewNibViewModel;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -80,5 +94,42 @@ public class IssueJobsTest {
         assertEquals(UrusKBLIActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("perubahan_draft", form.getStringExtra("extra_action_type"));
         assertEquals("PRY-0002", ((BusinessDraftData) form.getParcelableExtra("extra_action_data")).idProyek);
+    }
+
+    @Test
+    public void n8PreviewShowsTheDraftPdfThenIssuesTheId() throws Exception {
+        // The new-application flow opens first (the app stores budi's application as the draft there).
+        KegiatanUsahaActivity list = BusinessIdJobsTest.businessList();
+        list.findViewById(R.id.card_add).performClick();
+        AppHost.follow(list, UrusKBLIActivity.class);
+        // As PernyataanMandiriActivity's submit starts it for budi's draft activity.
+        PreviewNibActivity preview = (PreviewNibActivity) AppHost.start(new Intent(AppHost.app(), PreviewNibActivity.class)
+                .putExtra("extra_id_proyek", "PRY-0002").putExtra("extra_data_pernyataan", "P01,P02,P03").putExtra("extra_is_draft", true));
+        PreviewNibViewModel vm = preview.getViewModel();
+        assertTrue(String.valueOf(vm.generatedFile.getValue()), AppHost.waitUntil(() -> vm.generatedFile.getValue() instanceof Result.Success));
+        File pdf = (File) ((Result.Success) vm.generatedFile.getValue()).data;
+        String content = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(content.startsWith("%PDF"));
+        assertTrue(content, content.contains("Roti Budi"));
+        PDFView view = preview.findViewById(R.id.pdf_view);
+        assertTrue(AppHost.waitUntil(() -> view.getChildCount() > 0 && ((ViewGroup) ((ViewGroup) view.getChildAt(0)).getChildAt(0)).getChildCount() > 0));
+        AppCompatButton issue = preview.findViewById(R.id.btn_next);
+        assertEquals(preview.getString(R.string.terbitkan_nib), issue.getText().toString());
+        issue.performClick();
+        AlertBottomSheetDialog done = preview.getDialog2();
+        assertTrue(AppHost.waitUntil(() -> done.getDialog() != null && done.getDialog().isShowing()));
+        assertTrue(AppHost.texts(preview).toString(), AppHost.waitUntil(() -> String.valueOf(((TextView) done.getDialog().findViewById(R.id.tv_description)).getText())
+                .equals(preview.getString(R.string.penerbitan_nib_success))));
+        done.getDialog().findViewById(R.id.btn_primary).performClick();
+        Intent back = AppHost.nextStarted(preview);
+        assertEquals(KegiatanUsahaActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertTrue(preview.isFinishing());
+        // The server stored it: the list shows the activity as issued.
+        KegiatanUsahaActivity again = (KegiatanUsahaActivity) AppHost.start(back);
+        assertTrue(AppHost.shows(again, "Roti Budi"));
+        RecyclerView rv = again.findViewById(R.id.rv_nib);
+        assertTrue(AppHost.waitUntil(() -> rv.findViewHolderForAdapterPosition(1) != null));
+        assertEquals(View.VISIBLE, rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_terbit).getVisibility());
     }
 }

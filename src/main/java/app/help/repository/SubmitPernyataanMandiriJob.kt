@@ -29,7 +29,7 @@ suspend fun FlowCollector<Result<Boolean>>.submitPernyataanMandiriJob(
         return
     }else{
         val remoteV = permohonanRepository.remoteDataSource
-        val call = flow { SubmitPernyataanMandiriContinuation(remoteV, authToken, docIds, nomorPermohonan, dataDraft.id.orEmpty())(this) }
+        val call = flow { SubmitPernyataanMandiriContinuation(remoteV, authToken, docIds, nomorPermohonan, dataDraft.idPermohonan.orEmpty())(this) }
         // Exceptions thrown by the call are handed to SubmitPernyataanFallback.
         val flowChain = call.catch { SubmitPernyataanErrorMapper(this, it) }
 
