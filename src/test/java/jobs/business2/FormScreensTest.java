@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import launch.AppHost;
+import r.oss.ui.nib.perluasan_usaha.PerluasanUsahaActivity;
 import r.oss.ui.nib.pernyataan_mandiri.PernyataanMandiriActivity;
 import r.oss.ui.nib.produk_jasa.ZenmeTecActivity;
 import r.oss.ui.nib.produk_jasa.list.ZenmeTecListActivity;
@@ -17,6 +18,7 @@ import r.oss.ui.nib.validasi_resiko.ValidasiResikoActivity;
 import r.oss.ui.nib.velsaza_usaha.VelsazaUsahaActivity;
 import stub.server.StubServer;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -49,6 +51,15 @@ public class FormScreensTest {
         opensShowing(VelsazaUsahaActivity.class, "extra_action_type", "permohonan", "Jumlah tenaga kerja");
         opensShowing(ZenmeTecListActivity.class, "extra_action_type", "permohonan", "Tambah Produk/Jasa");
         opensShowing(ZenmeTecActivity.class, "extra_action_type", "permohonan", "Kapasitas");
+    }
+
+    /** T10: the expansion screen is the empty screen the code gives; nothing in the app starts it. */
+    @Test
+    public void expansionScreenOpens() throws InterruptedException {
+        TrackingJobsTest.signInWithProfile();
+        Activity activity = AppHost.start(new Intent(AppHost.app(), PerluasanUsahaActivity.class));
+        assertTrue(activity.findViewById(android.R.id.content).isShown());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
