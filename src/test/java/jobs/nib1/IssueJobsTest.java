@@ -1,0 +1,135 @@
+package jobs.nib1;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import app.webview.sheet.AlertBottomSheetDialog;
+import r.oss.ui.nib.preview_nib.PreviewNibActivity;
+import r.oss.ui.nib.preview_nib.PreviewNibViewModel;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.model.BusinessDraftData;
+import app.nib.businessfield.KelolaNibBottomSheet;
+import app.nib.edit.DataUsahaBottomsheet;
+import app.nib.edit.EditNibFragment;
+import r.oss.ui.nib.kbli.UrusKBLIActivity;
+import app.result.Result;
+import id.go.oss.R;
+import launch.AppHost;
+import r.oss.ui.nib.kegiatan_usaha.KegiatanUsahaActivity;
+import r.oss.ui.nib.manage_nib.ManageNIBActivity;
+import r.oss.ui.nib.manage_nib.ManageNibViewModel;
+import r.oss.ui.nib.ringkasan_usaha.RingkasanUsahaActivity;
+import stub.server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** N7 (edit an issued id, its tabs) and N8 (preview the draft id, issue it), as budi. */
+@RunWith(RobolectricTestRunner.class)
+public class IssueJobsTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void n7SummaryActionsOpenTheEditTabsWithTheDraft() throws Exception {
+        KegiatanUsahaActivity list = BusinessIdJobsTest.businessList();
+        RecyclerView rv = list.findViewById(R.id.rv_nib);
+        assertTrue(AppHost.shows(list, "Roti Budi"));
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card).performClick();
+        RingkasanUsahaActivity summary = AppHost.follow(list, RingkasanUsahaActivity.class);
+        assertTrue(AppHost.shows(summary, "Roti Budi"));
+        summary.findViewById(R.id.btn_kelola).performClick();
+        AppHost.settle();
+        KelolaNibBottomSheet sheet = summary.getActionDialogDelegate();
+        sheet.getDialog().findViewById(R.id.menu_edit).performClick();
+        ManageNIBActivity manage = AppHost.follow(summary, ManageNIBActivity.class);
+        TabLayout tabs = manage.findViewById(R.id.tab_layout);
+        // The pager holds only the change fragment (the code's own single-item list), so one tab shows.
+        assertEquals(1, tabs.getTabCount());
+        assertEquals(manage.getString(R.string.manage_nib_perubahan_title), String.valueOf(tabs.getTabAt(0).getText()));
+        ManageNibViewModel vm = (ManageNibViewModel) manage.viewModel$delegate.getValue();
+        assertTrue(String.valueOf(vm.results.getValue()), AppHost.waitUntil(() -> vm.results.getValue() instanceof Result.Success));
+        BusinessDraftData draft = (BusinessDraftData) ((Result.Success) vm.results.getValue()).data;
+        assertEquals("PRY-0002", draft.idProyek);
+        assertEquals("10710", draft.kbli);
+        // The edit tab's business-data button: its sheet opens the KBLI form in change mode with the draft.
+        manage.findViewById(R.id.edit_data_usaha).performClick();
+        AppHost.settle();
+        EditNibFragment tab = manage.perubahanFragment;
+        assertEquals("PRY-0002", tab.getNib().idProyek);
+        DataUsahaBottomsheet sheetData = (DataUsahaBottomsheet) tab.getChildFragmentManager().getFragments().get(0);
+        sheetData.getDialog().findViewById(R.id.btn_primary).performClick();
+        Intent form = AppHost.nextStarted(manage);
+        assertEquals(UrusKBLIActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("perubahan_draft", form.getStringExtra("extra_action_type"));
+        assertEquals("PRY-0002", ((BusinessDraftData) form.getParcelableExtra("extra_action_data")).idProyek);
+    }
+
+    @Test
+    public void n8PreviewShowsTheDraftPdfThenIssuesTheId() throws Exception {
+        // The new-application flow opens first (the app stores budi's application as the draft there).
+        KegiatanUsahaActivity list = BusinessIdJobsTest.businessList();
+        list.findViewById(R.id.card_add).performClick();
+        AppHost.follow(list, UrusKBLIActivity.class);
+        // As PernyataanMandiriActivity's submit starts it for budi's draft activity.
+        PreviewNibActivity preview = (PreviewNibActivity) AppHost.start(new Intent(AppHost.app(), PreviewNibActivity.class)
+                .putExtra("extra_id_proyek", "PRY-0002").putExtra("extra_data_pernyataan", "P01,P02,P03").putExtra("extra_is_draft", true));
+        PreviewNibViewModel vm = preview.getViewModel();
+        assertTrue(String.valueOf(vm.generatedFile.getValue()), AppHost.waitUntil(() -> vm.generatedFile.getValue() instanceof Result.Success));
+        File pdf = (File) ((Result.Success) vm.generatedFile.getValue()).data;
+        String content = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(content.startsWith("%PDF"));
+        assertTrue(content, content.contains("Roti Budi"));
+        PDFView view = preview.findViewById(R.id.pdf_view);
+        assertTrue(AppHost.waitUntil(() -> view.getChildCount() > 0 && ((ViewGroup) ((ViewGroup) view.getChildAt(0)).getChildAt(0)).getChildCount() > 0));
+        AppCompatButton issue = preview.findViewById(R.id.btn_next);
+        assertEquals(preview.getString(R.string.terbitkan_nib), issue.getText().toString());
+        issue.performClick();
+        AlertBottomSheetDialog done = preview.getDialog2();
+        assertTrue(AppHost.waitUntil(() -> done.getDialog() != null && done.getDialog().isShowing()));
+        assertTrue(AppHost.texts(preview).toString(), AppHost.waitUntil(() -> String.valueOf(((TextView) done.getDialog().findViewById(R.id.tv_description)).getText())
+                .equals(preview.getString(R.string.penerbitan_nib_success))));
+        done.getDialog().findViewById(R.id.btn_primary).performClick();
+        Intent back = AppHost.nextStarted(preview);
+        assertEquals(KegiatanUsahaActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertTrue(preview.isFinishing());
+        // The server stored it: the list shows the activity as issued.
+        KegiatanUsahaActivity again = (KegiatanUsahaActivity) AppHost.start(back);
+        assertTrue(AppHost.shows(again, "Roti Budi"));
+        RecyclerView rv = again.findViewById(R.id.rv_nib);
+        assertTrue(AppHost.waitUntil(() -> rv.findViewHolderForAdapterPosition(1) != null));
+        assertEquals(View.VISIBLE, rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_terbit).getVisibility());
+    }
+}
