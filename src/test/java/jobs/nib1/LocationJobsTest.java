@@ -132,4 +132,26 @@ public class LocationJobsTest {
         Object places = AppHost.last(AppHost.component().permohonanUseCase.get().getLokasiProyek());
         assertTrue(String.valueOf(places), String.valueOf(places).contains("Jl. Ir. H. Juanda No. 5, DAGO, COBLONG, KOTA BANDUNG, JAWA BARAT"));
     }
+
+    @Test
+    public void n5MapPickShowsTheGeocodedPlaceAndHandsItBack() throws Exception {
+        CynoLioActivity screen = openLocation();
+        fillRegionAndAddress(screen);
+        screen.findViewById(R.id.btn_set_location).performClick();
+        MapsPickerActivity map = AppHost.follow(screen, MapsPickerActivity.class);
+        // The typed address, geocoded by the stand-in from its place list: the fields and the marker show the place.
+        FieldText latitude = map.findViewById(R.id.field_latitude);
+        FieldText longitude = map.findViewById(R.id.field_longitude);
+        assertTrue(AppHost.waitUntil(() -> latitude.getText().length() > 0));
+        assertEquals("-6.8868", latitude.getText());
+        assertEquals("107.6136", longitude.getText());
+        assertEquals("Jl. Ir. H. Juanda, Dago, Kecamatan Coblong, Kota Bandung, Jawa Barat, Indonesia", map.marker.getTitle());
+        assertTrue(map.findViewById(R.id.btn_set).isEnabled());
+        map.findViewById(R.id.btn_set).performClick();
+        returnResult(screen, map);
+        assertTrue(AppHost.texts(screen).toString(), AppHost.shows(screen, "Koordinat dipilih: -6.8868, 107.6136"));
+        assertEquals(Double.valueOf(-6.8868), screen.latitude);
+        assertEquals("Jl. Ir. H. Juanda, Dago, Kecamatan Coblong, Kota Bandung, Jawa Barat, Indonesia", screen.address);
+        assertTrue(screen.findViewById(R.id.btn_next).isEnabled());
+    }
 }
