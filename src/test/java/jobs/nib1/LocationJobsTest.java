@@ -130,7 +130,7 @@ public class LocationJobsTest {
         ZenmeTecListActivity products = AppHost.follow(screen, ZenmeTecListActivity.class);
         assertEquals("permohonan", products.getIntent().getStringExtra("extra_action_type"));
         Object places = AppHost.last(AppHost.component().permohonanUseCase.get().getLokasiProyek());
-        assertTrue(String.valueOf(places), String.valueOf(places).contains("Jl. Ir. H. Juanda No. 5, DAGO, COBLONG, KOTA BANDUNG, JAWA BARAT"));
+        assertTrue(String.valueOf(places), String.valueOf(places).contains("Jl. Ir. H. Juanda No. 5, 32, 3273, 327302, 3273020001"));
     }
 
     @Test
