@@ -12,15 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Objects;
 
 import app.model.BusinessFieldKbli;
+import app.model.KbliItem;
 import id.go.oss.R;
 import otpview.internal.ClickDispatcher;
 
 /**
- * The KBLI search results of KbliSearchFragment: one row per BusinessFieldKbli ("code - title"
- * and its category). A tap goes through the merged otpview ClickDispatcher (kind 9) to the
- * listener.
+ * The KBLI search results of KbliSearchFragment: one row per KbliItem of the search (SearchKBLI.data;
+ * "code - title" and its category). A tap hands the row on as a BusinessFieldKbli (category, code,
+ * title, uraian of the app language, as KbliActionObserver 1 builds it) through the merged otpview
+ * ClickDispatcher (kind 9) to the listener.
  */
-public final class KbliSearchAdapter extends ListAdapter<BusinessFieldKbli, KbliSearchAdapter.BusinessFieldViewHolder> {
+public final class KbliSearchAdapter extends ListAdapter<KbliItem, KbliSearchAdapter.BusinessFieldViewHolder> {
     public final Listener listener;
 
     public interface Listener {
@@ -33,14 +35,14 @@ public final class KbliSearchAdapter extends ListAdapter<BusinessFieldKbli, Kbli
     }
 
     public KbliSearchAdapter(Listener listener) {
-        super(new DiffUtil.ItemCallback<BusinessFieldKbli>() {
+        super(new DiffUtil.ItemCallback<KbliItem>() {
             @Override
-            public boolean areItemsTheSame(BusinessFieldKbli oldItem, BusinessFieldKbli newItem) {
+            public boolean areItemsTheSame(KbliItem oldItem, KbliItem newItem) {
                 return Objects.equals(oldItem.code, newItem.code);
             }
 
             @Override
-            public boolean areContentsTheSame(BusinessFieldKbli oldItem, BusinessFieldKbli newItem) {
+            public boolean areContentsTheSame(KbliItem oldItem, KbliItem newItem) {
                 return oldItem.equals(newItem);
             }
         });
@@ -55,7 +57,9 @@ public final class KbliSearchAdapter extends ListAdapter<BusinessFieldKbli, Kbli
 
     @Override
     public void onBindViewHolder(BusinessFieldViewHolder holder, int position) {
-        BusinessFieldKbli item = getItem(position);
+        KbliItem row = getItem(position);
+        KbliItem.KbliContent.KbliLocalization detail = row.content.getDetail();
+        BusinessFieldKbli item = new BusinessFieldKbli(row.category, row.code, detail.title, detail.uraian);
         holder.tvTitle.setText(item.code + " - " + item.title);
         holder.tvCategory.setText(item.category);
         holder.itemView.setOnClickListener(new ClickDispatcher(9, holder, item));

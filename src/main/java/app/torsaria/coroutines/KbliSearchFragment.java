@@ -48,8 +48,6 @@ public final class KbliSearchFragment extends KbliSearchDialog implements KbliSe
      * Must be set before the view is built, otherwise building the view ends in a throw.
      */
     public UrusKBLIViewModel viewModel;
-    /** The KBLI screen this sheet belongs to (set with viewModel when the screen builds it). */
-    public r.oss.ui.nib.kbli.UrusKBLIActivity activity;
     public AnnouncementItemBinding binding;
 
     /**

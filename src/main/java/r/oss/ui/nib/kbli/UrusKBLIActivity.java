@@ -171,7 +171,7 @@ public final class UrusKBLIActivity extends HiltUrusKBLIActivity<KbliActivityBin
                 KbliSearchFragment fragment = new KbliSearchFragment();
                 // The fragment receives this activity and the same view model instance, so results
                 // it triggers reach the observers registered in onCreate.
-                fragment.activity = activity;
+                fragment.appContext = activity;
                 fragment.viewModel = model;
                 return fragment;
             }

@@ -1,0 +1,115 @@
+package jobs.nib1;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.torsaria.coroutines.KbliSearchFragment;
+import app.webview.sheet.KbliListAdapter;
+import id.go.oss.R;
+import launch.AppHost;
+import r.oss.resource.fieldtext.FieldText;
+import r.oss.ui.nib.kbli.UrusKBLIActivity;
+import r.oss.ui.nib.kegiatan_usaha.KegiatanUsahaActivity;
+import r.oss.ui.nib.validasi_resiko.ValidasiResikoActivity;
+import stub.server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** N3: choose the KBLI, business type, scope; DPI check; save the business field, as budi. */
+@RunWith(RobolectricTestRunner.class)
+public class KbliJobsTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static UrusKBLIActivity kbliScreen() throws Exception {
+        KegiatanUsahaActivity list = BusinessIdJobsTest.businessList();
+        list.findViewById(R.id.card_add).performClick();
+        return AppHost.follow(list, UrusKBLIActivity.class);
+    }
+
+    static <T extends Fragment> T shown(UrusKBLIActivity kbli, Class<T> type, String key) {
+        Object[] found = new Object[1];
+        AppHost.waitUntil(() -> {
+            for (Fragment f : kbli.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isVisible() && (key == null || key.equals(((KbliListAdapter) f).key))) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        if (found[0] == null) throw new AssertionError("no " + type.getSimpleName() + " shown: " + AppHost.texts(kbli));
+        return type.cast(found[0]);
+    }
+
+    /** Clicks the row of the sheet's list whose text starts with the given part. */
+    static void clickRow(Fragment sheet, int listId, String start) {
+        RecyclerView rv = sheet.requireView().findViewById(listId);
+        AppHost.waitUntil(() -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1000, 3000);
+            return rv.getChildCount() > 0;
+        });
+        java.util.List<String> seen = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            TextView title = row.findViewById(R.id.tv_title) != null ? row.findViewById(R.id.tv_title) : firstText(row);
+            seen.add(String.valueOf(title.getText()));
+            if (title.getText().toString().startsWith(start)) {
+                row.performClick();
+                AppHost.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + start + " in " + seen);
+    }
+
+    static TextView firstText(View v) {
+        if (v instanceof TextView) return (TextView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                TextView t = firstText(((android.view.ViewGroup) v).getChildAt(i));
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void n3PickKbliTypeScopeThenNextOpensTheRiskCheck() throws Exception {
+        UrusKBLIActivity kbli = kbliScreen();
+        kbli.findViewById(R.id.actv_bidang_usaha_kbli).performClick();
+        KbliSearchFragment sheet = shown(kbli, KbliSearchFragment.class, null);
+        ((FieldText) sheet.requireView().findViewById(R.id.field_search)).getField().setText("kedai");
+        AppHost.waitUntil(() -> { AppHost.settle(); return ((RecyclerView) sheet.requireView().findViewById(R.id.rv_items)).getAdapter().getItemCount() == 1; });
+        clickRow(sheet, R.id.rv_items, "56103 - ");
+        assertTrue(AppHost.texts(kbli).toString(), AppHost.shows(kbli, "56103 - Kedai Makanan"));
+
+        kbli.findViewById(R.id.sp_jenis_usaha).performClick();
+        clickRow(shown(kbli, KbliListAdapter.class, "sp_jenis_kegiatan"), R.id.picker_list, "Kegiatan Usaha Utama");
+        kbli.findViewById(R.id.sp_ruang_lingkup).performClick();
+        clickRow(shown(kbli, KbliListAdapter.class, "sp_ruang_lingkup"), R.id.picker_list, "Kedai makanan");
+        View next = kbli.findViewById(R.id.btn_next);
+        assertTrue(AppHost.texts(kbli).toString(), AppHost.waitUntil(next::isEnabled));
+        next.performClick();
+        ValidasiResikoActivity risk = AppHost.follow(kbli, ValidasiResikoActivity.class);
+        assertEquals("permohonan", risk.getIntent().getStringExtra("extra_action_type"));
+    }
+}
