@@ -22,7 +22,15 @@ import r.oss.ui.nib.kegiatan_usaha.KegiatanUsahaActivity;
 import r.oss.ui.nib.validasi_resiko.ValidasiResikoActivity;
 import stub.server.StubServer;
 
+import app.api3.PermohonanUseCase;
+import app.model.BusinessDraftData;
+import app.model.PermohonanSummary;
+import java.util.List;
+import app.result.Result;
+import kotlinx.coroutines.flow.FlowKt;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** N3: choose the KBLI, business type, scope; DPI check; save the business field, as budi. */
@@ -111,5 +119,21 @@ public class KbliJobsTest {
         next.performClick();
         ValidasiResikoActivity risk = AppHost.follow(kbli, ValidasiResikoActivity.class);
         assertEquals("permohonan", risk.getIntent().getStringExtra("extra_action_type"));
+        // The saved draft (DataStore permohonan_data) and the business field the server stored for budi's application.
+        PermohonanUseCase uc = AppHost.component().permohonanUseCase.get();
+        BusinessDraftData draft = AppHost.last(FlowKt.take(uc.getDraft(), 1));
+        assertEquals("P-2024-0001", draft.idPermohonan);
+        assertEquals("56103", draft.kbli);
+        assertEquals("bu-56103-1", draft.bupm);
+        assertEquals("rl-56103-1", draft.idRuangLingkup);
+        assertNotNull(draft.idNibKbli);
+        Result stored = AppHost.last(uc.getPermohonanSummary(1, draft.idPermohonan, null));
+        PermohonanSummary field = null;
+        for (PermohonanSummary s : (List<PermohonanSummary>) ((Result.Success) stored).data) {
+            if (draft.idNibKbli.equals(s.idNibKbli)) field = s;
+        }
+        assertNotNull(String.valueOf(stored), field);
+        assertEquals("56103", field.kbli);
+        assertEquals(draft.idProyek, field.idProyek);
     }
 }
