@@ -1,6 +1,8 @@
 package jobs.nib1;
 
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,7 +32,10 @@ import app.result.Result;
 import kotlinx.coroutines.flow.FlowKt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 /** N3: choose the KBLI, business type, scope; DPI check; save the business field, as budi. */
@@ -100,14 +105,21 @@ public class KbliJobsTest {
         return null;
     }
 
+    /** Opens the KBLI field's search sheet, types the keyword and picks the row of that code. */
+    static void pickKbli(UrusKBLIActivity kbli, String keyword, String code) {
+        kbli.findViewById(R.id.actv_bidang_usaha_kbli).performClick();
+        KbliSearchFragment sheet = shown(kbli, KbliSearchFragment.class, null);
+        RecyclerView rv = sheet.requireView().findViewById(R.id.rv_items);
+        ((FieldText) sheet.requireView().findViewById(R.id.field_search)).getField().setText(keyword);
+        // The sheet searches a second after typing stops.
+        AppHost.waitUntil(() -> { AppHost.settle(); return keyword.equals(kbli.getViewModel().selectedKode) && rv.getAdapter().getItemCount() > 0; });
+        clickRow(sheet, R.id.rv_items, code + " - ");
+    }
+
     @Test
     public void n3PickKbliTypeScopeThenNextOpensTheRiskCheck() throws Exception {
         UrusKBLIActivity kbli = kbliScreen();
-        kbli.findViewById(R.id.actv_bidang_usaha_kbli).performClick();
-        KbliSearchFragment sheet = shown(kbli, KbliSearchFragment.class, null);
-        ((FieldText) sheet.requireView().findViewById(R.id.field_search)).getField().setText("kedai");
-        AppHost.waitUntil(() -> { AppHost.settle(); return ((RecyclerView) sheet.requireView().findViewById(R.id.rv_items)).getAdapter().getItemCount() == 1; });
-        clickRow(sheet, R.id.rv_items, "56103 - ");
+        pickKbli(kbli, "kedai", "56103");
         assertTrue(AppHost.texts(kbli).toString(), AppHost.shows(kbli, "56103 - Kedai Makanan"));
 
         kbli.findViewById(R.id.sp_jenis_usaha).performClick();
@@ -135,5 +147,50 @@ public class KbliJobsTest {
         assertNotNull(String.valueOf(stored), field);
         assertEquals("56103", field.kbli);
         assertEquals(draft.idProyek, field.idProyek);
+    }
+
+    @Test
+    public void n3BusinessFieldClosedToInvestmentIsRefusedByTheDpiCheck() throws Exception {
+        UrusKBLIActivity kbli = kbliScreen();
+        pickKbli(kbli, "minimarket", "47111");
+        kbli.findViewById(R.id.sp_ruang_lingkup).performClick();
+        clickRow(shown(kbli, KbliListAdapter.class, "sp_ruang_lingkup"), R.id.picker_list, "Minimarket");
+        RadioGroup bupm = kbli.findViewById(R.id.rg_bupm);
+        AppHost.waitUntil(() -> bupm.getChildCount() == 2);
+        View next = kbli.findViewById(R.id.btn_next);
+
+        radio(bupm, "Perdagangan eceran di minimarket berjaringan lebih dari 150 gerai").setChecked(true);
+        assertTrue(AppHost.texts(kbli).toString(), AppHost.shows(kbli, "Bidang usaha tertutup untuk penanaman modal baru"));
+        assertFalse(next.isEnabled());
+
+        radio(bupm, "Perdagangan eceran di minimarket").setChecked(true);
+        assertTrue(AppHost.waitUntil(next::isEnabled));
+        assertFalse(AppHost.texts(kbli).toString(), AppHost.texts(kbli).contains("Bidang usaha tertutup untuk penanaman modal baru"));
+    }
+
+    @Test
+    public void n3CodeAlreadyInTheApplicationIsRefusedByTheValidation() throws Exception {
+        UrusKBLIActivity kbli = kbliScreen();
+        // 56102 is budi's issued "Warung Makan Budi".
+        pickKbli(kbli, "warung", "56102");
+        kbli.findViewById(R.id.sp_ruang_lingkup).performClick();
+        clickRow(shown(kbli, KbliListAdapter.class, "sp_ruang_lingkup"), R.id.picker_list, "Rumah makan");
+        View next = kbli.findViewById(R.id.btn_next);
+        assertTrue(AppHost.waitUntil(next::isEnabled));
+        next.performClick();
+        assertTrue(AppHost.waitUntil(() -> kbli.getViewModel().loadingResult.getValue() instanceof Result.Error));
+        Result.Error refusal = (Result.Error) kbli.getViewModel().loadingResult.getValue();
+        assertEquals(refusal.toString(), "KBLI sudah digunakan", refusal.errorMessage);
+        AppHost.settle();
+        assertNull(shadowOf(AppHost.app()).getNextStartedActivity());
+        assertFalse(kbli.isFinishing());
+    }
+
+    static RadioButton radio(RadioGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            RadioButton b = (RadioButton) group.getChildAt(i);
+            if (b.getText().toString().equals(text)) return b;
+        }
+        throw new AssertionError("no option " + text);
     }
 }
