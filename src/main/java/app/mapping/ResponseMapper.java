@@ -64,9 +64,9 @@ public final class ResponseMapper {
         Boolean isProdukDalamNegeri = businessDraftData.isProdukDalamNegeri;
         // Arguments follow the request constructor's order, not the draft's; swapping two String
         // arguments still compiles and silently mislabels fields.
-        ProsesFormProdukRequest.Data data = new ProsesFormProdukRequest.Data(idProdukOrEmpty, merek, jenisProduk,
-                idNibKbli, kodeHs, idProyek, lampiran, kapasitas, satuan, spesifikasi, nilaiInvestasi, standar,
-                sertifikat, isProdukDalamNegeri, tipe, namaProduk, kbli, deskripsi);
+        ProsesFormProdukRequest.Data data = new ProsesFormProdukRequest.Data(idProdukOrEmpty, satuan, idProyek,
+                kbli, businessDraftData.idCakupanProduk, idNibKbli, businessDraftData.yesNoOption, standar, businessDraftData.masaBerlakuSni, businessDraftData.sniStatus, businessDraftData.halalStatus, businessDraftData.masaBerlakuSertifikatHalal,
+                businessDraftData.tglExpHalal, isProdukDalamNegeri, kapasitas, jenisProduk, businessDraftData.idPermohonan, sertifikat);
         return new ProsesFormProdukRequest(data);
     }
 
