@@ -168,9 +168,11 @@ public class ProductAndDeclarationJobsTest {
 
     private static View row(ZenmeTecListActivity list, String product) {
         RecyclerView rv = list.findViewById(R.id.rv_produk);
-        assertTrue(AppHost.waitUntil(() -> products(list).contains(product) && rv.getChildCount() == products(list).size()));
-        AppHost.settle();
-        return rv.findViewHolderForAdapterPosition(products(list).indexOf(product)).itemView;
+        assertTrue(products(list).toString(), AppHost.waitUntil(() -> products(list).contains(product)));
+        int position = products(list).indexOf(product);
+        rv.scrollToPosition(position);
+        assertTrue(AppHost.waitUntil(() -> rv.findViewHolderForAdapterPosition(position) != null));
+        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Picks the item with that text in the picker sheet the view opens. */
@@ -220,7 +222,8 @@ public class ProductAndDeclarationJobsTest {
                 type(form, R.id.field_produk_lainnya, otherName);
             }
             // KBLI 10710 requires halal data: the question shows once the check answers.
-            assertTrue(AppHost.waitUntil(() -> form.findViewById(R.id.rg_halal_certificate).isShown()));
+            assertTrue("halal check: " + form.getViewModel().getProdukDetailState().getValue() + " group " + form.findViewById(R.id.group_bahan_halal).getVisibility() + sheetTexts(form),
+                AppHost.waitUntil(() -> form.findViewById(R.id.rg_halal_certificate).isShown()));
             form.findViewById(R.id.rb_halal_no).performClick();
             form.findViewById(R.id.rb_zona_no).performClick();
         }
@@ -305,7 +308,8 @@ public class ProductAndDeclarationJobsTest {
         ZenmeTecActivity form = AppHost.follow(list, ZenmeTecActivity.class);
         assertTrue(AppHost.waitUntil(() -> form.isFormReady));
         pick(form, R.id.sp_produk, "Kue kering");
-        assertTrue(AppHost.waitUntil(() -> form.findViewById(R.id.rg_halal_certificate).isShown()));
+        assertTrue("halal check: " + form.getViewModel().getProdukDetailState().getValue() + " group " + form.findViewById(R.id.group_bahan_halal).getVisibility() + sheetTexts(form),
+                AppHost.waitUntil(() -> form.findViewById(R.id.rg_halal_certificate).isShown()));
         form.findViewById(R.id.rb_halal_no).performClick();
         form.findViewById(R.id.rb_zona_no).performClick();
         pick(form, R.id.sp_satuan_kapasitas, "Kilogram");
@@ -322,7 +326,7 @@ public class ProductAndDeclarationJobsTest {
         PernyataanMandiriActivity form = (PernyataanMandiriActivity) AppHost.start(
                 new Intent(AppHost.app(), PernyataanMandiriActivity.class).putExtra("extra_action_id_proyek", "PRY-0002"));
         RecyclerView rows = form.findViewById(R.id.rv_pernyataan);
-        assertTrue(AppHost.waitUntil(() -> rows.getChildCount() > 0));
+        assertTrue(AppHost.texts(form) + " " + sheetTexts(form), AppHost.waitUntil(() -> rows.getChildCount() > 0));
         View next = form.findViewById(R.id.btn_next);
         assertFalse(next.isEnabled());
         form.findViewById(R.id.chk_setuju).performClick();

@@ -6,14 +6,15 @@ import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Success follows only if saveUser returns; a throw leaves only Loading emitted.
+ * The draft is stored before Loading goes out, so a caller taking only the first value (saveDraftData(...).first())
+ * still stores it; Success follows once saveUser has returned.
  */
 suspend fun saveFormPermohonan(
     collector: FlowCollector<Result<Boolean>>,
     repository: PermohonanRepositoryImpl,
     form: BusinessDraftData
 ) {
-    collector.emit(Result.Loading)
     repository.localDataSource.saveUser(form)
+    collector.emit(Result.Loading)
     collector.emit(Result.Success(true))
 }

@@ -21,11 +21,13 @@
  *  - POST v1/izin/velsaza_pesorangan_umk/getDataProyekProduk {"dataProduk":{"id_produk"}} -> one
  *    product; DELETE v1/izin/nonpesorangan/hapusProduk?id_produk -> removes it.
  *  - GET v1/izin/main/getPernyataanMandiri/{id_permohonan}/{id_proyek} -> PernyataanMandiriResponse:
- *    statement template, requirements and obligations of the risk level, current status (Y/N).
+ *    the statement condition codes (each template's "kondisi" code, plus "02"), the templates under
+ *    those codes, requirements and obligations of the risk level, current status (Y/N).
  *  - POST v1/smart_engine/validation/validasiPernyataanMandiri -> checks the activity is complete
  *    and has at least one product; POST v1/izin/velsaza_pesorangan_umk/submitPernyataanMandiri
  *    {"dataPernyataan":{"data_pernyataan":[kode..],"id_proyek","id_permohonan"}} -> every template
- *    statement must be agreed; stores it (status Y).
+ *    statement must be agreed (by its code or
+ *    its condition code); stores it (status Y).
  *  - POST v1/tracking/tracking/dataTableTrackingPelakuUsaha {"permohonan":{"id_permohonan"},
  *    "filters"} -> the issued activities with their permits; dataTableTrackingDetailPelakuUsaha
  *    {"permohonan":{"id":id_proyek},"filters"} -> the permits of one activity;
@@ -270,15 +272,25 @@ final class BusinessFormEndpoints {
             for (JsonElement s : Json.array(risk, "persyaratan")) syarat.add(Json.o("id_syarat_resiko", ++i, "kbli", Json.s(pr, "kbli"), "persyaratan_velsaza", s.getAsString()));
             for (JsonElement s : Json.array(risk, "kewajiban")) wajib.add(Json.o("id_syarat_resiko", ++i, "kbli", Json.s(pr, "kbli"), "persyaratan_velsaza", s.getAsString()));
         }
+        // The statements are condition codes ("01" K3L, "02" obligations ...): one per template (its "kondisi" code),
+        // plus "02" (requirements and obligations of the risk level), which has no template of its own.
         List<String> kondisi = new ArrayList<>();
         List<JsonElement> template = new ArrayList<>();
         for (JsonObject t : store.table("pernyataan_template")) {
-            kondisi.add(Json.s(t, "uraian"));
-            template.add(Json.pick(t, "kode", "uraian", "urutan"));
+            String code = kondisiOf(t);
+            kondisi.add(code);
+            template.add(Json.o("kode", code, "uraian", Json.s(t, "uraian"), "urutan", t.get("urutan")));
         }
+        if (!kondisi.contains("02")) kondisi.add(1, "02");
         return Response.ok(Json.o("kondisi_pernyataan", kondisi, "kondisi_pernyataan_tambahan", List.of(),
                 "status_pernyataan", "Y".equals(Json.s(pr, "status_pernyataan")) ? "Y" : "N", "dataResikoPersyaratan", Json.arr(syarat),
                 "data_template", Json.arr(template), "dataResikoKewajiban", Json.arr(wajib), "status", 200));
+    }
+
+    /** A template's condition code ("kondisi"), else its own code. */
+    private static String kondisiOf(JsonObject t) {
+        String code = Json.s(t, "kondisi");
+        return code == null ? Json.s(t, "kode") : code;
     }
 
     Response validasiPernyataan(Request req) {
@@ -299,7 +311,7 @@ final class BusinessFormEndpoints {
         JsonObject pr = proyek(user, String.valueOf(Json.s(d, "id_permohonan")), Json.s(d, "id_proyek"));
         var agreed = Json.array(d, "data_pernyataan");
         for (JsonObject t : store.table("pernyataan_template")) {
-            if (!agreed.contains(Json.of(Json.s(t, "kode")))) return BusinessEndpoints.general(400, "Setujui semua pernyataan (" + Json.s(t, "kode") + ")");
+            if (!agreed.contains(Json.of(Json.s(t, "kode"))) && !agreed.contains(Json.of(kondisiOf(t)))) return BusinessEndpoints.general(400, "Setujui semua pernyataan (" + Json.s(t, "kode") + ")");
         }
         pr.add("data_pernyataan", agreed.deepCopy());
         pr.addProperty("status_pernyataan", "Y");
