@@ -295,7 +295,11 @@ public class ProductAndDeclarationJobsTest {
         assertEquals("Kue kering", ((EditText) edit.findViewById(R.id.sp_produk)).getText().toString());
         fillAndSave(edit, null, null, "60", null);
         shadowOf(list).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        assertTrue(AppHost.texts(list).toString(), AppHost.shows(list, "60 Kilogram"));
+        assertTrue("the list reloads", AppHost.waitUntil(() -> list.adapter.getCurrentList().stream()
+                .anyMatch(z -> "Kue kering".equals(((ZenmeTec) z).jenisProduk) && "60".equals(((ZenmeTec) z).kapasitas))));
+        List<String> rowTexts = new ArrayList<>();
+        collect(row(list, "Kue kering"), rowTexts);
+        assertTrue(rowTexts.toString(), rowTexts.contains("60 Kilogram"));
         List<String> stored = serverProducts();
         assertTrue(stored.toString(), stored.contains("Kue kering 60") && stored.contains("Donat 75") && !stored.contains("Kue kering 40"));
     }
