@@ -327,8 +327,30 @@ public class ProductAndDeclarationJobsTest {
     @Test
     public void t5AgreeAndSubmitOpensThePreview() throws InterruptedException {
         draftOnRotiBudi();
-        PernyataanMandiriActivity form = (PernyataanMandiriActivity) AppHost.start(
-                new Intent(AppHost.app(), PernyataanMandiriActivity.class).putExtra("extra_action_id_proyek", "PRY-0002"));
+        // Home -> business activities -> the draft "Roti Budi" -> its summary -> manage -> submit.
+        r.oss.ui.main.MainActivity main = AppHost.follow(AppHost.launch(), r.oss.ui.main.MainActivity.class);
+        AppHost.settle();
+        main.findViewById(R.id.manage_nib_menu).performClick();
+        KegiatanUsahaActivity activities = AppHost.follow(main, KegiatanUsahaActivity.class);
+        assertTrue(AppHost.texts(activities).toString(), AppHost.shows(activities, "Roti Budi"));
+        RecyclerView rv = activities.findViewById(R.id.rv_nib);
+        View card = null;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            List<String> t = new ArrayList<>();
+            collect(rv.getChildAt(i), t);
+            if (t.contains("Roti Budi")) {
+                card = rv.getChildAt(i).findViewById(R.id.card);
+            }
+        }
+        assertNotNull(card);
+        card.performClick();
+        RingkasanUsahaActivity summary = AppHost.follow(activities, RingkasanUsahaActivity.class);
+        assertTrue(AppHost.shows(summary, "Roti Budi"));
+        summary.findViewById(R.id.btn_kelola).performClick();
+        AppHost.settle();
+        clickSheetButton(summary, R.id.menu_penerbitan);
+        PernyataanMandiriActivity form = AppHost.follow(summary, PernyataanMandiriActivity.class);
+        assertEquals("PRY-0002", form.getIntent().getStringExtra("extra_action_id_proyek"));
         RecyclerView rows = form.findViewById(R.id.rv_pernyataan);
         assertTrue(AppHost.texts(form) + " " + sheetTexts(form), AppHost.waitUntil(() -> rows.getChildCount() > 0));
         View next = form.findViewById(R.id.btn_next);
