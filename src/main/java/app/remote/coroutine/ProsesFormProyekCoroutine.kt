@@ -73,7 +73,8 @@ suspend fun RemoteDataSource.ProsesFormProyekCoroutine(token: String, formProyek
             null,
             formProyek.satuanLuasLahan,
             formProyek.flagKawasan,
-            formProyek.jumlahInvestasi,
+            // The capital the risk check saved (modalUsaha), else the project's stored amount.
+            formProyek.modalUsaha ?: formProyek.jumlahInvestasi,
             nilaiInvestasi,
             null,
             namaProyek,

@@ -75,6 +75,15 @@ public final class StubServer {
         return otp == null ? null : otp.code();
     }
 
+    /**
+     * A stored record as JSON text (a copy, for a test to read what the server stored), e.g. record("proyek",
+     * "id_proyek", "PRY-1001"); null when there is none.
+     */
+    public String record(String table, String key, String value) {
+        com.google.gson.JsonObject r = store.find(table, key, value);
+        return r == null ? null : r.toString();
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
