@@ -10,14 +10,17 @@ import kotlin.coroutines.Continuation
  * launch in the view model's scope; each runs the suspend function of the same name.
  */
 
-/** The activity criteria of the draft into listResult; without a draft there is nothing to ask for. */
+/**
+ * The activity criteria of the draft into listResult. A new application has no draft in the intent: an empty one is
+ * sent, so the repository takes the risk id and application id of the stored draft (as it does for a null request).
+ */
 class KriteriaKegiatanCollector(
     private val viewModel: VelsazaUsahaViewModel,
     private val input: BusinessDraftData?,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        kriteriaKegiatanCollector(viewModel, input ?: return)
+        kriteriaKegiatanCollector(viewModel, input ?: BusinessDraftData())
     }
 }
 

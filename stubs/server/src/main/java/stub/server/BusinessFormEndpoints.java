@@ -4,8 +4,9 @@
  * caller's activities (Bearer auth; ids that are not the caller's answer HTTP 404).
  *  - GET v1/smart_engine/validation/getResiko/{jenis_nib}/{id_permohonan}/{id_proyek}/N ->
  *    ValidasiResikoResponse: business scale from the activity's capital (<= 1 bn micro, <= 5 bn
- *    small, <= 10 bn medium, else large) and the risk level its KBLI scope gives that scale; both
- *    are stored on the activity. No capital yet -> HTTP 400.
+ *    small, <= 10 bn medium, else large) and the risk level its KBLI scope gives that scale, one
+ *    level higher (when the scope has one) for land over 1 ha (luas_tanah in satuan_luas_tanah:
+ *    "01"/m2 or "02"/ha); both are stored on the activity. No capital yet -> HTTP 400.
  *  - GET v1/izin/main/getKriteriaKegiatan/{id_resiko}/{id_permohonan} -> the authority criteria of
  *    that risk level.
  *  - GET v1/izin/nonpesorangan/getTableKBLIdanProduk?id_permohonan&id_proyek&id_nib_kbli ->
@@ -101,6 +102,13 @@ final class BusinessFormEndpoints {
         return r;
     }
 
+    /** The activity's land area in m²: luas_tanah in its unit satuan_luas_tanah ("02" or "ha": hectares; "01", "m2" or none: m²). */
+    static double luasM2(JsonObject pr) {
+        double luas = Json.num(pr, "luas_tanah");
+        String satuan = Json.s(pr, "satuan_luas_tanah");
+        return "02".equals(satuan) || "ha".equalsIgnoreCase(satuan) ? luas * 10_000d : luas;
+    }
+
     Response resiko(Request req) {
         JsonObject user = auth.requireUser(req);
         JsonObject pr = proyek(user, req.pathParam("idp"), req.pathParam("proyek"));
@@ -119,6 +127,8 @@ final class BusinessFormEndpoints {
                 break;
             }
         }
+        // Land: an activity on more than 1 ha (10 000 m²) takes the scope's next higher risk level, when it has one.
+        if (luasM2(pr) > 10_000d && pick < risks.size()) pick++;
         JsonObject risk = risks.get(pick - 1).getAsJsonObject();
         String idResiko = Json.s(scope, "id") + "-r" + pick;
         pr.addProperty("id_resiko", idResiko);

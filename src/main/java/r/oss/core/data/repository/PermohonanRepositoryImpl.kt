@@ -179,7 +179,7 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
 
         // Request values win. A null request, or a null field in it, falls back to the stored
         // settings or user.
-        val activationId = request?.periodId ?: requestMock.periodId
+        val activationId = request?.idResiko ?: requestMock.idResiko
         val permohonanId = request?.unitId ?: user.idPermohonan
         val result = flow { GetKriteriaKegiatanContinuation(remoteDataSource, token, activationId.orEmpty(), permohonanId.orEmpty()) }
             .catch { KriteriaKegiatanErrorMapper()(this, it) }
