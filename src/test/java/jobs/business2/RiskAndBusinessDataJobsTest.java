@@ -1,10 +1,15 @@
 package jobs.business2;
 
 import android.app.Activity;
+import androidx.appcompat.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.NumberPicker;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
@@ -14,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.api3.PermohonanUseCase;
+import app.datepicker.MonthYearPickerFragment;
 import app.model.BusinessDraftData;
 import app.result.Result;
 import app.webview.sheet.KbliListAdapter;
@@ -121,6 +127,22 @@ public class RiskAndBusinessDataJobsTest {
         return criterion;
     }
 
+    /** Opens the start-month picker of the form and confirms the given year and month (0-11). */
+    static void pickMonth(VelsazaUsahaActivity form, int year, int month) {
+        form.findViewById(R.id.field_tanggal_berjalan).findViewById(R.id.frame).performClick();
+        AppHost.settle();
+        MonthYearPickerFragment picker = null;
+        for (Fragment f : form.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MonthYearPickerFragment) picker = (MonthYearPickerFragment) f;
+        }
+        assertNotNull("the month picker opens", picker);
+        Dialog dialog = picker.getDialog();
+        ((NumberPicker) dialog.findViewById(R.id.pickerYear)).setValue(year);
+        ((NumberPicker) dialog.findViewById(R.id.pickerMonth)).setValue(month);
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle();
+    }
+
     @Test
     public void t2BusinessDataGoesOnToTheLocationAndIsStored() throws InterruptedException {
         VelsazaUsahaActivity form = businessDataForm();
@@ -128,8 +150,12 @@ public class RiskAndBusinessDataJobsTest {
         fill(form, R.id.field_jumlah_tenaga, "12");
         String criterion = pickCriterion(form);
         assertEquals(criterion, ((TextView) form.findViewById(R.id.sp_deskripsi)).getText().toString());
-        ((RadioButton) form.findViewById(R.id.rad_npwp_no)).setChecked(true);
-        ((RadioButton) form.findViewById(R.id.rad_not_yet)).setChecked(true);
+        ((RadioButton) form.findViewById(R.id.rad_npwp_yes)).setChecked(true);
+        fill(form, R.id.field_no_npwp, "012345678901234");
+        ((RadioButton) form.findViewById(R.id.rad_already)).setChecked(true);
+        assertFalse("running already needs its start month", form.findViewById(R.id.btn_next).isEnabled());
+        pickMonth(form, 2023, 2);
+        assertEquals("03-2023", ((FieldText) form.findViewById(R.id.field_tanggal_berjalan)).getText());
         assertTrue(form.findViewById(R.id.btn_next).isEnabled());
         form.findViewById(R.id.btn_next).performClick();
         CynoLioActivity location = AppHost.follow(form, CynoLioActivity.class);
@@ -138,6 +164,7 @@ public class RiskAndBusinessDataJobsTest {
         String stored = server.record("proyek", "id_proyek", idProyek);
         assertTrue(stored, stored.contains("\"nama_usaha\":\"Minimarket Budi\""));
         assertTrue(stored, stored.contains("\"jumlah_tenaga_kerja\":12"));
+        assertTrue(stored, stored.contains("\"npwp\":\"012345678901234\"") && stored.contains("\"tgl_berjalan\":\"2023-03\""));
         assertTrue(stored, stored.contains("\"keterangan_skala_usaha\":\"Usaha Kecil\""));
     }
 
