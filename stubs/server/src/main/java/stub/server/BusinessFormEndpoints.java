@@ -114,11 +114,12 @@ final class BusinessFormEndpoints {
         JsonObject pr = proyek(user, req.pathParam("idp"), req.pathParam("proyek"));
         double modal = BusinessEndpoints.modal(pr);
         if (modal <= 0) {
-            return Response.json(400, Json.o("status", 400, "msg", "Isi modal usaha terlebih dahulu", "id_resiko", null, "kd_resiko", null));
+            return Response.json(400, Json.o("status", 400, "msg", "Isi modal usaha terlebih dahulu", "keterangan", "Isi modal usaha terlebih dahulu", "id_resiko", null, "kd_resiko", null));
         }
         String[] skala = BusinessEndpoints.skala(modal);
         JsonObject scope = scopeOf(pr);
-        if (scope == null) return Response.json(400, Json.o("status", 400, "msg", "Ruang lingkup KBLI " + Json.s(pr, "kbli") + " belum tersedia"));
+        if (scope == null) return Response.json(400, Json.o("status", 400, "msg", "Ruang lingkup KBLI " + Json.s(pr, "kbli") + " belum tersedia",
+                "keterangan", "Ruang lingkup KBLI " + Json.s(pr, "kbli") + " belum tersedia"));
         var risks = Json.array(scope, "risks");
         int pick = risks.size();
         for (int i = 0; i < risks.size(); i++) {
