@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * T1-T5: each form of a new application opens, as the step before it starts it (extra_action_type "permohonan";
- * the self-declaration with budi's draft activity). Only the opening is covered so far, not the submits.
+ * the self-declaration with budi's draft activity); the submits are in the other classes of this package.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FormScreensTest {

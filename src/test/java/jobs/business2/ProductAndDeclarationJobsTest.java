@@ -105,7 +105,7 @@ public class ProductAndDeclarationJobsTest {
         return list;
     }
 
-    private static List<String> products(ZenmeTecListActivity list) {
+    static List<String> products(ZenmeTecListActivity list) {
         List<String> out = new ArrayList<>();
         for (Object z : list.adapter.getCurrentList()) {
             out.add(((ZenmeTec) z).jenisProduk);
@@ -133,7 +133,7 @@ public class ProductAndDeclarationJobsTest {
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
+    static void collect(View view, List<String> out) {
         if (view instanceof android.widget.TextView) {
             out.add(((android.widget.TextView) view).getText().toString());
         }
@@ -144,7 +144,7 @@ public class ProductAndDeclarationJobsTest {
         }
     }
 
-    private static List<String> sheetTexts(FragmentActivity activity) {
+    static List<String> sheetTexts(FragmentActivity activity) {
         List<String> out = new ArrayList<>();
         sheets(activity).forEach(v -> collect(v, out));
         return out;
@@ -154,7 +154,7 @@ public class ProductAndDeclarationJobsTest {
         return AppHost.waitUntil(() -> sheetTexts(activity).stream().anyMatch(t -> t.contains(part)));
     }
 
-    private static void clickSheetButton(FragmentActivity activity, int id) {
+    static void clickSheetButton(FragmentActivity activity, int id) {
         View button = null;
         for (View sheet : sheets(activity)) {
             if (sheet.findViewById(id) != null) {
@@ -166,7 +166,7 @@ public class ProductAndDeclarationJobsTest {
         AppHost.settle();
     }
 
-    private static View row(ZenmeTecListActivity list, String product) {
+    static View row(ZenmeTecListActivity list, String product) {
         RecyclerView rv = list.findViewById(R.id.rv_produk);
         assertTrue(products(list).toString(), AppHost.waitUntil(() -> products(list).contains(product)));
         int position = products(list).indexOf(product);
@@ -205,7 +205,7 @@ public class ProductAndDeclarationJobsTest {
     }
 
     /** Waits for the list's first answer from the server. */
-    private static void loaded(ZenmeTecListActivity list) {
+    static void loaded(ZenmeTecListActivity list) {
         assertTrue("the list loads", AppHost.waitUntil(() -> list.getViewModel().dataListState.getValue() instanceof app.result.Result.Success));
         AppHost.settle();
     }
@@ -214,7 +214,7 @@ public class ProductAndDeclarationJobsTest {
      * Fills the form (the type picked, "Others" with its name, no halal certificate, capacity, unit) and saves it; a
      * null type or unit keeps what the form shows.
      */
-    private static void fillAndSave(ZenmeTecActivity form, String productType, String otherName, String capacity, String unit) {
+    static void fillAndSave(ZenmeTecActivity form, String productType, String otherName, String capacity, String unit) {
         assertTrue(AppHost.waitUntil(() -> form.isFormReady));
         if (productType != null) {
             pick(form, R.id.sp_produk, productType);

@@ -54,13 +54,13 @@ public class KbliJobsTest {
         server.stop();
     }
 
-    static UrusKBLIActivity kbliScreen() throws Exception {
+    public static UrusKBLIActivity kbliScreen() throws Exception {
         KegiatanUsahaActivity list = BusinessIdJobsTest.businessList();
         list.findViewById(R.id.card_add).performClick();
         return AppHost.follow(list, UrusKBLIActivity.class);
     }
 
-    static <T extends Fragment> T shown(UrusKBLIActivity kbli, Class<T> type, String key) {
+    public static <T extends Fragment> T shown(UrusKBLIActivity kbli, Class<T> type, String key) {
         Object[] found = new Object[1];
         AppHost.waitUntil(() -> {
             for (Fragment f : kbli.getSupportFragmentManager().getFragments()) {
@@ -73,7 +73,7 @@ public class KbliJobsTest {
     }
 
     /** Clicks the row of the sheet's list whose text starts with the given part. */
-    static void clickRow(Fragment sheet, int listId, String start) {
+    public static void clickRow(Fragment sheet, int listId, String start) {
         RecyclerView rv = sheet.requireView().findViewById(listId);
         AppHost.waitUntil(() -> {
             rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
@@ -106,7 +106,7 @@ public class KbliJobsTest {
     }
 
     /** Opens the KBLI field's search sheet, types the keyword and picks the row of that code. */
-    static void pickKbli(UrusKBLIActivity kbli, String keyword, String code) {
+    public static void pickKbli(UrusKBLIActivity kbli, String keyword, String code) {
         kbli.findViewById(R.id.actv_bidang_usaha_kbli).performClick();
         KbliSearchFragment sheet = shown(kbli, KbliSearchFragment.class, null);
         RecyclerView rv = sheet.requireView().findViewById(R.id.rv_items);

@@ -67,7 +67,7 @@ public class LocationJobsTest {
     }
 
     /** Opens a region picker by its field and picks the entry of that name. */
-    static void pick(CynoLioActivity screen, int field, String name) {
+    public static void pick(CynoLioActivity screen, int field, String name) {
         screen.findViewById(field).performClick();
         AppHost.settle();
         KbliListAdapter[] sheet = new KbliListAdapter[1];
@@ -91,7 +91,7 @@ public class LocationJobsTest {
     }
 
     /** Hands the finished map screen's result back to the screen that started it for a result, as the system does. */
-    static void returnResult(Activity caller, Activity finished) {
+    public static void returnResult(Activity caller, Activity finished) {
         ShadowActivity.IntentForResult started;
         do {
             started = shadowOf(caller).getNextStartedActivityForResult();
@@ -102,7 +102,7 @@ public class LocationJobsTest {
         AppHost.settle();
     }
 
-    static void fillRegionAndAddress(CynoLioActivity screen) {
+    public static void fillRegionAndAddress(CynoLioActivity screen) {
         screen.findViewById(R.id.rad_lokasi_ktp_no).performClick();
         screen.findViewById(R.id.rad_lokasi_sebelumnya_no).performClick();
         pick(screen, R.id.sp_province, "JAWA BARAT");
