@@ -12,8 +12,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +25,7 @@ import id.go.oss.R;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import launch.AppHost;
+import launch.ServerTest;
 import r.oss.resource.captcha.BoxCaptcha;
 import r.oss.resource.fieldtext.FieldPassword;
 import r.oss.resource.fieldtext.FieldText;
@@ -37,7 +36,6 @@ import r.oss.ui.recovery.HelpAccountActivity;
 import r.oss.ui.recovery.HelpPasswordActivity;
 import r.oss.ui.register.RegisterActivity;
 import r.oss.ui.welcome.WelcomeActivity;
-import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,19 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A1-A3: the login form as a guest's Home opens it (extra_must_login), its help sheet and biometric login. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobsTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class LoginJobsTest extends ServerTest {
 
     /**
      * From the start: on a first run onboarding is skipped and Welcome's "as guest" taken; later starts go straight

@@ -3,40 +3,26 @@ package jobs.accounts;
 import android.content.Intent;
 import android.view.View;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import id.go.oss.R;
 import launch.AppHost;
+import launch.ServerTest;
 import r.oss.resource.captcha.BoxCaptcha;
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.ui.login.LoginActivity;
 import r.oss.ui.recovery.HelpAccountActivity;
 import r.oss.ui.recovery.HelpAccountDetailActivity;
 import r.oss.ui.recovery.HelpPasswordActivity;
-import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** A8 recover account (server captcha, lookup by NIB -> detail), A9 forgot password. */
 @RunWith(RobolectricTestRunner.class)
-public class RecoveryJobsTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class RecoveryJobsTest extends ServerTest {
 
     /** The login form's help sheet -> "account" option -> the recovery form, with the server's captcha drawn. */
     private static HelpAccountActivity openRecovery() {

@@ -5,8 +5,6 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,9 +14,9 @@ import app.result.Result;
 import app.webview.sheet.KbliListAdapter;
 import id.go.oss.R;
 import launch.AppHost;
+import launch.ServerTest;
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.ui.register.form.RegisterFormActivity;
-import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -26,19 +24,7 @@ import static org.junit.Assert.assertTrue;
 
 /** A7 register 4/4: the identity form, the region cascade through the picker sheet, the date picker, the terms, submit. */
 @RunWith(RobolectricTestRunner.class)
-public class RegisterFormJobsTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class RegisterFormJobsTest extends ServerTest {
 
     /** Steps 1-3 as their screens run them: number checked, OTP sent and verified, password kept. */
     private static void stepsOneToThree(String phone, String password) throws Exception {

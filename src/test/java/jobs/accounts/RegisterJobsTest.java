@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import id.go.oss.R;
 import app.resource.otpview.Otp;
 import launch.AppHost;
+import launch.ServerTest;
 import r.oss.resource.fieldtext.FieldPassword;
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.ui.onboarding.OnBoardingActivity;
@@ -25,7 +24,6 @@ import r.oss.ui.register.form.RegisterFormActivity;
 import r.oss.ui.register.password.RegisterPasswordActivity;
 import r.oss.ui.register.verifyOtp.RegisterVerifyOtpActivity;
 import r.oss.ui.welcome.WelcomeActivity;
-import stub.server.StubServer;
 
 import static jobs.accounts.LoginJobsTest.clickInSheet;
 import static jobs.accounts.LoginJobsTest.sheetShows;
@@ -37,19 +35,7 @@ import static org.junit.Assert.assertTrue;
 
 /** A4-A6: registration steps 1-3 (phone number and OTP, code check and resend, password), from Welcome's link. */
 @RunWith(RobolectricTestRunner.class)
-public class RegisterJobsTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class RegisterJobsTest extends ServerTest {
 
     /** First run: onboarding skipped, then Welcome's "no account" link; the intro sheet is closed by its button. */
     static RegisterActivity openRegister() {

@@ -8,8 +8,6 @@ import android.widget.CompoundButton;
 
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,11 +16,11 @@ import id.go.oss.R;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import launch.AppHost;
+import launch.ServerTest;
 import r.oss.ui.login.LoginActivity;
 import r.oss.ui.main.MainActivity;
 import r.oss.ui.onboarding.OnBoardingActivity;
 import r.oss.ui.welcome.WelcomeActivity;
-import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,19 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A10-A12: biometric login on/off, log out and forced log-out, guest use and guest -> login. */
 @RunWith(RobolectricTestRunner.class)
-public class SessionJobsTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class SessionJobsTest extends ServerTest {
 
     private static MainActivity mainSignedIn() throws Exception {
         AppHost.signIn("budi", "Rahasia123!");

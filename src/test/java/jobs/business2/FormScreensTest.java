@@ -3,20 +3,18 @@ package jobs.business2;
 import android.app.Activity;
 import android.content.Intent;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import launch.AppHost;
+import launch.ServerTest;
 import r.oss.ui.nib.perluasan_usaha.PerluasanUsahaActivity;
 import r.oss.ui.nib.pernyataan_mandiri.PernyataanMandiriActivity;
 import r.oss.ui.nib.produk_jasa.ZenmeTecActivity;
 import r.oss.ui.nib.produk_jasa.list.ZenmeTecListActivity;
 import r.oss.ui.nib.validasi_resiko.ValidasiResikoActivity;
 import r.oss.ui.nib.velsaza_usaha.VelsazaUsahaActivity;
-import stub.server.StubServer;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,18 +24,7 @@ import static org.junit.Assert.assertTrue;
  * the self-declaration with budi's draft activity); the submits are in the other classes of this package.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FormScreensTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class FormScreensTest extends ServerTest {
 
     private static void opensShowing(Class<? extends Activity> screen, String extra, String value, String part) throws InterruptedException {
         TrackingJobsTest.signInWithProfile();

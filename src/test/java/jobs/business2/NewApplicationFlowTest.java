@@ -13,8 +13,6 @@ import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +27,7 @@ import id.go.oss.R;
 import jobs.nib1.KbliJobsTest;
 import jobs.nib1.LocationJobsTest;
 import launch.AppHost;
+import launch.ServerTest;
 import r.oss.ui.home.scannib.DetailNIBActivity;
 import r.oss.ui.home.scannib.ScanNIBActivity;
 import r.oss.ui.main.MainActivity;
@@ -44,7 +43,6 @@ import r.oss.ui.nib.ringkasan_usaha.RingkasanUsahaActivity;
 import r.oss.ui.nib.validasi_resiko.ValidasiResikoActivity;
 import r.oss.ui.nib.velsaza_usaha.VelsazaUsahaActivity;
 import r.oss.ui.pdfviewer.PdfViewerActivity;
-import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -58,18 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
  * id's detail.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NewApplicationFlowTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class NewApplicationFlowTest extends ServerTest {
 
     private static View cardOf(KegiatanUsahaActivity list, String name) {
         RecyclerView rv = list.findViewById(R.id.rv_nib);

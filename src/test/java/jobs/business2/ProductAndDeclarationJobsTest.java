@@ -9,8 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +24,7 @@ import app.webview.sheet.KbliListAdapter;
 import id.go.oss.R;
 import kotlinx.coroutines.flow.FlowKt;
 import launch.AppHost;
+import launch.ServerTest;
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.ui.nib.kbli.UrusKBLIActivity;
 import r.oss.ui.nib.kegiatan_usaha.KegiatanUsahaActivity;
@@ -35,7 +34,6 @@ import r.oss.ui.nib.preview_nib.PreviewNibActivity;
 import r.oss.ui.nib.produk_jasa.ZenmeTecActivity;
 import r.oss.ui.nib.produk_jasa.list.ZenmeTecListActivity;
 import r.oss.ui.nib.ringkasan_usaha.RingkasanUsahaActivity;
-import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,18 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
-public class ProductAndDeclarationJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class ProductAndDeclarationJobsTest extends ServerTest {
 
     private static PermohonanUseCase useCase() {
         return AppHost.component().permohonanUseCase.get();

@@ -12,8 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +23,7 @@ import app.result.Result;
 import app.webview.sheet.KbliListAdapter;
 import id.go.oss.R;
 import launch.AppHost;
+import launch.ServerTest;
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.ui.nib.lokasi_usaha.CynoLioActivity;
 import r.oss.ui.nib.kbli.UrusKBLIActivity;
@@ -34,7 +33,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,18 +45,7 @@ import static org.junit.Assert.assertTrue;
  * the app's own repository call, then ValidasiResiko started by the intent the KBLI step's save sends.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RiskAndBusinessDataJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class RiskAndBusinessDataJobsTest extends ServerTest {
 
     private static PermohonanUseCase useCase() {
         return AppHost.component().permohonanUseCase.get();

@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,29 +13,17 @@ import android.content.Intent;
 
 import id.go.oss.R;
 import launch.AppHost;
+import launch.ServerTest;
 import r.oss.ui.nib.jaldanex.JaldanexHistoryActivity;
 import r.oss.ui.nib.jaldanex.JaldanexKegiatanUsahaActivity;
 import r.oss.ui.nib.jaldanex.JaldanexTrackingActivity;
 import r.oss.ui.nib.jaldanex.JaldanexTrackingDetailActivity;
-import stub.server.StubServer;
 
 import static org.junit.Assert.assertTrue;
 
 /** T6-T9: tracking of budi's issued business activity, its permits, a permit's detail and status history. */
 @RunWith(RobolectricTestRunner.class)
-public class TrackingJobsTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class TrackingJobsTest extends ServerTest {
 
     /** Clicks the view with the given id in the first row of the screen's list. */
     static void clickInFirstRow(Activity activity, int listId, int viewId) {

@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,30 +33,18 @@ import r.oss.ui.pdfviewer.PdfViewerActivity;
 import r.oss.ui.webview.WebViewActivity;
 import id.go.oss.R;
 import launch.AppHost;
+import launch.ServerTest;
 import r.oss.ui.information.faq.FaqDetailActivity;
 import r.oss.ui.main.MainActivity;
 import r.oss.ui.onboarding.OnBoardingActivity;
 import r.oss.ui.welcome.WelcomeActivity;
-import stub.server.StubServer;
 
 import static org.junit.Assert.assertTrue;
 
 /** I10-I18: guides' PDF, FAQ, news, announcements, search suggestions, videos, global search, web pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h914dp")
-public class ContentJobsTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class ContentJobsTest extends ServerTest {
 
     /** From the app's start, through onboarding (skip) and the welcome screen, to the main screen as a guest. */
     static MainActivity toMain() {

@@ -15,14 +15,13 @@ import android.content.Intent;
 import app.regulation.fetch.RegulationFragment;
 import kbli.KbliFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import id.go.oss.R;
 import launch.AppHost;
+import launch.ServerTest;
 import r.oss.ui.home.information.InformationActivity;
 import r.oss.ui.information.kbli.detail.KBLIDetailActivity;
 import r.oss.ui.information.kbli.relation.KBLIRelationActivity;
@@ -32,26 +31,13 @@ import r.oss.ui.main.MainActivity;
 import r.oss.ui.onboarding.OnBoardingActivity;
 import r.oss.ui.welcome.WelcomeActivity;
 import r.oss.ui.pdfviewer.PdfViewerActivity;
-import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** I1-I9: the information hub (regulations, KBLI, guides) opened from the Home menu. */
 @RunWith(RobolectricTestRunner.class)
-public class InformationJobsTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class InformationJobsTest extends ServerTest {
 
     /** From the start, as a guest, to the Home tab; then clicks a Home menu and opens the hub. */
     static InformationActivity openHub(int menuId) {

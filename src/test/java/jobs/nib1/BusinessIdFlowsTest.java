@@ -13,8 +13,6 @@ import r.oss.ui.nib.kegiatan_usaha.KegiatanUsahaActivity;
 import com.google.zxing.BarcodeFormat;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,10 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import app.listener.ResultCallback;
 import id.go.oss.R;
 import launch.AppHost;
+import launch.ServerTest;
 import r.oss.ui.home.scannib.DetailNIBActivity;
 import r.oss.ui.home.scannib.ScanNIBActivity;
 import r.oss.ui.main.MainActivity;
-import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,19 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** N3-N9: business ids, part 1, the flows beyond the screens' opening, as budi. */
 @RunWith(RobolectricTestRunner.class)
-public class BusinessIdFlowsTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class BusinessIdFlowsTest extends ServerTest {
 
     @Test
     public void n9DetailShowsTheHolderRows() throws Exception {

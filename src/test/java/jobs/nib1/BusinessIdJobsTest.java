@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.zxing.BarcodeFormat;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.listener.ResultCallback;
 import id.go.oss.R;
 import launch.AppHost;
+import launch.ServerTest;
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.ui.home.scannib.DetailNIBActivity;
 import r.oss.ui.home.scannib.ScanNIBActivity;
@@ -33,7 +32,6 @@ import r.oss.ui.nib.kbli.UrusKBLIActivity;
 import r.oss.ui.nib.kegiatan_usaha.KegiatanUsahaActivity;
 import r.oss.ui.nib.ringkasan_usaha.RingkasanUsahaActivity;
 import r.oss.ui.pdfviewer.PdfViewerActivity;
-import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,19 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** N1-N10: business ids, part 1, from the app's start as budi. */
 @RunWith(RobolectricTestRunner.class)
-public class BusinessIdJobsTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class BusinessIdJobsTest extends ServerTest {
 
     static MainActivity main() throws Exception {
         AppHost.signIn("budi", "Rahasia123!");

@@ -22,8 +22,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,30 +34,18 @@ import r.oss.ui.nib.kbli.UrusKBLIActivity;
 import app.result.Result;
 import id.go.oss.R;
 import launch.AppHost;
+import launch.ServerTest;
 import r.oss.ui.nib.kegiatan_usaha.KegiatanUsahaActivity;
 import r.oss.ui.nib.manage_nib.ManageNIBActivity;
 import r.oss.ui.nib.manage_nib.ManageNibViewModel;
 import r.oss.ui.nib.ringkasan_usaha.RingkasanUsahaActivity;
-import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** N7 (edit an issued id, its tabs) and N8 (preview the draft id, issue it), as budi. */
 @RunWith(RobolectricTestRunner.class)
-public class IssueJobsTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class IssueJobsTest extends ServerTest {
 
     @Test
     public void n7SummaryActionsOpenTheEditTabsWithTheDraft() throws Exception {

@@ -8,8 +8,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,11 +16,11 @@ import app.torsaria.coroutines.KbliSearchFragment;
 import app.webview.sheet.KbliListAdapter;
 import id.go.oss.R;
 import launch.AppHost;
+import launch.ServerTest;
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.ui.nib.kbli.UrusKBLIActivity;
 import r.oss.ui.nib.kegiatan_usaha.KegiatanUsahaActivity;
 import r.oss.ui.nib.validasi_resiko.ValidasiResikoActivity;
-import stub.server.StubServer;
 
 import app.api3.PermohonanUseCase;
 import app.model.BusinessDraftData;
@@ -40,19 +38,7 @@ import static org.junit.Assert.assertTrue;
 
 /** N3: choose the KBLI, business type, scope; DPI check; save the business field, as budi. */
 @RunWith(RobolectricTestRunner.class)
-public class KbliJobsTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class KbliJobsTest extends ServerTest {
 
     public static UrusKBLIActivity kbliScreen() throws Exception {
         KegiatanUsahaActivity list = BusinessIdJobsTest.businessList();

@@ -9,8 +9,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,11 +20,11 @@ import app.ui.filter.ItemListAdapter;
 import app.webview.sheet.KbliListAdapter;
 import id.go.oss.R;
 import launch.AppHost;
+import launch.ServerTest;
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.ui.nib.lokasi_usaha.CynoLioActivity;
 import r.oss.ui.nib.lokasi_usaha.pick_loc.MapsPickerActivity;
 import r.oss.ui.nib.produk_jasa.list.ZenmeTecListActivity;
-import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,19 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  * save, as budi, with the draft the steps before it keep (VelsazaUsaha's submit starts the location screen).
  */
 @RunWith(RobolectricTestRunner.class)
-public class LocationJobsTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class LocationJobsTest extends ServerTest {
 
     /** Signed in as budi, the draft of his activity in progress saved as the earlier forms save it, the location screen started. */
     static CynoLioActivity openLocation() throws Exception {

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.resource.otpview.OtpView;
 import id.go.oss.R;
 import launch.AppHost;
+import launch.ServerTest;
 import r.oss.resource.fieldtext.FieldPassword;
 import r.oss.resource.fieldtext.FieldText;
 import r.oss.ui.main.MainActivity;
@@ -24,25 +23,12 @@ import r.oss.ui.profile.personal.editemail.VerifyEditEmailActivity;
 import r.oss.ui.profile.personal.editpassword.EditPasswordActivity;
 import r.oss.ui.profile.personal.editphone.EditPhoneActivity;
 import r.oss.ui.profile.personal.editphone.VerifyEditPhoneActivity;
-import stub.server.StubServer;
 
 import static org.junit.Assert.assertTrue;
 
 /** P1-P4, P7: the own profile (reached from Home's profile header) and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileJobsTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class ProfileJobsTest extends ServerTest {
 
     static ProfileActivity profile() throws Exception {
         return profile("budi", "Rahasia123!");

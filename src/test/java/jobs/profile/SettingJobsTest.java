@@ -6,19 +6,17 @@ import android.webkit.WebView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import id.go.oss.R;
 import launch.AppHost;
+import launch.ServerTest;
 import r.oss.ui.main.MainActivity;
 import r.oss.ui.setting.SettingLanguageActivity;
 import r.oss.ui.setting.SettingNotificationActivity;
 import r.oss.ui.setting.SettingWebViewActivity;
-import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -26,19 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** P6 (as siti), P8-P12: the Setting tab's pages and rows, language and notification screens, the Help tab. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingJobsTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class SettingJobsTest extends ServerTest {
 
     static MainActivity tab(int item) throws Exception {
         AppHost.signIn("budi", "Rahasia123!");

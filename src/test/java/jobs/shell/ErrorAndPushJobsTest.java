@@ -14,8 +14,6 @@ import androidx.work.WorkManager;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import launch.AppHost;
+import launch.ServerTest;
 import r.oss.services.OssFirebaseMessagingService;
 import r.oss.services.OssWorker;
 import r.oss.services.WorkManagerServices;
@@ -36,7 +35,6 @@ import r.oss.ui.main.MainActivity;
 import r.oss.ui.onboarding.OnBoardingActivity;
 import r.oss.ui.welcome.WelcomeActivity;
 import id.go.oss.R;
-import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,19 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** S8 (error sheets) and S9 (push token, messaging service, workers). */
 @RunWith(RobolectricTestRunner.class)
-public class ErrorAndPushJobsTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class ErrorAndPushJobsTest extends ServerTest {
 
     @Test
     public void aRejectedTokenShowsTheUnauthorizedSheetAndLogsOut() throws Exception {

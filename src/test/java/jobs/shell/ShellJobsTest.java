@@ -14,8 +14,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +26,7 @@ import app.setting.SettingFragment;
 import app.tooltip.TooltipBuilderFactory;
 import id.go.oss.R;
 import launch.AppHost;
+import launch.ServerTest;
 import kotlinx.coroutines.flow.FlowKt;
 import r.oss.ui.home.information.InformationActivity;
 import r.oss.ui.login.LoginActivity;
@@ -35,7 +34,6 @@ import r.oss.ui.main.MainActivity;
 import r.oss.ui.nib.kegiatan_usaha.KegiatanUsahaActivity;
 import r.oss.ui.onboarding.OnBoardingActivity;
 import r.oss.ui.welcome.WelcomeActivity;
-import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,19 +42,7 @@ import static org.junit.Assert.assertTrue;
 
 /** S5-S7: the main shell, its Home tab and the daily popup. */
 @RunWith(RobolectricTestRunner.class)
-public class ShellJobsTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class ShellJobsTest extends ServerTest {
 
     static MainActivity mainAsBudi() throws Exception {
         AppHost.signIn("budi", "Rahasia123!");

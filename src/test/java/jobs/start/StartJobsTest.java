@@ -7,21 +7,19 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import id.go.oss.R;
 import launch.AppHost;
+import launch.ServerTest;
 import r.oss.App;
 import r.oss.ui.login.LoginActivity;
 import r.oss.ui.main.MainActivity;
 import r.oss.ui.onboarding.OnBoardingActivity;
 import r.oss.ui.register.RegisterActivity;
 import r.oss.ui.welcome.WelcomeActivity;
-import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -29,19 +27,7 @@ import static org.junit.Assert.assertTrue;
 
 /** S1-S4: the app's start, the route from the splash, onboarding and the welcome screen. */
 @RunWith(RobolectricTestRunner.class)
-public class StartJobsTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class StartJobsTest extends ServerTest {
 
     @Test
     public void appStartsWithItsComponentAndTheLauncherGetsItsViewModel() {
