@@ -31,6 +31,8 @@ import app.nib.businessfield.KelolaNibBottomSheet;
 import app.nib.edit.DataUsahaBottomsheet;
 import app.nib.edit.EditNibFragment;
 import r.oss.ui.nib.kbli.UrusKBLIActivity;
+import r.oss.ui.nib.validasi_resiko.ValidasiResikoActivity;
+import app.webview.sheet.KbliListAdapter;
 import app.result.Result;
 import id.go.oss.R;
 import launch.AppHost;
@@ -80,6 +82,34 @@ public class IssueJobsTest extends ServerTest {
         assertEquals(UrusKBLIActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("perubahan_draft", form.getStringExtra("extra_action_type"));
         assertEquals("PRY-0002", ((BusinessDraftData) form.getParcelableExtra("extra_action_data")).idProyek);
+    }
+
+    /** An activity with only its business field saved (no name yet) opens in the edit screen with its draft. */
+    @Test
+    public void n7DraftWithOnlyItsBusinessFieldLoadsForEditing() throws Exception {
+        UrusKBLIActivity kbli = KbliJobsTest.kbliScreen();
+        KbliJobsTest.pickKbli(kbli, "kedai", "56103");
+        kbli.findViewById(R.id.sp_ruang_lingkup).performClick();
+        KbliJobsTest.clickRow(KbliJobsTest.shown(kbli, KbliListAdapter.class, "sp_ruang_lingkup"), R.id.picker_list, "Kedai makanan");
+        assertTrue(AppHost.waitUntil(kbli.findViewById(R.id.btn_next)::isEnabled));
+        kbli.findViewById(R.id.btn_next).performClick();
+        AppHost.follow(kbli, ValidasiResikoActivity.class);
+        KegiatanUsahaActivity list = BusinessIdJobsTest.businessList();
+        RecyclerView rv = list.findViewById(R.id.rv_nib);
+        View card = null;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView code = rv.getChildAt(i).findViewById(R.id.tv_kbli_code);
+            if (code != null && code.getText().toString().contains("56103")) card = rv.getChildAt(i).findViewById(R.id.card);
+        }
+        assertTrue(AppHost.texts(list).toString(), card != null);
+        card.performClick();
+        RingkasanUsahaActivity summary = AppHost.follow(list, RingkasanUsahaActivity.class);
+        summary.findViewById(R.id.btn_kelola).performClick();
+        AppHost.settle();
+        summary.getActionDialogDelegate().getDialog().findViewById(R.id.menu_edit).performClick();
+        ManageNibViewModel vm = (ManageNibViewModel) AppHost.follow(summary, ManageNIBActivity.class).viewModel$delegate.getValue();
+        assertTrue(String.valueOf(vm.results.getValue()), AppHost.waitUntil(() -> vm.results.getValue() instanceof Result.Success));
+        assertEquals("56103", ((BusinessDraftData) ((Result.Success) vm.results.getValue()).data).kbli);
     }
 
     @Test

@@ -979,6 +979,8 @@ public final class DetailFormProyekResponse {
         return luasTanah;
     }
 
+    /** Null until the business data is saved (Kotlin callers then read it as a nullable String). */
+    @androidx.annotation.Nullable
     public final String v() {
         return namaUsaha;
     }
