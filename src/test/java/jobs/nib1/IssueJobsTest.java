@@ -1,11 +1,13 @@
 package jobs.nib1;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.Fragment;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -44,9 +46,11 @@ import r.oss.ui.nib.ringkasan_usaha.RingkasanUsahaActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** N7 (edit an issued id, its tabs) and N8 (preview the draft id, issue it), as budi. */
 @RunWith(RobolectricTestRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING) // n8 issues the draft the n7 tests edit
 public class IssueJobsTest extends ServerTest {
 
     @Test
@@ -82,6 +86,20 @@ public class IssueJobsTest extends ServerTest {
         assertEquals(UrusKBLIActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("perubahan_draft", form.getStringExtra("extra_action_type"));
         assertEquals("PRY-0002", ((BusinessDraftData) form.getParcelableExtra("extra_action_data")).idProyek);
+        // Saved in that mode, the same activity keeps its field and the screen ends with the change's confirmation.
+        UrusKBLIActivity kbli = (UrusKBLIActivity) AppHost.start(form);
+        assertTrue(AppHost.waitUntil(kbli.findViewById(R.id.btn_next)::isEnabled));
+        kbli.findViewById(R.id.btn_next).performClick();
+        assertTrue(AppHost.waitUntil(() -> kbli.getViewModel().loadingResult.getValue() instanceof Result.Success));
+        AlertBottomSheetDialog done = null;
+        for (Fragment f : kbli.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AlertBottomSheetDialog) done = (AlertBottomSheetDialog) f;
+        }
+        assertEquals(kbli.getString(R.string.manage_nib_perubahan_success_desc),
+                String.valueOf(((TextView) done.getDialog().findViewById(R.id.tv_description)).getText()));
+        done.getDialog().findViewById(R.id.btn_primary).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(kbli).getResultCode());
+        assertTrue(kbli.isFinishing());
     }
 
     /** An activity with only its business field saved (no name yet) opens in the edit screen with its draft. */
