@@ -85,6 +85,16 @@ final class Store {
         return s;
     }
 
+    /** Adds the rows of a further plain-data seed resource (tables as in seed*.json) to this store. */
+    void addSeed(String resource) {
+        try (InputStream in = Store.class.getResourceAsStream(resource)) {
+            if (in == null) throw new IllegalStateException("seed resource not found: " + resource);
+            addTables(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     private void addTables(JsonObject seed) {
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
             if (e.getKey().equals("users") || e.getKey().equals("banners") || !e.getValue().isJsonArray()) continue;

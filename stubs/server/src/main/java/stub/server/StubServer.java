@@ -85,6 +85,14 @@ public final class StubServer {
         return r == null ? null : r.toString();
     }
 
+    /**
+     * Adds the rows of a further plain-data seed resource to this server's data, e.g. addSeed("/seed-paging.json")
+     * for a test class that pages budi's lists (the shared seeds stay small, as the other classes read list positions).
+     */
+    public void addSeed(String resource) {
+        store.addSeed(resource);
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
