@@ -72,6 +72,31 @@ public class BusinessIdJobsTest extends ServerTest {
         assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
     }
 
+    /**
+     * 12 activities (seed-paging.json), 10 a page: scrolling to the end appends page 2, then an empty page 3 ends the
+     * paging. On a short screen, as the list's rows (item_nib_kegiatan_usaha, shorter than the app's cards) would
+     * otherwise show the whole first page with nothing to scroll.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h300dp")
+    public void n1ScrollingToTheEndAppendsTheNextPageUntilAnEmptyOne() throws Exception {
+        server.addSeed("/seed-paging.json");
+        KegiatanUsahaActivity list = businessList();
+        RecyclerView rv = list.findViewById(R.id.rv_nib);
+        androidx.recyclerview.widget.ListAdapter<?, ?> adapter = (androidx.recyclerview.widget.ListAdapter<?, ?>) rv.getAdapter();
+        assertTrue(AppHost.waitUntil(() -> adapter.getCurrentList().size() == 10));
+        for (int i = 0; i < 3; i++) {
+            rv.scrollBy(0, 100_000);
+            AppHost.settle();
+        }
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (Object r : adapter.getCurrentList()) ids.add(((app.model.PermohonanSummary) r).idProyek);
+        assertEquals(12, ids.size());
+        assertEquals(ids.toString(), 12, new java.util.HashSet<>(ids).size());
+        assertEquals(3, list.page);
+        assertTrue(list.filterActive);
+    }
+
     @Test
     public void n3AddOpensTheKbliScreen() throws Exception {
         KegiatanUsahaActivity list = businessList();
