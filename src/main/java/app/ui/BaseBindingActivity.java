@@ -65,6 +65,20 @@ import androidx.core.content.ContextCompat;
  * sheet for every alert it shows.
  */
 public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCompatActivity {
+    /**
+     * Shows one page of a paged list, as the jaldanex list does (globalsearch.StateObserver 12): the first page
+     * replaces the adapter's rows, a later page is appended after them.
+     */
+    protected static <T> void submitPage(androidx.recyclerview.widget.ListAdapter<T, ?> adapter, java.util.List<T> page, boolean firstPage) {
+        if (firstPage) {
+            adapter.submitList(page);
+        } else {
+            java.util.List<T> rows = new java.util.ArrayList<>(adapter.getCurrentList());
+            rows.addAll(page);
+            adapter.submitList(rows);
+        }
+    }
+
 
     public VB binding;
     /**

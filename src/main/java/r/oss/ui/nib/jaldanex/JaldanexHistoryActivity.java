@@ -207,13 +207,7 @@ public final class JaldanexHistoryActivity extends BaseHiltJaldanexHistoryActivi
                 items.addAll(list);
             }
             HistoryAdapter historyAdapter = (HistoryAdapter) this.adapter$delegate.getValue();
-            if (page == 1) {
-                historyAdapter.submitList(list);
-            } else {
-                java.util.List rows = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) historyAdapter.getCurrentList());
-                rows.addAll(list);
-                historyAdapter.submitList(rows);
-            }
+            submitPage(historyAdapter, list, page == 1);
             binding.viewNoData.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
         } else if (result instanceof app.result.Result.Error) {
             items.clear();

@@ -493,13 +493,7 @@ public final class JaldanexTrackingActivity
                 items.addAll(list);
             }
             TrackingAdapter trackingAdapter = (TrackingAdapter) jaldanexAdapter$delegate.getValue();
-            if (currentPage == 1) {
-                trackingAdapter.submitList(list);
-            } else {
-                java.util.List rows = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) trackingAdapter.getCurrentList());
-                rows.addAll(list);
-                trackingAdapter.submitList(rows);
-            }
+            submitPage(trackingAdapter, list, currentPage == 1);
         } else if (result instanceof app.result.Result.Error) {
             items.clear();
             BaseBindingActivity.showAlertDialog(this, androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_info), getString(R.string.alert), ((app.result.Result.Error) result).errorMessage, getString(R.string.ok), null, null, 112);
