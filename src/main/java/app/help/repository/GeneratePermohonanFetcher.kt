@@ -13,8 +13,3 @@ internal fun GeneratePermohonanFetcher(
     body: Any?,
     remoteSource: RemoteDataSource
 ): Flow<Result<GeneratePermohonanResponse>> = flow { fetch(remoteSource, token) }
-
-/** The DataStore keys generatePerseoranganCoroutine writes under. */
-object DataConstantKeys {
-    val KEY_DATANIB = datastore.DataStoreManager.NIB_DATA_KEY
-}
