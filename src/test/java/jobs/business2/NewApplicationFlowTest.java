@@ -113,14 +113,8 @@ public class NewApplicationFlowTest extends ServerTest {
         // Two products, the first one edited.
         ZenmeTecListActivity products = AppHost.follow(location, ZenmeTecListActivity.class);
         ProductAndDeclarationJobsTest.loaded(products);
-        products.findViewById(R.id.card_add).performClick();
-        ZenmeTecActivity first = AppHost.follow(products, ZenmeTecActivity.class);
-        ProductAndDeclarationJobsTest.fillAndSave(first, first.getString(R.string.others), "Kopi tubruk", "50", "Porsi");
-        assertTrue(AppHost.waitUntil(() -> ProductAndDeclarationJobsTest.products(products).contains("Kopi tubruk")));
-        products.findViewById(R.id.card_add).performClick();
-        ZenmeTecActivity second = AppHost.follow(products, ZenmeTecActivity.class);
-        ProductAndDeclarationJobsTest.fillAndSave(second, second.getString(R.string.others), "Roti bakar", "30", "Porsi");
-        assertTrue(AppHost.waitUntil(() -> ProductAndDeclarationJobsTest.products(products).contains("Roti bakar")));
+        ProductAndDeclarationJobsTest.addProduct(products, products.getString(R.string.others), "Kopi tubruk", "50", "Porsi");
+        ProductAndDeclarationJobsTest.addProduct(products, products.getString(R.string.others), "Roti bakar", "30", "Porsi");
         ProductAndDeclarationJobsTest.row(products, "Kopi tubruk").findViewById(R.id.btn_edit).performClick();
         Intent editIntent = AppHost.nextStarted(products);
         ZenmeTecActivity edit = (ZenmeTecActivity) AppHost.start(editIntent);

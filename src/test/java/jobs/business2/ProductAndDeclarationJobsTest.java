@@ -223,6 +223,14 @@ public class ProductAndDeclarationJobsTest extends ServerTest {
         assertTrue("the form closes after saving: " + AppHost.texts(form) + sheetTexts(form), AppHost.waitUntil(form::isFinishing));
     }
 
+    /** Adds a product through the list's add card and the form (see fillAndSave); the list then shows it. */
+    static void addProduct(ZenmeTecListActivity list, String productType, String otherName, String capacity, String unit) {
+        list.findViewById(R.id.card_add).performClick();
+        fillAndSave(AppHost.follow(list, ZenmeTecActivity.class), productType, otherName, capacity, unit);
+        String shown = otherName != null ? otherName : productType;
+        assertTrue(AppHost.texts(list).toString(), AppHost.waitUntil(() -> products(list).contains(shown)));
+    }
+
     private static void deleteConfirmed(ZenmeTecListActivity list, String product) {
         int before = products(list).size();
         row(list, product).findViewById(R.id.btn_delete).performClick();
@@ -267,13 +275,8 @@ public class ProductAndDeclarationJobsTest extends ServerTest {
     public void t4aFormAddsTwoProductsAndEditsOne() throws InterruptedException {
         ZenmeTecListActivity list = productList();
         loaded(list);
-        list.findViewById(R.id.card_add).performClick();
-        fillAndSave(AppHost.follow(list, ZenmeTecActivity.class), "Kue kering", null, "40", "Kilogram");
-        assertTrue(AppHost.texts(list).toString(), AppHost.waitUntil(() -> products(list).contains("Kue kering")));
-        list.findViewById(R.id.card_add).performClick();
-        ZenmeTecActivity other = AppHost.follow(list, ZenmeTecActivity.class);
-        fillAndSave(other, other.getString(R.string.others), "Donat", "75", "Bungkus");
-        assertTrue(AppHost.waitUntil(() -> products(list).contains("Donat")));
+        addProduct(list, "Kue kering", null, "40", "Kilogram");
+        addProduct(list, list.getString(R.string.others), "Donat", "75", "Bungkus");
         // Edit "Kue kering": the form opens prefilled, the capacity changes, the list reloads from the result.
         row(list, "Kue kering").findViewById(R.id.btn_edit).performClick();
         Intent editIntent = AppHost.nextStarted(list);
