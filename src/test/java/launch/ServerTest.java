@@ -1,6 +1,8 @@
 package launch;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 
 import stub.server.StubServer;
@@ -12,6 +14,18 @@ public abstract class ServerTest {
     @BeforeClass
     public static void startServer() {
         server = AppHost.startServer();
+    }
+
+    /**
+     * Each test gets its own default EventBus: the host clears the main looper between tests, and an event the last
+     * test left queued there would keep the old bus's main-thread poster waiting for it, so the error sheets
+     * (ApiInterceptor's events) would never show again in this sandbox.
+     */
+    @Before
+    public void newEventBus() throws ReflectiveOperationException {
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @AfterClass
