@@ -2,7 +2,7 @@ package emailedit;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 
-import app.home.ScreenObserver;
+import app.guide.SwitchObserver;
 import app.resource.otpview.OtpView;
 
 import globalsearch.StateObserver;
@@ -12,7 +12,8 @@ import r.oss.ui.profile.personal.editemail.VerifyEditEmailActivity;
 
 /**
  * OTP of the e-mail change, sent to the new address: resend asks for a new code (changeEmail again, state shown
- * by globalsearch.StateObserver 22), a complete code is verified (ScreenObserver 18 then updates the profile).
+ * by globalsearch.StateObserver 22), a complete code is verified (SwitchObserver 2 then sends the new address to the
+ * server, ubah_profile, and ScreenObserver 18 reloads the profile).
  */
 public final class OtpListener implements OtpView.OtpListener {
     public final VerifyEditEmailActivity activity;
@@ -42,6 +43,6 @@ public final class OtpListener implements OtpView.OtpListener {
             return;
         }
         EditEmailViewModel viewModel = (EditEmailViewModel) activity.viewModel.getValue();
-        FlowLiveDataConversions.asLiveData(viewModel.userUseCase.verifyOtp(email, otp)).observe(activity, new ScreenObserver(activity, 18));
+        FlowLiveDataConversions.asLiveData(viewModel.userUseCase.verifyOtp(email, otp)).observe(activity, new SwitchObserver(2, activity, email));
     }
 }

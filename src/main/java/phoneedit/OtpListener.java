@@ -2,7 +2,7 @@ package phoneedit;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 
-import app.home.ScreenObserver;
+import app.guide.SwitchObserver;
 import app.resource.otpview.OtpView;
 
 import globalsearch.StateObserver;
@@ -12,7 +12,8 @@ import r.oss.ui.profile.personal.editphone.VerifyEditPhoneActivity;
 
 /**
  * OTP of the phone change, sent by WhatsApp to the new number: resend asks for a new code (state shown by
- * globalsearch.StateObserver 23), a complete code is verified (ScreenObserver 19 then updates the profile).
+ * globalsearch.StateObserver 23), a complete code is verified (SwitchObserver 3 then sends the new number to the
+ * server, ubah_profile, and ScreenObserver 19 reloads the profile).
  */
 public final class OtpListener implements OtpView.OtpListener {
     public final VerifyEditPhoneActivity activity;
@@ -44,6 +45,6 @@ public final class OtpListener implements OtpView.OtpListener {
         }
         EditPhoneViewModel viewModel = (EditPhoneViewModel) activity.viewModel.getValue();
         FlowLiveDataConversions.asLiveData(viewModel.userUseCase.verifyOtp(phone, otp))
-                .observe(activity, new ScreenObserver(activity, 19));
+                .observe(activity, new SwitchObserver(3, activity, phone));
     }
 }

@@ -102,6 +102,8 @@ public class ProfileJobsTest extends ServerTest {
         assertTrue(AppHost.shows(verify, "+6281298765432"));
         enterOtp(verify, server.lastOtp("081298765432"));
         assertTrue(sheetShows("Nomor telepon berhasil diubah"));
+        // The server keeps the new number (it logs in), and the profile shows it.
+        assertTrue(AppHost.shows(profile("081298765432", "Rahasia123!"), "6281298765432"));
     }
 
     @Test
@@ -116,6 +118,8 @@ public class ProfileJobsTest extends ServerTest {
         assertTrue(AppHost.shows(verify, "budi.baru@example.com"));
         enterOtp(verify, server.lastOtp("budi.baru@example.com"));
         assertTrue(sheetShows("Email berhasil diubah"));
+        // The server keeps the new address (it logs in), and the profile shows it.
+        assertTrue(AppHost.shows(profile("budi.baru@example.com", "Rahasia123!"), "budi.baru@example.com"));
     }
 
     @Test
