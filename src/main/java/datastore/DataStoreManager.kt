@@ -117,9 +117,12 @@ class DataStoreManager constructor(
         context.dataStore.edit { it[LOGIN_BIOMETRIC_KEY] = flag }
     }
 
-    /** Stores the profile as JSON under [PROFILE_KEY]. */
+    /**
+     * Stores the profile as JSON under [PROFILE_KEY], with the username the login stored ([USERNAME_KEY]): the
+     * profile load (UserRepositoryImpl.getProfile) keeps it from the stored profile.
+     */
     suspend fun saveSettings(settings: UserProfile) {
-        context.dataStore.edit { it[PROFILE_KEY] = gson.toJson(settings) }
+        context.dataStore.edit { it[PROFILE_KEY] = gson.toJson(settings.copy(username = it[USERNAME_KEY] ?: settings.username)) }
     }
 
     /** "Remember me" on or off. */

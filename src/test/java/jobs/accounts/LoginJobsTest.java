@@ -51,7 +51,7 @@ public class LoginJobsTest extends ServerTest {
      * From the start: on a first run onboarding is skipped and Welcome's "as guest" taken; later starts go straight
      * to Main as a guest. Home's close button then opens the login form.
      */
-    static LoginActivity openLoginForm() {
+    public static LoginActivity openLoginForm() {
         Activity splash = AppHost.launch();
         Intent next = AppHost.nextStarted(splash);
         MainActivity main;
@@ -112,7 +112,7 @@ public class LoginJobsTest extends ServerTest {
         }
     }
 
-    static Intent submit(LoginActivity login, String username, String password) {
+    public static Intent submit(LoginActivity login, String username, String password) {
         type(login, R.id.field_username, username);
         type(login, R.id.field_password, password);
         login.findViewById(R.id.btn_login).performClick();

@@ -85,8 +85,15 @@ public class ProfileJobsTest extends ServerTest {
 
     @Test
     public void ownProfileShowsPersonalAndBusinessTabs() throws Exception {
-        ProfileActivity profile = profile();
+        // Logged in through the form, as the login's profile load stores the profile with the username.
+        r.oss.ui.login.LoginActivity login = jobs.accounts.LoginJobsTest.openLoginForm();
+        jobs.accounts.LoginJobsTest.submit(login, "budi", "Rahasia123!");
+        MainActivity main = AppHost.follow(login, MainActivity.class);
+        main.findViewById(R.id.action_view).performClick();
+        ProfileActivity profile = AppHost.follow(main, ProfileActivity.class);
         assertTrue(AppHost.shows(profile, "Budi Santoso"));
+        android.widget.TextView username = profile.findViewById(R.id.item_username).findViewById(R.id.tv_value);
+        assertTrue(AppHost.waitUntil(() -> "budi".contentEquals(username.getText())));
         assertTrue(AppHost.shows(profile, "012345678901000"));
     }
 

@@ -441,7 +441,8 @@ class UserRepositoryImpl(
                 .flowOn(Dispatchers.IO)
                 .first()
                 .run {
-                    // When no profile was cached, the fields listed below keep the server value.
+                    // When no profile was cached, every field listed below becomes null rather
+                    // than keeping the server value.
                     if (this is Result.Success) {
                         // Keep these fields from the cached profile
                         val user = ResponseMapper.mapProfileData((data as ProfileResponse).data).copy(
