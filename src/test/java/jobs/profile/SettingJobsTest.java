@@ -34,9 +34,15 @@ public class SettingJobsTest extends ServerTest {
         return main;
     }
 
+    static String rowTitle(Activity a, int row) {
+        return ((android.widget.TextView) a.findViewById(row).findViewById(R.id.tv_title)).getText().toString();
+    }
+
     @Test
     public void termsAndAboutPagesLoadTheirContent() throws Exception {
         MainActivity main = tab(R.id.menu_setting);
+        assertEquals("Layanan", rowTitle(main, R.id.custom_layanan));
+        assertEquals("Tentang", rowTitle(main, R.id.custom_tentang));
         main.findViewById(R.id.custom_layanan).performClick();
         SettingWebViewActivity terms = AppHost.follow(main, SettingWebViewActivity.class);
         WebView web = terms.findViewById(R.id.web_view);
@@ -53,6 +59,8 @@ public class SettingJobsTest extends ServerTest {
     public void versionRowAndRateApp() throws Exception {
         MainActivity main = tab(R.id.menu_setting);
         assertTrue(AppHost.shows(main, "Versi 1.0"));
+        assertEquals("Versi Aplikasi", rowTitle(main, R.id.custom_versi));
+        assertEquals("Beri Ulasan", rowTitle(main, R.id.custom_ulasan));
         main.findViewById(R.id.custom_ulasan).performClick();
         Intent rate = AppHost.nextStarted(main);
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
