@@ -96,6 +96,9 @@ public class SettingJobsTest extends ServerTest {
     public void deleteAccountByEmailCode() throws Exception {
         r.oss.ui.profile.ProfileActivity profile = ProfileJobsTest.profile("siti", "Siti#2024");
         profile.findViewById(R.id.btn_delete_account).performClick();
+        // The confirmation first; its button goes on to the verification.
+        assertTrue(ProfileJobsTest.sheetShows("Hapus akun?"));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_primary).performClick();
         r.oss.ui.profile.personal.deleteaccount.VerificationDeleteActivity channel = AppHost.follow(profile, r.oss.ui.profile.personal.deleteaccount.VerificationDeleteActivity.class);
         assertTrue(AppHost.shows(channel, "siti@example.com"));
         channel.findViewById(R.id.card_email).performClick();

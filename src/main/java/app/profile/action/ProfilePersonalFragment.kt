@@ -16,7 +16,6 @@ import id.go.oss.R
 import r.oss.ui.main.MainViewModel
 import r.oss.ui.profile.ProfileActivity
 import r.oss.ui.profile.personal.ProfilePersonalViewModel
-import r.oss.ui.profile.personal.deleteaccount.VerificationDeleteActivity as DeleteAccountActivity
 import r.oss.ui.profile.personal.editemail.EditEmailActivity as UpdateEmailActivity
 import r.oss.ui.profile.personal.editpassword.EditPasswordActivity as UpdatePasswordActivity
 import r.oss.ui.profile.personal.editphone.EditPhoneActivity as UpdatePhoneActivity
@@ -57,9 +56,7 @@ class ProfilePersonalFragment : BaseBindingFragment<ProfilePersonalBinding>() {
             )
         )
         binding.verificationProfile.setOnClickListener {}
-        binding.btnDeleteAccount.setOnClickListener {
-            launchWithProfile(DeleteAccountActivity::class.java)
-        }
+        binding.btnDeleteAccount.setOnClickListener(ProfileClickListener(this, 0))
 
         // Binds once with a null profile so every row shows "-" until data arrives.
         bindProfileFields()

@@ -3,16 +3,13 @@ package app.profile.action
 import android.app.Dialog
 import android.graphics.drawable.Drawable
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.asLiveData
 import app.model.UserProfile
 import app.result.Result
 import app.webview.sheet.AlertBottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
-import globalsearch.StateObserver
 import id.go.oss.R
 import r.oss.ui.profile.ProfileActivity
-import r.oss.ui.profile.personal.ProfilePersonalViewModel
+import r.oss.ui.profile.personal.deleteaccount.VerificationDeleteActivity
 
 /** The profile tab names the app's Result by this name. */
 typealias ResultData<T> = Result<T>
@@ -66,13 +63,12 @@ var AlertBottomSheetDialog.onActionListener: (() -> Unit)?
     }
 
 /**
- * Main button of the delete-account confirmation: deletes the account; the result goes to
- * globalsearch.StateObserver 20 (loading dialog, then the success screen).
+ * Main button of the delete-account confirmation: goes on to the deletion's verification (channel, OTP, then the
+ * success screen), the screen the profile's delete button opens.
  */
 class DeleteAccountListener(private val fragment: ProfilePersonalFragment) : () -> Unit {
     override fun invoke() {
-        val viewModel = ViewModelProvider(fragment)[ProfilePersonalViewModel::class.java]
-        viewModel.deleteAccount().asLiveData().observe(fragment.viewLifecycleOwner, StateObserver(fragment, 20))
+        fragment.launchWithProfile(VerificationDeleteActivity::class.java)
     }
 }
 
