@@ -82,5 +82,11 @@ public class RegisterFormJobsTest extends ServerTest {
                 + "|" + form.formData.alamat + "|" + form.findViewById(R.id.btn_register).isEnabled() + "|" + SessionJobsTest.sheetTexts(form),
                 SessionJobsTest.sheetShows(form, form.getString(R.string.register_success_title)));
         AppHost.signIn("081299990001", "Baru12345");
+        // The new user is a small business (the form's flag_umk): Home's business ids, then the add card opens N3.
+        r.oss.ui.main.MainActivity main = AppHost.follow(AppHost.launch(), r.oss.ui.main.MainActivity.class);
+        main.findViewById(R.id.manage_nib_menu).performClick();
+        r.oss.ui.nib.kegiatan_usaha.KegiatanUsahaActivity list = AppHost.follow(main, r.oss.ui.nib.kegiatan_usaha.KegiatanUsahaActivity.class);
+        list.findViewById(R.id.card_add).performClick();
+        AppHost.follow(list, r.oss.ui.nib.kbli.UrusKBLIActivity.class);
     }
 }

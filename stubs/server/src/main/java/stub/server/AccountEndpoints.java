@@ -15,7 +15,8 @@
  *    {"newToken"},"keterangan","desc"}: the OTP token must have been issued for that phone number
  *    or e-mail and is used up; passwords must match (8+ chars, a letter and a digit); the phone,
  *    e-mail and identity number must be new. Creates the user (username = e-mail, or the phone
- *    number when the e-mail field holds the phone, stored as 08..) and answers with an access token for it.
+ *    number when the e-mail field holds the phone, stored as 08..) and answers with an access token for it. The
+ *    request's flag_umk is kept; a small business (flag_umk "Y") registers as an individual one (jenis_perseroan "17").
  *  - GET v1/ref/region/list/provinsi, .../kota?parent, .../kecamatan?parent, .../kelurahan?parent ->
  *    a bare JSON array of RegionResponse {"region_id","nama"}: the seeded regions whose "parent" is
  *    the given id (provinces have none). A missing parent gives HTTP 400.
@@ -156,9 +157,9 @@ final class AccountEndpoints {
                 "tempat_lahir", Json.s(r, "tempat_lahir"), "tanggal_lahir", Json.s(r, "tanggal_lahir"), "kewarganegaraan", "WNI",
                 "status_perkawinan", Json.s(r, "status_perkawinan"), "jabatan", "Pemilik",
                 "jenis_pelaku_usaha", Json.blank(Json.s(r, "jenis_pelaku_usaha")) ? "01" : Json.s(r, "jenis_pelaku_usaha"),
-                "jenis_perseroan", null, "jenis_perusahaan", "UMK", "nama_perusahaan", Json.s(r, "nama"),
+                "jenis_perseroan", "Y".equalsIgnoreCase(Json.s(r, "flag_umk")) ? "17" : null, "jenis_perusahaan", "UMK", "nama_perusahaan", Json.s(r, "nama"),
                 "npwp_perusahaan", null, "nib", null, "id_permohonan", null, "daerah_id", daerah, "role_user", "14",
-                "flag_umk", "Y", "flag_migrasi", "N", "flag_terbuka", "N", "bpjs_npp", null, "bpjs_va", null,
+                "flag_umk", Json.s(r, "flag_umk"), "flag_migrasi", "N", "flag_terbuka", "N", "bpjs_npp", null, "bpjs_va", null,
                 "foto", "", "status", "AKTIF", "region", region);
         String phone = "0" + phoneKey;
         JsonObject user = Json.o("id", id, "username", emailIsPhone || Json.blank(email) ? phone : email.trim().toLowerCase(Locale.ROOT),
