@@ -85,8 +85,15 @@ public class ProfileJobsTest extends ServerTest {
 
     @Test
     public void ownProfileShowsPersonalAndBusinessTabs() throws Exception {
-        ProfileActivity profile = profile();
+        // Logged in through the form, as the login's profile load stores the profile with the username.
+        r.oss.ui.login.LoginActivity login = jobs.accounts.LoginJobsTest.openLoginForm();
+        jobs.accounts.LoginJobsTest.submit(login, "budi", "Rahasia123!");
+        MainActivity main = AppHost.follow(login, MainActivity.class);
+        main.findViewById(R.id.action_view).performClick();
+        ProfileActivity profile = AppHost.follow(main, ProfileActivity.class);
         assertTrue(AppHost.shows(profile, "Budi Santoso"));
+        android.widget.TextView username = profile.findViewById(R.id.item_username).findViewById(R.id.tv_value);
+        assertTrue(AppHost.waitUntil(() -> "budi".contentEquals(username.getText())));
         assertTrue(AppHost.shows(profile, "012345678901000"));
     }
 
@@ -102,6 +109,8 @@ public class ProfileJobsTest extends ServerTest {
         assertTrue(AppHost.shows(verify, "+6281298765432"));
         enterOtp(verify, server.lastOtp("081298765432"));
         assertTrue(sheetShows("Nomor telepon berhasil diubah"));
+        // The server keeps the new number (it logs in), and the profile shows it.
+        assertTrue(AppHost.shows(profile("081298765432", "Rahasia123!"), "6281298765432"));
     }
 
     @Test
@@ -116,6 +125,8 @@ public class ProfileJobsTest extends ServerTest {
         assertTrue(AppHost.shows(verify, "budi.baru@example.com"));
         enterOtp(verify, server.lastOtp("budi.baru@example.com"));
         assertTrue(sheetShows("Email berhasil diubah"));
+        // The server keeps the new address (it logs in), and the profile shows it.
+        assertTrue(AppHost.shows(profile("budi.baru@example.com", "Rahasia123!"), "budi.baru@example.com"));
     }
 
     @Test

@@ -34,9 +34,15 @@ public class SettingJobsTest extends ServerTest {
         return main;
     }
 
+    static String rowTitle(Activity a, int row) {
+        return ((android.widget.TextView) a.findViewById(row).findViewById(R.id.tv_title)).getText().toString();
+    }
+
     @Test
     public void termsAndAboutPagesLoadTheirContent() throws Exception {
         MainActivity main = tab(R.id.menu_setting);
+        assertEquals("Layanan", rowTitle(main, R.id.custom_layanan));
+        assertEquals("Tentang", rowTitle(main, R.id.custom_tentang));
         main.findViewById(R.id.custom_layanan).performClick();
         SettingWebViewActivity terms = AppHost.follow(main, SettingWebViewActivity.class);
         WebView web = terms.findViewById(R.id.web_view);
@@ -53,6 +59,8 @@ public class SettingJobsTest extends ServerTest {
     public void versionRowAndRateApp() throws Exception {
         MainActivity main = tab(R.id.menu_setting);
         assertTrue(AppHost.shows(main, "Versi 1.0"));
+        assertEquals("Versi Aplikasi", rowTitle(main, R.id.custom_versi));
+        assertEquals("Beri Ulasan", rowTitle(main, R.id.custom_ulasan));
         main.findViewById(R.id.custom_ulasan).performClick();
         Intent rate = AppHost.nextStarted(main);
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
@@ -88,6 +96,9 @@ public class SettingJobsTest extends ServerTest {
     public void deleteAccountByEmailCode() throws Exception {
         r.oss.ui.profile.ProfileActivity profile = ProfileJobsTest.profile("siti", "Siti#2024");
         profile.findViewById(R.id.btn_delete_account).performClick();
+        // The confirmation first; its button goes on to the verification.
+        assertTrue(ProfileJobsTest.sheetShows("Hapus akun?"));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_primary).performClick();
         r.oss.ui.profile.personal.deleteaccount.VerificationDeleteActivity channel = AppHost.follow(profile, r.oss.ui.profile.personal.deleteaccount.VerificationDeleteActivity.class);
         assertTrue(AppHost.shows(channel, "siti@example.com"));
         channel.findViewById(R.id.card_email).performClick();
