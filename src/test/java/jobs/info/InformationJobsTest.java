@@ -110,6 +110,8 @@ public class InformationJobsTest extends ServerTest {
         InformationActivity hub = openHub(R.id.regulasi_menu);
         clickRow(hub, R.id.rv_regulation, "Perizinan Berusaha");
         RegulationRefActivity refs = AppHost.follow(hub, RegulationRefActivity.class);
+        // Issued 2023-03-31: the row shows its month.
+        assertTrue(AppHost.texts(refs).toString(), AppHost.shows(refs, "31 March 2023"));
         clickRow(refs, R.id.rv_regulation, "Nomor 6 Tahun 2023");
         RegulationDetailActivity detail = AppHost.follow(refs, RegulationDetailActivity.class);
         assertTrue(AppHost.texts(detail).toString(), AppHost.shows(detail, "2023"));

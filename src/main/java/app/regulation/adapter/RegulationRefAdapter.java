@@ -99,7 +99,7 @@ public final class RegulationRefAdapter extends ListAdapter<RegulationRef, Recyc
             // When dateOfIssue is null, the date view gets null text instead of calling the
             // formatter.
             String dateOfIssue = item.dateOfIssue;
-            tvRuleDate.setText(dateOfIssue != null ? StringUtilsKt.formatDateWithDefaults(dateOfIssue, "yyyy-mm-dd", 2) : null);
+            tvRuleDate.setText(dateOfIssue != null ? StringUtilsKt.formatDateWithDefaults(dateOfIssue, "yyyy-MM-dd", 2) : null);
             // The lambda captures this bind's item, so clicks after recycling report the current
             // entry.
             binding.card.setOnClickListener(view -> {
