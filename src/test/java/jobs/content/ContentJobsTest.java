@@ -145,6 +145,14 @@ public class ContentJobsTest extends ServerTest {
         AppHost.settle();
     }
 
+    /** Types into the open suggestions dialog and submits the text with the keyboard's search key. */
+    static void submit(FragmentActivity activity, String typed) {
+        EditText field = fragment(activity, AutoCompleteDialog.class).requireView().findViewById(R.id.field_search).findViewById(R.id.edt_field);
+        field.setText(typed);
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppHost.settle();
+    }
+
     static View rowIn(View root, int listId, String part) {
         for (View list : all(root, listId)) {
             RecyclerView rv = (RecyclerView) list;
@@ -247,6 +255,18 @@ public class ContentJobsTest extends ServerTest {
         row.findViewById(R.id.img_thumbnail).performClick();
         AppHost.settle();
         assertTrue(((ViewGroup) row.findViewById(R.id.player_container)).getChildCount() > 0);
+    }
+
+    @Test
+    public void videoSearchListsOnlyItsHits() {
+        MainActivity main = toMain();
+        menu(main, R.id.menu_video);
+        AllVideoActivity videos = AppHost.follow(main, AllVideoActivity.class);
+        assertTrue(AppHost.texts(videos).toString(), AppHost.shows(videos, "Cara Daftar Akun OSS"));
+        clickField(videos.getWindow().getDecorView(), R.id.field_search);
+        submit(videos, "nib");
+        assertTrue(AppHost.texts(videos).toString(), AppHost.waitUntil(() -> row(videos, R.id.rv_data, "Cara Mengurus NIB UMK") != null
+                && row(videos, R.id.rv_data, "Cara Daftar Akun OSS") == null));
     }
 
     @Test

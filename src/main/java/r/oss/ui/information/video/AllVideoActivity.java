@@ -73,7 +73,7 @@ public final class AllVideoActivity extends VideoBaseActivity implements AutoCom
     public final Lazy adapterLazy=LazyKt.lazy(new AdapterInitializer());
     public final LinkedHashMap categoryMap=new LinkedHashMap<>();
     /**
-     * Each search sends the current category and page unchanged. onSearch never resets page to 1.
+     * Each search sends the current category and asks for its first page.
      */
     public String category="";
     public int page=1;
@@ -115,6 +115,8 @@ public final class AllVideoActivity extends VideoBaseActivity implements AutoCom
         ((ActivityAllVideoBinding) binding).fieldSearch.setText(query);
         // An empty query only updates the field text and sends no request.
         if ((query.length()>0 ? 1:0)!=0) {
+            // The page counter may still hold the last page the list scrolled to; the hits start on page 1.
+            this.page = 1;
             getViewModel().getVideos(this.category, this.page, query);
         }
     }
