@@ -207,7 +207,8 @@ public final class FaqFragment extends BaseHiltFragment implements FaqAdapter.Fa
             // The adapter list is replaced before the new search request is sent.
             getAdapter().updateList(kotlin.collections.CollectionsKt.emptyList());
         }
-        // Every suggestion restarts from page 1 with the current category.
+        // Every suggestion restarts from page 1 with the current category (the result observer reads pageNumber).
+        pageNumber = 1;
         getViewModel().getFaq(1, categoryId, searchQuery);
     }
 

@@ -20,7 +20,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import app.base.FaqFragment;
 import app.feedback.FeedbackSheet;
+import app.guide.GuideFragment;
 import app.home.HomeFragment;
 import app.home.MenuSheetFragment;
 import app.search.autocomplete.AutoCompleteDialog;
@@ -29,6 +31,7 @@ import r.oss.ui.information.news.allnews.AllNewsActivity;
 import r.oss.ui.information.news.readnews.ReadNewsActivity;
 import r.oss.ui.information.video.AllVideoActivity;
 import r.oss.ui.globalsearch.GlobalSearchActivity;
+import r.oss.ui.home.information.InformationActivity;
 import r.oss.ui.pdfviewer.PdfViewerActivity;
 import r.oss.ui.webview.WebViewActivity;
 import id.go.oss.R;
@@ -267,6 +270,41 @@ public class ContentJobsTest extends ServerTest {
         submit(videos, "nib");
         assertTrue(AppHost.texts(videos).toString(), AppHost.waitUntil(() -> row(videos, R.id.rv_data, "Cara Mengurus NIB UMK") != null
                 && row(videos, R.id.rv_data, "Cara Daftar Akun OSS") == null));
+    }
+
+    /** Waits until the not-found text under root shows. */
+    static boolean notFound(View root, int id) {
+        android.widget.TextView text = root.findViewById(id);
+        return AppHost.waitUntil(() -> text.isShown() && text.getText().toString().equals(text.getContext().getString(R.string.search_not_found)));
+    }
+
+    /** A search with no hit shows the screen's not-found text: KBLI, news, announcements, videos, FAQ, guides. */
+    @Test
+    public void searchesWithNoHitShowTheNotFoundText() {
+        MainActivity main = toMain();
+        main.findViewById(R.id.kbli_menu).performClick();
+        InformationActivity hub = AppHost.follow(main, InformationActivity.class);
+        clickField(hub.getWindow().getDecorView(), R.id.field_search);
+        submit(hub, "99999");
+        assertTrue(AppHost.texts(hub).toString(), notFound(hub.getWindow().getDecorView(), R.id.tv_not_found));
+        for (int menuId : new int[]{R.id.menu_berita, R.id.menu_pengumuman, R.id.menu_video}) {
+            menu(main, menuId);
+            FragmentActivity list = (FragmentActivity) AppHost.start(AppHost.nextStarted(main));
+            clickField(list.getWindow().getDecorView(), R.id.field_search);
+            submit(list, "zzqx");
+            assertTrue(list.getClass().getSimpleName() + AppHost.texts(list), notFound(list.getWindow().getDecorView(), R.id.tv_not_found));
+        }
+        tab(main, R.id.menu_help);
+        View faqs = fragment(main, FaqFragment.class).requireView();
+        clickField(faqs, R.id.field_search);
+        submit(main, "zzqx");
+        assertTrue(AppHost.texts(main).toString(), notFound(faqs, R.id.tv_notfound));
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        AppHost.settle();
+        View guides = fragment(main, GuideFragment.class).requireView();
+        clickField(guides, R.id.field_search);
+        submit(main, "zzqx");
+        assertTrue(AppHost.texts(main).toString(), notFound(guides, R.id.tv_not_found));
     }
 
     @Test

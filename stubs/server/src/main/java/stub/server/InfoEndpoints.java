@@ -26,7 +26,9 @@
  *    &search&localization: up to 10 titles of that kind containing the text (unknown kind -> 400);
  *  - GET /files/{name}: the files the replies link to (guide and regulation PDFs, thumbnails),
  *    made in code from the seeded item the name points at; unknown name -> HTTP 404.
- * Lists answer {"code":200,"data":...,"success":true,"meta":{"totalPage","count","page"}}.
+ * Lists answer {"code":200,"data":...,"success":true,"meta":{"totalPage","count","page"}}. A KBLI,
+ * guide, FAQ, news, announcement or video list with no hit at all answers HTTP 404 (the screens
+ * show their not-found text on it); regulation references answer an empty list.
  */
 package stub.server;
 
@@ -243,6 +245,7 @@ final class InfoEndpoints {
             };
             if (hit) all.add(k);
         }
+        if (all.isEmpty()) return Response.error(404, "KBLI tidak ditemukan");
         all.sort(Comparator.comparing(k -> String.valueOf(Json.s(k, "kode"))));
         List<JsonElement> items = new ArrayList<>();
         for (JsonObject k : Json.page(all, page, 10)) {
@@ -364,6 +367,7 @@ final class InfoEndpoints {
             if (!Json.blank(cat) && !cat.equals(Json.s(g, "id_panduan"))) continue;
             if (Json.matches(g, q, "nama_panduan", "isi_panduan")) all.add(g);
         }
+        if (all.isEmpty()) return Response.error(404, "Panduan tidak ditemukan");
         all.sort(Comparator.comparingInt(g -> (int) Json.num(g, "nourut")));
         List<JsonElement> items = new ArrayList<>();
         for (JsonObject g : Json.page(all, page, limit)) {
@@ -397,6 +401,7 @@ final class InfoEndpoints {
             if (!Json.blank(cat) && !cat.equals(Json.s(f, "id_kategori"))) continue;
             if (Json.matches(f, q, "parameter", "jawaban")) all.add(f);
         }
+        if (all.isEmpty()) return Response.error(404, "FAQ tidak ditemukan");
         List<JsonElement> items = new ArrayList<>();
         for (JsonObject f : Json.page(all, page, limit)) {
             items.add(Json.o("_id", Json.s(f, "id"), "_source", Json.o("id_subkat", Json.s(f, "id_kategori"), "localization", Json.loc(f, "jawaban", "parameter"))));
@@ -495,6 +500,7 @@ final class InfoEndpoints {
         Integer limit = qInt(req, "limit");
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject n : store.table("news")) if (Json.matches(n, q, "judul", "uraian")) hits.add(n);
+        if (hits.isEmpty()) return Response.error(404, "Berita tidak ditemukan");
         List<JsonObject> all = sorted(hits, req.query("sort"), q, "judul");
         List<JsonElement> items = new ArrayList<>();
         for (JsonObject n : Json.page(all, page, limit)) {
@@ -512,6 +518,7 @@ final class InfoEndpoints {
         Integer page = qInt(req, "page");
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject a : store.table("announcements")) if (Json.matches(a, q, "title", "keterangan")) hits.add(a);
+        if (hits.isEmpty()) return Response.error(404, "Pengumuman tidak ditemukan");
         List<JsonObject> all = sorted(hits, req.query("sort"), q, "title");
         List<JsonElement> items = new ArrayList<>();
         for (JsonObject a : Json.page(all, page, 10)) items.add(Json.o("_source", announcementSource(a), "_id", Json.s(a, "id")));
@@ -570,6 +577,7 @@ final class InfoEndpoints {
             if (!Json.blank(cat) && !cat.equals(Json.s(v, "id_kategori_video"))) continue;
             if (Json.matches(v, q, "judul", "uraian")) hits.add(v);
         }
+        if (hits.isEmpty()) return Response.error(404, "Video tidak ditemukan");
         List<JsonObject> all = sorted(hits, req.query("sort"), q, "judul");
         List<JsonElement> items = new ArrayList<>();
         for (JsonObject v : Json.page(all, page, limit)) {

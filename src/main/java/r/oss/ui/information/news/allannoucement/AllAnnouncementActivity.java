@@ -128,6 +128,8 @@ public final class AllAnnouncementActivity extends BaseInjectActivity implements
         AllAnnouncementBinding allAnnouncementBinding = (AllAnnouncementBinding) viewBinding;
         allAnnouncementBinding.fieldSearch.setText(query);
         getAdapter().submitList(EmptyList.INSTANCE);
+        // The request below is page 1; the counter the result observer reads goes back with it.
+        this.page = 1;
         // An empty query is sent as null, the same request as the first unfiltered load.
         if (query.length() <= 0) {
             getViewModel().loadAnnouncements(1, null);

@@ -159,6 +159,8 @@ public final class AllNewsActivity extends AllNewsBaseActivity implements NewsAd
         AllNewsBinding allNewsBinding = (AllNewsBinding) viewBinding;
         allNewsBinding.fieldSearch.setText(query);
         getAdapter().submitList(EmptyList.INSTANCE);
+        // The request below is page 1; the counter the result observer reads goes back with it.
+        this.page = 1;
         // An empty query goes back to the unfiltered Latest list. Any other text is searched and
         // ordered by Relevance.
         if (query.length() <= 0) {
