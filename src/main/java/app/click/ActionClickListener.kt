@@ -159,7 +159,8 @@ class ActionClickListener(
                         Timber.e(exception)
                     }
                 } else
-                    activity.getViewModel()
+                    // From Android 11 on the file is written without that permission.
+                    activity.saveToDownloads()
             }
             13 -> {
                 val fragment = target as ProfileBusinessFragment

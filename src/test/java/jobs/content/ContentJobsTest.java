@@ -333,7 +333,7 @@ public class ContentJobsTest extends ServerTest {
     }
 
     @Test
-    public void guidePdfOpensWithVotes() {
+    public void guidePdfOpensWithVotesAndDownloads() {
         MainActivity main = toMain();
         tab(main, R.id.menu_help);
         ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
@@ -344,6 +344,12 @@ public class ContentJobsTest extends ServerTest {
         assertTrue(AppHost.texts(pdf).toString(), AppHost.texts(pdf).contains("5"));
         pdf.findViewById(R.id.iv_like).performClick();
         assertTrue(AppHost.texts(pdf).toString(), AppHost.waitUntil(() -> AppHost.texts(pdf).contains("6")));
+        // "Unduh" copies the shown PDF to Downloads/OSS under its file name.
+        java.io.File saved = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "OSS/" + pdf.fileName);
+        assertTrue(AppHost.waitUntil(() -> pdf.file != null) && !saved.exists());
+        pdf.findViewById(R.id.btn_download).performClick();
+        AppHost.settle();
+        assertTrue(saved.getPath(), saved.length() > 0);
     }
 
     @Test
