@@ -65,6 +65,8 @@ public class TrackingJobsTest extends ServerTest {
         clickInFirstRow(permits, R.id.rv_nib, R.id.btn_more_izin);
         JaldanexTrackingDetailActivity detail = AppHost.follow(permits, JaldanexTrackingDetailActivity.class);
         assertTrue(AppHost.texts(detail).toString(), AppHost.shows(detail, "IZ-0001") && AppHost.shows(detail, "2024-01-15 10:30:00"));
+        // The permit's number and the institution of its history.
+        assertTrue(AppHost.texts(detail).toString(), AppHost.shows(detail, "9120001234567") && AppHost.shows(detail, "Kementerian Investasi/BKPM"));
     }
 
     @Test

@@ -215,6 +215,11 @@ public class ContentJobsTest extends ServerTest {
         suggest(main, "lupa", "Saya lupa kata sandi");
         assertTrue(AppHost.texts(main).toString(), AppHost.waitUntil(() -> row(main, R.id.rv_data, "Saya lupa kata sandi") != null
                 && row(main, R.id.rv_data, "Bagaimana cara membuat akun OSS?") == null));
+        // A word only answers hold finds no question, and suggests none.
+        clickField(main.getWindow().getDecorView(), R.id.field_search);
+        submit(main, "whatsapp");
+        assertTrue(AppHost.texts(main).toString(), AppHost.shows(main, "Pencarian Kata 'whatsapp' Tidak Ditemukan"));
+        assertTrue(AppHost.texts(main).toString(), !fragment(main, FaqFragment.class).requireView().findViewById(R.id.tv_suggestion).isShown());
     }
 
     @Test

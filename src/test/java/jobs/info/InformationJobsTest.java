@@ -25,6 +25,7 @@ import launch.ServerTest;
 import r.oss.ui.home.information.InformationActivity;
 import r.oss.ui.information.kbli.detail.KBLIDetailActivity;
 import r.oss.ui.information.kbli.relation.KBLIRelationActivity;
+import r.oss.ui.information.kbli.scope.KBLIScopeActivity;
 import r.oss.ui.information.regulation.detail.RegulationDetailActivity;
 import r.oss.ui.information.regulation.ref.RegulationRefActivity;
 import r.oss.ui.main.MainActivity;
@@ -152,6 +153,10 @@ public class InformationJobsTest extends ServerTest {
         KBLIDetailActivity detail = AppHost.follow(hub, KBLIDetailActivity.class);
         assertTrue(AppHost.texts(detail).toString(), AppHost.shows(detail, "Industri roti dan kue skala rumah tangga"));
         assertTrue(AppHost.texts(detail).toString(), AppHost.shows(detail, "SPP-IRT"));
+        // The scope's risk level lists its time limits and validity.
+        clickRow(detail, R.id.rv_scope, "Industri roti dan kue skala rumah tangga");
+        KBLIScopeActivity scope = AppHost.follow(detail, KBLIScopeActivity.class);
+        assertTrue(AppHost.texts(scope).toString(), AppHost.shows(scope, "1. 14 Hari") && AppHost.shows(scope, "5 Tahun"));
     }
 
     @Test

@@ -31,7 +31,8 @@
  *    its condition code); stores it (status Y).
  *  - POST v1/tracking/tracking/dataTableTrackingPelakuUsaha {"permohonan":{"id_permohonan"},
  *    "filters"} -> the issued activities with their permits; dataTableTrackingDetailPelakuUsaha
- *    {"permohonan":{"id":id_proyek},"filters"} -> the permits of one activity;
+ *    {"permohonan":{"id":id_proyek},"filters"} -> the permits of one activity (nama: the institution
+ *    of the permit's latest history entry; nomor_izin_otomatis: the permit's number);
  *    dataTableLogRespon {"permohonan":{"id_permohonan_izin"}} -> a permit's status history.
  *    All filtered (iLike / eq / ne) and paged by page / perPage.
  */
@@ -378,7 +379,12 @@ final class BusinessFormEndpoints {
         for (JsonObject iz : BusinessEndpoints.pageOf(body, all)) {
             JsonObject o = iz.deepCopy();
             o.addProperty("status_respon_tooltip", Json.s(iz, "uraian_status_respon"));
-            o.addProperty("nama", Json.s(iz, "nama_dokumen"));
+            String instansi = null;
+            for (JsonObject log : store.table("izin_log")) {
+                if (Json.s(iz, "id_permohonan_izin").equals(Json.s(log, "id_permohonan_izin"))) instansi = Json.s(log, "nama_instansi");
+            }
+            o.addProperty("nama", instansi);
+            o.addProperty("nomor_izin_otomatis", Json.s(iz, "nomor"));
             o.addProperty("tanggal_terbit", Json.s(iz, "tgl_terbit_oss"));
             o.addProperty("kode_status", Json.s(iz, "status_respon"));
             o.addProperty("id_proyek_lokasi", Json.s(pr, "id_proyek"));

@@ -8,15 +8,17 @@
  *  - KBLI: GET kbli/kategori (the sections A..U), kbli/kategori/{id} (a section or code with its
  *    direct children), kbli/relasi/{id} (parents chain + children of a code), kbli?kategori=semua|
  *    kode|judul|uraian&search&page&id_kategori (search, 10 a page), kbli/fixed (same, 5-digit codes
- *    only), kbli/ruang-lingkup/{id} (business scopes with risk levels, permits, requirements),
+ *    only), kbli/ruang-lingkup/{id} (business scopes with risk levels, permits, requirements,
+ *    obligations and their time limits in days, validity in years),
  *    kbli/umku/{id} (UMKU permits of a code); {id} may be the id or the code;
  *  - guides: GET panduan/kategori, panduan?id_panduan&page&limit&search, panduan/{id} (header
  *    visitor_id: the caller's own vote comes back in likes.status / dislikes.status; every read
  *    counts), PATCH panduan/like?action=likes|dislikes {"id_panduan","id_visitor"} (one vote per
  *    visitor: the same action again takes it back, the other one switches it), POST
  *    panduan/feedback {"id_panduan","id_visitor","uraian"} (stored; blank text -> HTTP 400);
- *  - FAQ: GET faq/kategori, faq?id_kategori&page&limit&search (default 20), faq/{id}, PATCH
- *    faq/like, POST faq/feedback (same rules as the guides);
+ *  - FAQ: GET faq/kategori, faq?id_kategori&page&limit&search (default 20; "suggest" names the
+ *    first hit whose question holds the text, else is empty), faq/{id}, PATCH faq/like, POST
+ *    faq/feedback (same rules as the guides);
  *  - news / announcements: GET berita?page&search&limit&sort=Latest|Oldest|Relevance, GET
  *    berita/detail?slug&localization, GET pengumuman?page&search&sort, GET pengumuman/detail?slug
  *    (slug in either language; unknown -> HTTP 404; each read counts);
@@ -290,11 +292,11 @@ final class InfoEndpoints {
                 }
                 List<JsonElement> syarat = new ArrayList<>();
                 for (JsonElement p : Json.array(r, "persyaratan")) {
-                    syarat.add(Json.o("localization", text4(p.getAsString(), p.getAsString()), "SatuanJangkaWaktu", unit, "jangka_waktu", 0, "id", rid + "-p" + syarat.size()));
+                    syarat.add(Json.o("localization", text4(p.getAsString(), p.getAsString()), "SatuanJangkaWaktu", unit, "jangka_waktu", (int) Json.num(r, "jangka_waktu_persyaratan"), "id", rid + "-p" + syarat.size()));
                 }
                 List<JsonElement> wajib = new ArrayList<>();
                 for (JsonElement p : Json.array(r, "kewajiban")) {
-                    wajib.add(Json.o("localization", text4(p.getAsString(), p.getAsString()), "SatuanJangkaWaktu", unit, "jangka_waktu", 0, "id", rid + "-k" + wajib.size()));
+                    wajib.add(Json.o("localization", text4(p.getAsString(), p.getAsString()), "SatuanJangkaWaktu", unit, "jangka_waktu", (int) Json.num(r, "jangka_waktu_kewajiban"), "id", rid + "-k" + wajib.size()));
                 }
                 JsonObject kew = Json.o("Kewenangan", named("kw-" + n, text4(Json.s(r, "kewenangan"), Json.s(r, "kewenangan"))),
                         "ParameterKewenangan", Json.o("id", "pk-" + n, "local", text4(Json.s(r, "parameter"), Json.s(r, "parameter"))), "id", rid + "-w");
@@ -407,8 +409,8 @@ final class InfoEndpoints {
             items.add(Json.o("_id", Json.s(f, "id"), "_source", Json.o("id_subkat", Json.s(f, "id_kategori"), "localization", Json.loc(f, "jawaban", "parameter"))));
         }
         String best = null;
-        for (JsonObject f : all) if (!Json.blank(q)) { best = Json.s(f, "parameter"); break; }
-        JsonObject data = Json.o("result", Json.arr(items), "suggest", Json.suggest(q, best));
+        for (JsonObject f : all) if (!Json.blank(q) && Json.has(Json.s(f, "parameter"), q)) { best = Json.s(f, "parameter"); break; }
+        JsonObject data = Json.o("result", Json.arr(items), "suggest", Json.suggest(best == null ? null : q, best));
         return Response.ok(Json.o("data", data, "kode", 200, "success", true, "message", all.size() + " FAQ"));
     }
 
