@@ -20,7 +20,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import app.base.FaqFragment;
 import app.feedback.FeedbackSheet;
+import app.guide.GuideFragment;
 import app.home.HomeFragment;
 import app.home.MenuSheetFragment;
 import app.search.autocomplete.AutoCompleteDialog;
@@ -29,6 +31,7 @@ import r.oss.ui.information.news.allnews.AllNewsActivity;
 import r.oss.ui.information.news.readnews.ReadNewsActivity;
 import r.oss.ui.information.video.AllVideoActivity;
 import r.oss.ui.globalsearch.GlobalSearchActivity;
+import r.oss.ui.home.information.InformationActivity;
 import r.oss.ui.pdfviewer.PdfViewerActivity;
 import r.oss.ui.webview.WebViewActivity;
 import id.go.oss.R;
@@ -145,6 +148,14 @@ public class ContentJobsTest extends ServerTest {
         AppHost.settle();
     }
 
+    /** Types into the open suggestions dialog and submits the text with the keyboard's search key. */
+    static void submit(FragmentActivity activity, String typed) {
+        EditText field = fragment(activity, AutoCompleteDialog.class).requireView().findViewById(R.id.field_search).findViewById(R.id.edt_field);
+        field.setText(typed);
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppHost.settle();
+    }
+
     static View rowIn(View root, int listId, String part) {
         for (View list : all(root, listId)) {
             RecyclerView rv = (RecyclerView) list;
@@ -204,6 +215,11 @@ public class ContentJobsTest extends ServerTest {
         suggest(main, "lupa", "Saya lupa kata sandi");
         assertTrue(AppHost.texts(main).toString(), AppHost.waitUntil(() -> row(main, R.id.rv_data, "Saya lupa kata sandi") != null
                 && row(main, R.id.rv_data, "Bagaimana cara membuat akun OSS?") == null));
+        // A word only answers hold finds no question, and suggests none.
+        clickField(main.getWindow().getDecorView(), R.id.field_search);
+        submit(main, "whatsapp");
+        assertTrue(AppHost.texts(main).toString(), AppHost.shows(main, "Pencarian Kata 'whatsapp' Tidak Ditemukan"));
+        assertTrue(AppHost.texts(main).toString(), !fragment(main, FaqFragment.class).requireView().findViewById(R.id.tv_suggestion).isShown());
     }
 
     @Test
@@ -250,6 +266,53 @@ public class ContentJobsTest extends ServerTest {
     }
 
     @Test
+    public void videoSearchListsOnlyItsHits() {
+        MainActivity main = toMain();
+        menu(main, R.id.menu_video);
+        AllVideoActivity videos = AppHost.follow(main, AllVideoActivity.class);
+        assertTrue(AppHost.texts(videos).toString(), AppHost.shows(videos, "Cara Daftar Akun OSS"));
+        clickField(videos.getWindow().getDecorView(), R.id.field_search);
+        submit(videos, "nib");
+        assertTrue(AppHost.texts(videos).toString(), AppHost.waitUntil(() -> row(videos, R.id.rv_data, "Cara Mengurus NIB UMK") != null
+                && row(videos, R.id.rv_data, "Cara Daftar Akun OSS") == null));
+    }
+
+    /** Waits until the not-found text under root shows. */
+    static boolean notFound(View root, int id) {
+        android.widget.TextView text = root.findViewById(id);
+        return AppHost.waitUntil(() -> text.isShown() && text.getText().toString().equals(text.getContext().getString(R.string.search_not_found)));
+    }
+
+    /** A search with no hit shows the screen's not-found text: KBLI, news, announcements, videos, FAQ, guides. */
+    @Test
+    public void searchesWithNoHitShowTheNotFoundText() {
+        MainActivity main = toMain();
+        main.findViewById(R.id.kbli_menu).performClick();
+        InformationActivity hub = AppHost.follow(main, InformationActivity.class);
+        clickField(hub.getWindow().getDecorView(), R.id.field_search);
+        submit(hub, "99999");
+        assertTrue(AppHost.texts(hub).toString(), notFound(hub.getWindow().getDecorView(), R.id.tv_not_found));
+        for (int menuId : new int[]{R.id.menu_berita, R.id.menu_pengumuman, R.id.menu_video}) {
+            menu(main, menuId);
+            FragmentActivity list = (FragmentActivity) AppHost.start(AppHost.nextStarted(main));
+            clickField(list.getWindow().getDecorView(), R.id.field_search);
+            submit(list, "zzqx");
+            assertTrue(list.getClass().getSimpleName() + AppHost.texts(list), notFound(list.getWindow().getDecorView(), R.id.tv_not_found));
+        }
+        tab(main, R.id.menu_help);
+        View faqs = fragment(main, FaqFragment.class).requireView();
+        clickField(faqs, R.id.field_search);
+        submit(main, "zzqx");
+        assertTrue(AppHost.texts(main).toString(), notFound(faqs, R.id.tv_notfound));
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        AppHost.settle();
+        View guides = fragment(main, GuideFragment.class).requireView();
+        clickField(guides, R.id.field_search);
+        submit(main, "zzqx");
+        assertTrue(AppHost.texts(main).toString(), notFound(guides, R.id.tv_not_found));
+    }
+
+    @Test
     public void searchTabFindsNews() {
         MainActivity main = toMain();
         tab(main, R.id.menu_search);
@@ -275,7 +338,7 @@ public class ContentJobsTest extends ServerTest {
     }
 
     @Test
-    public void guidePdfOpensWithVotes() {
+    public void guidePdfOpensWithVotesAndDownloads() {
         MainActivity main = toMain();
         tab(main, R.id.menu_help);
         ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
@@ -286,6 +349,12 @@ public class ContentJobsTest extends ServerTest {
         assertTrue(AppHost.texts(pdf).toString(), AppHost.texts(pdf).contains("5"));
         pdf.findViewById(R.id.iv_like).performClick();
         assertTrue(AppHost.texts(pdf).toString(), AppHost.waitUntil(() -> AppHost.texts(pdf).contains("6")));
+        // "Unduh" copies the shown PDF to Downloads/OSS under its file name.
+        java.io.File saved = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "OSS/" + pdf.fileName);
+        assertTrue(AppHost.waitUntil(() -> pdf.file != null) && !saved.exists());
+        pdf.findViewById(R.id.btn_download).performClick();
+        AppHost.settle();
+        assertTrue(saved.getPath(), saved.length() > 0);
     }
 
     @Test

@@ -8,15 +8,17 @@
  *  - KBLI: GET kbli/kategori (the sections A..U), kbli/kategori/{id} (a section or code with its
  *    direct children), kbli/relasi/{id} (parents chain + children of a code), kbli?kategori=semua|
  *    kode|judul|uraian&search&page&id_kategori (search, 10 a page), kbli/fixed (same, 5-digit codes
- *    only), kbli/ruang-lingkup/{id} (business scopes with risk levels, permits, requirements),
+ *    only), kbli/ruang-lingkup/{id} (business scopes with risk levels, permits, requirements,
+ *    obligations and their time limits in days, validity in years),
  *    kbli/umku/{id} (UMKU permits of a code); {id} may be the id or the code;
  *  - guides: GET panduan/kategori, panduan?id_panduan&page&limit&search, panduan/{id} (header
  *    visitor_id: the caller's own vote comes back in likes.status / dislikes.status; every read
  *    counts), PATCH panduan/like?action=likes|dislikes {"id_panduan","id_visitor"} (one vote per
  *    visitor: the same action again takes it back, the other one switches it), POST
  *    panduan/feedback {"id_panduan","id_visitor","uraian"} (stored; blank text -> HTTP 400);
- *  - FAQ: GET faq/kategori, faq?id_kategori&page&limit&search (default 20), faq/{id}, PATCH
- *    faq/like, POST faq/feedback (same rules as the guides);
+ *  - FAQ: GET faq/kategori, faq?id_kategori&page&limit&search (default 20; "suggest" names the
+ *    first hit whose question holds the text, else is empty), faq/{id}, PATCH faq/like, POST
+ *    faq/feedback (same rules as the guides);
  *  - news / announcements: GET berita?page&search&limit&sort=Latest|Oldest|Relevance, GET
  *    berita/detail?slug&localization, GET pengumuman?page&search&sort, GET pengumuman/detail?slug
  *    (slug in either language; unknown -> HTTP 404; each read counts);
@@ -26,7 +28,9 @@
  *    &search&localization: up to 10 titles of that kind containing the text (unknown kind -> 400);
  *  - GET /files/{name}: the files the replies link to (guide and regulation PDFs, thumbnails),
  *    made in code from the seeded item the name points at; unknown name -> HTTP 404.
- * Lists answer {"code":200,"data":...,"success":true,"meta":{"totalPage","count","page"}}.
+ * Lists answer {"code":200,"data":...,"success":true,"meta":{"totalPage","count","page"}}. A KBLI,
+ * guide, FAQ, news, announcement or video list with no hit at all answers HTTP 404 (the screens
+ * show their not-found text on it); regulation references answer an empty list.
  */
 package stub.server;
 
@@ -243,6 +247,7 @@ final class InfoEndpoints {
             };
             if (hit) all.add(k);
         }
+        if (all.isEmpty()) return Response.error(404, "KBLI tidak ditemukan");
         all.sort(Comparator.comparing(k -> String.valueOf(Json.s(k, "kode"))));
         List<JsonElement> items = new ArrayList<>();
         for (JsonObject k : Json.page(all, page, 10)) {
@@ -287,11 +292,11 @@ final class InfoEndpoints {
                 }
                 List<JsonElement> syarat = new ArrayList<>();
                 for (JsonElement p : Json.array(r, "persyaratan")) {
-                    syarat.add(Json.o("localization", text4(p.getAsString(), p.getAsString()), "SatuanJangkaWaktu", unit, "jangka_waktu", 0, "id", rid + "-p" + syarat.size()));
+                    syarat.add(Json.o("localization", text4(p.getAsString(), p.getAsString()), "SatuanJangkaWaktu", unit, "jangka_waktu", (int) Json.num(r, "jangka_waktu_persyaratan"), "id", rid + "-p" + syarat.size()));
                 }
                 List<JsonElement> wajib = new ArrayList<>();
                 for (JsonElement p : Json.array(r, "kewajiban")) {
-                    wajib.add(Json.o("localization", text4(p.getAsString(), p.getAsString()), "SatuanJangkaWaktu", unit, "jangka_waktu", 0, "id", rid + "-k" + wajib.size()));
+                    wajib.add(Json.o("localization", text4(p.getAsString(), p.getAsString()), "SatuanJangkaWaktu", unit, "jangka_waktu", (int) Json.num(r, "jangka_waktu_kewajiban"), "id", rid + "-k" + wajib.size()));
                 }
                 JsonObject kew = Json.o("Kewenangan", named("kw-" + n, text4(Json.s(r, "kewenangan"), Json.s(r, "kewenangan"))),
                         "ParameterKewenangan", Json.o("id", "pk-" + n, "local", text4(Json.s(r, "parameter"), Json.s(r, "parameter"))), "id", rid + "-w");
@@ -364,6 +369,7 @@ final class InfoEndpoints {
             if (!Json.blank(cat) && !cat.equals(Json.s(g, "id_panduan"))) continue;
             if (Json.matches(g, q, "nama_panduan", "isi_panduan")) all.add(g);
         }
+        if (all.isEmpty()) return Response.error(404, "Panduan tidak ditemukan");
         all.sort(Comparator.comparingInt(g -> (int) Json.num(g, "nourut")));
         List<JsonElement> items = new ArrayList<>();
         for (JsonObject g : Json.page(all, page, limit)) {
@@ -397,13 +403,14 @@ final class InfoEndpoints {
             if (!Json.blank(cat) && !cat.equals(Json.s(f, "id_kategori"))) continue;
             if (Json.matches(f, q, "parameter", "jawaban")) all.add(f);
         }
+        if (all.isEmpty()) return Response.error(404, "FAQ tidak ditemukan");
         List<JsonElement> items = new ArrayList<>();
         for (JsonObject f : Json.page(all, page, limit)) {
             items.add(Json.o("_id", Json.s(f, "id"), "_source", Json.o("id_subkat", Json.s(f, "id_kategori"), "localization", Json.loc(f, "jawaban", "parameter"))));
         }
         String best = null;
-        for (JsonObject f : all) if (!Json.blank(q)) { best = Json.s(f, "parameter"); break; }
-        JsonObject data = Json.o("result", Json.arr(items), "suggest", Json.suggest(q, best));
+        for (JsonObject f : all) if (!Json.blank(q) && Json.has(Json.s(f, "parameter"), q)) { best = Json.s(f, "parameter"); break; }
+        JsonObject data = Json.o("result", Json.arr(items), "suggest", Json.suggest(best == null ? null : q, best));
         return Response.ok(Json.o("data", data, "kode", 200, "success", true, "message", all.size() + " FAQ"));
     }
 
@@ -495,6 +502,7 @@ final class InfoEndpoints {
         Integer limit = qInt(req, "limit");
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject n : store.table("news")) if (Json.matches(n, q, "judul", "uraian")) hits.add(n);
+        if (hits.isEmpty()) return Response.error(404, "Berita tidak ditemukan");
         List<JsonObject> all = sorted(hits, req.query("sort"), q, "judul");
         List<JsonElement> items = new ArrayList<>();
         for (JsonObject n : Json.page(all, page, limit)) {
@@ -512,6 +520,7 @@ final class InfoEndpoints {
         Integer page = qInt(req, "page");
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject a : store.table("announcements")) if (Json.matches(a, q, "title", "keterangan")) hits.add(a);
+        if (hits.isEmpty()) return Response.error(404, "Pengumuman tidak ditemukan");
         List<JsonObject> all = sorted(hits, req.query("sort"), q, "title");
         List<JsonElement> items = new ArrayList<>();
         for (JsonObject a : Json.page(all, page, 10)) items.add(Json.o("_source", announcementSource(a), "_id", Json.s(a, "id")));
@@ -570,6 +579,7 @@ final class InfoEndpoints {
             if (!Json.blank(cat) && !cat.equals(Json.s(v, "id_kategori_video"))) continue;
             if (Json.matches(v, q, "judul", "uraian")) hits.add(v);
         }
+        if (hits.isEmpty()) return Response.error(404, "Video tidak ditemukan");
         List<JsonObject> all = sorted(hits, req.query("sort"), q, "judul");
         List<JsonElement> items = new ArrayList<>();
         for (JsonObject v : Json.page(all, page, limit)) {
