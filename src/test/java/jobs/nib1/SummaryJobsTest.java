@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N6: deleting a draft business activity from its summary (its own server: the activity is gone afterwards). */
+/** N6: deleting a draft business activity from its summary (its own server: the activity is gone afterwards, also from the list). */
 @RunWith(RobolectricTestRunner.class)
 public class SummaryJobsTest extends ServerTest {
 
@@ -47,5 +47,9 @@ public class SummaryJobsTest extends ServerTest {
         assertTrue(AppHost.waitUntil(summary::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(summary).getResultCode());
         assertNull(server.record("proyek", "id_proyek", "PRY-0002"));
+        // Back on the list, which reloads: the activity is gone from it.
+        LocationJobsTest.returnResult(list, summary);
+        assertTrue(AppHost.waitUntil(() -> AppHost.texts(list).stream().noneMatch(t -> t.contains("Roti Budi"))));
+        assertTrue(AppHost.texts(list).toString(), AppHost.shows(list, "Warung Makan Budi"));
     }
 }

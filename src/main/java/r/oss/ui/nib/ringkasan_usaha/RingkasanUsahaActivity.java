@@ -312,12 +312,12 @@ public final class RingkasanUsahaActivity extends RingkasanUsahaBaseActivity imp
 
     /**
      * The answer of the business-field delete (resultState, globalsearch.StateObserver 17): once the
-     * field is deleted the summary is gone, so the screen closes with RESULT_OK for its caller to
-     * reload.
+     * field is deleted the summary is gone, so the screen closes with RESULT_OK and extra_refresh for
+     * its caller to reload.
      */
     public final void onDeleteResult(Boolean deleted) {
         if (Boolean.TRUE.equals(deleted)) {
-            setResult(RESULT_OK);
+            setResult(RESULT_OK, new Intent().putExtra("extra_refresh", true));
             finish();
         }
     }
