@@ -58,7 +58,7 @@ public class RiskAndBusinessDataJobsTest extends ServerTest {
         BusinessDraftData stored = first(useCase().getDraft());
         assertNotNull("UrusKBLI stored the draft's application id", stored);
         String permohonanId = stored.idPermohonan;
-        BusinessDraftData draft = new BusinessDraftData("00", permohonanId, "47111", null, "rl-47111-1", null,
+        BusinessDraftData draft = new BusinessDraftData("00", permohonanId, "47111", null, "4711101", null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null);

@@ -84,22 +84,33 @@ public class IssueJobsTest extends ServerTest {
         sheetData.getDialog().findViewById(R.id.btn_primary).performClick();
         Intent form = AppHost.nextStarted(manage);
         assertEquals(UrusKBLIActivity.class.getName(), form.getComponent().getClassName());
-        assertEquals("perubahan_draft", form.getStringExtra("extra_action_type"));
+        assertEquals("perubahan", form.getStringExtra("extra_action_type"));
         assertEquals("PRY-0002", ((BusinessDraftData) form.getParcelableExtra("extra_action_data")).idProyek);
-        // Saved in that mode, the same activity keeps its field and the screen ends with the change's confirmation.
+        // The form shows the activity's KBLI, business type and scope; changed to another KBLI and saved, the screen
+        // ends with the change's confirmation and the server's activity holds the change.
         UrusKBLIActivity kbli = (UrusKBLIActivity) AppHost.start(form);
+        for (String value : new String[]{"10710 - Industri Produk Roti dan Kue", "Kegiatan Usaha Utama", "Industri roti dan kue skala rumah tangga"}) {
+            assertTrue(AppHost.texts(kbli).toString(), AppHost.shows(kbli, value));
+        }
+        KbliJobsTest.pickKbli(kbli, "kelontong", "47112");
+        kbli.findViewById(R.id.sp_ruang_lingkup).performClick();
+        KbliJobsTest.clickRow(KbliJobsTest.shown(kbli, KbliListAdapter.class, "sp_ruang_lingkup"), R.id.picker_list, "Toko kelontong");
         assertTrue(AppHost.waitUntil(kbli.findViewById(R.id.btn_next)::isEnabled));
         kbli.findViewById(R.id.btn_next).performClick();
-        assertTrue(AppHost.waitUntil(() -> kbli.getViewModel().loadingResult.getValue() instanceof Result.Success));
-        AlertBottomSheetDialog done = null;
-        for (Fragment f : kbli.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AlertBottomSheetDialog) done = (AlertBottomSheetDialog) f;
-        }
+        AlertBottomSheetDialog[] done = new AlertBottomSheetDialog[1];
+        assertTrue(AppHost.waitUntil(() -> {
+            for (Fragment f : kbli.getSupportFragmentManager().getFragments()) {
+                if (f instanceof AlertBottomSheetDialog) done[0] = (AlertBottomSheetDialog) f;
+            }
+            return done[0] != null;
+        }));
         assertEquals(kbli.getString(R.string.manage_nib_perubahan_success_desc),
-                String.valueOf(((TextView) done.getDialog().findViewById(R.id.tv_description)).getText()));
-        done.getDialog().findViewById(R.id.btn_primary).performClick();
+                String.valueOf(((TextView) done[0].getDialog().findViewById(R.id.tv_description)).getText()));
+        done[0].getDialog().findViewById(R.id.btn_primary).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(kbli).getResultCode());
         assertTrue(kbli.isFinishing());
+        String stored = server.record("proyek", "id_proyek", "PRY-0002");
+        assertTrue(stored, stored.contains("\"kbli\":\"47112\"") && stored.contains("\"id_ruang_lingkup\":\"4711201\""));
     }
 
     /** An activity with only its business field saved (no name yet) opens in the edit screen with its draft. */

@@ -122,8 +122,8 @@ public class KbliJobsTest extends ServerTest {
         BusinessDraftData draft = AppHost.last(FlowKt.take(uc.getDraft(), 1));
         assertEquals("P-2024-0001", draft.idPermohonan);
         assertEquals("56103", draft.kbli);
-        assertEquals("bu-56103-1", draft.bupm);
-        assertEquals("rl-56103-1", draft.idRuangLingkup);
+        assertEquals("5610301", draft.bupm);
+        assertEquals("5610301", draft.idRuangLingkup);
         assertNotNull(draft.idNibKbli);
         Result stored = AppHost.last(uc.getPermohonanSummary(1, draft.idPermohonan, null));
         PermohonanSummary field = null;

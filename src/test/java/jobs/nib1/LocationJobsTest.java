@@ -43,7 +43,7 @@ public class LocationJobsTest extends ServerTest {
         AppHost.signIn("budi", "Rahasia123!");
         AppHost.last(AppHost.component().userRepository.get().getProfile(true));
         BusinessDraftData draft = new Gson().fromJson("{\"idPermohonan\":\"P-2024-0001\",\"idProyek\":\"PRY-0002\",\"idNibKbli\":\"NK-0002\","
-                + "\"kbli\":\"10710\",\"idRuangLingkup\":\"rl-10710-1\",\"namaUsaha\":\"Roti Budi\"}", BusinessDraftData.class);
+                + "\"kbli\":\"10710\",\"idRuangLingkup\":\"1071001\",\"namaUsaha\":\"Roti Budi\"}", BusinessDraftData.class);
         Object saved = AppHost.last(AppHost.component().permohonanUseCase.get().saveDraft(draft));
         assertTrue(String.valueOf(saved), saved instanceof Result.Success);
         CynoLioActivity location = (CynoLioActivity) AppHost.start(new Intent(AppHost.app(), CynoLioActivity.class)

@@ -106,6 +106,7 @@ suspend fun PermohonanRepositoryImpl.getFormProyek(permohonanId: String, proyekI
         ).copy(
         idRuangLingkup = kbliDetail.idRuangLingkup.toString(),
         bupm = kbliDetail.idBidangUsaha.toString(),
+        tipePermohonan = kbliDetail.jenisKegiatanUsaha,
         hasProduct = kbliData.dataProduk.isNotEmpty(),)
 
     emit(Result.Success(formProjek))

@@ -66,7 +66,11 @@ abstract class EditSectionSheet : BottomSheetDialogFragment() {
     protected val editFragment: EditNibFragment? get() = parentFragment as? EditNibFragment
 }
 
-/** Business data (KBLI, business type, scope): the KBLI form in change mode. */
+/**
+ * Business data (KBLI, business type, scope): the KBLI form in change mode. With the activity's draft that is the form's
+ * "perubahan" mode, the one that shows the draft's values and saves them by its ids (its "perubahan_draft" mode starts
+ * empty and saves a new field, as the activity list's add in change mode opens it).
+ */
 class DataUsahaBottomsheet(
     private val changeType: String = "perubahan_draft",
     private val resultLauncher: ActivityResultLauncher<Intent>? = null,
@@ -76,7 +80,7 @@ class DataUsahaBottomsheet(
     override val descriptionRes get() = R.string.edit_nib_data_usaha_desc
     override val launcher get() = resultLauncher
     override fun buildIntent(): Intent = Intent(requireContext(), UrusKBLIActivity::class.java)
-        .putExtra("extra_action_type", changeType)
+        .putExtra("extra_action_type", if (draft != null) "perubahan" else changeType)
         .putExtra("extra_action_data", draft as Parcelable?)
         .putExtra("id_permohonan", draft?.idPermohonan)
 }

@@ -59,7 +59,7 @@ public final class KbliRadioObserver implements Observer<Object> {
                     if (hashCode != -374507653) {
                         if (hashCode != -356116843) {
                             // For "perubahan" the spinner is filled and preselected with
-                            // activity.kbliCode, and then the draft's KBLI is fetched.
+                            // the draft's business type, and then the draft's KBLI is fetched.
                             if (hashCode == 898060798 && actionType.equals("perubahan")) {
                                 KbliListAdapter jenisUsahaSpinner = activity.getJenisUsahaSpinner();
                                 Iterable<BusinessActivityType> types = (Iterable<BusinessActivityType>) ((Result.Success) result).data;
@@ -68,7 +68,7 @@ public final class KbliRadioObserver implements Observer<Object> {
                                     items.add(new ItemListAdapter.Item(businessActivityType.code, businessActivityType.title));
                                 }
                                 jenisUsahaSpinner.setItems(null, items);
-                                activity.getJenisUsahaSpinner().setSelectedCode(activity.kbliCode);
+                                activity.getJenisUsahaSpinner().setSelectedCode(activity.jenisUsahaId);
                                 // runBlocking holds the observer's thread until CheckIsFirstNibJob
                                 // completes, so the job finishes before the fetch below starts.
                                 CoroutineLauncher.runBlocking(new CheckIsFirstNibJob(activity, null));

@@ -178,20 +178,18 @@ final class BusinessFormEndpoints {
                 "_m_kbli", Json.o("judul", Json.s(k, "judul"), "uraian", Json.s(k, "uraian")),
                 "_m_kbli_ruang_lingkup", Json.o("uraian", scope == null ? null : Json.s(scope, "uraian")), "flag_kek", "N", "flag_migrasi", "N",
                 "kbli", Json.s(pr, "kbli"), "updated", Json.s(pr, "updated"), "uraian_usaha", Json.s(pr, "nama_usaha"));
-        // The app reads these two ids as integers (DataKbliProdukResponse.DataNibKBLI; the edit screen's draft
-        // needs id_ruang_lingkup): each is the 1-based row number of the scope / business field in its table.
-        row.addProperty("id_ruang_lingkup", rowNumber("kbli_scopes", "id", scope == null ? null : Json.s(scope, "id")));
-        row.addProperty("id_bidang_usaha", rowNumber("bidang_usaha", "id_bidang_usaha", Json.s(pr, "id_bidang_usaha")));
+        // The activity's scope and business-field ids (numbers: the app reads them as integers, DataKbliProdukResponse.
+        // DataNibKBLI; the edit screen's draft takes them, and its KBLI form picks the scope of that id).
+        row.addProperty("id_ruang_lingkup", number(scope == null ? null : Json.s(scope, "id")));
+        row.addProperty("id_bidang_usaha", number(Json.s(pr, "id_bidang_usaha")));
         List<JsonElement> produk = new ArrayList<>();
         for (JsonObject p : store.table("produk")) if (Json.s(pr, "id_proyek").equals(Json.s(p, "id_proyek"))) produk.add(produkOut(p));
         return Response.ok(Json.o("dataNibKBLI", List.of(row), "dataProduk", Json.arr(produk), "status", 200));
     }
 
-    /** The 1-based position of the row whose key equals id in a table, or null. */
-    private Integer rowNumber(String table, String key, String id) {
-        List<JsonObject> rows = store.table(table);
-        for (int i = 0; i < rows.size(); i++) if (id != null && id.equals(Json.s(rows.get(i), key))) return i + 1;
-        return null;
+    /** The id as a number, or null when there is none. */
+    private static Integer number(String id) {
+        return Json.blank(id) ? null : Integer.valueOf(id);
     }
 
     Response satuan(Request req) {

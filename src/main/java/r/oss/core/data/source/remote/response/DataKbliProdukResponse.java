@@ -15,8 +15,8 @@ public final class DataKbliProdukResponse {
     private Integer status;
 
     /**
-     * One entry of dataNibKBLI. Only idBidangUsaha and idRuangLingkup have getters; the other
-     * fields take part only in equals, hashCode and toString.
+     * One entry of dataNibKBLI. Only idBidangUsaha, idRuangLingkup and jenisKegiatanUsaha have
+     * getters; the other fields take part only in equals, hashCode and toString.
      */
     public static final class DataNibKBLI {
         @SerializedName("created")
@@ -100,6 +100,10 @@ public final class DataKbliProdukResponse {
          */
         public final Integer getIdRuangLingkup() {
             return this.idRuangLingkup;
+        }
+
+        public final String getJenisKegiatanUsaha() {
+            return this.jenisKegiatanUsaha;
         }
 
         /**
