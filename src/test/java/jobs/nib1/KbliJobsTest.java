@@ -156,11 +156,12 @@ public class KbliJobsTest extends ServerTest {
 
     @Test
     public void n3CodeAlreadyInTheApplicationIsRefusedByTheValidation() throws Exception {
+        String held = server.record("proyek", "id_proyek", "PRY-0002");
         UrusKBLIActivity kbli = kbliScreen();
-        // 56102 is budi's issued "Warung Makan Budi".
-        pickKbli(kbli, "warung", "56102");
+        // 10710 is budi's draft "Roti Budi".
+        pickKbli(kbli, "roti", "10710");
         kbli.findViewById(R.id.sp_ruang_lingkup).performClick();
-        clickRow(shown(kbli, KbliListAdapter.class, "sp_ruang_lingkup"), R.id.picker_list, "Rumah makan");
+        clickRow(shown(kbli, KbliListAdapter.class, "sp_ruang_lingkup"), R.id.picker_list, "Industri roti");
         View next = kbli.findViewById(R.id.btn_next);
         assertTrue(AppHost.waitUntil(next::isEnabled));
         next.performClick();
@@ -170,6 +171,8 @@ public class KbliJobsTest extends ServerTest {
         AppHost.settle();
         assertNull(shadowOf(AppHost.app()).getNextStartedActivity());
         assertFalse(kbli.isFinishing());
+        // The new activity left the draft that holds the code as it was.
+        assertEquals(held, server.record("proyek", "id_proyek", "PRY-0002"));
     }
 
     static RadioButton radio(RadioGroup group, String text) {
