@@ -1,8 +1,7 @@
 package app.onboarding
 
 import android.content.Intent
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import r.oss.ui.onboarding.OnBoardingViewModel
 import r.oss.ui.onboarding.OnBoardingActivity
 import r.oss.ui.welcome.WelcomeActivity
@@ -18,11 +17,12 @@ internal suspend fun goToWelcomeCoroutine(activity: OnBoardingActivity){
 }
 
 /**
- * Stores that onboarding is done (the first run is over), in the view model's scope.
+ * Stores that onboarding is done (the first run is over) before it returns, as goToWelcomeCoroutine
+ * does: the welcome screen started next reads the first run in its onCreate.
  */
 fun OnBoardingViewModel.putOnBoardingFinished(finished: Boolean) {
     if (finished) {
-        viewModelScope.launch { settingUseCase.loadSettings() }
+        runBlocking { settingUseCase.loadSettings() }
     }
 }
 

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import id.go.oss.R;
+import kotlinx.coroutines.flow.FlowKt;
 import launch.AppHost;
 import launch.ServerTest;
 import r.oss.App;
@@ -22,8 +23,11 @@ import r.oss.ui.register.RegisterActivity;
 import r.oss.ui.welcome.WelcomeActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** S1-S4: the app's start, the route from the splash, onboarding and the welcome screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,10 +59,13 @@ public class StartJobsTest extends ServerTest {
     }
 
     @Test
-    public void skipStoresTheFirstRunAsDone() {
+    public void skipStoresTheFirstRunAsDone() throws Exception {
         OnBoardingActivity onboarding = AppHost.follow(AppHost.launch(), OnBoardingActivity.class);
         onboarding.findViewById(R.id.btn_skip).performClick();
+        // Stored before the welcome screen starts, whose first-run check then starts nothing.
+        assertFalse(AppHost.last(FlowKt.take(AppHost.component().authStore.get().isFirstRun(), 1)));
         AppHost.follow(onboarding, WelcomeActivity.class);
+        assertNull(shadowOf(AppHost.app()).getNextStartedActivity());
         AppHost.follow(AppHost.launch(), MainActivity.class);
     }
 
