@@ -29,6 +29,7 @@ import launch.AppHost;
 import launch.ServerTest;
 import kotlinx.coroutines.flow.FlowKt;
 import r.oss.ui.home.information.InformationActivity;
+import r.oss.ui.home.scannib.DetailNIBActivity;
 import r.oss.ui.login.LoginActivity;
 import r.oss.ui.main.MainActivity;
 import r.oss.ui.nib.kegiatan_usaha.KegiatanUsahaActivity;
@@ -113,6 +114,16 @@ public class ShellJobsTest extends ServerTest {
         MainActivity again = AppHost.follow(AppHost.launch(), MainActivity.class);
         AppHost.settle();
         assertFalse(dismissTooltip(again));
+    }
+
+    @Test
+    public void homeDownloadShowsTheUsersNibDetail() throws Exception {
+        MainActivity main = mainAsBudi();
+        assertTrue(AppHost.shows(main, "9120001234567"));
+        main.findViewById(R.id.download_nib_menu).performClick();
+        DetailNIBActivity detail = AppHost.follow(main, DetailNIBActivity.class);
+        assertEquals("9120001234567", detail.getIntent().getStringExtra("data_nib"));
+        assertTrue(AppHost.texts(detail).toString(), AppHost.shows(detail, "Budi Santoso"));
     }
 
     @Test
