@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -46,8 +47,14 @@ class HomeFragment : HiltFragmentBase<HomeBinding>(), BannerAdapter.OnBannerClic
     /** Set by the banner observer on every banner list; posted while the tab is resumed. */
     @JvmField var autoScrollTask: Runnable? = null
     @JvmField val autoScrollHandler = Handler(Looper.getMainLooper())
-    private val cameraPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) startActivity(Intent(requireContext(), ScanNIBActivity::class.java))
+    /** Registered on every create: MainActivity re-adds this one instance, and a removal ends its registration. */
+    private lateinit var cameraPermission: ActivityResultLauncher<String>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        cameraPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (granted) startActivity(Intent(requireContext(), ScanNIBActivity::class.java))
+        }
     }
 
     override fun createBinding(): HomeBinding = HomeBinding.inflate(layoutInflater, null, false)

@@ -1,5 +1,6 @@
 package jobs.shell;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -30,6 +31,7 @@ import launch.ServerTest;
 import kotlinx.coroutines.flow.FlowKt;
 import r.oss.ui.home.information.InformationActivity;
 import r.oss.ui.home.scannib.DetailNIBActivity;
+import r.oss.ui.home.scannib.ScanNIBActivity;
 import r.oss.ui.login.LoginActivity;
 import r.oss.ui.main.MainActivity;
 import r.oss.ui.nib.kegiatan_usaha.KegiatanUsahaActivity;
@@ -40,6 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** S5-S7: the main shell, its Home tab and the daily popup. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +127,18 @@ public class ShellJobsTest extends ServerTest {
         DetailNIBActivity detail = AppHost.follow(main, DetailNIBActivity.class);
         assertEquals("9120001234567", detail.getIntent().getStringExtra("data_nib"));
         assertTrue(AppHost.texts(detail).toString(), AppHost.shows(detail, "Budi Santoso"));
+    }
+
+    @Test
+    public void scanMenuOpensTheScannerAfterTabSwitches() throws Exception {
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = mainAsBudi();
+        main.findViewById(R.id.menu_help).performClick();
+        assertTrue(shown(main) instanceof HelpFragment);
+        main.findViewById(R.id.menu_home).performClick();
+        assertTrue(shown(main) instanceof HomeFragment);
+        main.findViewById(R.id.scan_nib_menu).performClick();
+        AppHost.follow(main, ScanNIBActivity.class);
     }
 
     @Test
