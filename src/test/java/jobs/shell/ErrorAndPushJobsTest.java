@@ -77,6 +77,10 @@ public class ErrorAndPushJobsTest extends ServerTest {
         try (ServerSocket closed = new ServerSocket(0)) {
             System.setProperty("oss.server.url", "http://127.0.0.1:" + closed.getLocalPort() + "/");
         }
+        // A failed call goes to the code's error path, not to the main thread as an uncaught exception.
+        java.util.List<Throwable> uncaught = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
         try {
             ConnectivityManager cm = (ConnectivityManager) AppHost.app().getSystemService(Context.CONNECTIVITY_SERVICE);
             shadowOf(cm).setActiveNetworkInfo(null);
@@ -88,7 +92,14 @@ public class ErrorAndPushJobsTest extends ServerTest {
             AlertBottomSheetDialog sheet = main.getDialog2();
             assertTrue(AppHost.waitUntil(() -> sheet.getDialog() != null && sheet.getDialog().isShowing()));
             assertEquals("Tidak ada koneksi internet", ((TextView) sheet.getDialog().findViewById(R.id.tv_title)).getText().toString());
+            main.findViewById(R.id.menu_help).performClick();
+            AppHost.settle();
+            ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.view_pager)).setCurrentItem(1);
+            AppHost.settle();
+            assertTrue(sheet.getDialog().isShowing());
+            assertEquals("[]", uncaught.toString());
         } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
             System.setProperty("oss.server.url", url);
         }
     }

@@ -4,6 +4,7 @@ import app.portal.network.OssApiService
 import app.portal.network.PortalApi
 import app.result.Result
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import okhttp3.Credentials
 import r.oss.core.data.source.remote.response.FaqKategoriResponse
@@ -38,9 +39,10 @@ class ApiClient(val apiService: OssApiService, val apiServicePortal: PortalApi) 
     fun defaultAuthHeader(): String = buildBasicAuth()
 
     // The portal calls the help repository makes on this client, each a flow of one fetch helper
-    // of this package (no catch: an exception reaches the collector).
+    // of this package (no catch but the FAQ categories': an exception reaches the collector).
 
-    fun getKategoriFaq(): Flow<Result<FaqKategoriResponse?>> = flow { fetchFaqKategori(this@ApiClient) }
+    fun getKategoriFaq(): Flow<Result<FaqKategoriResponse?>> =
+        flow { fetchFaqKategori(this@ApiClient) }.catch { RemoteFaqKategoriErrorHandler(this, it) }
 
     fun getTNC(): Flow<Result<TNCResponse>> = flow { GetTncCoroutine(this) }
 

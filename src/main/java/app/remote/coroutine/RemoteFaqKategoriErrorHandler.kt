@@ -7,6 +7,6 @@ import r.oss.core.data.source.remote.response.FaqKategoriResponse
 /**
  * toString() keeps the exception class name with its message; no code is set.
  */
-private suspend fun RemoteFaqKategoriErrorHandler(collector: FlowCollector<Result<FaqKategoriResponse>>, error: Throwable) {
+internal suspend fun RemoteFaqKategoriErrorHandler(collector: FlowCollector<Result<FaqKategoriResponse>>, error: Throwable) {
     collector.emit(Result.Error(errorMessage = error.toString()))
 }
