@@ -33,15 +33,4 @@ public abstract class ServerTest {
         server.stop();
     }
 
-    /**
-     * A new default EventBus for each test, as a new process has: the one of an earlier test in the class keeps its
-     * screens registered, and an event posted to the main thread as that test ended (the host clears the main looper
-     * between tests) would leave its main-thread poster waiting for ever, so no sheet event would reach the screens.
-     */
-    @Before
-    public void newEventBus() throws ReflectiveOperationException {
-        java.lang.reflect.Field instance = EventBus.class.getDeclaredField("defaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 }
