@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import app.webview.sheet.AlertBottomSheetDialog;
 
-import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -111,19 +110,24 @@ public class ErrorAndPushJobsTest extends ServerTest {
     }
 
     @Test
-    public void bothWorkersRunThroughTheAppsWorkerFactory() {
+    public void theAppsStartRunsBothWorkersThroughItsWorkerFactory() {
+        AppHost.launch();
         WorkManager workManager = WorkManager.getInstance(AppHost.app());
-        OneTimeWorkRequest popup = new OneTimeWorkRequest.Builder(WorkManagerServices.class)
-                .setInputData(new Data.Builder().putString("service", "popup").build()).build();
+        assertTrue(AppHost.waitUntil(() -> succeeded(workManager, WorkManagerServices.class)));
+        assertTrue(AppHost.waitUntil(() -> succeeded(workManager, OssWorker.class)));
+        // Without the popup input the service fails.
         OneTimeWorkRequest other = new OneTimeWorkRequest.Builder(WorkManagerServices.class).build();
-        OneTimeWorkRequest logger = new OneTimeWorkRequest.Builder(OssWorker.class).build();
-        workManager.enqueue(popup);
         workManager.enqueue(other);
-        workManager.enqueue(logger);
-        assertTrue(AppHost.waitUntil(() -> state(workManager, popup.getId()) == WorkInfo.State.SUCCEEDED));
         assertTrue(AppHost.waitUntil(() -> state(workManager, other.getId()) == WorkInfo.State.FAILED));
-        assertTrue(AppHost.waitUntil(() -> state(workManager, logger.getId()) == WorkInfo.State.SUCCEEDED));
-        assertFalse(state(workManager, popup.getId()) == WorkInfo.State.FAILED);
+    }
+
+    /** Whether a request of that worker (tagged with its class name) has succeeded. */
+    private static boolean succeeded(WorkManager workManager, Class<?> worker) {
+        try {
+            return workManager.getWorkInfosByTag(worker.getName()).get().stream().anyMatch(info -> info.getState() == WorkInfo.State.SUCCEEDED);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static WorkInfo.State state(WorkManager workManager, UUID id) {
