@@ -20,7 +20,7 @@ import r.oss.ui.recovery.HelpPasswordActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A8 recover account (server captcha, lookup by NIB -> detail), A9 forgot password. */
+/** A8 recover account (server captcha, lookup by NIB or, without one, by company name -> detail), A9 forgot password. */
 @RunWith(RobolectricTestRunner.class)
 public class RecoveryJobsTest extends ServerTest {
 
@@ -59,6 +59,19 @@ public class RecoveryJobsTest extends ServerTest {
         type(forgot, R.id.field_captcha, ((BoxCaptcha) forgot.findViewById(R.id.box_captcha)).captcha.text);
         forgot.findViewById(R.id.btn_submit).performClick();
         assertTrue(SessionJobsTest.sheetShows(forgot, forgot.getString(R.string.alert)));
+    }
+
+    @Test
+    public void recoverAccountWithoutNibByCompanyNameShowsTheAccount() {
+        HelpAccountActivity help = openRecovery();
+        // "Tidak": the type is fixed to a business entity (02), whose name is asked.
+        help.findViewById(R.id.rb_nib_no).performClick();
+        type(help, R.id.field_answer, "siti aminah");
+        type(help, R.id.field_captcha, ((BoxCaptcha) help.findViewById(R.id.box_captcha)).captcha.text);
+        help.findViewById(R.id.btn_submit).performClick();
+        HelpAccountDetailActivity detail = AppHost.follow(help, HelpAccountDetailActivity.class);
+        String nik = ((android.widget.TextView) detail.findViewById(R.id.data_nik)).getText().toString();
+        assertTrue(nik, nik.startsWith("3273") && nik.endsWith("0002") && !nik.equals("3273014505900002"));
     }
 
     @Test

@@ -7,8 +7,9 @@
  *    &identityNumber&typeOfEntrepreneur -> ForgetAccountResponse {"message","success","data":{NIB,
  *    identityNumber,isNIK,companyName,email,phone,description,haveNIB},"code"}: the captcha token
  *    is used up and its text must equal captchaAnswer (case-sensitive, HTTP 400 otherwise); then
- *    the account is looked up by NIB (haveNIB=true) or by identity number (and, when given, the
- *    entrepreneur type); contact data come back masked; none found gives HTTP 404 with
+ *    the account is looked up by NIB (haveNIB=true), by identity number (and, when given, the
+ *    entrepreneur type), or, when only companyName comes (the app's types 02-04 ask the name), by
+ *    that name (case aside); contact data come back masked; none found gives HTTP 404 with
  *    data.description.
  *  - POST v1/reg/new/pelaku_usaha {"registrasi":{...,"telp","email","token_otp":"Bearer <token
  *    from verify_otp>","newPassword","confirmPassword"}} -> RegisterResponse {"kode","data":
@@ -77,7 +78,8 @@ final class AccountEndpoints {
         String identity = req.query("identityNumber");
         String type = req.query("typeOfEntrepreneur");
         String company = req.query("companyName");
-        if (haveNib ? Json.blank(nib) : Json.blank(identity)) {
+        boolean byName = !haveNib && Json.blank(identity) && !Json.blank(company);
+        if (haveNib ? Json.blank(nib) : Json.blank(identity) && Json.blank(company)) {
             return helpReply(400, haveNib ? "NIB wajib diisi" : "Nomor identitas wajib diisi", null, "Missing NIB / identityNumber");
         }
         JsonObject found = null;
@@ -86,6 +88,7 @@ final class AccountEndpoints {
             if (!"AKTIF".equals(Json.s(p, "status"))) continue;
             boolean match = haveNib
                     ? nib.trim().equals(Json.s(p, "nib"))
+                    : byName ? company.trim().equalsIgnoreCase(Json.s(p, "nama_perusahaan"))
                     : identity.trim().equals(Json.s(p, "nomor_identitas"))
                       && (Json.blank(type) || type.equals(Json.s(p, "jenis_pelaku_usaha")))
                       && (Json.blank(company) || Json.has(Json.s(p, "nama_perusahaan"), company));
