@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import id.go.oss.R;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -164,29 +165,48 @@ public class SessionJobsTest extends ServerTest {
         assertTrue(login.getIntent().getBooleanExtra("extra_unauthorized", false));
     }
 
+    /** A touch on the switch: pressed while it flips, released after. */
+    private static void touch(CompoundButton sw) {
+        sw.setPressed(true);
+        sw.performClick();
+        sw.setPressed(false);
+        AppHost.settle();
+    }
+
     @Test
-    public void biometricLoginIsAskedBeforeItIsOnAndTurnsOffAtOnce() throws Exception {
+    public void biometricLoginIsAskedBeforeItIsOnAndTheSwitchShowsTheStoredState() throws Exception {
         ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(AppHost.app().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         MainActivity main = mainSignedIn();
         openSetting(main);
         View row = main.findViewById(R.id.custom_biometric);
         assertEquals(View.VISIBLE, row.getVisibility());
         CompoundButton sw = row.findViewById(R.id.sw_switch);
-        sw.setPressed(true);
-        sw.performClick();
-        AppHost.settle();
+        touch(sw);
         assertTrue(sheetShows(main, main.getString(R.string.info_activating_biometric)));
         // "Later" leaves it off.
         clickSheetButton(main, R.id.btn_secondary);
         assertFalse(sw.isChecked());
         assertFalse(biometricOn());
-        // On (as the prompt's success stores it), the switch shows it and one touch turns it off.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> AppHost.component().authStore.get().setBiometricActive(true, cont));
-        assertTrue(AppHost.waitUntil(sw::isChecked));
-        sw.setPressed(true);
-        sw.performClick();
+        // "Activate now", the finger, then "Back" on the success sheet: on, as stored.
+        touch(sw);
+        assertTrue(sheetShows(main, main.getString(R.string.info_activating_biometric)));
+        clickSheetButton(main, R.id.btn_primary);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(sheetShows(main, main.getString(R.string.info_success_setting_biometric)));
+        clickSheetButton(main, R.id.btn_primary);
+        assertTrue(biometricOn());
+        assertTrue(sw.isChecked());
+        // One touch turns it off.
+        touch(sw);
+        assertFalse(biometricOn());
+        assertFalse(sw.isChecked());
+        // A cancelled prompt leaves it off.
+        touch(sw);
+        assertTrue(sheetShows(main, main.getString(R.string.info_activating_biometric)));
+        clickSheetButton(main, R.id.btn_primary);
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled");
         AppHost.settle();
+        assertFalse(sw.isChecked());
         assertFalse(biometricOn());
     }
 }

@@ -45,8 +45,10 @@ public final class AlertBottomSheetDialog extends InfoDialogFragment {
     public boolean showNegativeButton;
     /** Runs when the second button is pressed; the sheet closes afterwards. */
     public Function0<Unit> onSecondaryButtonClick;
-    /** Runs whenever the sheet is dismissed, by a button or otherwise. */
+    /** Runs when the sheet is dismissed without a button action: by a button that has none, or otherwise. */
     public Function0<Unit> onDismiss;
+    /** A button's action ran for the dismissal under way, in place of onDismiss. */
+    private boolean buttonActionRan;
     public Drawable image;
     /** True: a large illustration of imageHeightDp; false: an icon of the default size. */
     public boolean isIllustration;
@@ -114,6 +116,7 @@ public final class AlertBottomSheetDialog extends InfoDialogFragment {
         binding.btnPrimary.setOnClickListener(v -> {
             Function0<Unit> action = onButtonClick;
             if (action != null) {
+                buttonActionRan = true;
                 action.invoke();
             }
             dismissAllowingStateLoss();
@@ -123,6 +126,7 @@ public final class AlertBottomSheetDialog extends InfoDialogFragment {
         binding.btnSecondary.setOnClickListener(v -> {
             Function0<Unit> action = onSecondaryButtonClick;
             if (action != null) {
+                buttonActionRan = true;
                 action.invoke();
             }
             dismissAllowingStateLoss();
@@ -132,7 +136,8 @@ public final class AlertBottomSheetDialog extends InfoDialogFragment {
     @Override
     public final void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        Function0<Unit> action = onDismiss;
+        Function0<Unit> action = buttonActionRan ? null : onDismiss;
+        buttonActionRan = false;
         if (action != null) {
             action.invoke();
         }
