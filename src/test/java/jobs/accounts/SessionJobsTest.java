@@ -131,7 +131,7 @@ public class SessionJobsTest extends ServerTest {
     }
 
     @Test
-    public void logOutFromTheSettingTabClearsTheSessionAndOpensTheLoginForm() throws Exception {
+    public void logOutFromTheSettingTabClearsTheSessionOpensTheLoginFormAndTheNextStartIsNoFirstRun() throws Exception {
         MainActivity main = mainSignedIn();
         openSetting(main);
         main.findViewById(R.id.btn_logout).performClick();
@@ -142,6 +142,12 @@ public class SessionJobsTest extends ServerTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("extra_must_login", false));
         assertFalse(loggedIn());
+        LoginActivity form = (LoginActivity) AppHost.start(next);
+        assertTrue(AppHost.waitUntil(() -> form.findViewById(R.id.btn_login).isShown()));
+        // The next start goes on as for a returning user: Main as a guest, no onboarding.
+        Intent again = AppHost.nextStarted(AppHost.launch());
+        assertEquals(MainActivity.class.getName(), again.getComponent().getClassName());
+        assertTrue(again.getBooleanExtra("extra_as_guest", false));
     }
 
     @Test
