@@ -32,5 +32,4 @@ public abstract class ServerTest {
     public static void stopServer() {
         server.stop();
     }
-
 }
