@@ -61,26 +61,27 @@ public class RecoveryJobsTest extends ServerTest {
         assertTrue(SessionJobsTest.sheetShows(forgot, forgot.getString(R.string.alert)));
     }
 
-    @Test
-    public void recoverAccountWithoutNibByCompanyNameShowsTheAccount() {
+    /** "Tidak" (no NIB): the type is fixed to a business entity (02), whose name is asked; sent with the captcha. */
+    private static HelpAccountActivity submitWithoutNib(String name) {
         HelpAccountActivity help = openRecovery();
-        // "Tidak": the type is fixed to a business entity (02), whose name is asked.
         help.findViewById(R.id.rb_nib_no).performClick();
-        type(help, R.id.field_answer, "siti aminah");
+        type(help, R.id.field_answer, name);
         type(help, R.id.field_captcha, ((BoxCaptcha) help.findViewById(R.id.box_captcha)).captcha.text);
         help.findViewById(R.id.btn_submit).performClick();
+        return help;
+    }
+
+    @Test
+    public void recoverAccountWithoutNibByCompanyNameShowsTheAccount() {
+        HelpAccountActivity help = submitWithoutNib("siti aminah");
         HelpAccountDetailActivity detail = AppHost.follow(help, HelpAccountDetailActivity.class);
         String nik = ((android.widget.TextView) detail.findViewById(R.id.data_nik)).getText().toString();
         assertTrue(nik, nik.startsWith("3273") && nik.endsWith("0002") && !nik.equals("3273014505900002"));
     }
 
     @Test
-    public void anUnknownIdentityNumberShowsTheServersNotFoundMessage() {
-        HelpAccountActivity help = openRecovery();
-        help.findViewById(R.id.rb_nib_no).performClick();
-        type(help, R.id.field_answer, "3100000000000000");
-        type(help, R.id.field_captcha, ((BoxCaptcha) help.findViewById(R.id.box_captcha)).captcha.text);
-        help.findViewById(R.id.btn_submit).performClick();
+    public void anUnknownNameShowsTheServersNotFoundMessage() {
+        HelpAccountActivity help = submitWithoutNib("Toko Tanpa Akun");
         assertTrue(SessionJobsTest.sheetShows(help, "tidak ditemukan"));
     }
 
