@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +47,13 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RiskAndBusinessDataJobsTest extends ServerTest {
+
+    /** Each test saves KBLI 47111 for budi's application, which refuses a code it already holds: a new server each. */
+    @Before
+    public void newServer() {
+        server.stop();
+        server = AppHost.startServer();
+    }
 
     private static PermohonanUseCase useCase() {
         return AppHost.component().permohonanUseCase.get();

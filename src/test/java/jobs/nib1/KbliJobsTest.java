@@ -155,7 +155,7 @@ public class KbliJobsTest extends ServerTest {
     }
 
     @Test
-    public void n3CodeAlreadyInTheApplicationIsRefusedByTheValidation() throws Exception {
+    public void n3CodeAlreadyInTheApplicationIsRefusedAndStoresNothing() throws Exception {
         String held = server.record("proyek", "id_proyek", "PRY-0002");
         UrusKBLIActivity kbli = kbliScreen();
         // 10710 is budi's draft "Roti Budi".
@@ -165,14 +165,17 @@ public class KbliJobsTest extends ServerTest {
         View next = kbli.findViewById(R.id.btn_next);
         assertTrue(AppHost.waitUntil(next::isEnabled));
         next.performClick();
-        assertTrue(AppHost.waitUntil(() -> kbli.getViewModel().loadingResult.getValue() instanceof Result.Error));
-        Result.Error refusal = (Result.Error) kbli.getViewModel().loadingResult.getValue();
+        // The save of the business field refuses the code, before the validation.
+        assertTrue(AppHost.waitUntil(() -> kbli.getViewModel().helpResult.getValue() instanceof Result.Error));
+        Result.Error refusal = (Result.Error) kbli.getViewModel().helpResult.getValue();
         assertEquals(refusal.toString(), "KBLI sudah digunakan", refusal.errorMessage);
         AppHost.settle();
         assertNull(shadowOf(AppHost.app()).getNextStartedActivity());
         assertFalse(kbli.isFinishing());
-        // The new activity left the draft that holds the code as it was.
+        // The refused try left the draft that holds the code as it was, and the list holds no nameless draft of it.
         assertEquals(held, server.record("proyek", "id_proyek", "PRY-0002"));
+        List<String> listed = AppHost.texts(BusinessIdJobsTest.businessList());
+        assertEquals(listed.toString(), 1, java.util.Collections.frequency(listed, "10710"));
     }
 
     static RadioButton radio(RadioGroup group, String text) {
