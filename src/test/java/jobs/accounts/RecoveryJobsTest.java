@@ -82,7 +82,7 @@ public class RecoveryJobsTest extends ServerTest {
     @Test
     public void anUnknownNameShowsTheServersNotFoundMessage() {
         HelpAccountActivity help = submitWithoutNib("Toko Tanpa Akun");
-        assertTrue(SessionJobsTest.sheetShows(help, "tidak ditemukan"));
+        assertTrue(SessionJobsTest.sheetShows(help, "Akun dengan nama perusahaan tersebut tidak ditemukan"));
     }
 
     @Test

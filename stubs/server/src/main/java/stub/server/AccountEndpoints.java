@@ -99,7 +99,8 @@ final class AccountEndpoints {
             }
         }
         if (found == null) {
-            return helpReply(404, haveNib ? "Akun dengan NIB tersebut tidak ditemukan" : "Akun dengan nomor identitas tersebut tidak ditemukan",
+            return helpReply(404, haveNib ? "Akun dengan NIB tersebut tidak ditemukan" : byName ? "Akun dengan nama perusahaan tersebut tidak ditemukan"
+                    : "Akun dengan nomor identitas tersebut tidak ditemukan",
                     null, "Account not found");
         }
         JsonObject p = ProfileEndpoints.profileOf(found);
