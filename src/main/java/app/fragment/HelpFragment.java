@@ -34,6 +34,8 @@ public final class HelpFragment extends HiltBindingFragment<GlobalSearchBinding2
         FragmentListAdapter adapter = new FragmentListAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle());
         adapter.addFragment(new FaqFragment());
         adapter.addFragment(new GuideFragment());
+        // MainActivity re-adds this same fragment: the pager keeps no saved state naming the last view's pages.
+        binding.viewPager.setSaveEnabled(false);
         binding.viewPager.setAdapter(adapter);
         List<String> titles = Arrays.asList(getString(R.string.help_tab_faq), getString(R.string.help_tab_guide));
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, new ListenerDispatcher(3, titles, this)).attach();

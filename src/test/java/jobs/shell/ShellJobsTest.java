@@ -11,6 +11,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -139,6 +141,21 @@ public class ShellJobsTest extends ServerTest {
         assertTrue(shown(main) instanceof HomeFragment);
         main.findViewById(R.id.scan_nib_menu).performClick();
         AppHost.follow(main, ScanNIBActivity.class);
+    }
+
+    @Test
+    public void helpTabOpensAgainWithItsFaqAndGuidePages() throws Exception {
+        MainActivity main = mainAsBudi();
+        main.findViewById(R.id.menu_help).performClick();
+        assertTrue(shown(main) instanceof HelpFragment);
+        main.findViewById(R.id.menu_home).performClick();
+        assertTrue(shown(main) instanceof HomeFragment);
+        main.findViewById(R.id.menu_help).performClick();
+        View help = shown(main).requireView();
+        assertTrue(AppHost.texts(main).toString(), AppHost.shows(main, "Bagaimana cara membuat akun OSS?"));
+        ((TabLayout) help.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        AppHost.settle();
+        assertTrue(AppHost.texts(main).toString(), AppHost.shows(main, "Panduan Perizinan Berusaha Non UMK"));
     }
 
     @Test
