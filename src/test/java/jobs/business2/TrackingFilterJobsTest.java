@@ -25,6 +25,7 @@ import jobs.nib1.KbliJobsTest;
 import launch.AppHost;
 import launch.ServerTest;
 import r.oss.resource.fieldtext.FieldText;
+import r.oss.ui.nib.jaldanex.JaldanexHistoryActivity;
 import r.oss.ui.nib.jaldanex.JaldanexKegiatanUsahaActivity;
 import r.oss.ui.nib.jaldanex.JaldanexTrackingActivity;
 
@@ -32,9 +33,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * T6/T7 rules: the filters (KBLI; permit type and status; search) and the paging of the tracking lists. budi's
- * application holds 11 issued activities here (4 of KBLI 47111) and his "Warung Makan Budi" 11 permits
- * (seed-paging.json); the pages hold 10 rows.
+ * T6/T7 rules: the filters (KBLI; permit type and status; search) and the paging of the tracking lists; T9: the history
+ * of a permit without entries. budi's application holds 11 issued activities here (4 of KBLI 47111) and his "Warung
+ * Makan Budi" 11 permits (seed-paging.json, whose permits have no history); the pages hold 10 rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingFilterJobsTest extends ServerTest {
@@ -138,6 +139,19 @@ public class TrackingFilterJobsTest extends ServerTest {
         assertTrue(String.valueOf(rows(rv)), TrackingFilterJobsTest.<TrackingData2>holds(rv, 2, r -> "45".equals(r.statusRespon)));
         search(permits, "Izin");
         assertTrue(String.valueOf(rows(rv)), TrackingFilterJobsTest.<TrackingData2>holds(rv, 1, r -> r.namaDokumen.equals("Izin 07")));
+    }
+
+    @Test
+    public void t9APermitWithoutHistoryShowsTheNotFoundText() throws InterruptedException {
+        JaldanexTrackingActivity permits = permitsOfWarung();
+        RecyclerView rv = permits.findViewById(R.id.rv_nib);
+        assertTrue(holds(rv, 10, r -> true));
+        search(permits, "Izin 07");
+        assertTrue(String.valueOf(rows(rv)), TrackingFilterJobsTest.<TrackingData2>holds(rv, 1, r -> r.namaDokumen.equals("Izin 07")));
+        AppHost.settle();
+        TrackingJobsTest.clickInFirstRow(permits, R.id.rv_nib, R.id.btn_history_izin);
+        JaldanexHistoryActivity history = AppHost.follow(permits, JaldanexHistoryActivity.class);
+        assertTrue(AppHost.texts(history).toString(), AppHost.shows(history, history.getString(R.string.search_not_found)));
     }
 
     @Test

@@ -283,7 +283,7 @@ public class ContentJobsTest extends ServerTest {
         return AppHost.waitUntil(() -> text.isShown() && text.getText().toString().equals(text.getContext().getString(R.string.search_not_found)));
     }
 
-    /** A search with no hit shows the screen's not-found text: KBLI, news, announcements, videos, FAQ, guides. */
+    /** A search with no hit shows the screen's not-found text: KBLI, regulations, news, announcements, videos, FAQ, guides. */
     @Test
     public void searchesWithNoHitShowTheNotFoundText() {
         MainActivity main = toMain();
@@ -292,6 +292,11 @@ public class ContentJobsTest extends ServerTest {
         clickField(hub.getWindow().getDecorView(), R.id.field_search);
         submit(hub, "99999");
         assertTrue(AppHost.texts(hub).toString(), notFound(hub.getWindow().getDecorView(), R.id.tv_not_found));
+        main.findViewById(R.id.regulasi_menu).performClick();
+        InformationActivity regulations = AppHost.follow(main, InformationActivity.class);
+        clickField(regulations.getWindow().getDecorView(), R.id.field_search);
+        submit(regulations, "zzqx");
+        assertTrue(AppHost.texts(regulations).toString(), notFound(regulations.getWindow().getDecorView(), R.id.tv_not_found));
         for (int menuId : new int[]{R.id.menu_berita, R.id.menu_pengumuman, R.id.menu_video}) {
             menu(main, menuId);
             FragmentActivity list = (FragmentActivity) AppHost.start(AppHost.nextStarted(main));
