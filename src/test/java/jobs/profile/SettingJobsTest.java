@@ -61,6 +61,7 @@ public class SettingJobsTest extends ServerTest {
         assertTrue(AppHost.shows(main, "Versi 1.0"));
         assertEquals("Versi Aplikasi", rowTitle(main, R.id.custom_versi));
         assertEquals("Beri Ulasan", rowTitle(main, R.id.custom_ulasan));
+        assertEquals("Masuk dengan biometrik", rowTitle(main, R.id.custom_biometric));
         main.findViewById(R.id.custom_ulasan).performClick();
         Intent rate = AppHost.nextStarted(main);
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
