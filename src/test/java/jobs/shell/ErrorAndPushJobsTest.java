@@ -3,6 +3,7 @@ package jobs.shell;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.View;
 import android.widget.TextView;
 
 import app.webview.sheet.AlertBottomSheetDialog;
@@ -29,6 +30,7 @@ import launch.ServerTest;
 import r.oss.services.OssFirebaseMessagingService;
 import r.oss.services.OssWorker;
 import r.oss.services.WorkManagerServices;
+import r.oss.ui.home.information.InformationActivity;
 import r.oss.ui.login.LoginActivity;
 import r.oss.ui.main.MainActivity;
 import r.oss.ui.onboarding.OnBoardingActivity;
@@ -96,6 +98,18 @@ public class ErrorAndPushJobsTest extends ServerTest {
             ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.view_pager)).setCurrentItem(1);
             AppHost.settle();
             assertTrue(sheet.getDialog().isShowing());
+            // The Search tab and the KBLI menu screen take the same path: the sheet shows again, the KBLI list
+            // ends its loading.
+            sheet.dismiss();
+            AppHost.settle();
+            main.findViewById(R.id.menu_search).performClick();
+            assertTrue(AppHost.waitUntil(() -> sheet.getDialog() != null && sheet.getDialog().isShowing()));
+            main.findViewById(R.id.menu_home).performClick();
+            AppHost.settle();
+            main.findViewById(R.id.kbli_menu).performClick();
+            InformationActivity kbli = AppHost.follow(main, InformationActivity.class);
+            View progress = kbli.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView().findViewById(R.id.progress);
+            assertTrue(AppHost.waitUntil(() -> progress.getVisibility() != View.VISIBLE));
             assertEquals("[]", uncaught.toString());
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(handler);

@@ -39,14 +39,14 @@ class ApiClient(val apiService: OssApiService, val apiServicePortal: PortalApi) 
     fun defaultAuthHeader(): String = buildBasicAuth()
 
     // The portal calls the help repository makes on this client, each a flow of one fetch helper
-    // of this package (no catch but the FAQ categories': an exception reaches the collector).
+    // of this package (no catch but the FAQ categories' and KBLI's: an exception reaches the collector).
 
     fun getKategoriFaq(): Flow<Result<FaqKategoriResponse?>> =
         flow { fetchFaqKategori(this@ApiClient) }.catch { RemoteFaqKategoriErrorHandler(this, it) }
 
     fun getTNC(): Flow<Result<TNCResponse>> = flow { GetTncCoroutine(this) }
 
-    fun getKBLI(): Flow<Result<KBLIResponse>> = flow { kbliFetchCall(this) }
+    fun getKBLI(): Flow<Result<KBLIResponse>> = flow { kbliFetchCall(this) }.catch { GetKbliErrorHandler2(it) }
 
     fun getKBLIChildren(kbliCode: String): Flow<Result<KBLIRelationResponse>> = flow { GetKbliRelationCoroutine(this, kbliCode) }
 
