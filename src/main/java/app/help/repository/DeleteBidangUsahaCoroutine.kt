@@ -2,6 +2,7 @@ package app.help.repository
 
 import r.oss.core.data.repository.PermohonanRepositoryImpl
 import app.remote.coroutine.DeleteBusinessFieldBlock
+import app.remote.coroutine.DeleteBusinessFieldErrorHandler
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -28,6 +29,7 @@ internal fun PermohonanRepositoryImpl.hapusBidangUsaha(
         // Only the first remote value is read, and an exception arrives as an Error value instead
         // of ending this flow.
         flow { DeleteBusinessFieldBlock(remoteDataSource, token, userId, bidangId, permohonanId) }
+            .catch { DeleteBusinessFieldErrorHandler(it) }
             .catch { cause -> emit(Result.Error(throwable = cause)) }
             .flowOn(Dispatchers.IO)
             .first()

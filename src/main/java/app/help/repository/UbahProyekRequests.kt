@@ -2,6 +2,7 @@ package app.help.repository
 
 import app.model.BusinessDraftData
 import app.remote.coroutine.ApiClient
+import app.remote.coroutine.GetDataKbliProdukErrorHandler
 import app.remote.coroutine.UbahFormProyekErrorHandler
 import app.remote.coroutine.addTempsProyekCoroutine
 import app.remote.coroutine.fetch
@@ -38,6 +39,6 @@ internal fun ApiClient.requestProfile(token: String, draft: BusinessDraftData): 
 internal fun ApiClient.requestTokenRefresh(token: String, jenisNib: String?, idPermohonan: String?, idProyek: String?): Flow<Result<ValidasiResikoResponse>> =
     flow { fetch(this@requestTokenRefresh, token, jenisNib, idPermohonan, idProyek) }.flowOn(Dispatchers.IO)
 
-/** The KBLI table and products of a project (getTableKBLIdanProduk); failures are not caught. */
+/** The KBLI table and products of a project (getTableKBLIdanProduk). */
 internal fun ApiClient.requestAuthToken(accessToken: String, permohonanId: String, idProyek: String, kodeKbli: String): Flow<Result<DataKbliProdukResponse>> =
-    flow { getDataKbliProduk(accessToken, permohonanId, idProyek, kodeKbli, this) }.flowOn(Dispatchers.IO)
+    flow { getDataKbliProduk(accessToken, permohonanId, idProyek, kodeKbli, this) }.catch { GetDataKbliProdukErrorHandler(it) }.flowOn(Dispatchers.IO)

@@ -39,7 +39,8 @@ class ApiClient(val apiService: OssApiService, val apiServicePortal: PortalApi) 
     fun defaultAuthHeader(): String = buildBasicAuth()
 
     // The portal calls the help repository makes on this client, each a flow of one fetch helper
-    // of this package (no catch but the FAQ categories' and KBLI's: an exception reaches the collector).
+    // of this package (the FAQ categories, KBLI sections, KBLI scope and regulation references catch
+    // with their error handlers; in the others an exception reaches the collector).
 
     fun getKategoriFaq(): Flow<Result<FaqKategoriResponse?>> =
         flow { fetchFaqKategori(this@ApiClient) }.catch { RemoteFaqKategoriErrorHandler(this, it) }
@@ -50,7 +51,7 @@ class ApiClient(val apiService: OssApiService, val apiServicePortal: PortalApi) 
 
     fun getKBLIChildren(kbliCode: String): Flow<Result<KBLIRelationResponse>> = flow { GetKbliRelationCoroutine(this, kbliCode) }
 
-    fun getKBLIScope(scopeCode: String): Flow<Result<KBLIScopeResponse>> = flow { KBLIScopeFetcher(this@ApiClient, scopeCode)(this) }
+    fun getKBLIScope(scopeCode: String): Flow<Result<KBLIScopeResponse>> = flow { KBLIScopeFetcher(this@ApiClient, scopeCode)(this) }.catch { getKBLIScopeErrorHandler(it) }
 
     fun getKBLIUmku(kbliCode: String?): Flow<Result<KBLIUmkuResponse>> = flow<Result<KBLIUmkuResponse>> { fetch(this@ApiClient, kbliCode) }
 
@@ -61,6 +62,7 @@ class ApiClient(val apiService: OssApiService, val apiServicePortal: PortalApi) 
     /** Regulation references: id_subkat, id_kategori, search, page, limit, in that order. */
     fun requestPagedList(idSubkat: String?, idKategori: String?, search: String?, page: Int?, limit: Int?): Flow<Result<RegulationRefResponse>> =
         flow { RegulationRefFetcher(this@ApiClient, idSubkat, idKategori, search, page, limit)(this) }
+            .catch { RegulationRefErrorSuspend(this, it) }
 
     /** Regulation-reference search: [fileType] is the category id, [token] the sub-category id. */
     fun request(token: String?, search: String?, fileType: String?, page: Int?, limit: Int?): Flow<Result<RegulationRefResponse>> =

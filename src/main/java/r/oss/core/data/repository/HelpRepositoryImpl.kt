@@ -1017,7 +1017,6 @@ class HelpRepositoryImpl(
         remoteDataSource.requestPagedList(
             type, search, page, limit, offset
         ).first().let {
-            // No catch here, so an exception from requestPagedList reaches the collector.
             when(it) {
                 is Result.Success -> {
                     // Null entries are skipped, and a null result list still emits Success with an
