@@ -135,6 +135,18 @@ public class KbliJobsTest extends ServerTest {
         assertEquals(draft.idProyek, field.idProyek);
     }
 
+    /** The KBLI sheet's not-found text is hidden until a search finds nothing, then shows. */
+    @Test
+    public void n3KbliSearchWithNoHitShowsTheNotFoundText() throws Exception {
+        UrusKBLIActivity kbli = kbliScreen();
+        kbli.findViewById(R.id.actv_bidang_usaha_kbli).performClick();
+        View sheet = shown(kbli, KbliSearchFragment.class, null).requireView();
+        TextView notFound = sheet.findViewById(R.id.tv_data_not_found);
+        assertFalse(notFound.isShown());
+        ((FieldText) sheet.findViewById(R.id.field_search)).getField().setText("zzqx");
+        assertTrue(AppHost.waitUntil(() -> notFound.isShown() && notFound.getText().toString().equals(kbli.getString(R.string.search_not_found))));
+    }
+
     @Test
     public void n3BusinessFieldClosedToInvestmentIsRefusedByTheDpiCheck() throws Exception {
         UrusKBLIActivity kbli = kbliScreen();
