@@ -24,6 +24,7 @@ import app.listener.ResultCallback;
 import app.webview.sheet.AlertBottomSheetDialog;
 import app.webview.sheet.KbliListAdapter;
 import id.go.oss.R;
+import jobs.nib1.BusinessIdJobsTest;
 import jobs.nib1.KbliJobsTest;
 import jobs.nib1.LocationJobsTest;
 import launch.AppHost;
@@ -57,16 +58,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewApplicationFlowTest extends ServerTest {
-
-    private static View cardOf(KegiatanUsahaActivity list, String name) {
-        RecyclerView rv = list.findViewById(R.id.rv_nib);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            List<String> t = new ArrayList<>();
-            ProductAndDeclarationJobsTest.collect(rv.getChildAt(i), t);
-            if (t.contains(name)) return rv.getChildAt(i);
-        }
-        throw new AssertionError("no " + name + " in " + AppHost.texts(list));
-    }
 
     @Test
     public void newActivityRunsFromHomeToItsIssuedId() throws Exception {
@@ -124,8 +115,7 @@ public class NewApplicationFlowTest extends ServerTest {
 
         // Back on the list: the new activity's summary, then its self-declaration.
         KegiatanUsahaActivity list = (KegiatanUsahaActivity) AppHost.start(AppHost.nextStarted(products));
-        assertTrue(AppHost.texts(list).toString(), AppHost.shows(list, "Kedai Kopi Budi"));
-        cardOf(list, "Kedai Kopi Budi").findViewById(R.id.card).performClick();
+        BusinessIdJobsTest.row(list, "Kedai Kopi Budi").findViewById(R.id.card).performClick();
         RingkasanUsahaActivity summary = AppHost.follow(list, RingkasanUsahaActivity.class);
         ListAdapter<?, ?> summaryList = (ListAdapter<?, ?>) summary.pernyataanAdapterDelegate.getValue();
         assertTrue(AppHost.waitUntil(() -> summaryList.getCurrentList().size() == 2));
@@ -155,8 +145,7 @@ public class NewApplicationFlowTest extends ServerTest {
 
         // The list shows it issued, and its id downloads as a PDF.
         KegiatanUsahaActivity issued = (KegiatanUsahaActivity) AppHost.start(AppHost.nextStarted(preview));
-        assertTrue(AppHost.shows(issued, "Kedai Kopi Budi"));
-        assertEquals(View.VISIBLE, cardOf(issued, "Kedai Kopi Budi").findViewById(R.id.card_terbit).getVisibility());
+        assertEquals(View.VISIBLE, BusinessIdJobsTest.row(issued, "Kedai Kopi Budi").findViewById(R.id.card_terbit).getVisibility());
         issued.findViewById(R.id.btn_download).performClick();
         assertEquals(PdfViewerActivity.class.getName(), AppHost.nextStarted(issued).getComponent().getClassName());
 

@@ -22,6 +22,7 @@ import app.model.ZenmeTec;
 import app.ui.filter.ItemListAdapter;
 import app.webview.sheet.KbliListAdapter;
 import id.go.oss.R;
+import jobs.nib1.BusinessIdJobsTest;
 import kotlinx.coroutines.flow.FlowKt;
 import launch.AppHost;
 import launch.ServerTest;
@@ -322,18 +323,7 @@ public class ProductAndDeclarationJobsTest extends ServerTest {
         AppHost.settle();
         main.findViewById(R.id.manage_nib_menu).performClick();
         KegiatanUsahaActivity activities = AppHost.follow(main, KegiatanUsahaActivity.class);
-        assertTrue(AppHost.texts(activities).toString(), AppHost.shows(activities, "Roti Budi"));
-        RecyclerView rv = activities.findViewById(R.id.rv_nib);
-        View card = null;
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            List<String> t = new ArrayList<>();
-            collect(rv.getChildAt(i), t);
-            if (t.contains("Roti Budi")) {
-                card = rv.getChildAt(i).findViewById(R.id.card);
-            }
-        }
-        assertNotNull(card);
-        card.performClick();
+        BusinessIdJobsTest.row(activities, "Roti Budi").findViewById(R.id.card).performClick();
         RingkasanUsahaActivity summary = AppHost.follow(activities, RingkasanUsahaActivity.class);
         assertTrue(AppHost.shows(summary, "Roti Budi"));
         summary.findViewById(R.id.btn_kelola).performClick();

@@ -3,6 +3,7 @@ package jobs.nib1;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,10 +58,27 @@ public class BusinessIdJobsTest extends ServerTest {
         return list;
     }
 
+    /** The list's row that shows the text (its business name or KBLI code), scrolled to as a person scrolls the list. */
+    public static View row(KegiatanUsahaActivity list, String text) {
+        RecyclerView rv = list.findViewById(R.id.rv_nib);
+        assertTrue(AppHost.waitUntil(() -> rv.getAdapter().getItemCount() > 0));
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            int position = i;
+            rv.scrollToPosition(position);
+            assertTrue(AppHost.waitUntil(() -> rv.findViewHolderForAdapterPosition(position) != null));
+            View row = rv.findViewHolderForAdapterPosition(position).itemView;
+            if (((TextView) row.findViewById(R.id.tv_nama_usaha)).getText().toString().contains(text)
+                    || ((TextView) row.findViewById(R.id.tv_kbli_code)).getText().toString().contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
     @Test
     public void n1ListSearchAndDownloadTheIssuedId() throws Exception {
         KegiatanUsahaActivity list = businessList();
-        assertTrue(AppHost.shows(list, "Roti Budi"));
+        row(list, "Roti Budi");
         ((FieldText) list.findViewById(R.id.field_search)).getField().setText("Roti");
         AppHost.waitUntil(() -> !AppHost.texts(list).contains("Warung Makan Budi"));
         assertTrue(AppHost.shows(list, "Roti Budi"));
@@ -72,13 +90,8 @@ public class BusinessIdJobsTest extends ServerTest {
         assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
     }
 
-    /**
-     * 12 activities (seed-paging.json), 10 a page: scrolling to the end appends page 2, then an empty page 3 ends the
-     * paging. On a short screen, as the list's rows (item_nib_kegiatan_usaha, shorter than the app's cards) would
-     * otherwise show the whole first page with nothing to scroll.
-     */
+    /** 12 activities (seed-paging.json), 10 a page: scrolling to the end appends page 2, then an empty page 3 ends the paging. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h300dp")
     public void n1ScrollingToTheEndAppendsTheNextPageUntilAnEmptyOne() throws Exception {
         server.addSeed("/seed-paging.json");
         KegiatanUsahaActivity list = businessList();

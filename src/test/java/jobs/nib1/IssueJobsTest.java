@@ -19,7 +19,6 @@ import app.webview.sheet.AlertBottomSheetDialog;
 import r.oss.ui.nib.preview_nib.PreviewNibActivity;
 import r.oss.ui.nib.preview_nib.PreviewNibViewModel;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -56,9 +55,7 @@ public class IssueJobsTest extends ServerTest {
     @Test
     public void n7SummaryActionsOpenTheEditTabsWithTheDraft() throws Exception {
         KegiatanUsahaActivity list = BusinessIdJobsTest.businessList();
-        RecyclerView rv = list.findViewById(R.id.rv_nib);
-        assertTrue(AppHost.shows(list, "Roti Budi"));
-        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card).performClick();
+        BusinessIdJobsTest.row(list, "Roti Budi").findViewById(R.id.card).performClick();
         RingkasanUsahaActivity summary = AppHost.follow(list, RingkasanUsahaActivity.class);
         assertTrue(AppHost.shows(summary, "Roti Budi"));
         summary.findViewById(R.id.btn_kelola).performClick();
@@ -124,14 +121,7 @@ public class IssueJobsTest extends ServerTest {
         kbli.findViewById(R.id.btn_next).performClick();
         AppHost.follow(kbli, ValidasiResikoActivity.class);
         KegiatanUsahaActivity list = BusinessIdJobsTest.businessList();
-        RecyclerView rv = list.findViewById(R.id.rv_nib);
-        View card = null;
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView code = rv.getChildAt(i).findViewById(R.id.tv_kbli_code);
-            if (code != null && code.getText().toString().contains("56103")) card = rv.getChildAt(i).findViewById(R.id.card);
-        }
-        assertTrue(AppHost.texts(list).toString(), card != null);
-        card.performClick();
+        BusinessIdJobsTest.row(list, "56103").findViewById(R.id.card).performClick();
         RingkasanUsahaActivity summary = AppHost.follow(list, RingkasanUsahaActivity.class);
         summary.findViewById(R.id.btn_kelola).performClick();
         AppHost.settle();
@@ -172,9 +162,6 @@ public class IssueJobsTest extends ServerTest {
         assertTrue(preview.isFinishing());
         // The server stored it: the list shows the activity as issued.
         KegiatanUsahaActivity again = (KegiatanUsahaActivity) AppHost.start(back);
-        assertTrue(AppHost.shows(again, "Roti Budi"));
-        RecyclerView rv = again.findViewById(R.id.rv_nib);
-        assertTrue(AppHost.waitUntil(() -> rv.findViewHolderForAdapterPosition(1) != null));
-        assertEquals(View.VISIBLE, rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_terbit).getVisibility());
+        assertEquals(View.VISIBLE, BusinessIdJobsTest.row(again, "Roti Budi").findViewById(R.id.card_terbit).getVisibility());
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +29,7 @@ public class SummaryJobsTest extends ServerTest {
     @Test
     public void n6DeleteAfterConfirmingRemovesTheDraftActivity() throws Exception {
         KegiatanUsahaActivity list = BusinessIdJobsTest.businessList();
-        RecyclerView rv = list.findViewById(R.id.rv_nib);
-        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card).performClick();
+        BusinessIdJobsTest.row(list, "Roti Budi").findViewById(R.id.card).performClick();
         RingkasanUsahaActivity summary = AppHost.follow(list, RingkasanUsahaActivity.class);
         assertTrue(AppHost.shows(summary, "Roti Budi"));
         summary.findViewById(R.id.btn_delete).performClick();
