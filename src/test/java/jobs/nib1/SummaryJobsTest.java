@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.webview.sheet.AlertBottomSheetDialog;
+import databinding.RingkasanUsahaBinding;
 import id.go.oss.R;
 import launch.AppHost;
 import launch.ServerTest;
@@ -32,7 +33,8 @@ public class SummaryJobsTest extends ServerTest {
         BusinessIdJobsTest.row(list, "Roti Budi").findViewById(R.id.card).performClick();
         RingkasanUsahaActivity summary = AppHost.follow(list, RingkasanUsahaActivity.class);
         assertTrue(AppHost.shows(summary, "Roti Budi"));
-        summary.findViewById(R.id.btn_delete).performClick();
+        // The summary's own button (its product rows hold a hidden btn_delete of their own, found first in the tree).
+        ((RingkasanUsahaBinding) summary.binding).btnDelete.performClick();
         AppHost.settle();
         AlertBottomSheetDialog confirm = null;
         for (Fragment f : summary.getSupportFragmentManager().getFragments()) {
