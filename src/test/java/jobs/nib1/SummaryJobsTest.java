@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.webview.sheet.AlertBottomSheetDialog;
+import databinding.RingkasanUsahaBinding;
 import id.go.oss.R;
 import launch.AppHost;
 import launch.ServerTest;
@@ -30,11 +30,11 @@ public class SummaryJobsTest extends ServerTest {
     @Test
     public void n6DeleteAfterConfirmingRemovesTheDraftActivity() throws Exception {
         KegiatanUsahaActivity list = BusinessIdJobsTest.businessList();
-        RecyclerView rv = list.findViewById(R.id.rv_nib);
-        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card).performClick();
+        BusinessIdJobsTest.row(list, "Roti Budi").findViewById(R.id.card).performClick();
         RingkasanUsahaActivity summary = AppHost.follow(list, RingkasanUsahaActivity.class);
         assertTrue(AppHost.shows(summary, "Roti Budi"));
-        summary.findViewById(R.id.btn_delete).performClick();
+        // The summary's own button (its product rows hold a hidden btn_delete of their own, found first in the tree).
+        ((RingkasanUsahaBinding) summary.binding).btnDelete.performClick();
         AppHost.settle();
         AlertBottomSheetDialog confirm = null;
         for (Fragment f : summary.getSupportFragmentManager().getFragments()) {
