@@ -25,6 +25,7 @@ import r.oss.ui.nib.validasi_resiko.ValidasiResikoActivity;
 import app.api3.PermohonanUseCase;
 import app.model.BusinessDraftData;
 import app.model.PermohonanSummary;
+import app.nib.KegiatanUsahaAdapter;
 import java.util.List;
 import app.result.Result;
 import kotlinx.coroutines.flow.FlowKt;
@@ -186,8 +187,10 @@ public class KbliJobsTest extends ServerTest {
         assertFalse(kbli.isFinishing());
         // The refused try left the draft that holds the code as it was, and the list holds no nameless draft of it.
         assertEquals(held, server.record("proyek", "id_proyek", "PRY-0002"));
-        List<String> listed = AppHost.texts(BusinessIdJobsTest.businessList());
-        assertEquals(listed.toString(), 1, java.util.Collections.frequency(listed, "10710"));
+        RecyclerView rv = BusinessIdJobsTest.businessList().findViewById(R.id.rv_nib);
+        AppHost.waitUntil(() -> rv.getAdapter().getItemCount() > 1);
+        List<PermohonanSummary> listed = ((KegiatanUsahaAdapter) rv.getAdapter()).getCurrentList();
+        assertEquals(1, listed.stream().filter(s -> "10710".equals(s.kbli)).count());
     }
 
     static RadioButton radio(RadioGroup group, String text) {
