@@ -131,14 +131,19 @@ public class ShellJobsTest extends ServerTest {
         assertTrue(AppHost.texts(detail).toString(), AppHost.shows(detail, "Budi Santoso"));
     }
 
-    @Test
-    public void scanMenuOpensTheScannerAfterTabSwitches() throws Exception {
-        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity main = mainAsBudi();
+    /** Taps the Help tab, then the Home tab, as a user switches tabs. */
+    private static void helpThenHome(MainActivity main) {
         main.findViewById(R.id.menu_help).performClick();
         assertTrue(shown(main) instanceof HelpFragment);
         main.findViewById(R.id.menu_home).performClick();
         assertTrue(shown(main) instanceof HomeFragment);
+    }
+
+    @Test
+    public void scanMenuOpensTheScannerAfterTabSwitches() throws Exception {
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = mainAsBudi();
+        helpThenHome(main);
         main.findViewById(R.id.scan_nib_menu).performClick();
         AppHost.follow(main, ScanNIBActivity.class);
     }
@@ -146,10 +151,7 @@ public class ShellJobsTest extends ServerTest {
     @Test
     public void helpTabOpensAgainWithItsFaqAndGuidePages() throws Exception {
         MainActivity main = mainAsBudi();
-        main.findViewById(R.id.menu_help).performClick();
-        assertTrue(shown(main) instanceof HelpFragment);
-        main.findViewById(R.id.menu_home).performClick();
-        assertTrue(shown(main) instanceof HomeFragment);
+        helpThenHome(main);
         main.findViewById(R.id.menu_help).performClick();
         View help = shown(main).requireView();
         assertTrue(AppHost.texts(main).toString(), AppHost.shows(main, "Bagaimana cara membuat akun OSS?"));
