@@ -41,7 +41,7 @@ public final class AlertBottomSheetDialog extends InfoDialogFragment {
     public Function0<Unit> onButtonClick;
     /** Text of the second button; the button is hidden while this is null. */
     public String secondaryButtonText;
-    /** Shows the second button even while secondaryButtonText is null. */
+    /** Set by the biometric activation sheet beside secondaryButtonText, which alone shows the second button. */
     public boolean showNegativeButton;
     /** Runs when the second button is pressed; the sheet closes afterwards. */
     public Function0<Unit> onSecondaryButtonClick;
@@ -112,7 +112,8 @@ public final class AlertBottomSheetDialog extends InfoDialogFragment {
         binding.tvLink.setMovementMethod(LinkMovementMethod.getInstance());
         binding.tvLink.setVisibility(link != null ? View.VISIBLE : View.GONE);
 
-        binding.btnPrimary.setText(buttonText);
+        // A button with no text set says "Mengerti"; a caller's own text stays.
+        binding.btnPrimary.setText(buttonText == null || buttonText.isEmpty() ? getString(R.string.understand) : buttonText);
         binding.btnPrimary.setOnClickListener(v -> {
             Function0<Unit> action = onButtonClick;
             if (action != null) {
@@ -122,7 +123,7 @@ public final class AlertBottomSheetDialog extends InfoDialogFragment {
             dismissAllowingStateLoss();
         });
         binding.btnSecondary.setText(secondaryButtonText);
-        binding.btnSecondary.setVisibility(secondaryButtonText != null || showNegativeButton ? View.VISIBLE : View.GONE);
+        binding.btnSecondary.setVisibility(secondaryButtonText != null ? View.VISIBLE : View.GONE);
         binding.btnSecondary.setOnClickListener(v -> {
             Function0<Unit> action = onSecondaryButtonClick;
             if (action != null) {
