@@ -15,14 +15,14 @@ internal fun restoreThreadState(context: CoroutineContext, oldState: Any?) {
         // one put back.
         for (i in oldState.elements.indices.reversed()) {
             val element = oldState.elements[i]!!
-            element.restoreThreadContext(oldState.values[i])
+            element.restoreThreadContext(context, oldState.values[i])
         }
         return
     }
     // A single element's old value is stored without its element, so the element is found again as
     // the first thread element in fold order, the same one CountElements returned.
     val element = context.fold(null, FindThreadElement) as ThreadContextElement<Any?>
-    element.restoreThreadContext(oldState)
+    element.restoreThreadContext(context, oldState)
 }
 
 internal fun countThreadElements(context: CoroutineContext): Any =
