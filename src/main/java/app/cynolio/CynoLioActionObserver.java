@@ -46,6 +46,7 @@ public final class CynoLioActionObserver implements Observer {
                 } else if (Intrinsics.areEqual(it, Result.Loading.INSTANCE)) {
                     activity.getLoadingDialog().show();
                 } else if (it instanceof Result.Success) {
+                    activity.getLoadingDialog().hide();
                     Result.Success success = (Result.Success) it;
                     // An empty history leaves both the picker and the view untouched.
                     if (!((Collection) success.data).isEmpty()) {
