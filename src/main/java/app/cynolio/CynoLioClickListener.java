@@ -67,8 +67,8 @@ public final class CynoLioClickListener implements View.OnClickListener {
                             && activityCynoLioBinding.kodePosInput.getText().length() != 0) {
                         CharSequence alamat = activityCynoLioBinding.alamatInput.getText();
                         // The address is checked on its own because its text may be null. A null
-                        // or empty address ends at the snackbar below.
-                        if (alamat != null && alamat.length() != 0) {
+                        // or blank address ends at the snackbar below.
+                        if (alamat != null && kotlin.text.StringsKt.trim(alamat).length() != 0) {
                             // actionType chooses the request. An unknown value returns silently,
                             // with no snackbar and no request.
                             switch (cynoLioActivity.actionType) {
