@@ -29,6 +29,7 @@ class LocalDataSource(
     var accessToken: String? = null
 
     suspend fun clearAll() {
+        accessToken = null
         dataStoreManager.clearAll()
     }
 
