@@ -57,6 +57,7 @@ public final class SearchTextWatcher implements TextWatcher {
             // Empty text clears the history list at once instead of posting a lookup.
             boolean z2 = text.length() == 0;
             if (z2) {
+                globalSearchFragment.handler.removeCallbacksAndMessages(null);
                 globalSearchFragment.getSearchHistoryAdapter().submitList(EmptyList.INSTANCE);
             } else {
                 // Debounce: each keystroke cancels the pending lookup and posts a new one 500 ms
