@@ -177,6 +177,15 @@ public final class GuideFragment extends BaseFragment<GuideFragmentBinding> impl
 		BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadCoroutine(model, null));
 	}
 
+	@Override
+	public final void onDestroyView() {
+		GuideFragmentBinding guideFragmentBinding = (GuideFragmentBinding) this.binding;
+		if (guideFragmentBinding != null) {
+			guideFragmentBinding.recyclerView.setAdapter(null);
+		}
+		super.onDestroyView();
+	}
+
 	/**
 	 * Called back from the autocomplete dialog. Paging restarts at page 1 before the request is
 	 * sent.
