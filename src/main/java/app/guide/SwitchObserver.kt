@@ -67,6 +67,7 @@ class SwitchObserver(
                         val binding = fragment.binding!!
                         // Clearing stops chip ids from an earlier emission resolving to old
                         // categories.
+                        binding.chips.removeAllViews()
                         fragment.cache.clear()
                         (it.data as List<GuideCategory>).forEachIndexed { index, item ->
                             val chip = Chip(fragment.context, null, 0).apply {
