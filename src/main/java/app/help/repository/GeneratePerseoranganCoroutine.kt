@@ -117,9 +117,9 @@ internal suspend fun UserRepositoryImpl.generatePerseoranganCoroutine(
                     data.data?.dataProfile?.toDomain()
                 }
 
-                // When there is no stored profile, dataProfile must be present in the response, or
-                // the non-null assertion throws.
-                onResult(Result.Success(profileResult ?: data.data?.dataProfile!!.toDomain()))
+                // When there is no stored profile and the response lacks dataProfile, an Error with
+                // no code is reported.
+                onResult(if (profileResult != null) Result.Success(profileResult) else Result.Error())
             }
 
             is Result.Error -> {
