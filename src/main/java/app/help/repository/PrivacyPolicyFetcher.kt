@@ -28,7 +28,7 @@ internal fun fetchPrivacyPolicy(repo: RegisterRepositoryImpl, language: String) 
             val localization = result.data.data?.source?.localization
             emit(Result.Success(
                 if (localization != null) {
-                    (if (language.contains("en")) localization.en?.policy else localization.id?.policy).toString()
+                    (if (language.contains("en")) localization.en?.policy else localization.id?.policy) ?: ""
                 } else ""
             ))
         }
