@@ -3,6 +3,8 @@ package app.home
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import app.model.UserInfo
+import app.result.Result
 import id.go.oss.R
 import kotlinx.coroutines.launch
 import r.oss.ui.home.information.InformationActivity
@@ -30,7 +32,10 @@ class HomeClickListener(val fragment: HomeFragment, val action: Int) :
             }
             // Adds a business activity, or explains why it is not available
             1 -> {
-                if (fragment.isGuestSession) {
+                // As the business list's add card: only a UMK individual adds here (true until the
+                // user info has loaded).
+                val umk = (fragment.homeViewModel.userInfoResult.value as? Result.Success<UserInfo>)?.data?.isUmkPerseorangan ?: true
+                if (!fragment.isGuestSession && umk) {
                     KegiatanUsahaActivity.Launcher.start(fragment.requireContext())
                     UrusKBLIActivity.Launcher.start(fragment.requireContext(), "permohonan", null, 0)
                 } else {
