@@ -259,8 +259,12 @@ public final class ScreenObserver implements Observer {
                     ViewBinding viewBinding2 = faqFragment.binding;
                     Intrinsics.checkNotNull(viewBinding2);
                     FaqBinding faqBinding = (FaqBinding) viewBinding2;
-                    CollectionsKt.sortedWith(list, new ItemCodeComparator<>());
-                    // chipSelections is emptied before the loop refills it from this result.
+                    list = CollectionsKt.sortedWith(list, new ItemCodeComparator<>());
+                    // The chips of an earlier result and chipSelections are emptied before the loop
+                    // refills them from this result; the layout's own chip_all stays.
+                    for (Object chipId : faqFragment.chipSelections.keySet()) {
+                        faqBinding.chipGroup.removeView(faqBinding.chipGroup.findViewById((Integer) chipId));
+                    }
                     faqFragment.chipSelections.clear();
                     for (FaqCategory faqCategory : (List<FaqCategory>) list) {
                         Chip chip = new Chip(faqFragment.getContext(), null, 0);
