@@ -18,6 +18,14 @@ public final class ProgressHelper extends ConstraintHelper implements MotionCont
         super(((Context) null));
     }
 
+    public ProgressHelper(Context context) {
+        super(context);
+    }
+
+    public ProgressHelper(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     public float progress;
     public View[] referencedViews;
     public boolean startFlag;
