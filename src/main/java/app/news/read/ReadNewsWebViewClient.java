@@ -1,5 +1,6 @@
 package app.news.read;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -22,7 +23,11 @@ public final class ReadNewsWebViewClient extends WebViewClient {
     Intrinsics.checkNotNullParameter(request, "request");
     // Every link is handed to an external ACTION_VIEW activity, and returning true keeps the
     // WebView from loading it itself.
-    activity.startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+    try {
+      activity.startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+    } catch (ActivityNotFoundException e) {
+      // No installed app handles this link; leave it unopened.
+    }
     return true;
   }
 }
