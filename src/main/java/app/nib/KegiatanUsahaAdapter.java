@@ -175,11 +175,12 @@ public final class KegiatanUsahaAdapter extends ListAdapter<PermohonanSummary, R
             binding.cardBelumDiajukan.setVisibility(View.GONE);
             binding.cardDihentikan.setVisibility(View.GONE);
             binding.cardBelumBayar.setVisibility(View.GONE);
+            binding.cardDraft.setVisibility(View.GONE);
 
             String status = item.status;
             if (status != null) {
                 // "00" or "01" shows the draft card, "02" shows cardBelumDiajukan and "07" shows
-                // cardTerbit. Other codes leave the four cards above hidden.
+                // cardTerbit. Other codes leave the five cards above hidden.
                 switch (status) {
                     case "00":
                     case "01":
