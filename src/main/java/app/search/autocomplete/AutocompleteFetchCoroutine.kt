@@ -10,9 +10,10 @@ fun AutoCompleteViewModel.getAutocomplete(
     filter: HomeService.NewsCategory,
     term: String,
 ) {
-    // Collection is cancelled when the ViewModel is cleared. Each call launches its own
-    // collection.
-    viewModelScope.launch {
+    // Collection is cancelled when the ViewModel is cleared. Each call cancels the previous
+    // collection and launches its own.
+    autocompleteJob?.cancel()
+    autocompleteJob = viewModelScope.launch {
         homeUseCase.searchHomeByCategory(
             filter,
             term,

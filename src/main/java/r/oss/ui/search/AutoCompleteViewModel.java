@@ -19,6 +19,9 @@ public final class AutoCompleteViewModel extends ViewModel {
 
     public final MutableLiveData<Result<List<String>>> suggestions;
 
+    /** The running lookup; the next one cancels it. */
+    public kotlinx.coroutines.Job autocompleteJob;
+
     public AutoCompleteViewModel(HomeService homeUseCase) {
         this.homeUseCase = homeUseCase;
         this.suggestions = new MutableLiveData<>();
