@@ -33,9 +33,15 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
     }
 
     @Override
+    public void onDestroyView() {
+        binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
-        // The reference is cleared before super.onDestroy(). Until then the binding outlives the
-        // view.
+        // The reference is cleared before super.onDestroy(). It is also cleared when the view is
+        // destroyed.
         binding = null;
         super.onDestroy();
     }
