@@ -18,8 +18,8 @@ class DataListFilter(private val adapter: ItemListAdapter) : Filter() {
             else -> {
                 filteredData.addAll(
                     adapter.items.filter { item ->
-                        item.value?.lowercase(Locale.getDefault()).toString()
-                            .contains(filter.toString().lowercase(Locale.getDefault()))
+                        item.value?.lowercase(Locale.getDefault())
+                            ?.contains(filter.toString().lowercase(Locale.getDefault())) == true
                     }
                 )
             }
