@@ -44,10 +44,12 @@ implements Filterable {
             ItemKbliRelationBinding binding = viewHolder.binding;
             TextView tvName = (TextView) binding.tvName;
             String value = item.value;
-            // A null or empty value skips setText and leaves the previous text in place. Otherwise
+            // A null or empty value clears the text. Otherwise
             // value is rendered as HTML on every API level.
             if (value != null && value.length() != 0) {
                 tvName.setText(Build.VERSION.SDK_INT >= 24 ? HtmlUtils.fromHtml(value) : Html.fromHtml(value));
+            } else {
+                tvName.setText("");
             }
             ((ConstraintLayout) binding.container).setOnClickListener(new ViewClickListener(0, viewHolder, item));
         }
