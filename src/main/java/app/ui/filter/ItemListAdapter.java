@@ -53,12 +53,13 @@ implements Filterable {
             ItemBinding binding = viewHolder.binding;
             TextView tvName = binding.tvName;
             String value = item.value;
-            // A null or empty value skips setText, so the TextView keeps whatever text it held
-            // before this bind.
+            // A null or empty value clears the TextView, so no text from an earlier bind remains.
             if (value != null && value.length() != 0) {
                 // API 24 and later go through HtmlUtils, and older versions use the one-argument
                 // Html.fromHtml, so value is treated as HTML on every version.
                 tvName.setText(Build.VERSION.SDK_INT >= 24 ? HtmlUtils.fromHtml(value) : Html.fromHtml(value));
+            } else {
+                tvName.setText("");
             }
             // The selected entry is drawn in blue, all others in gray.
             binding.tvName.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(viewHolder.binding.getRoot().getContext(),
