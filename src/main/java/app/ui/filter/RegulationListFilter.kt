@@ -17,8 +17,8 @@ class RegulationListFilter(private val adapter: DotListAdapter) : Filter() {
             else -> {
                 filteredData.addAll(
                     adapter.items.filter { item ->
-                        item.value?.lowercase(Locale.getDefault()).toString()
-                            .contains(filter.toString().lowercase(Locale.getDefault()))
+                        item.value?.lowercase(Locale.getDefault())
+                            ?.contains(filter.toString().lowercase(Locale.getDefault())) == true
                     }
                 )
             }
