@@ -38,12 +38,12 @@ public final class KbliDetailAdapter extends ListAdapter<KblScope, RecyclerView.
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             KblScope oldScope = (KblScope) oldItem;
             KblScope newScope = (KblScope) newItem;
-            return Intrinsics.areEqual(oldScope.id, newScope.id);
+            return Intrinsics.areEqual(oldScope, newScope);
         }
 
         @Override
         public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-            return Intrinsics.areEqual((KblScope) oldItem, (KblScope) newItem);
+            return Intrinsics.areEqual(((KblScope) oldItem).id, ((KblScope) newItem).id);
         }
     }
 
