@@ -48,12 +48,12 @@ public final class KbliInfoAdapter extends ListAdapter<KblScope.Item, RecyclerVi
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             KblScope.Item oldScopeItem = (KblScope.Item) oldItem;
             KblScope.Item newScopeItem = (KblScope.Item) newItem;
-            return Intrinsics.areEqual(oldScopeItem.id, newScopeItem.id);
+            return Intrinsics.areEqual(oldScopeItem, newScopeItem);
         }
 
         @Override
         public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-            return Intrinsics.areEqual((KblScope.Item) oldItem, (KblScope.Item) newItem);
+            return Intrinsics.areEqual(((KblScope.Item) oldItem).id, ((KblScope.Item) newItem).id);
         }
     }
 
@@ -83,11 +83,11 @@ public final class KbliInfoAdapter extends ListAdapter<KblScope.Item, RecyclerVi
             KblScope.Item item = (KblScope.Item) n;
             String desc = item.content.getLocalized().deskripsi;
             String removeBlankLines;
-            // A null description stays null instead of being cleaned of blank lines.
+            // A null description becomes empty text instead of being cleaned of blank lines.
             if (desc != null) {
                 removeBlankLines = StringUtilsKt.removeBlankLines(desc);
             } else {
-                removeBlankLines = null;
+                removeBlankLines = "";
             }
             // The two-argument fromHtml exists only from API 24, so older devices use the
             // one-argument form.
