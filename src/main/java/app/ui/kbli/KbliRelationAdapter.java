@@ -54,12 +54,12 @@ public final class KbliRelationAdapter extends ListAdapter<KbliItem, RecyclerVie
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             KbliItem oldKbliItem = (KbliItem) oldItem;
             KbliItem newKbliItem = (KbliItem) newItem;
-            return Intrinsics.areEqual(oldKbliItem.id, newKbliItem.id);
+            return Intrinsics.areEqual(oldKbliItem, newKbliItem);
         }
 
         @Override
         public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-            return Intrinsics.areEqual((KbliItem) oldItem, (KbliItem) newItem);
+            return Intrinsics.areEqual(((KbliItem) oldItem).id, ((KbliItem) newItem).id);
         }
     }
 
