@@ -52,12 +52,12 @@ public final class KbliSectionAdapter extends ListAdapter<Regulation2, RecyclerV
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             Regulation2 oldRegulation = (Regulation2) oldItem;
             Regulation2 newRegulation = (Regulation2) newItem;
-            return Intrinsics.areEqual(oldRegulation.id, newRegulation.id);
+            return Intrinsics.areEqual(oldRegulation, newRegulation);
         }
 
         @Override
         public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-            return Intrinsics.areEqual((Regulation2) oldItem, (Regulation2) newItem);
+            return Intrinsics.areEqual(((Regulation2) oldItem).id, ((Regulation2) newItem).id);
         }
     }
 
