@@ -42,6 +42,9 @@ public final class SubmissionState extends BaseBottomSheetDialog implements DotL
         void onItemSelected(String key, DotListAdapter.DotItem item);
     }
 
+    public SubmissionState() {
+    }
+
     public SubmissionState(Context context) {
         this.appContext = context;
     }
