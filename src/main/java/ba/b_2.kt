@@ -28,7 +28,7 @@ class b_2(
                 val inflater: LayoutInflater = systemService as LayoutInflater
                 val menuView = inflater.inflate(R.layout.ayp_player_menu, null)
                 val recyclerView = menuView.findViewById(R.id.recycler_view) as RecyclerView
-                val linearLayoutManager = LinearLayoutManager(1)
+                val linearLayoutManager = LinearLayoutManager(menu.a)
                 recyclerView.setLayoutManager(linearLayoutManager)
                 val adapter = da.b_2(menu.a, menu.b)
                 recyclerView.setAdapter(adapter)
