@@ -130,6 +130,10 @@ public final class SearchResultObserver implements Observer {
                         View textView = globalSearchBinding2.tvNotFound;
                         Intrinsics.checkNotNullExpressionValue(textView, "tvNotFound");
                         textView.setVisibility(0);
+                    } else {
+                        View textViewHidden = globalSearchBinding2.tvNotFound;
+                        Intrinsics.checkNotNullExpressionValue(textViewHidden, "tvNotFound");
+                        textViewHidden.setVisibility(8);
                     }
                 } else if (result2 instanceof Result.Error) {
                     // An error clears the list and then falls through to hide the spinner below.
