@@ -48,6 +48,7 @@ public final class SearchTextWatcher implements TextWatcher {
             String valueOf = String.valueOf(charSequence);
             // Empty text clears the suggestions at once, without waiting.
             if (valueOf.length() == 0) {
+                this.activity.handler.removeCallbacksAndMessages(null);
                 this.activity.getSuggestionAdapter().submitList(EmptyList.INSTANCE);
             } else {
                 // Debounce the suggestion lookup
