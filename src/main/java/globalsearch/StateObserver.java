@@ -212,9 +212,9 @@ public final class StateObserver implements Observer {
                     ViewBinding viewBinding2 = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding2);
                     ViewPager2 viewPager2 = ((HomeBinding) viewBinding2).vpBanner;
-                    // All banner pager setup runs on every Success, not once. Each Success sets
-                    // the transformer, adds another item decoration and page-change callback, and
-                    // replaces autoScrollTask.
+                    // Most banner pager setup runs on every Success. Each Success sets the
+                    // transformer and replaces autoScrollTask; the item decoration and page-change
+                    // callback are added only on the first Success for this pager.
                     viewPager2.setAdapter((BannerAdapter) fragment.bannerAdapterLazy.getValue());
                     // The offscreen page limit of 1 keeps one page on each side laid out, so the
                     // neighbouring banner is already drawn when it peeks in at the edge.
@@ -234,7 +234,10 @@ public final class StateObserver implements Observer {
                     HorizontalMarginDecoration horizontalMarginDecoration = new HorizontalMarginDecoration(requireContext);
                     ViewBinding viewBinding6 = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding6);
-                    ((HomeBinding) viewBinding6).vpBanner.addItemDecoration(horizontalMarginDecoration);
+                    boolean firstBannerSetup = ((HomeBinding) viewBinding6).vpBanner.getItemDecorationCount() == 0;
+                    if (firstBannerSetup) {
+                        ((HomeBinding) viewBinding6).vpBanner.addItemDecoration(horizontalMarginDecoration);
+                    }
                     ViewBinding viewBinding7 = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding7);
                     DotsIndicator dotsIndicator = ((HomeBinding) viewBinding7).dotsIndicator;
@@ -251,7 +254,9 @@ public final class StateObserver implements Observer {
                     Intrinsics.checkNotNull(viewBinding9);
                     ViewPager2 viewPager4 = ((HomeBinding) viewBinding9).vpBanner;
                     PageChangeCallback pageChangeCallback = new PageChangeCallback(fragment);
-                    viewPager4.registerOnPageChangeCallback(pageChangeCallback);
+                    if (firstBannerSetup) {
+                        viewPager4.registerOnPageChangeCallback(pageChangeCallback);
+                    }
                     BannerAdapter bannerAdapter = (BannerAdapter) fragment.bannerAdapterLazy.getValue();
                     bannerAdapter.getClass();
                     Intrinsics.checkNotNullParameter(banners, "listBanner");
@@ -419,11 +424,10 @@ public final class StateObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(wording, "getString(R.string.question_suggest, suggest)");
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
 
-                    // The text before the suggestion runs from 0 to seqIndex. This only works if
-                    // the formatted wording really contains the suggestion. A negative seqIndex
-                    // would make substring throw StringIndexOutOfBoundsException, and a wording
-                    // that contains no suggestion would have nothing to split around.
-                    int seqIndex = kotlin.text.StringsKt.indexOf(wording, suggest, 0, false);
+                    // The text before the suggestion runs from 0 to seqIndex, where the wording's
+                    // placeholder stands, so a suggestion that also occurs in the fixed words is
+                    // still split at its own place.
+                    int seqIndex = faqFragment.getString(R.string.question_suggest, "\0").indexOf('\0');
                     String substring = wording.substring(0, seqIndex);
                     Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     SpannableStringBuilder append = spannableStringBuilder.append(substring);
@@ -445,7 +449,7 @@ public final class StateObserver implements Observer {
                     // suggest.length(). If the suggestion sits at index 13 and is 3 characters
                     // long, the rest of the wording is copied from index 16 to the end. Only the
                     // suggestion itself gets the spans; the text on either side stays plain.
-                    int stopWriteIndex = kotlin.text.StringsKt.lastIndexOf(wording, suggest, kotlin.text.StringsKt.getLastIndex(wording), false);
+                    int stopWriteIndex = seqIndex;
                     String substring2 = wording.substring(suggest.length() + stopWriteIndex, wording.length());
                     Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     suggestText.setText(append.append(substring2));
@@ -465,7 +469,7 @@ public final class StateObserver implements Observer {
                     // own query (orign) inside question_suggest_option. The query must appear in
                     // the formatted option text so the prefix/suffix split lands on it. If the
                     // query is at index 20 and is 5 characters long, the suffix starts at 25.
-                    int seqIndex2 = kotlin.text.StringsKt.indexOf(options, orign, 0, false);
+                    int seqIndex2 = faqFragment.getString(R.string.question_suggest_option, "\0").indexOf('\0');
                     String substring3 = options.substring(0, seqIndex2);
                     Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     SpannableStringBuilder append2 = spannableStringBuilder2.append(substring3);
@@ -478,7 +482,7 @@ public final class StateObserver implements Observer {
                     append2.setSpan(underlineSpan2, underlineIndex2, append2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     append2.setSpan(boldSpan2, boldIndex2, append2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-                    int stopWriteIndex2 = kotlin.text.StringsKt.lastIndexOf(options, orign, kotlin.text.StringsKt.getLastIndex(options), false);
+                    int stopWriteIndex2 = seqIndex2;
                     // The suffix offset is the index computed for orign plus its length. Changing
                     // which text is searched for without also changing the length added here would
                     // cut the suffix at the wrong place.
@@ -700,7 +704,7 @@ public final class StateObserver implements Observer {
                     StyleSpan boldSpan3 = new StyleSpan(Typeface.BOLD);
                     int boldIndex3 = spannableStringBuilder2.length();
                     spannableStringBuilder2.append(suggest);
-                    int seqIndex3 = kotlin.text.StringsKt.indexOf(spannableStringBuilder2, suggest, 0, true);
+                    int seqIndex3 = boldIndex3;
                     // The clickable span starts at seqIndex3, the position computed for suggest
                     // inside the builder, and ends at the builder's current length. Because it is
                     // set before path_2 is appended, it covers only the suggestion. With path_1 10
@@ -713,7 +717,7 @@ public final class StateObserver implements Observer {
                     StyleSpan boldSpan4 = new StyleSpan(Typeface.BOLD);
                     int boldIndex4 = spannableStringBuilder2.length();
                     spannableStringBuilder2.append(orign2);
-                    int seqIndex4 = kotlin.text.StringsKt.indexOf(spannableStringBuilder2, orign2, 0, true);
+                    int seqIndex4 = boldIndex4;
                     // At this point the builder already holds path_1, the suggestion and path_2.
                     // The second link therefore starts at the position computed for orign and ends
                     // at the current length, so it covers only the original query. The closing
@@ -810,7 +814,7 @@ public final class StateObserver implements Observer {
                     StyleSpan boldSpan5 = new StyleSpan(Typeface.BOLD);
                     int boldIndex5 = spannableStringBuilder3.length();
                     spannableStringBuilder3.append(suggest2);
-                    int seqIndex5 = kotlin.text.StringsKt.indexOf(spannableStringBuilder3, suggest2, 0, true);
+                    int seqIndex5 = boldIndex5;
                     spannableStringBuilder3.setSpan(new NewsHideLinkSpan(suggestText3, activity4, suggest2), seqIndex5, spannableStringBuilder3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableStringBuilder3.setSpan(boldSpan5, boldIndex5, spannableStringBuilder3.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -818,7 +822,7 @@ public final class StateObserver implements Observer {
                     StyleSpan boldSpan6 = new StyleSpan(Typeface.BOLD);
                     int boldIndex6 = spannableStringBuilder3.length();
                     spannableStringBuilder3.append(orign3);
-                    int seqIndex6 = kotlin.text.StringsKt.indexOf(spannableStringBuilder3, orign3, 0, true);
+                    int seqIndex6 = boldIndex6;
                     spannableStringBuilder3.setSpan(new NewsHideLinkSpanAlt(suggestText3, activity4, orign3), seqIndex6, spannableStringBuilder3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableStringBuilder3.setSpan(boldSpan6, boldIndex6, spannableStringBuilder3.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -873,7 +877,7 @@ public final class StateObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(string8, "if (news.type == News.Ty\u2026cement)\n                }");
                     separatedToolbar.setTitle(string8);
 
-                    read_news_binding.webView.loadData(str, "text/html", "UTF-8");
+                    read_news_binding.webView.loadDataWithBaseURL(null, str, "text/html", "UTF-8", null);
 
                     com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity5);
                     String imageUrl = news3.image;
@@ -981,7 +985,7 @@ public final class StateObserver implements Observer {
                     StyleSpan boldSpan7 = new StyleSpan(Typeface.BOLD);
                     int boldIndex7 = spannableStringBuilder4.length();
                     spannableStringBuilder4.append(suggest3);
-                    int seqIndex3 = kotlin.text.StringsKt.indexOf(spannableStringBuilder4, suggest3, 0, true);
+                    int seqIndex3 = boldIndex7;
                     spannableStringBuilder4.setSpan(new SearchHintClickSpan(suggestText4, activity6, suggest3), seqIndex3, spannableStringBuilder4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableStringBuilder4.setSpan(boldSpan7, boldIndex7, spannableStringBuilder4.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -989,7 +993,7 @@ public final class StateObserver implements Observer {
                     StyleSpan boldSpan8 = new StyleSpan(Typeface.BOLD);
                     int boldIndex8 = spannableStringBuilder4.length();
                     spannableStringBuilder4.append(orign4);
-                    int seqIndex4 = kotlin.text.StringsKt.indexOf(spannableStringBuilder4, orign4, 0, true);
+                    int seqIndex4 = boldIndex8;
                     spannableStringBuilder4.setSpan(new OriginalQueryClickSpan(suggestText4, activity6, orign4), seqIndex4, spannableStringBuilder4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableStringBuilder4.setSpan(boldSpan8, boldIndex8, spannableStringBuilder4.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
