@@ -117,7 +117,7 @@ class HelpRepositoryImpl(
                                             KblScope.Risk.Requirement(
                                                 timeframe = item?.jangkaWaktu ?: 0,
                                                 satuanJangkaWaktu = KblScope.Item(
-                                                    id = item?.id.orEmpty(),
+                                                    id = item?.satuanJangkaWaktu?.id.orEmpty(),
                                                     content = KblScope.Content(
                                                         ID = KblScope.Content.Localization(
                                                             uraian = item?.satuanJangkaWaktu?.localization?.id?.uraian.orEmpty()
@@ -183,7 +183,7 @@ class HelpRepositoryImpl(
                                             KblScope.Risk.Obligation(
                                                 timeframe = item?.jangkaWaktu ?: 0,
                                                 satuanJangkaWaktu = KblScope.Item(
-                                                    id = item?.id.orEmpty(),
+                                                    id = item?.satuanJangkaWaktu?.id.orEmpty(),
                                                     content = KblScope.Content(
                                                         ID = KblScope.Content.Localization(
                                                             uraian = item?.satuanJangkaWaktu?.localization?.id?.uraian.orEmpty()
@@ -213,7 +213,7 @@ class HelpRepositoryImpl(
                                 // "USAHA BESAR" gives 4. A null label, an unknown label, or one
                                 // with extra spaces falls to 5.
                                 val riskColor = when (kblResiko?.skalaUsaha?.localization?.id?.uraian?.toLowerCase(
-                                    Locale.getDefault())) {
+                                    Locale.ROOT)) {
                                     "usaha mikro" -> 1
                                     "usaha kecil" -> 2
                                     "usaha menengah" -> 3
