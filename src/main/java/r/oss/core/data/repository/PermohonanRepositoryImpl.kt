@@ -127,7 +127,7 @@ class PermohonanRepositoryImpl(val remoteDataSource: ApiClient,
                     responseData.tPermohonan?.nib?.namaPerusahaan ?: responseData.nib?.namaPerusahaan,
                     responseData.tPermohonan?.nib?.npwpPerusahaan ?: responseData.nib?.npwpPerusahaan,
                     responseData.tPermohonan?.nib?.skalaUsaha ?: responseData.nib?.skalaUsaha,
-                    responseData.skalaUsaha ?: responseData.nib?.created)))
+                    responseData.tPermohonan?.nib?.created ?: responseData.nib?.created)))
 
             } else {
                 // A successful response without dataNIB is reported as an Error carrying the
