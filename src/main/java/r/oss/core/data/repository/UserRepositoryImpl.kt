@@ -227,11 +227,14 @@ class UserRepositoryImpl(
                 .first()
                 .run {
                     if (this is Result.Success) {
+                        var updated: UserProfile = data
                         email?.let {
-                            localDataSource.saveSettings(data.copy(email = it))
+                            updated = updated.copy(email = it)
+                            localDataSource.saveSettings(updated)
                         }
                         phoneNumber?.let {
-                            localDataSource.saveSettings(data.copy(telp = it))
+                            updated = updated.copy(telp = it)
+                            localDataSource.saveSettings(updated)
                         }
                         emit(Result.Success(true))
                     } else if (this is Result.Error) {
@@ -281,14 +284,18 @@ class UserRepositoryImpl(
                 .first()
                 .run {
                     if (this is Result.Success) {
+                        var updated: UserProfile = data
                         companyName?.let {
-                            localDataSource.saveSettings(data.copy(npwp = it))
+                            updated = updated.copy(npwp = it)
+                            localDataSource.saveSettings(updated)
                         }
                         identityNumber?.let {
-                            localDataSource.saveSettings(data.copy(bpjsVa = it))
+                            updated = updated.copy(bpjsVa = it)
+                            localDataSource.saveSettings(updated)
                         }
                         businessType?.let {
-                            localDataSource.saveSettings(data.copy(bpjsNpp = it))
+                            updated = updated.copy(bpjsNpp = it)
+                            localDataSource.saveSettings(updated)
                         }
                         emit(Result.Success(true))
                     } else if (this is Result.Error) {
@@ -441,18 +448,19 @@ class UserRepositoryImpl(
                 .flowOn(Dispatchers.IO)
                 .first()
                 .run {
-                    // When no profile was cached, every field listed below becomes null rather
-                    // than keeping the server value.
+                    // When no profile was cached, the server values of the fields listed below
+                    // are kept.
                     if (this is Result.Success) {
                         // Keep these fields from the cached profile
-                        val user = ResponseMapper.mapProfileData((data as ProfileResponse).data).copy(
-                            username = profile?.username,
-                            contactEmail = profile?.contactEmail,
-                            contactPhoneNumber = profile?.contactPhoneNumber,
-                            fullName = profile?.fullName,
-                            companyName = profile?.companyName,
-                            identityNumber = profile?.identityNumber,
-                            businessType = profile?.businessType
+                        val mapped = ResponseMapper.mapProfileData((data as ProfileResponse).data)
+                        val user = if (profile == null) mapped else mapped.copy(
+                            username = profile.username,
+                            contactEmail = profile.contactEmail,
+                            contactPhoneNumber = profile.contactPhoneNumber,
+                            fullName = profile.fullName,
+                            companyName = profile.companyName,
+                            identityNumber = profile.identityNumber,
+                            businessType = profile.businessType
                         )
                         localDataSource.saveSettings(user)
                         emit(Result.Success(data = user))
