@@ -32,7 +32,7 @@ public final class ValidasiBidangUsahaRequest {
      */
     @Override
     public final int hashCode() {
-        return this.dataBidangUsaha.hashCode();
+        return this.dataBidangUsaha == null ? 0 : this.dataBidangUsaha.hashCode();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ValidasiBidangUsahaRequest {
         @Override
         public final int hashCode() {
             boolean perubahan = this.is_perubahan;
-            return this.id_nib_kbli.hashCode() + HashHelper.combine(this.kbli, HashHelper.combine(this.id_permohonan, (perubahan ? 1 : 0) * 31, 31), 31);
+            return (this.id_nib_kbli == null ? 0 : this.id_nib_kbli.hashCode()) + HashHelper.combine(this.kbli, HashHelper.combine(this.id_permohonan, (perubahan ? 1 : 0) * 31, 31), 31);
         }
 
         /**
