@@ -25,7 +25,7 @@ public final class CheckNumberResponse {
 	 */
 	@Override
 	public final int hashCode() {
-		return this.code + (this.desc.hashCode() * 31);
+		return this.code + ((this.desc == null ? 0 : this.desc.hashCode()) * 31);
 	}
 
 	@Override
