@@ -1047,12 +1047,12 @@ public final class DetailFormProyekResponse {
         }
 
         @Override public int hashCode() {
-            // This dereferences both lists without a null check, so it requires both to be
-            // non-null. The constructor gives each one the empty list, and Gson replaces a list
+            // A null list, which is possible after an explicit JSON null, hashes as 0. The
+            // constructor gives each one the empty list, and Gson replaces a list
             // only when its key is present. Worked value: if both lists follow the java.util.List
             // hash contract and are empty, each hashes to 1 and the result is 31 * 1 + 1 = 32.
-            int result = sudahAda.hashCode() * 31;
-            return memerlukanBangunan.hashCode() + result;
+            int result = (sudahAda == null ? 0 : sudahAda.hashCode()) * 31;
+            return (memerlukanBangunan == null ? 0 : memerlukanBangunan.hashCode()) + result;
         }
 
         @Override public String toString() {
