@@ -177,7 +177,8 @@ public final class GuideCategoryResponse {
 
         @Override
         public final int hashCode() {
-            int localizationHash = this.localization.hashCode() * 31;
+            Localization localization = this.localization;
+            int localizationHash = (localization == null ? 0 : localization.hashCode()) * 31;
             String kode = this.kode;
             return localizationHash + (kode == null ? 0 : kode.hashCode());
         }
