@@ -121,10 +121,10 @@ public final class LoginResponse {
         }
 
         public final int hashCode() {
-            int afterAccessToken = this.accessToken.hashCode() * 31;
-            int afterRefreshToken = (afterAccessToken + this.refreshToken.hashCode()) * 31;
-            int afterExpiredAToken = (afterRefreshToken + this.expiredAToken.hashCode()) * 31;
-            return this.expiredRToken.hashCode() + afterExpiredAToken;
+            int afterAccessToken = Objects.hashCode(this.accessToken) * 31;
+            int afterRefreshToken = (afterAccessToken + Objects.hashCode(this.refreshToken)) * 31;
+            int afterExpiredAToken = (afterRefreshToken + Objects.hashCode(this.expiredAToken)) * 31;
+            return Objects.hashCode(this.expiredRToken) + afterExpiredAToken;
         }
     }
 }
