@@ -64,7 +64,8 @@ public final class ProfileResponse {
      */
     @Override
     public final int hashCode() {
-        int iHashCode = this.data.hashCode() * 31;
+        Data data = this.data;
+        int iHashCode = (data == null ? 0 : data.hashCode()) * 31;
         Integer num = this.kode;
         int iHashCode2 = (iHashCode + (num == null ? 0 : num.hashCode())) * 31;
         String str = this.desc;
