@@ -42,9 +42,9 @@ public final class RefreshTokenResponse {
 
         @Override
         public final int hashCode() {
-            // This dereferences both tokens, so both must be set. If either key was missing from
-            // the JSON, hashing throws here.
-            return this.expiredAToken.hashCode() + (this.accessToken.hashCode() * 31);
+            // A token whose key was missing from
+            // the JSON counts as zero here.
+            return (this.expiredAToken == null ? 0 : this.expiredAToken.hashCode()) + ((this.accessToken == null ? 0 : this.accessToken.hashCode()) * 31);
         }
 
         @Override
