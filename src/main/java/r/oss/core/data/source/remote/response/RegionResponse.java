@@ -35,9 +35,9 @@ public final class RegionResponse {
 
     @Override
     public final int hashCode() {
-        // Both id and name must be non-null. A response that lacks either key throws when hashed,
+        // A missing id or name hashes as 0, so a response that lacks either key can still be hashed,
         // for instance when added to a HashSet.
-        return this.name.hashCode() + (this.id.hashCode() * 31);
+        return (this.name == null ? 0 : this.name.hashCode()) + ((this.id == null ? 0 : this.id.hashCode()) * 31);
     }
 
     @Override
