@@ -45,8 +45,9 @@ public final class RegisterResponse {
 
         @Override
         public final int hashCode() {
-            // This needs newToken. A Data object parsed without "newToken" throws when hashed.
-            return this.newToken.hashCode();
+            // A Data object parsed without "newToken" hashes to 0.
+            String newToken = this.newToken;
+            return newToken == null ? 0 : newToken.hashCode();
         }
 
         @Override
