@@ -105,7 +105,7 @@ public final class SendOtpResponse {
 
         @Override
         public final int hashCode() {
-            return this.email.hashCode();
+            return this.email == null ? 0 : this.email.hashCode();
         }
     }
 }
