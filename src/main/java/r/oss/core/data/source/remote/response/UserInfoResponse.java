@@ -137,10 +137,10 @@ public final class UserInfoResponse {
             hashCode = (hashCode + (this.namaKota == null ? 0 : this.namaKota.hashCode())) * 31;
             hashCode = (hashCode + (this.email == null ? 0 : this.email.hashCode())) * 31;
             hashCode = (hashCode + (this.kantor == null ? 0 : this.kantor.hashCode())) * 31;
-            // username and dataNib are hashed without a null check
-            hashCode = (hashCode + this.username.hashCode()) * 31;
+            // username and dataNib also contribute 0 when null
+            hashCode = (hashCode + (this.username == null ? 0 : this.username.hashCode())) * 31;
             hashCode = (hashCode + (this.status == null ? 0 : this.status.hashCode())) * 31;
-            hashCode = (hashCode + this.dataNib.hashCode()) * 31;
+            hashCode = (hashCode + (this.dataNib == null ? 0 : this.dataNib.hashCode())) * 31;
             return hashCode + (this.kewenanganIzin == null ? 0 : this.kewenanganIzin.hashCode());
         }
 
