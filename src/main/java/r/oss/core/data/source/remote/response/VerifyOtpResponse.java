@@ -24,7 +24,7 @@ public final class VerifyOtpResponse {
      */
     public int hashCode() {
         int i;
-        int hashCode = ((this.data == null ? 0 : this.data.hashCode()) * 31) + this.message.hashCode();
+        int hashCode = ((this.data == null ? 0 : this.data.hashCode()) * 31) + (this.message == null ? 0 : this.message.hashCode());
         if (this.isExpired == null) {
             i = 0;
         } else {
@@ -73,7 +73,7 @@ public final class VerifyOtpResponse {
         private String newToken;
 
         public int hashCode() {
-            return this.newToken.hashCode();
+            return this.newToken == null ? 0 : this.newToken.hashCode();
         }
 
         public boolean equals(Object obj) {
