@@ -341,6 +341,6 @@ public final class VideoItemResponse {
     public final int hashCode() {
         // Folds index, then source, then itemId as (index * 31 + source) * 31 + itemId. This is
         // the same order in which equals compares them.
-        return this.itemId.hashCode() + ((this.source.hashCode() + (this.index.hashCode() * 31)) * 31);
+        return (this.itemId == null ? 0 : this.itemId.hashCode()) + (((this.source == null ? 0 : this.source.hashCode()) + ((this.index == null ? 0 : this.index.hashCode()) * 31)) * 31);
     }
 }
