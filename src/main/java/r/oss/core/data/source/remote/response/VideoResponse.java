@@ -26,7 +26,7 @@ public final class VideoResponse {
 
     /**
      * result starts as EmptyList.INSTANCE instead of null, so a reply without a "result" key keeps that value.
-     * hashCode calls result.hashCode() with no null check, so result must stay non-null.
+     * An explicit null "result" still sets result to null, and hashCode then uses 0 for it.
      */
     public static final class Data {
         @SerializedName("result")
@@ -69,7 +69,7 @@ public final class VideoResponse {
         public final int hashCode() {
             // The result hash is multiplied by 31, then the suggest hash is added, or 0 when
             // suggest is null.
-            int hashCode = this.result.hashCode() * 31;
+            int hashCode = (this.result == null ? 0 : this.result.hashCode()) * 31;
             Suggest suggest2 = this.suggest;
             return hashCode + (suggest2 == null ? 0 : suggest2.hashCode());
         }
