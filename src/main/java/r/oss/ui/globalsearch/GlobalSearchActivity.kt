@@ -340,6 +340,7 @@ class GlobalSearchActivity : BaseBindingBottomSheet<GlobalSearchBinding>(),
                 faqAdapter.submitList(emptyList())
                 newsAdapter.submitList(emptyList())
                 announcementAdapter.submitList(emptyList())
+                regulationAdapter.submitList(emptyList())
                 regulationRefAdapter.submitList(emptyList())
                 videoAdapter.submitList(emptyList())
             }
@@ -371,7 +372,7 @@ class GlobalSearchActivity : BaseBindingBottomSheet<GlobalSearchBinding>(),
             selectedFilter = item
             page = 1
             tvFilterSelected.text = item.name
-            when(item.subId) {
+            if (selectedMenu != 2) when(item.subId) {
                 null -> {
                     // The id "all" is matched ignoring case and loads every regulation. Other ids
                     // load that category.
