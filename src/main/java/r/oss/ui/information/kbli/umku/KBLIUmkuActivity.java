@@ -135,7 +135,8 @@ public final class KBLIUmkuActivity extends BaseBindingActivity implements Submi
                 parameters.add(number + ". " + StringUtilsKt.orDash(authority.parameter));
                 parameterIndex = number;
             }
-            parameterContent.setText(StringUtilsKt.orDash(CollectionsKt.joinToString(parameters, "<br>", "", "", -1, "...", null)));
+            String parameterHtml = StringUtilsKt.orDash(CollectionsKt.joinToString(parameters, "<br>", "", "", -1, "...", null));
+            parameterContent.setText(Build.VERSION.SDK_INT >= 24 ? HtmlUtils.fromHtml(parameterHtml) : Html.fromHtml(parameterHtml));
 
             ItemBinding authorityItem = binding_.itemKewenangan;
             authorityItem.tvTitle.setText(getString(id.go.oss.R.string.kewenangan));
