@@ -3,6 +3,7 @@ package r.oss.ui.information.news.allnews
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.model.SearchNews
@@ -15,10 +16,13 @@ class AllNewsViewModel(
 {
     @JvmField val news : MutableLiveData<Result<SearchNews>> = MutableLiveData()
 
+    private var newsJob: Job? = null
+
     fun getNews(text: String?, page: Int, sort: HomeService.NewsSortOrder?) {
-        // Each call starts another collector without cancelling earlier ones, so results from
-        // overlapping calls all reach news.
-        viewModelScope.launch {
+        // A first page (new query or reset) cancels the earlier collector; later pages add to the
+        // list, so their loads all run.
+        if (page == 1) newsJob?.cancel()
+        newsJob = viewModelScope.launch {
             homeUseCase.getHomeSorted(text, page, sort).collectLatest {
                 news.value = it
             }
