@@ -196,6 +196,16 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
         // The new intent is not stored with setIntent, so getIntent still returns the launching
         // one. Only handleIntent sees this intent.
         handleIntent(intent);
+        News news = this.newsItem;
+        if (news != null) {
+            String slug = news.content.getLocalization().slug;
+            ReadNewsViewModel viewModel = getViewModel();
+            if (news.type == 2) {
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnnouncementDetailCoroutine(viewModel, slug, "id", null));
+            } else {
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsDetailCoroutine(viewModel, slug, "id", null));
+            }
+        }
     }
 
     /**
@@ -215,9 +225,9 @@ public final class ReadNewsActivity extends ReadNewsBaseActivity {
                 lastPath = "";
             }
             List pathSegments = data != null ? data.getPathSegments() : null;
-            // The section is the second path segment. A link with fewer than two segments throws
-            // here.
-            String path = pathSegments != null ? (String) pathSegments.get(1) : null;
+            // The section is the second path segment. A link with fewer than two segments has no
+            // section.
+            String path = pathSegments != null && pathSegments.size() > 1 ? (String) pathSegments.get(1) : null;
             if (path != null) {
                 str = path;
             }
