@@ -298,10 +298,10 @@ public final class LoginActivity extends HiltBaseActivity<ActivityLoginBinding> 
                         Intrinsics.checkNotNull(usernameBinding);
                         FieldText usernameField = ((ActivityLoginBinding) usernameBinding).usernameField;
                         EditText usernameInput = usernameField.getField();
-                        // 32 is the value of InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS. The
+                        // 33 is InputType.TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_EMAIL_ADDRESS. The
                         // field takes either an e-mail or a phone number, and UsernameValidator
                         // tells them apart.
-                        usernameInput.setInputType(32);
+                        usernameInput.setInputType(33);
                         usernameInput.addTextChangedListener(new ClearFieldErrorWatcher(usernameField));
                         // setAutofillHints exists only from API 26, so every hint call below sits
                         // behind this check.
@@ -353,7 +353,7 @@ public final class LoginActivity extends HiltBaseActivity<ActivityLoginBinding> 
 
                             currentBinding = this.binding;
                             Intrinsics.checkNotNull(currentBinding);
-                            ((ActivityLoginBinding) currentBinding).captchaField.getField().setAutofillHints(new String[]{"password"});
+                            ((ActivityLoginBinding) currentBinding).passwordField.getField().setAutofillHints(new String[]{"password"});
                         }
 
                         currentBinding = this.binding;
@@ -381,6 +381,15 @@ public final class LoginActivity extends HiltBaseActivity<ActivityLoginBinding> 
         usernameField.setOnFocusChangeAction(new UsernameValidator(usernameField, this));
         super.onStart();
         this.focusState = 0;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        FieldText usernameField = ((ActivityLoginBinding) viewBinding).usernameField;
+        usernameField.setOnFocusChangeAction(new UsernameValidator(usernameField, this));
     }
 
     @Override
