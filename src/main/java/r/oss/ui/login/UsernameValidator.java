@@ -58,10 +58,11 @@ public final class UsernameValidator extends Lambda implements Function1 {
                 message = this.activity.getString(id.go.oss.R.string.field_required);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.field_required)");
                 usernameField.showError(message);
+                return Unit.INSTANCE;
             }
 
-            // All-digit text is checked only as a phone number. Other text is checked as an e-mail
-            // if it contains "@", and as a phone number if it contains "+". Text with neither,
+            // All-digit text is checked only as a phone number. Other text is checked only as an e-mail
+            // if it contains "@", and otherwise as a phone number if it contains "+". Text with neither,
             // such as "abc", passes without an error.
             if(TextUtils.isDigitsOnly(this.field.getText())){
                 if(StringUtilsKt.isValidPhone(this.field.getText())){
@@ -77,6 +78,7 @@ public final class UsernameValidator extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.wrong_format_email)");
                         usernameField.showError(message);
                     }
+                    return Unit.INSTANCE;
                 }
 
                 if(!StringsKt.contains(this.field.getText(), "+", false)){
