@@ -3,6 +3,7 @@ package r.oss.ui.nib.jaldanex
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.model.BusinessActivityType
 import app.model.BusinessFieldKbli
@@ -32,6 +33,8 @@ class JaldanexViewModel(
 
     private val _fetchJaldanexLiveData = MutableLiveData<Any>()
 
+    private var trackingJob: Job? = null
+
     fun fetchJaldanex(
         currentToken: String?,
         trackingID: Int,
@@ -50,9 +53,10 @@ class JaldanexViewModel(
     }
 
     fun getJaldanexTrackingByID(id: String, trackingID: Int, token: String?, flowName: String?, flowType: String?) {
-        // Every call starts its own collector and earlier ones keep running, so overlapping
-        // requests can write to trackingState in any order.
-        viewModelScope.launch {
+        // Every call cancels the earlier collector before starting its own, so only the
+        // latest request writes to trackingState.
+        trackingJob?.cancel()
+        trackingJob = viewModelScope.launch {
             val jaldanex = permohonanUseCase.getJaldanexTracking(
                 id, trackingID, token, flowName, flowType)
             jaldanex.collect {
