@@ -17,8 +17,10 @@ import app.model.IndustrialArea
 import app.model.Region
 import app.model.RiskValidation
 import app.result.Result
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CynoLioViewModel (val registerUseCase: RemoteDataSource,
                             val userUseCase: AccountRepository,
@@ -88,7 +90,9 @@ class CynoLioViewModel (val registerUseCase: RemoteDataSource,
                                 geocoder.getFromLocationName(address, 1, GeocodeAddressListener(this@CynoLioViewModel))
                             }
                             else {
-                                val fromLocationName = Geocoder(context).getFromLocationName(address, 1)
+                                val fromLocationName = withContext(Dispatchers.IO) {
+                                    Geocoder(context).getFromLocationName(address, 1)
+                                }
                                 // At most one result is requested. An empty or null list leaves
                                 // the address null.
                                 addressLiveData.value = fromLocationName?.firstOrNull()
@@ -119,7 +123,9 @@ class CynoLioViewModel (val registerUseCase: RemoteDataSource,
                     geocoder.getFromLocation(lat, lng, 1, GeocodeLatLngListener(this@CynoLioViewModel))
                 }
                 else {
-                    val fromLocation = Geocoder(context).getFromLocation(lat, lng, 1)
+                    val fromLocation = withContext(Dispatchers.IO) {
+                        Geocoder(context).getFromLocation(lat, lng, 1)
+                    }
                     addressLiveData.value = fromLocation?.firstOrNull()
                 }
             } catch (e: Exception){
