@@ -15,6 +15,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import app.home.ScreenObserver
 import app.location.picker.MapsPickerBaseActivity
 import app.location.picker.MapsPickerLatitudeWatcher
@@ -26,6 +27,8 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import id.go.oss.R
 import app.binding.MapsPickerBinding as ActivityMapsPickerBinding
 import r.oss.resource.fieldtext.FieldText
@@ -144,9 +147,13 @@ class MapsPickerActivity :
             handleAddressLiveData(it)
         }
 
-        // The dialog cannot be cancelled and stays up until onMapLoaded dismisses it, so input
-        // waits for the map to finish loading.
+        // The dialog cannot be cancelled and stays up until onMapLoaded dismisses it or the
+        // timeout passes, so input waits for the map to finish loading.
         loadingDialog.show()
+        lifecycleScope.launch {
+            delay(timeoutMillis.toLong())
+            loadingDialog.dismiss()
+        }
     }
 
     override fun onMapLoaded() {
