@@ -235,7 +235,7 @@ public final class PernyataanMandiriActivity extends PernyataanBaseActivity impl
         // Setting a plain WebViewClient keeps any navigation inside this WebView instead of
         // handing it to another app.
         view.setWebViewClient(new WebViewClient());
-        view.loadData(text, "text/html", "UTF-8");
+        view.loadDataWithBaseURL(null, text, "text/html", "UTF-8", null);
         dialog.show();
     }
 
