@@ -381,12 +381,28 @@ public final class ValidasiResikoActivity extends ValidasiBaseActivity<ActivityV
 
     @Override
     public final void onPause() {
-        // Paired with onStart, which installs a fresh focus action each time the screen becomes
-        // visible.
+        // Paired with onResume (and onStart), which install a fresh focus action each time the
+        // screen comes back to the foreground.
         androidx.viewbinding.ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((ActivityValidasiBinding) viewBinding).fieldLuasLahan.removeFocusListener();
         super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        final ActivityValidasiBinding activityBinding = (ActivityValidasiBinding) viewBinding;
+        activityBinding.fieldLuasLahan.setOnFocusChangeAction(new Function1() {
+            @Override
+            public Object invoke(Object hasFocus) {
+                // 0 is View.VISIBLE and 8 is View.GONE.
+                activityBinding.viewKeyboardExtension.setVisibility((Boolean) hasFocus ? 0 : 8);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
     }
 
     @Override
