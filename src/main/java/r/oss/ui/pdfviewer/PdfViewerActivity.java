@@ -322,7 +322,7 @@ public final class PdfViewerActivity extends BaseActivity implements FeedbackShe
         this.fileName = filePath;
 
         Intent intent4 = getIntent();
-        if(intent4 != null) intent4.getBooleanExtra("extra_show_download", false);
+        boolean showDownload = intent4 != null && intent4.getBooleanExtra("extra_show_download", false);
         Intent intent5 = getIntent();
         this.panduanId = intent5 != null ? intent5.getStringExtra("extra_id_panduan") : null;
 
@@ -331,6 +331,7 @@ public final class PdfViewerActivity extends BaseActivity implements FeedbackShe
         ActivityPdfViewerBinding binding = (ActivityPdfViewerBinding) viewBinding;
         Intrinsics.checkNotNull(binding);
         ActivityPdfViewerBinding bnd = binding;
+        bnd.btnDownload.setVisibility(showDownload ? View.VISIBLE : View.GONE);
 
         setSupportActionBar(bnd.toolbar);
 
