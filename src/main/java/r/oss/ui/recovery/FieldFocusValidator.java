@@ -32,6 +32,7 @@ public final class FieldFocusValidator extends Lambda implements Function1 {
 			if (text.getText().length() == 0) {
 				HelpPasswordBinding binding = (HelpPasswordBinding) activity.binding;
 				binding.fieldUsername.showError(activity.getString(R.string.field_required));
+				return Unit.INSTANCE;
 			}
 			// Digits-only text must be a valid phone number, otherwise the phone error below is
 			// shown.
