@@ -178,8 +178,7 @@ public final class HelpAccountActivity extends HelpAccountBaseActivity {
 
     @Override
     public final void onPause() {
-        // The focus validator is attached in onStart and removed here. A resume that follows a
-        // pause without a stop does not re-attach it.
+        // The focus validator is attached in onStart and onResume and removed here.
         this.requireBinding().fieldAnswer.removeFocusListener();
         super.onPause();
     }
@@ -195,6 +194,8 @@ public final class HelpAccountActivity extends HelpAccountBaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
+        FieldText answerField = this.requireBinding().fieldAnswer;
+        answerField.setOnFocusChangeAction(new FieldRequiredValidator(answerField, this));
         // Requests a new captcha on every resume, including the first one and each return from the
         // background.
         this.getViewModel().generateCaptcha();
