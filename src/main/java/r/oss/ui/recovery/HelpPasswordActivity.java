@@ -123,7 +123,7 @@ public final class HelpPasswordActivity extends HelpPasswordBaseActivity {
 
 		// The email input type is used even though the autofill hint is "phone", because the field
 		// accepts either form.
-		binding.fieldUsername.getField().setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+		binding.fieldUsername.getField().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 		binding.fieldUsername.getField().addTextChangedListener(new PasswordFieldWatcher(binding.fieldUsername));
 		// setAutofillHints exists only from API 26.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
@@ -153,10 +153,17 @@ public final class HelpPasswordActivity extends HelpPasswordBaseActivity {
 
 	@Override
 	public void onStart() {
-		// A new validator is installed on every start. It holds this activity, and onPause removes
-		// it.
+		// A new validator is installed on every start and resume. It holds this activity, and
+		// onPause removes it.
 		FieldText usernameForm = ((HelpPasswordBinding) binding).fieldUsername;
 		usernameForm.setOnFocusChangeAction(new FieldFocusValidator(usernameForm, this));
 		super.onStart();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		FieldText usernameForm = ((HelpPasswordBinding) binding).fieldUsername;
+		usernameForm.setOnFocusChangeAction(new FieldFocusValidator(usernameForm, this));
 	}
 }
