@@ -195,6 +195,7 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
             binding.spCity.setText(null);
             binding.spDistric.setText(null);
             binding.spVillage.setText(null);
+            this.formData.regionId = null;
             String provinceId = item.id;
             RegisterFormBinding provinceBinding = (RegisterFormBinding) this.binding;
             Intrinsics.checkNotNull(provinceBinding);
@@ -211,6 +212,7 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
             binding.spCity.setText(item.value);
             binding.spDistric.setText(null);
             binding.spVillage.setText(null);
+            this.formData.regionId = null;
             String cityId = item.id;
             RegisterFormBinding cityBinding = (RegisterFormBinding) this.binding;
             Intrinsics.checkNotNull(cityBinding);
@@ -223,6 +225,7 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
             // Changing the district resets only the village.
             binding.spDistric.setText(item.value);
             binding.spVillage.setText(null);
+            this.formData.regionId = null;
             String districtId = item.id;
             RegisterFormBinding districtBinding = (RegisterFormBinding) this.binding;
             Intrinsics.checkNotNull(districtBinding);
@@ -487,7 +490,7 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
     }
 
     /**
-     * Releases the three text fields before super.onPause. onStart attaches their focus actions
+     * Releases the three text fields before super.onPause. onResume attaches their focus actions
      * again when the screen comes back.
      */
     @Override
@@ -499,6 +502,20 @@ public final class RegisterFormActivity extends InjectedBindingActivity implemen
         binding2.fieldName.removeFocusListener();
         binding2.fieldAddress.removeFocusListener();
         super.onPause();
+    }
+
+    /**
+     * Attaches the focus actions again after a pause, so the three text fields keep storing their
+     * values when the screen resumes without being stopped.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        RegisterFormBinding binding = (RegisterFormBinding) this.binding;
+        Intrinsics.checkNotNull(binding);
+        binding.fieldNik.setOnFocusChangeAction(new NikFocusAction(binding.fieldNik, this, binding));
+        binding.fieldName.setOnFocusChangeAction(new NameFocusAction(binding.fieldName, this));
+        binding.fieldAddress.setOnFocusChangeAction(new AddressFocusAction(binding.fieldAddress, this));
     }
 
     /**
