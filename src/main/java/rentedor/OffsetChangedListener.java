@@ -34,9 +34,9 @@ public final class OffsetChangedListener implements AppBarLayout.OnOffsetChanged
         Intrinsics.checkNotNullParameter(title, "$text");
         Intrinsics.checkNotNullParameter(scopeActivity, "this$0");
         // verticalOffset is 0 when fully expanded and grows negative while collapsing. With a 600
-        // collapsing toolbar and a 150 toolbar, the title appears once the offset drops below
+        // collapsing toolbar and a 150 toolbar, the title appears once the offset reaches
         // -450.
-        if (verticalOffset < -(scopeBinding.collapsingToolbar.getHeight() - scopeBinding.toolbar.getHeight())) {
+        if (verticalOffset <= -(scopeBinding.collapsingToolbar.getHeight() - scopeBinding.toolbar.getHeight())) {
             scopeBinding.collapsingToolbar.setTitle(title);
             // The alert is touched only when the activity has a regulation.
             if (scopeActivity.hasRegulation) {
