@@ -3,6 +3,7 @@ package search.adapter;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -81,6 +82,8 @@ public final class FaqFilterAdapter extends ListAdapter<FilterSearch, RecyclerVi
 
             if (selected) {
                 ((TextView) binding.tvTitle).setTextColor(ContextCompat.getColor(context, id.go.oss.R.color.blue_50));
+            } else {
+                ((TextView) binding.tvTitle).setTextColor(holder1.defaultTitleColors);
             }
 
         }
@@ -98,6 +101,7 @@ public final class FaqFilterAdapter extends ListAdapter<FilterSearch, RecyclerVi
         public final ItemKbliRelationBinding binding;
         public final OnFilterClickListener listener;
         public final FilterSearch selectedFilter;
+        private final ColorStateList defaultTitleColors;
 
         public FilterViewHolder(ItemKbliRelationBinding binding, OnFilterClickListener listener, FilterSearch selectedFilter) {
             super(binding.getRoot());
@@ -105,6 +109,7 @@ public final class FaqFilterAdapter extends ListAdapter<FilterSearch, RecyclerVi
             this.binding = binding;
             this.listener = listener;
             this.selectedFilter = selectedFilter;
+            this.defaultTitleColors = ((TextView) binding.tvTitle).getTextColors();
         }
     }
 
