@@ -15,6 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import databinding.ItemProdukJasaBinding;
 import app.model.ZenmeTec;
 import app.text.StringUtilsKt;
+import app.ui.filter.ItemClickHandler;
 import kotlin.jvm.internal.Intrinsics;
 import id.go.oss.R;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -192,6 +193,8 @@ public final class ZenmeTecAdapter extends ListAdapter {
 
         binding.btnEdit.setVisibility(holder.showActions ? View.VISIBLE : View.GONE);
         binding.btnEdit.setOnClickListener(view -> holder.listener.onEdit(zenmeTec));
+
+        binding.rootView.setOnClickListener(new ItemClickHandler(12, holder, zenmeTec));
     }
 
     /**
