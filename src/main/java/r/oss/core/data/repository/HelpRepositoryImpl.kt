@@ -693,7 +693,7 @@ class HelpRepositoryImpl(
                                             KblScope.Risk.Requirement(
                                                 item?.jangkaWaktu ?: 0,
                                                 KblScope.Item(
-                                                    item?.id.orEmpty(),
+                                                    item?.satuanJangkaWaktu?.id.orEmpty(),
                                                     KblScope.Content(
                                                         KblScope.Content.Localization(null, item?.satuanJangkaWaktu?.localization?.id?.uraian.orEmpty(), null, 5),
                                                         KblScope.Content.Localization(null, item?.satuanJangkaWaktu?.localization?.en?.uraian.orEmpty(), null, 5)
@@ -742,7 +742,7 @@ class HelpRepositoryImpl(
                                             KblScope.Risk.Obligation(
                                                 item?.jangkaWaktu ?: 0,
                                                 KblScope.Item(
-                                                    item?.id.orEmpty(),
+                                                    item?.satuanJangkaWaktu?.id.orEmpty(),
                                                     KblScope.Content(
                                                         KblScope.Content.Localization(null, item?.satuanJangkaWaktu?.localization?.id?.uraian.orEmpty(), null, 5),
                                                         KblScope.Content.Localization(null, item?.satuanJangkaWaktu?.localization?.en?.uraian.orEmpty(), null, 5)
@@ -764,7 +764,7 @@ class HelpRepositoryImpl(
                                 // "USAHA BESAR" gives 4. A null label, an unknown label, or one
                                 // with extra spaces falls to 5.
                                 val riskColor = when (kblResiko?.skalaUsaha?.localization?.id?.uraian?.lowercase(
-                                    Locale.getDefault())) {
+                                    Locale.ROOT)) {
                                     "usaha mikro" -> 1
                                     "usaha kecil" -> 2
                                     "usaha menengah" -> 3
