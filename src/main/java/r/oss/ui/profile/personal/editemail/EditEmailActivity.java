@@ -69,8 +69,8 @@ public final class EditEmailActivity extends EditEmailBaseActivity {
         // The cast assumes fieldNewEmail is a FieldText; input type and watcher go on its inner
         // text field, not on the wrapper.
         TextView tv = ((FieldText) binding.fieldNewEmail).getField();
-        // 32 = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-        tv.setInputType(32);
+        // 33 = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        tv.setInputType(33);
         tv.addTextChangedListener(new EmailTextWatcher(binding));
 
         binding.btnVerification.setOnClickListener(new ClickDispatcher(18, binding, this));
