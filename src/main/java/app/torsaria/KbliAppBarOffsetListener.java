@@ -25,7 +25,7 @@ public final class KbliAppBarOffsetListener implements AppBarLayout.OnOffsetChan
 		final ActivityKbliDetailBinding views = binding;
 		final KbliItem.KbliContent.KbliLocalization content = this.content;
 		// Collapsed: show the title in the toolbar and hide the header views.
-		if (verticalOffset < -(views.collapsingToolbar.getHeight() - views.toolbar.getHeight())) {
+		if (verticalOffset <= -(views.collapsingToolbar.getHeight() - views.toolbar.getHeight())) {
 			views.collapsingToolbar.setTitle(content.title);
 
 			final View toolbarTitle = views.toolbarTitle;
