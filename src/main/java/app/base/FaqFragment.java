@@ -191,6 +191,14 @@ public final class FaqFragment extends BaseHiltFragment implements FaqAdapter.Fa
     }
 
     @Override
+    public final void onDestroyView() {
+        if (binding != null) {
+            ((FragmentFAQBinding) binding).rvData.setAdapter(null);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onSuggestionClick(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
         ViewBinding currentBinding = binding;
