@@ -209,6 +209,15 @@ public final class RegulationFragment extends BaseHiltFragment<FragmentRegulatio
      * the chosen query into the field and runs the search for the checked chip.
      */
     @Override
+    public final void onDestroyView() {
+        if (binding != null) {
+            binding.rvRegulation.setAdapter(null);
+            binding.rvRegulationSearch.setAdapter(null);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onSuggestionClick(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
         ViewBinding viewBinding = binding;
