@@ -238,6 +238,15 @@ public final class KbliFragment extends HiltBaseFragment implements KbliAdapter.
    }
 
    @Override
+   public final void onDestroyView() {
+      if (this.binding != null) {
+         ((FragmentKbliBinding) this.binding).rvKbli.setAdapter(null);
+         ((FragmentKbliBinding) this.binding).rvKbliSearch.setAdapter(null);
+      }
+      super.onDestroyView();
+   }
+
+   @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       // Result unused. This throws early if the fragment is not attached.
