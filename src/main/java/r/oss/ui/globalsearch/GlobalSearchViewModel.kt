@@ -18,6 +18,7 @@ import app.model.SearchResultData
 import app.model.SearchResultData2
 import app.model.VideoCategory
 import app.result.Result
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -268,8 +269,11 @@ class GlobalSearchViewModel(
         viewModelScope.launch { globalsearch.loadVideoCategories(this@GlobalSearchViewModel) }
     }
 
-    /** Suggestions for [query] in [category], published in keywords. */
+    private var suggestionsJob: Job? = null
+
+    /** Suggestions for [query] in [category], published in keywords; a new call cancels the last. */
     fun searchSuggestions(category: HomeService.NewsCategory, query: String) {
-        viewModelScope.launch { globalsearch.AutocompleteLoader(this@GlobalSearchViewModel, category, query) }
+        suggestionsJob?.cancel()
+        suggestionsJob = viewModelScope.launch { globalsearch.AutocompleteLoader(this@GlobalSearchViewModel, category, query) }
     }
 }
