@@ -435,7 +435,8 @@ class GlobalSearchFragment : BaseHiltFragment<ViewBinding>(),
         selectedFilter = filter
         filterMode = 1
         binding.tvFilterSelected.text = filter.name
-        when {
+        // The regulation sheet opens in searchMode 2, whose search below sends the one request.
+        if (searchMode != 2) when {
             // "all" in any letter case loads every regulation.
             filter.key == null -> if (filter.filterId.equals("all", ignoreCase = true))
                 viewModel.loadRegulations() else viewModel.searchRegulations(
@@ -448,7 +449,6 @@ class GlobalSearchFragment : BaseHiltFragment<ViewBinding>(),
                 null
             )
         }
-        // Runs after the request above, so a second request follows for the current searchMode.
         search(binding.fieldSearch.getText())
     }
 
