@@ -7,6 +7,7 @@ import announcement.LoadAnnouncementsJob;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.api3.HomeService;
@@ -37,7 +38,14 @@ public final class AllAnnouncementViewModel extends ViewModel {
      * The job runs in viewModelScope, so it is cancelled when the view model is cleared. A null
      * query requests the unfiltered list for the given page.
      */
+    private Job announcementsJob;
+
     public final void loadAnnouncements(int page, String query) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAnnouncementsJob(this, query, page, null));
+        // A first page (new query or reset) cancels the earlier load, whose late answer would
+        // replace the list; later pages add to it, so their loads all run.
+        if (page == 1 && announcementsJob != null) {
+            announcementsJob.cancel(null);
+        }
+        announcementsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAnnouncementsJob(this, query, page, null));
     }
 }
