@@ -1,8 +1,6 @@
 package app.home
 
-import id.go.oss.R
 import app.binding.HomeBinding
-import r.oss.ui.main.MainActivity
 import app.webview.sheet.AlertBottomSheetDialog as AppConstants
 
 class TooltipDismissAction(
@@ -17,14 +15,10 @@ class TooltipDismissAction(
                 // Guests reuse the close button's existing click handling.
                 this@TooltipDismissAction.binding.closeButton.performClick()
             } else {
-                // The dialog is dismissed before the alert is shown.
+                // The dialog is dismissed, then Home's create button's click runs (HomeClickListener
+                // 1: the add flow for a UMK individual, else the alert).
                 fragment.infoDialog.dismiss()
-
-                if (activity is MainActivity) {
-                    (activity as MainActivity).showAlert(
-                        getString(R.string.tambah_bidang_usaha_nonumk_desc)
-                    )
-                }
+                this@TooltipDismissAction.binding.btnCreateNib.performClick()
             }
         }
     }
