@@ -62,7 +62,7 @@ public final class NewsItemResponse {
      * two terms changes every resulting hash value.
      */
     public final int hashCode() {
-        return this.id.hashCode() + ((this.source.hashCode() + (this.index.hashCode() * 31)) * 31);
+        return (this.id == null ? 0 : this.id.hashCode()) + (((this.source == null ? 0 : this.source.hashCode()) + ((this.index == null ? 0 : this.index.hashCode()) * 31)) * 31);
     }
 
     /**
@@ -200,7 +200,7 @@ public final class NewsItemResponse {
             if (createdAt != null) {
                 createdAtHash = createdAt.hashCode();
             }
-            return this.tipe.hashCode() + ((afterJenis + createdAtHash) * 31);
+            return (this.tipe == null ? 0 : this.tipe.hashCode()) + ((afterJenis + createdAtHash) * 31);
         }
     }
 
@@ -253,7 +253,7 @@ public final class NewsItemResponse {
 
         public final int hashCode() {
             // Example: judul "a" (hash 97) and slug "b" (hash 98) give 97*31 + 98 = 3105.
-            return this.slug.hashCode() + (this.judul.hashCode() * 31);
+            return (this.slug == null ? 0 : this.slug.hashCode()) + ((this.judul == null ? 0 : this.judul.hashCode()) * 31);
         }
     }
 
@@ -298,7 +298,7 @@ public final class NewsItemResponse {
         }
 
         public final int hashCode() {
-            return this.slug.hashCode() + (this.judul.hashCode() * 31);
+            return (this.slug == null ? 0 : this.slug.hashCode()) + ((this.judul == null ? 0 : this.judul.hashCode()) * 31);
         }
     }
 }
