@@ -42,7 +42,7 @@ public final class AnnouncementItemResponse {
 	}
 
 	public int hashCode() {
-		return (this.source.hashCode() * 31) + this.id.hashCode();
+		return ((this.source == null ? 0 : this.source.hashCode()) * 31) + (this.id == null ? 0 : this.id.hashCode());
 	}
 
 	/**
