@@ -136,7 +136,7 @@ public final class NewsResponse {
 		public int hashCode() {
 			// Unlike suggest, result is hashed without a null check. It relies on the constructor
 			// default being non-null.
-			return (result.hashCode() * 0x1f + (suggest == null ? 0x0 : suggest.hashCode()));
+			return ((result == null ? 0x0 : result.hashCode()) * 0x1f + (suggest == null ? 0x0 : suggest.hashCode()));
 		}
 	}
 
