@@ -619,7 +619,7 @@ public final class DataKbliProdukResponse {
         // empty List hashes to 1. Int arithmetic wraps on overflow, so large hashes stay
         // deterministic.
         int result = (status == null ? 0 : status.hashCode()) * 31;
-        return (((result + dataNibKBLI.hashCode()) * 31) + dataProduk.hashCode());
+        return (((result + (dataNibKBLI == null ? 0 : dataNibKBLI.hashCode())) * 31) + (dataProduk == null ? 0 : dataProduk.hashCode()));
     }
 
     @Override
