@@ -71,6 +71,12 @@ public class RegisterFormJobsTest extends ServerTest {
         pickFirst(form, R.id.sp_city);
         pickFirst(form, R.id.sp_distric);
         pickFirst(form, R.id.sp_village);
+        // A province picked again clears the village below it and the region the form would send.
+        pickFirst(form, R.id.sp_province);
+        assertEquals(null, form.formData.regionId);
+        pickFirst(form, R.id.sp_city);
+        pickFirst(form, R.id.sp_distric);
+        pickFirst(form, R.id.sp_village);
         assertTrue(((EditText) form.findViewById(R.id.sp_village)).getText().length() > 0);
         assertTrue(form.formData.regionId != null && !form.formData.regionId.isEmpty());
         // The terms box enables the button; the button sends the form.
@@ -88,5 +94,9 @@ public class RegisterFormJobsTest extends ServerTest {
         r.oss.ui.nib.kegiatan_usaha.KegiatanUsahaActivity list = AppHost.follow(main, r.oss.ui.nib.kegiatan_usaha.KegiatanUsahaActivity.class);
         list.findViewById(R.id.card_add).performClick();
         AppHost.follow(list, r.oss.ui.nib.kbli.UrusKBLIActivity.class);
+        // With no business id yet, Home's create button opens the same add flow.
+        assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.btn_create_nib).getVisibility());
+        main.findViewById(R.id.btn_create_nib).performClick();
+        AppHost.follow(main, r.oss.ui.nib.kbli.UrusKBLIActivity.class);
     }
 }
