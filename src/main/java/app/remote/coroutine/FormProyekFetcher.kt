@@ -6,16 +6,16 @@ import r.oss.core.data.source.remote.response.DetailFormProyekResponse
 
 class FormProyekFetcher(
     private val repository: RemoteDataSource,
-    private val formId: String,
-    private val year: String,
-    private val token: String
+    private val accessToken: String,
+    private val permohonanId: String,
+    private val proyekId: String
 ) {
     suspend operator fun invoke(collector: FlowCollector<Result<DetailFormProyekResponse>>) {
 
-        // The header is built from formId; token is sent separately below.
-        val header = repository.buildBearerHeader(formId)
+        // The header is built from the access token; the application and project ids make the path.
+        val header = repository.buildBearerHeader(accessToken)
 
-        val response = repository.apiService.getDataFormProyek(header, year, token)
+        val response = repository.apiService.getDataFormProyek(header, permohonanId, proyekId)
 
         if (response.isSuccessful) {
             val body = response.body()
