@@ -12,21 +12,22 @@ import kotlin.Unit;
 import app.binding.PernyataanMandiriBinding;
 
 /**
- * One-argument callback that shows or removes the next button.
+ * One-argument callback that shows the next button while the keyboard is hidden and removes it
+ * while the keyboard shows (InsetsListener passes the keyboard's visibility).
  */
 public final class PernyataanNextVisibility extends Lambda implements Function1 {
-	public final PernyataanMandiriBinding buttonNext;
+	public final PernyataanMandiriBinding binding;
 
-	public PernyataanNextVisibility(PernyataanMandiriBinding buttonNext) {
+	public PernyataanNextVisibility(PernyataanMandiriBinding binding) {
 		super(1);
-		this.buttonNext = buttonNext;
+		this.binding = binding;
 	}
 
 	@Override
-	public final Object invoke(Object isAnyChecked) {
+	public final Object invoke(Object isKeyboardVisible) {
 		// The argument must be a Boolean; null fails on unboxing.
-		final boolean value = (Boolean) isAnyChecked;
-		final View btnNext = buttonNext.btnNext;
+		final boolean value = (Boolean) isKeyboardVisible;
+		final View btnNext = binding.btnNext;
 		Intrinsics.checkNotNullExpressionValue(btnNext, "btnNext");
 		// False makes it VISIBLE (0). True makes it GONE (8), which frees its layout space.
 		btnNext.setVisibility(!value ? 0 : 8);
