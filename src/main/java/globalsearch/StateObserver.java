@@ -279,7 +279,7 @@ public final class StateObserver implements Observer {
                     // An empty page after the first (the paging listener asks past the end) ends the
                     // paging and keeps the rows shown; only an empty first page means not found.
                     if (!hasItems && faqFragment.pageNumber != 1) {
-                        faqFragment.hasMore = true;
+                        faqFragment.isLastPage = true;
                         ((SearchBinding) faqFragment.binding).progress.setVisibility(View.GONE);
                         break;
                     }
@@ -495,18 +495,18 @@ public final class StateObserver implements Observer {
                     View progress = ((SearchBinding) viewBinding14).progress;
                     Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
                     progress.setVisibility(View.GONE);
-                    // `hasMore` is true only while a request is in flight. Both Success and Error
-                    // set it back to false.
-                    faqFragment.hasMore = false;
+                    // `isLastPage` stops the paging while a request is in flight (and after an empty
+                    // later page). Both Success and Error set it back to false.
+                    faqFragment.isLastPage = false;
                 } else if (result4 instanceof Result.Loading) {
-                    faqFragment.hasMore = true;
+                    faqFragment.isLastPage = true;
                     ViewBinding viewBinding152 = faqFragment.binding;
                     Intrinsics.checkNotNull(viewBinding152);
                     View progress8 = ((SearchBinding) viewBinding152).progress;
                     Intrinsics.checkNotNullExpressionValue(progress8, "binding.progress");
                     progress8.setVisibility(View.VISIBLE);
                 } else if (result4 instanceof Result.Error) {
-                    faqFragment.hasMore = false;
+                    faqFragment.isLastPage = false;
                     // An error on a later page keeps the rows already shown and hides the
                     // not-found text. Only an error on page 1 empties the list and shows
                     // tvNotfound.

@@ -53,7 +53,7 @@ public final class FaqFragment extends BaseHiltFragment implements FaqAdapter.Fa
     public String subcategoryId;
     public String searchQuery;
     public boolean isLoading;
-    public boolean hasMore;
+    public boolean isLastPage;
     /**
      * The view model comes from the activity's store, so it outlives this fragment's view and is
      * shared with any fragment of the activity asking for the same class.
@@ -175,7 +175,7 @@ public final class FaqFragment extends BaseHiltFragment implements FaqAdapter.Fa
         RecyclerView rvData = faqBinding.rvData;
         rvData.setAdapter(getAdapter());
         rvData.setLayoutManager(linearLayoutManager);
-        // Pages load on scroll; the listener reads isLoading, hasMore and pageNumber straight from
+        // Pages load on scroll; the listener reads isLoading, isLastPage and pageNumber straight from
         // this fragment.
         rvData.addOnScrollListener(new FaqPagingListener(linearLayoutManager, this));
         faqBinding.fieldSearch.setClickAction(new SearchDialogLambda(this));

@@ -32,7 +32,7 @@ public final class FaqPagingListener extends InfiniteScrollListener {
 
     @Override
     public final boolean isLastPage() {
-        return faqFragment.hasMore;
+        return faqFragment.isLastPage;
     }
 
     @Override
