@@ -20,7 +20,7 @@ suspend fun LoginActivity.checkIsLoggedIn() {
     if (isLoggedIn) {
         navigateToMain(false)
     } else {
-        val isFirstLaunch = viewModel.settingUseCase.isOnboardingCompleted().first()
+        val isFirstLaunch = viewModel.settingUseCase.isFirstRun().first()
 
         if (isFirstLaunch) {
             startActivity(Intent(this, OnBoardingActivity::class.java))
