@@ -25,8 +25,8 @@ public final class KbliRadioCheckListener implements CompoundButton.OnCheckedCha
         UrusKBLIActivity activity = this.activity;
         String id = this.optionId;
         if (isChecked) {
-            // The option id goes into jenisUsahaCode and, with bupmCode, into CheckDpiJob. If
-            // bupmCode is null, it reaches the job as "null".
+            // The option id goes into bupmCode and dpiCode, and with the KBLI code into CheckDpiJob.
+            // If kbliCode is null, it reaches the job as "null".
             activity.bupmCode = activity.dpiCode = id;
             UrusKBLIViewModel viewModel = activity.getViewModel();
             String code = String.valueOf(activity.kbliCode);
