@@ -37,7 +37,7 @@ public interface HelpService {
     Flow<Result<List<KbliItem>>> getHelpByCategory(String filter);
     Flow<Result<List<Regulation>>> getCategories();
     Flow<Result<FaqData>> getFaq(Integer page, String size, String keyword);
-    Flow getHelpSearchFull(Integer page, String size, String keyword);
+    Flow getHelpSearchFull(Integer page, String categoryId, String keyword);
     Flow<Result<Boolean>> rateHelp(String id, String rate);
     Flow<Result<Boolean>> reportHelp(String id, String reason);
     Flow<Result<AboutUs>> getAboutUs();

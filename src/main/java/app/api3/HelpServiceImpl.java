@@ -182,11 +182,11 @@ public final class HelpServiceImpl implements HelpService {
     }
 
     @Override
-    public final Flow getHelpSearchFull(Integer page, String size, String keyword) {
-        Intrinsics.checkNotNullParameter(size, "idCategory");
+    public final Flow getHelpSearchFull(Integer page, String categoryId, String keyword) {
+        Intrinsics.checkNotNullParameter(categoryId, "idCategory");
 
-        // Page size is fixed at 10 whatever the caller wants; size travels as the third argument.
-        return helpRepository.submitReport(page, 10, size, keyword);
+        // Page size is fixed at 10; the category travels as the third argument.
+        return helpRepository.submitReport(page, 10, categoryId, keyword);
     }
 
     @Override public final Flow<Result<FaqData>> getFaq(Integer page, String size, String keyword) {

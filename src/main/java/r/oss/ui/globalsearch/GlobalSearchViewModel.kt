@@ -72,14 +72,14 @@ class GlobalSearchViewModel(
 
 
     /**
-     * A null keyword is sent as an empty string, while field is passed on as given, null included.
+     * A null category is sent as an empty string, while the query is passed on as given, null included.
      */
-    fun getGuide(keyword: String?, page: Int, field: String?) {
+    fun getGuide(categoryId: String?, page: Int, query: String?) {
         viewModelScope.launch {
             helpUseCase.getHelpSearchFull(
                 page,
-                keyword ?: "",
-                field
+                categoryId ?: "",
+                query
             ).collectLatest {
                 guide.value = it as Result<SearchGuide>?
             }
