@@ -235,6 +235,15 @@ public class ContentJobsTest extends ServerTest {
         clickRow(news, R.id.rv_data, "Satu Juta NIB");
         ReadNewsActivity read = AppHost.follow(news, ReadNewsActivity.class);
         assertTrue(AppHost.texts(read).toString(), AppHost.shows(read, "Satu Juta NIB"));
+        // A search dialog still open when the list is re-created from its saved state (rotation, restore) closes; the list stays.
+        org.robolectric.android.controller.ActivityController<AllNewsActivity> before =
+                org.robolectric.Robolectric.buildActivity(AllNewsActivity.class, news.getIntent()).setup();
+        clickField(before.get().getWindow().getDecorView(), R.id.field_search);
+        android.os.Bundle state = new android.os.Bundle();
+        before.pause().stop().saveInstanceState(state);
+        AllNewsActivity after = org.robolectric.Robolectric.buildActivity(AllNewsActivity.class, news.getIntent()).setup(state).get();
+        AppHost.settle();
+        assertTrue(after.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof AutoCompleteDialog));
     }
 
     @Test

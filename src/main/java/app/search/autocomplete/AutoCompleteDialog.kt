@@ -27,6 +27,9 @@ class AutoCompleteDialog(
     private val term: String?
 ) : BaseHiltFragment(), AutoCompleteAdapter.SuggestionClickListener  {
 
+    /** The form the system re-creates a shown dialog with (rotation, process restore); onCreate closes it, its listener being gone. */
+    constructor() : this(0, object : Listener { override fun onSuggestionClick(item: String) {} }, null, null)
+
     private lateinit var binding: LayoutSearchAutocompleteBinding
 
     @JvmField val handler = Handler(Looper.getMainLooper())
@@ -48,6 +51,7 @@ class AutoCompleteDialog(
 
         // Must be called before the dialog is created, so it is set in onCreate.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppTheme_FullScreenDialog)
+        if (savedInstanceState != null) super.dismiss()
     }
 
     override fun onCreateView(
