@@ -7,6 +7,7 @@ import android.widget.EditText;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -50,7 +51,7 @@ public final class ThousandsSeparatorWatcher implements TextWatcher {
                 String filtered = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(filtered, "filterTo(StringBuilder(), predicate).toString()");
                 this.editText.setText(filtered);
-                this.editText.setSelection(selectionStart);
+                this.editText.setSelection(Math.min(selectionStart, filtered.length()));
                 this.editText.addTextChangedListener(this);
                 return;
             }
@@ -93,7 +94,7 @@ public final class ThousandsSeparatorWatcher implements TextWatcher {
             if (StringsKt.contains(trimmed, ",", false)) {
                 integerPart = (String) StringsKt.split(trimmed, new String[]{","}, false, 0).get(0);
             }
-            String format = String.format("%,d", Arrays.copyOf(new Object[]{Long.valueOf(Long.parseLong(StringsKt.replace(integerPart, ".", "", false)))}, 1));
+            String format = String.format(Locale.ROOT, "%,d", Arrays.copyOf(new Object[]{Long.valueOf(Long.parseLong(StringsKt.replace(integerPart, ".", "", false)))}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
 
             String formatted = format.replace(',', '.');
@@ -114,7 +115,7 @@ public final class ThousandsSeparatorWatcher implements TextWatcher {
             } else {
                 selectionStart++;
             }
-            this.editText.setSelection(selectionStart);
+            this.editText.setSelection(Math.max(0, Math.min(selectionStart, formatted.length())));
         } catch (Exception e) {
             e.printStackTrace();
             this.editText.setText("");

@@ -176,6 +176,19 @@ public class RiskAndBusinessDataJobsTest extends ServerTest {
         assertTrue(AppHost.texts(risk).toString(), AppHost.shows(risk, risk.getString(R.string.validasi_modal_invalid)));
         assertTrue(capital.isErrorShown());
         assertEquals(null, AppHost.nextStarted(risk));
+        // The capital keeps its dots under any device locale, and a deleted leading digit keeps the rest.
+        android.widget.EditText field = capital.getField();
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.FRANCE);
+        try {
+            fill(risk, R.id.field_modal, "1234");
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+        assertEquals("1.234", field.getText().toString());
+        field.setSelection(1);
+        field.getText().delete(0, 1);
+        assertEquals("234", field.getText().toString());
     }
 
     @Test
