@@ -152,6 +152,8 @@ public class BusinessIdJobsTest extends ServerTest {
         AppHost.settle();
         RecyclerView rv = menu.findViewById(R.id.rv_menu);
         assertEquals(5, rv.getAdapter().getItemCount());
+        // The grid puts the first two actions side by side.
+        assertEquals(rv.findViewHolderForAdapterPosition(0).itemView.getTop(), rv.findViewHolderForAdapterPosition(1).itemView.getTop());
         rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_menu).performClick();
         Intent next = AppHost.nextStarted(menu);
         assertEquals(KegiatanUsahaActivity.class.getName(), next.getComponent().getClassName());

@@ -168,9 +168,8 @@ public final class PengurusanNIBActivity extends PengurusanNibBaseActivity
 
                     final RecyclerView rvMenu = ((ActivityPengurusanNibactivityBinding) this.binding).rvMenu;
 
-                    // A new manager on each switch, with a span count of 1, so the grid has a
-                    // single column.
-                    final GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
+                    // A new manager on each switch, with two columns.
+                    final GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
                     rvMenu.setLayoutManager(layoutManager);
 
                     rvMenu.setAdapter(this.gridAdapter);
