@@ -108,6 +108,22 @@ public class IssueJobsTest extends ServerTest {
         assertTrue(kbli.isFinishing());
         String stored = server.record("proyek", "id_proyek", "PRY-0002");
         assertTrue(stored, stored.contains("\"kbli\":\"47112\"") && stored.contains("\"id_ruang_lingkup\":\"4711201\""));
+        // A sheet re-created from the saved state (rotation, restore) still opens the form with the tab's draft.
+        org.robolectric.android.controller.ActivityController<ManageNIBActivity> before =
+                org.robolectric.Robolectric.buildActivity(ManageNIBActivity.class, manage.getIntent()).setup();
+        assertTrue(AppHost.waitUntil(() -> before.get().perubahanFragment.getNib() != null));
+        before.get().findViewById(R.id.edit_data_usaha).performClick();
+        AppHost.settle();
+        android.os.Bundle state = new android.os.Bundle();
+        before.pause().stop().saveInstanceState(state);
+        ManageNIBActivity after = org.robolectric.Robolectric.buildActivity(ManageNIBActivity.class, manage.getIntent()).setup(state).get();
+        EditNibFragment restored = (EditNibFragment) after.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(AppHost.waitUntil(() -> restored.getNib() != null));
+        ((DataUsahaBottomsheet) restored.getChildFragmentManager().getFragments().get(0)).getDialog().findViewById(R.id.btn_primary).performClick();
+        Intent again = AppHost.nextStarted(after);
+        assertEquals(UrusKBLIActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals("perubahan", again.getStringExtra("extra_action_type"));
+        assertEquals("PRY-0002", ((BusinessDraftData) again.getParcelableExtra("extra_action_data")).idProyek);
     }
 
     /** An activity with only its business field saved (no name yet) opens in the edit screen with its draft. */

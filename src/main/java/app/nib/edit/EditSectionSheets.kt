@@ -78,11 +78,15 @@ class DataUsahaBottomsheet(
 ) : EditSectionSheet() {
     override val titleRes get() = R.string.data_usaha
     override val descriptionRes get() = R.string.edit_nib_data_usaha_desc
-    override val launcher get() = resultLauncher
-    override fun buildIntent(): Intent = Intent(requireContext(), UrusKBLIActivity::class.java)
-        .putExtra("extra_action_type", if (draft != null) "perubahan" else changeType)
-        .putExtra("extra_action_data", draft as Parcelable?)
-        .putExtra("id_permohonan", draft?.idPermohonan)
+    // Re-created by the system (rotation, restore) without its arguments, it takes the edit tab's.
+    override val launcher get() = resultLauncher ?: editFragment?.nibLauncher
+    override fun buildIntent(): Intent {
+        val draft = draft ?: editFragment?.nib
+        return Intent(requireContext(), UrusKBLIActivity::class.java)
+            .putExtra("extra_action_type", if (draft != null) "perubahan" else changeType)
+            .putExtra("extra_action_data", draft as Parcelable?)
+            .putExtra("id_permohonan", draft?.idPermohonan)
+    }
 }
 
 /** Business activities: the activity list in change mode, to pick the one to change. */
