@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.model.BusinessDraftData;
 import app.nib.businessfield.KelolaNibBottomSheet;
 import app.nib.edit.DataUsahaBottomsheet;
+import app.nib.edit.DialogDataFragment;
 import app.nib.edit.EditNibFragment;
 import r.oss.ui.nib.kbli.UrusKBLIActivity;
 import r.oss.ui.nib.validasi_resiko.ValidasiResikoActivity;
@@ -108,22 +109,27 @@ public class IssueJobsTest extends ServerTest {
         assertTrue(kbli.isFinishing());
         String stored = server.record("proyek", "id_proyek", "PRY-0002");
         assertTrue(stored, stored.contains("\"kbli\":\"47112\"") && stored.contains("\"id_ruang_lingkup\":\"4711201\""));
-        // A sheet re-created from the saved state (rotation, restore) still opens the form with the tab's draft.
+        // Sheets re-created from the saved state (rotation, restore) still open their forms with the tab's draft.
         org.robolectric.android.controller.ActivityController<ManageNIBActivity> before =
                 org.robolectric.Robolectric.buildActivity(ManageNIBActivity.class, manage.getIntent()).setup();
         assertTrue(AppHost.waitUntil(() -> before.get().perubahanFragment.getNib() != null));
         before.get().findViewById(R.id.edit_data_usaha).performClick();
+        before.get().findViewById(R.id.edit_produk_jasa).performClick();
         AppHost.settle();
         android.os.Bundle state = new android.os.Bundle();
         before.pause().stop().saveInstanceState(state);
         ManageNIBActivity after = org.robolectric.Robolectric.buildActivity(ManageNIBActivity.class, manage.getIntent()).setup(state).get();
-        EditNibFragment restored = (EditNibFragment) after.getSupportFragmentManager().getFragments().get(0);
+        EditNibFragment restored = (EditNibFragment) after.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EditNibFragment).findFirst().get();
         assertTrue(AppHost.waitUntil(() -> restored.getNib() != null));
         ((DataUsahaBottomsheet) restored.getChildFragmentManager().getFragments().get(0)).getDialog().findViewById(R.id.btn_primary).performClick();
         Intent again = AppHost.nextStarted(after);
         assertEquals(UrusKBLIActivity.class.getName(), again.getComponent().getClassName());
         assertEquals("perubahan", again.getStringExtra("extra_action_type"));
         assertEquals("PRY-0002", ((BusinessDraftData) again.getParcelableExtra("extra_action_data")).idProyek);
+        ((DialogDataFragment) after.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogDataFragment)
+                .findFirst().get()).getDialog().findViewById(R.id.btn_primary).performClick();
+        assertEquals("PRY-0002", ((BusinessDraftData) AppHost.nextStarted(after).getParcelableExtra("extra_action_data")).idProyek);
     }
 
     /** An activity with only its business field saved (no name yet) opens in the edit screen with its draft. */

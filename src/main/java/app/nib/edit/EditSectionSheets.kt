@@ -89,13 +89,16 @@ class DataUsahaBottomsheet(
     }
 }
 
-/** Business activities: the activity list in change mode, to pick the one to change. */
+/**
+ * Business activities: the activity list in change mode, to pick the one to change. The change type is the edit tab's,
+ * as the tab gives it, so that a sheet re-created without it (rotation, restore) keeps it.
+ */
 class KegiatanUsahaBottomsheet(private val changeType: String = "perubahan_draft") : EditSectionSheet() {
     override val titleRes get() = R.string.edit_nib_kegiatan_usaha
     override val descriptionRes get() = R.string.edit_nib_kegiatan_usaha_desc
     override val launcher get() = editFragment?.nibLauncher
     override fun buildIntent(): Intent = Intent(requireContext(), KegiatanUsahaActivity::class.java)
-        .putExtra("extra_action_type", changeType)
+        .putExtra("extra_action_type", editFragment?.let { it.nib?.draftJenisPerubahan ?: it.getChangeType() } ?: changeType)
 }
 
 /** Business location: the location form in change mode, with the edit tab's draft and change type. */
