@@ -64,6 +64,9 @@ abstract class EditSectionSheet : BottomSheetDialogFragment() {
 
     /** The edit tab this sheet was opened from (shown on its child fragment manager), if any. */
     protected val editFragment: EditNibFragment? get() = parentFragment as? EditNibFragment
+
+    /** The edit tab's change type: its draft's own, else the tab's fallback (null without the tab). */
+    protected val tabChangeType: String? get() = editFragment?.let { it.nib?.draftJenisPerubahan ?: it.getChangeType() }
 }
 
 /**
@@ -98,7 +101,7 @@ class KegiatanUsahaBottomsheet(private val changeType: String = "perubahan_draft
     override val descriptionRes get() = R.string.edit_nib_kegiatan_usaha_desc
     override val launcher get() = editFragment?.nibLauncher
     override fun buildIntent(): Intent = Intent(requireContext(), KegiatanUsahaActivity::class.java)
-        .putExtra("extra_action_type", editFragment?.let { it.nib?.draftJenisPerubahan ?: it.getChangeType() } ?: changeType)
+        .putExtra("extra_action_type", tabChangeType ?: changeType)
 }
 
 /** Business location: the location form in change mode, with the edit tab's draft and change type. */
@@ -109,7 +112,7 @@ class CynoLioBottomsheet : EditSectionSheet() {
     override fun buildIntent(): Intent {
         val fragment = editFragment
         return Intent(requireContext(), CynoLioActivity::class.java)
-            .putExtra("extra_action_type", fragment?.let { it.nib?.draftJenisPerubahan ?: it.getChangeType() } ?: "perubahan_draft")
+            .putExtra("extra_action_type", tabChangeType ?: "perubahan_draft")
             .putExtra("extra_action_data", fragment?.nib as Parcelable?)
     }
 }
